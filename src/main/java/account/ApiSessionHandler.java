@@ -1,0 +1,358 @@
+package account;
+
+import android.os.Handler;
+
+import com.renledex.android.fing.engine.FingService;
+import com.renledex.android.fing.engine.model.net.a_2;
+
+import app.messages.hg;
+import app.messages.j8;
+import app.messages.k3_2;
+import app.messages.l3_2;
+import app.messages.ld;
+import app.messages.vc;
+import app.messages.z8;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Listens to scan updates and account state events, and answers the pending scan, login and logout
+ * callbacks with JSON text. Every answer is posted to the handler, never run inline.
+ */
+class ApiSessionHandler implements ld.g_2, z8.b_2 {
+
+	private final Handler             handler;
+	private       FingService.b_2     service;
+	private       String              username;
+	private       String              password;
+	private       DetailPolicy        responseDetail;
+
+	private boolean                enabled;
+	private long                   timestamp;
+	private SessionState           state;
+	private Callbacks.ResultCallback scanCallback;
+	private Callbacks.ResultCallback loginCallback;
+	private Callbacks.ResultCallback logoutCallback;
+
+	public ApiSessionHandler(Handler handler) {
+		this.handler = handler;
+		state = SessionState.FSAS_NOT_LOGGED;
+	}
+
+	/**
+	 * Exactly one of result and error is non-null.
+	 */
+	private static void deliverError(Callbacks.ResultCallback callback, Exception error) {
+		callback.onResult(null, error);
+	}
+
+	private static void deliverResult(Callbacks.ResultCallback callback, String result) {
+		callback.onResult(result, null);
+	}
+
+	/**
+	 * A null service counts as not ready, so this can be called before setService.
+	 */
+	private synchronized boolean isEngineReady() {
+		FingService.b_2 service = this.service;
+		return service != null
+				&& service.c()
+				&& service.b().b().h();
+	}
+
+	/**
+	 * Any level other than SUMMARY or FULL, including null, gives an empty object, the same as
+	 * NONE.
+	 */
+	private JSONObject toDeviceJson(a_2 network, DetailLevel detailLevel) {
+		if (detailLevel == DetailLevel.NONE) {
+			return new JSONObject();
+		} else if (detailLevel == DetailLevel.SUMMARY) {
+			return DeviceJsonBuilder.toSummaryJson(network);
+		} else if (detailLevel == DetailLevel.FULL) {
+			return DeviceJsonBuilder.toFullJson(network);
+		} else {
+			return new JSONObject();
+		}
+	}
+
+	/**
+	 * A null callback drops the error. Posting lets the callback run outside this object's lock.
+	 */
+	private void postError(Callbacks.ResultCallback callback, Exception error) {
+		final Callbacks.ResultCallback callback2 = callback;
+		final Exception error2 = error;
+		if (callback == null) {
+			return;
+		}
+		handler.post(() -> deliverError(callback2, error2));
+	}
+
+	/**
+	 * A null callback drops the result. Posting lets the callback run outside this object's lock.
+	 */
+	private void postResult(Callbacks.ResultCallback callback, String result) {
+		final Callbacks.ResultCallback callback2 = callback;
+		final String result2 = result;
+		if (callback == null) {
+			return;
+		}
+		handler.post(() -> deliverResult(callback2, result2));
+	}
+
+	@Override
+	public void a(a_2 network, k3_2 result) {
+		result.b(2);
+	}
+
+	@Override
+	public void b(a_2 network) {
+	}
+
+	@Override
+	public void c() {
+	}
+
+	@Override
+	public void c(vc oldRecord, vc newRecord, boolean isContact) {
+	}
+
+	@Override
+	public void d(vc record, boolean isContact, boolean isMemberChange) {
+	}
+
+	/**
+	 * Reports scan progress only while a scan callback is set. responseDetail must already be set,
+	 * because it is read on every reported update.
+	 */
+	@Override
+	public synchronized void h(ld.b_2 updateReason, a_2 network, ld.c_2 syncStatus) {
+		Callbacks.ResultCallback callback = scanCallback;
+		if (callback == null) {
+			return;
+		}
+
+		vc accountRecord = network.c;
+		// Updates whose record reports n() or m() are not reported at all.
+		if (accountRecord != null && (accountRecord.n() || accountRecord.m())) {
+			return;
+		}
+
+		ld.b_2 reason = updateReason;
+		// For these two reasons progress is reported as 100, whatever network.J holds.
+		int progress = reason == ld.b_2.IDENTIFICATION ||
+				reason == ld.b_2.NETBOX
+				? 100
+				: network.J;
+
+		// Zero means there is no query date: the record is null or k() is not positive.
+		long queryDate = (accountRecord != null && accountRecord.k() > 0) ? accountRecord.k() : 0;
+		boolean completed = true;
+		boolean inProgress = false;
+		boolean enrich = false;
+		// In this branch enrich and inProgress stay false, so only READY decides completion.
+		if (!network.i) {
+			completed = network.I == ld.e_2.READY;
+		} else {
+			inProgress = progress < 100;
+			boolean enabled = isEnabled();
+			long lastTimestamp = getTimestamp();
+			if (enabled) {
+				if (reason == ld.b_2.IDENTIFICATION) {
+					enrich = true;
+				} else if (syncStatus == ld.c_2.IN_PROGRESS
+						|| lastTimestamp > 0 && queryDate > getTimestamp()) {
+					enrich = true;
+					inProgress = false;
+					progress = 100;
+				} else if (!inProgress && !isEngineReady()) {
+					// passes the stored credentials on to the engine
+					FingService.b_2 service = this.service;
+					service.b().a()
+							.L(this.username, this.password);
+				}
+			}
+			// When enabled, only an enriched update is complete. Otherwise reaching 100 is enough.
+			completed = enabled ? enrich : !inProgress;
+		}
+
+		JSONObject device;
+		if (inProgress) {
+			device = toDeviceJson(network, responseDetail.getInProgressDetail());
+			// Only the first in-progress query date is stored. Later, newer dates take the enrich
+			// branch above.
+			if (getTimestamp() == 0 && queryDate > 0) {
+				setTimestamp(queryDate);
+			}
+		} else {
+			device = toDeviceJson(network, responseDetail.getCompletedDetail());
+		}
+		// All values are strings, for example progress 40 becomes "40". If building the JSON
+		// fails, an empty string is still posted.
+		StringBuilder result = new StringBuilder();
+		try {
+			device.put("progress", Integer.toString(progress));
+			device.put("enriched", enrich ? "true" : "false");
+			device.put("completed", completed ? "true" : "false");
+			result.append(device.toString(4));
+		} catch (Exception e) {
+			// ignore
+		}
+
+		postResult(callback, result.toString());
+	}
+
+	@Override
+	public void j(ld.d_2 event) {
+	}
+
+	@Override
+	public void k(hg data) {
+	}
+
+	@Override
+	public void l(vc oldRecord, vc newRecord) {
+	}
+
+	@Override
+	public void m(a_2 network, k3_2 result) {
+		result.b(1);
+	}
+
+	@Override
+	public void f(vc newHostRecord, vc oldHostRecord) {
+	}
+
+	@Override
+	public void g(l3_2 masterRecord) {
+	}
+
+	@Override
+	public void e(vc oldHostRecord, boolean removeAll) {
+	}
+
+	/**
+	 * Moves the session through its states. service must be non-null here, because it is read
+	 * before any check.
+	 */
+	@Override
+	public synchronized void i(z8.a_2 event) {
+		if (!this.service.c()) {
+			return;
+		}
+
+		// Login succeeds only when j() returns data. If it returns null, the state stays
+		// LOGGING_IN.
+		if (state == SessionState.FSAS_LOGGING_IN
+				&& event == z8.a_2.RUNNING_IDLE_OK) {
+			hg data = this.service.b().b().j();
+			if (data != null) {
+				setState(SessionState.FSAS_LOGGED);
+				Callbacks.ResultCallback callback = this.loginCallback;
+				if (callback != null) {
+					this.loginCallback = null;
+					JSONObject account = DeviceJsonBuilder.toAccountJson(data);
+					try {
+						postResult(callback, account.toString(4));
+					} catch (Exception e) {
+						postError(callback, e);
+					}
+					// Returning skips the update checks below. Without a callback the code falls
+					// through, which is harmless in LOGGED with this event.
+					return;
+				}
+			}
+		}
+		if (state == SessionState.FSAS_LOGGING_IN
+				&& event == z8.a_2.RUNNING_IDLE_ERROR) {
+			state = SessionState.FSAS_NOT_LOGGED;
+			Callbacks.ResultCallback callback = this.loginCallback;
+			if (callback != null) {
+				this.loginCallback = null;
+				j8 error = this.service.b().b().c();
+				// The engine error text is appended when present, and left empty otherwise.
+				postError(callback, new Exception("Account could not be activated: " + (error == null ? "" : error.b())));
+				return;
+			}
+		}
+		if (state == SessionState.FSAS_LOGGING_OUT
+				&& event == z8.a_2.DISABLED) {
+			state = SessionState.FSAS_NOT_LOGGED;
+			Callbacks.ResultCallback callback = this.logoutCallback;
+			if (callback != null) {
+				this.logoutCallback = null;
+				try {
+					JSONObject result = new JSONObject();
+					result.put("attached", "false");
+					postResult(callback, result.toString(4));
+				} catch (JSONException e) {
+					postError(callback, e);
+				}
+				return;
+			}
+		}
+		// Only one transition can happen per call, because a single event cannot match both
+		// checks.
+		if (state == SessionState.FSAS_LOGGED
+				&& event == z8.a_2.RUNNING_SYNC) {
+			state = SessionState.FSAS_UPDATING;
+		}
+		if (state == SessionState.FSAS_UPDATING
+				&& (event == z8.a_2.RUNNING_IDLE_OK
+				|| event == z8.a_2.RUNNING_IDLE_ERROR)) {
+			state = SessionState.FSAS_LOGGED;
+		}
+	}
+
+	/**
+	 * Accessors are synchronized. The locks are re-entrant, so calls from h stay on the same lock.
+	 */
+	synchronized long getTimestamp() {
+		return timestamp;
+	}
+
+	synchronized void setEnabled(boolean enabled) {
+		this.enabled = enabled;
+	}
+
+	synchronized boolean isEnabled() {
+		return enabled;
+	}
+
+	synchronized void setPassword(String password) {
+		this.password = password;
+	}
+
+	synchronized void setService(FingService.b_2 service) {
+		this.service = service;
+	}
+
+	synchronized void setState(SessionState state) {
+		this.state = state;
+	}
+
+	synchronized void setTimestamp(long timestamp) {
+		this.timestamp = timestamp;
+	}
+
+	synchronized void setUsername(String username) {
+		this.username = username;
+	}
+
+	synchronized void setScanCallback(Callbacks.ResultCallback callback) {
+		this.scanCallback = callback;
+	}
+
+	synchronized void setResponseDetail(DetailPolicy responseDetail) {
+		this.responseDetail = responseDetail;
+	}
+
+	enum SessionState {
+		FSAS_LOGGED,
+		FSAS_NOT_LOGGED,
+		FSAS_LOGGING_IN,
+		FSAS_LOGGING_OUT,
+		FSAS_UPDATING
+	}
+}

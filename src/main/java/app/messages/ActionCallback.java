@@ -1,0 +1,8 @@
+package app.messages;
+
+/**
+ * Single callback with no arguments and no result, so a lambda fits.
+ */
+public interface ActionCallback {
+    void execute();
+}

@@ -1,0 +1,260 @@
+package app.messages;
+
+import android.text.TextUtils;
+
+import com.renledex.android.fing.engine.model.contacts.Contact;
+import com.renledex.android.fing.engine.model.net.Network2;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * Client for the desktop endpoints of the cloud API.
+ */
+public class DesktopApiClient extends HspClient {
+
+    /**
+     * Hook that lets a caller add query parameters to the URL before the request is sent.
+     */
+    private interface RequestModifier {
+
+        void modify(p5.w_2.a_2 builder) throws Exception;
+
+    }
+
+    public DesktopApiClient() {
+        super(null);
+    }
+
+    /**
+     * Sends the request and returns the payload stream after the ApiResponse header shows status
+     * OK. Every failure reaches the caller as a CloudException; a non-OK status is thrown as an
+     * ApiException, and is wrapped only if it is not already a CloudException.
+     */
+    private InputStream fetchStream(final String url, final RequestModifier requestModifier) throws CloudException {
+        try {
+            InputStream iostream;
+            try {
+                final p5.w_2 endpoint = p5.w_2.m(url);
+                if (endpoint == null) {
+                    throw new CloudException("Invalid endpoint: " + url);
+                }
+                final p5.w_2.a_2 urlBuilder = endpoint.k();
+                // The ci and uai parameters are added only when non-empty. The modifier runs after
+                // them and can add more.
+                if (!TextUtils.isEmpty(clientId)) {
+                    urlBuilder.b("ci", clientId);
+                }
+                if (!TextUtils.isEmpty(userAgentInfo)) {
+                    urlBuilder.b("uai", userAgentInfo);
+                }
+                if (requestModifier != null) {
+                    requestModifier.modify(urlBuilder);
+                }
+                final p5.c0_2.a_2 requestBuilder = new p5.c0_2.a_2();
+                if (clientType != null) {
+                    // The bearer token is the Base64 of clientType's UTF-8 bytes. For example,
+                    // "abc" becomes "YWJj".
+                    final String enckey = Base64Util.encodeToString(clientType.getBytes(StandardCharsets.UTF_8));
+                    requestBuilder.a("Authorization", "Bearer " + enckey);
+                }
+                requestBuilder.r(urlBuilder.c());
+                final p5.c0_2 request = requestBuilder.b();
+                final p5.e0 response = httpClient.b(request).execute();
+                if (!response.k0()) {
+                    throw new IOException("HTTP response invalid (code=" + response.t() + ",message=" + response.H() + ")");
+                }
+                // The whole body is read into memory, so try-with-resources can close it before
+                // parsing starts.
+                try (final p5.f0_2 body = response.a()) {
+                    if (body == null) {
+                        throw new IOException("HTTP response body is empty!");
+                    }
+                    iostream = new ByteArrayInputStream(body.a());
+                }
+            } catch (CloudException ce) {
+                throw ce;
+            } catch (Throwable ex) {
+                throw new CloudException(ex);
+            }
+
+            // The stream starts with a length-delimited ApiResponse header, and the payload
+            // follows it in the same stream.
+            final ApiResponse resp = ApiResponse.parseDelimitedFrom(iostream);
+            if (resp.getStatus() != ApiResponse.Status.OK) {
+                if (resp.getStatus() == ApiResponse.Status.AUTHFAIL) {
+                    throw ApiException.authError("Auth error", resp.getErrorMessage());
+                } else if (resp.getStatus() == ApiResponse.Status.ACCOUNTEXPIRED) {
+                    throw ApiException.accountExpired("Account expired", resp.getErrorMessage());
+                } else if (resp.getStatus() == ApiResponse.Status.NETLIMITHIT) {
+                    throw ApiException.networkLimitReached("Network limit reached", resp.getErrorMessage());
+                } else {
+                    // Any other non-OK status reports the status name instead of the server's
+                    // error message.
+                    throw ApiException.apiError("Api error", String.valueOf(resp.getStatus()));
+                }
+            }
+
+            return StreamUtils.openPayload(resp, iostream);
+        } catch (CloudException ce) {
+            throw ce;
+        } catch (Throwable ex) {
+            throw new CloudException(ex);
+        }
+    }
+
+    /**
+     * Asks for the response payload in the LZ4 codec.
+     */
+    private static void addCodecParam(p5.w_2.a_2 builder) throws Exception {
+        builder.b(
+                "aenc",
+                ApiResponse.Codec.CODEC_LZ4.toString());
+    }
+
+    public Network2 getNetwork(final String networkId, final long since, final boolean onlyInternet, final int limit) throws CloudException {
+        try {
+            final GetNetworkResponse o = sendRequest(
+                    "https://api.service.example/1/desktopGetNetwork",
+                    new ResponseHandler<GetNetworkResponse>() {
+                        @Override
+                        public void prepare(RpcMessage.Builder builder) {
+                            final GetNetworkRequest.Builder getNetworkRequestBuilder = GetNetworkRequest.newBuilder();
+                            getNetworkRequestBuilder.setNetworkId(networkId);
+                            getNetworkRequestBuilder.setOnlyInternet(onlyInternet);
+                            getNetworkRequestBuilder.setLimit(limit);
+                            // A since value of 0 or less leaves the field unset.
+                            if (since > 0) {
+                                getNetworkRequestBuilder.setSince(since);
+                            }
+                            // The day start is midnight today in the device's default time zone,
+                            // given in epoch milliseconds.
+                            Calendar c = Calendar.getInstance();
+                            c.set(Calendar.HOUR_OF_DAY, 0);
+                            c.set(Calendar.MINUTE, 0);
+                            c.set(Calendar.SECOND, 0);
+                            c.set(Calendar.MILLISECOND, 0);
+                            getNetworkRequestBuilder.setDayStart(c.getTimeInMillis());
+                            builder.setGetNetworkRequest(getNetworkRequestBuilder);
+                        }
+
+                        @Override
+                        public GetNetworkResponse extract(RpcMessage response) {
+                            if (response.hasGetNetworkResponse()) {
+                                return response.getGetNetworkResponse();
+                            }
+                            return null;
+                        }
+                    }
+            );
+            // Returns null when the response carries no network.
+            if (o.hasNetwork()) {
+                return ModelMapper.buildNetworkInfo(
+                        o.getNetwork(),
+                        o.getNodes(),
+                        o.getEvents(),
+                        o.getSettings(),
+                        o.getSummary(),
+                        o.getTimestamp()
+                );
+            } else {
+                return null;
+            }
+        } catch (RpcException e) {
+            throw new CloudException(e);
+        }
+    }
+
+    public ContactList getContacts(final String networkId, final Network2 network, final long timestamp) throws CloudException {
+        try {
+            final GetContactsResponse o = sendRequest(
+                    "https://api.service.example/1/desktopContacts",
+                    new ResponseHandler<GetContactsResponse>() {
+                        @Override
+                        public void prepare(final RpcMessage.Builder builder) {
+                            final GetContactsRequest.Builder rr = GetContactsRequest.newBuilder();
+                            rr.setNetworkId(networkId);
+                            rr.setTimestamp(timestamp);
+                            rr.setNetwork(ModelMapper.toNetworkInfoProto(network));
+                            builder.setGetContactsRequest(rr);
+                        }
+
+                        @Override
+                        public GetContactsResponse extract(final RpcMessage response) {
+                            if (response.hasGetContactsResponse()) {
+                                return response.getGetContactsResponse();
+                            }
+                            return null;
+                        }
+                    }
+            );
+
+            if (o.hasContacts()) {
+                final DeviceList contacts = o.getContacts();
+                // The list is presized to the device count and keeps the order of the response.
+                final List<Contact> contactList = new ArrayList<>(contacts.getDevicesCount());
+                for (final Device contact : contacts.getDevicesList()) {
+                    contactList.add(ModelMapper.parseContact(contact));
+                }
+                return new ContactList(contactList, contacts.getTimestamp());
+            } else {
+                return null;
+            }
+        } catch (RpcException e) {
+            throw new CloudException(e);
+        }
+    }
+
+    public List<Agent> getAgents() throws CloudException {
+        try {
+            // Parse errors from AgentList.parseFrom are wrapped as CloudException by the Throwable
+            // catch.
+            final AgentList agentsList = AgentList.parseFrom(fetchStream(
+                    "https://api.service.example/1/desktopGetAgents",
+                    builder -> addCodecParam(builder)
+            ));
+
+            final List<Agent> agentModelList = new ArrayList<>();
+
+            for (int i = 0; i < agentsList.getAgentsCount(); i++) {
+                final DeviceState agentFromList = agentsList.getAgents(i);
+
+                final Agent.Builder agent = Agent.newBuilder();
+
+                agent.setName(agentFromList.getName());
+                agent.setAddress(agentFromList.getAddress());
+                agent.setLastSeen(agentFromList.getLastSeen());
+                agent.setVendor(agentFromList.getVendor());
+                // Every agent from this endpoint is typed as DESKTOP.
+                agent.setType(Agent.AgentType.DESKTOP);
+
+                // Any state other than the three listed leaves the agent's state unset on the
+                // builder.
+                switch (agentFromList.getState()) {
+                    case DAS_INACTIVE:
+                        agent.setState(Agent.AgentState.DISCONNECTED);
+                        break;
+                    case DAS_NOT_RESPONDING:
+                        agent.setState(Agent.AgentState.UNREACHABLE);
+                        break;
+                    case DAS_ACTIVE:
+                        agent.setState(Agent.AgentState.CONNECTED);
+                        break;
+                }
+
+                agentModelList.add(agent.build());
+            }
+
+            return agentModelList;
+        } catch (CloudException e) {
+            throw e;
+        } catch (Throwable ex) {
+            throw new CloudException(ex);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.utils
+
+enum class ScanMode {
+    WIFI, ADDS
+}
