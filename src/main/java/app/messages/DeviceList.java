@@ -17,8 +17,9 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Lite protobuf message with an int64 timestamp as field 1 and repeated Device messages as field
- * 2. Instances do not change after they are built or parsed; edits go through DeviceListBuilder.
+ * Lite protobuf message with an int64 timestamp as field 1 and repeated ContactMessage entries as
+ * field 2. Instances do not change after they are built or parsed; edits go through
+ * DeviceListBuilder.
  */
 public final class DeviceList extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -50,7 +51,7 @@ public final class DeviceList extends GeneratedMessageLite implements MessageLit
      */
     private int bitField0_;
     private long timestamp_;
-    private List<Device> devices_;
+    private List<ContactMessage> devices_;
     /**
      * -1 means not yet computed, 0 false, 1 true. The cached value holds only because fields are
      * not changed after construction.
@@ -120,19 +121,19 @@ public final class DeviceList extends GeneratedMessageLite implements MessageLit
     }
 
 
-    public Device getDevices(int index) {
+    public ContactMessage getDevices(int index) {
         return this.devices_.get(index);
     }
 
 
-    public List<Device> getDevicesList() {
+    public List<ContactMessage> getDevicesList() {
         return this.devices_;
     }
 
 
     /**
      * The timestamp is required: without it the message is uninitialized even if every device is
-     * valid. Each nested Device must also be initialized, and the scan stops at the first failure.
+     * valid. Each nested contact must also be initialized, and the scan stops at the first failure.
      * An empty device list passes.
      */
     public final boolean isInitialized() {
@@ -240,7 +241,7 @@ public final class DeviceList extends GeneratedMessageLite implements MessageLit
                                 this.devices_ = new ArrayList();
                                 mutable_bitField0_ |= 2;
                             }
-                            this.devices_.add(input.readMessage(Device.PARSER, extensionRegistry));
+                            this.devices_.add(input.readMessage(ContactMessage.PARSER, extensionRegistry));
                             break;
                         default:
                             if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
@@ -292,7 +293,7 @@ public final class DeviceList extends GeneratedMessageLite implements MessageLit
     public static final class DeviceListBuilder extends GeneratedMessageLite.Builder<DeviceList, DeviceListBuilder> implements MessageLiteOrBuilder {
         private int bitField0_;
         private long timestamp_;
-        private List<Device> devices_ = Collections.emptyList();
+        private List<ContactMessage> devices_ = Collections.emptyList();
 
 
         private DeviceListBuilder() {
@@ -438,7 +439,7 @@ public final class DeviceList extends GeneratedMessageLite implements MessageLit
             return this.devices_.size();
         }
 
-        public Device getDevices(int index) {
+        public ContactMessage getDevices(int index) {
             return this.devices_.get(index);
         }
     }

@@ -75,7 +75,7 @@ public final class DeviceListMessage extends GeneratedMessageLite implements
                             subBuilder = info_.toBuilder();
                         }
                         info_ = input.readMessage(
-                                Identity.parser,
+                                Identity.PARSER,
                                 extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(info_);

@@ -53,7 +53,7 @@ public final class Header extends GeneratedMessageLite implements MessageLiteOrB
             if ((this.bitField0_ & 2) != 2 || this.config == Config.getDefaultInstance()) {
                 this.config = value;
             } else {
-                this.config = Config.builderFrom(this.config).mergeFrom(value).buildPartial();
+                this.config = Config.newBuilder(this.config).mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 2;
             return this;
@@ -441,7 +441,7 @@ public final class Header extends GeneratedMessageLite implements MessageLiteOrB
                         if ((this.bitField0_ & 2) == 2) {
                             subBuilder = this.config.toBuilder();
                         }
-                        this.config = (Config) input.readMessage(Config.parser, extensionRegistry);
+                        this.config = (Config) input.readMessage(Config.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(this.config);
                             this.config = (Config) subBuilder.buildPartial();

@@ -32,7 +32,7 @@ public final class Record3 extends GeneratedMessageLite implements MessageLiteOr
     private List<ByteString> labels;
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;
-    private Device metadata;
+    private ContactMessage metadata;
     /**
      * Holds a String or a ByteString. Parsing stores raw bytes, and getNameBytes converts a String
      * to UTF-8 once.
@@ -47,7 +47,7 @@ public final class Record3 extends GeneratedMessageLite implements MessageLiteOr
     public static final class Builder extends GeneratedMessageLite.Builder<Record3, Builder> implements MessageLiteOrBuilder {
         private int bitField0;
         private Object name = "";
-        private Device metadata = Device.getDefaultInstance();
+        private ContactMessage metadata = ContactMessage.getDefaultInstance();
         private List<ByteString> labels = Collections.emptyList();
         private List<ByteString> aliases = Collections.emptyList();
 
@@ -144,13 +144,13 @@ public final class Record3 extends GeneratedMessageLite implements MessageLiteOr
             return false;
         }
 
-        public Builder mergeMetadata(Device value) {
+        public Builder mergeMetadata(ContactMessage value) {
             // With no metadata set, or only the default instance, the value is taken as it is;
-            // otherwise the two are merged through a Device builder.
-            if ((this.bitField0 & 2) != 2 || this.metadata == Device.getDefaultInstance()) {
+            // otherwise the two are merged through a ContactMessage builder.
+            if ((this.bitField0 & 2) != 2 || this.metadata == ContactMessage.getDefaultInstance()) {
                 this.metadata = value;
             } else {
-                this.metadata = Device.newBuilder(this.metadata).mergeFrom(value).buildPartial();
+                this.metadata = ContactMessage.newBuilder(this.metadata).mergeFrom(value).buildPartial();
             }
             // Presence is set even when the value is the default instance.
             this.bitField0 |= 2;
@@ -161,7 +161,7 @@ public final class Record3 extends GeneratedMessageLite implements MessageLiteOr
             super.clear();
             this.name = "";
             this.bitField0 &= -2;
-            this.metadata = Device.getDefaultInstance();
+            this.metadata = ContactMessage.getDefaultInstance();
             this.bitField0 &= -3;
             this.labels = Collections.emptyList();
             this.bitField0 &= -5;
@@ -216,7 +216,7 @@ public final class Record3 extends GeneratedMessageLite implements MessageLiteOr
             return result;
         }
 
-        public Device getMetadata() {
+        public ContactMessage getMetadata() {
             return this.metadata;
         }
 
@@ -247,7 +247,7 @@ public final class Record3 extends GeneratedMessageLite implements MessageLiteOr
 
     private void initFields() {
         this.name = "";
-        this.metadata = Device.getDefaultInstance();
+        this.metadata = ContactMessage.getDefaultInstance();
         this.labels = Collections.emptyList();
         this.aliases = Collections.emptyList();
     }
@@ -288,13 +288,13 @@ public final class Record3 extends GeneratedMessageLite implements MessageLiteOr
                     this.bitField0 |= 1;
                     this.name = bs;
                 } else if (tag == 18) {
-                    Device.Builder subBuilder = null;
+                    ContactMessage.Builder subBuilder = null;
                     // A second field 2 on the wire is merged into the earlier metadata rather than
                     // replacing it.
                     if ((this.bitField0 & 2) == 2) {
                         subBuilder = this.metadata.toBuilder();
                     }
-                    this.metadata = input.readMessage(Device.parser, extensionRegistry);
+                    this.metadata = input.readMessage(ContactMessage.PARSER, extensionRegistry);
                     if (subBuilder != null) {
                         subBuilder.mergeFrom(this.metadata);
                         this.metadata = subBuilder.buildPartial();
@@ -361,7 +361,7 @@ public final class Record3 extends GeneratedMessageLite implements MessageLiteOr
         return (this.bitField0 & 2) == 2;
     }
 
-    public Device getMetadata() {
+    public ContactMessage getMetadata() {
         return this.metadata;
     }
 

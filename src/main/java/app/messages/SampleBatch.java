@@ -268,7 +268,7 @@ public final class SampleBatch extends GeneratedMessageLite implements MessageLi
                         this.samples = new ArrayList();
                         mutable_bitField0 |= 2;
                     }
-                    this.samples.add(input.readMessage(NetworkInfo2.parser, extensionRegistry));
+                    this.samples.add(input.readMessage(NetworkInfo2.PARSER, extensionRegistry));
                 } else if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
                     // A false return ends this message; any other unrecognized field was copied
                     // into the unknown-field bytes.

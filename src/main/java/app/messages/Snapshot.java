@@ -630,7 +630,7 @@ public final class Snapshot extends
             if (((bitField0_ & 0x00000080) == 0x00000080) &&
                     primary != Geometry.getDefaultInstance()) {
                 primary =
-                        Geometry.newBuilderFrom(primary).mergeFrom(value).buildPartial();
+                        Geometry.newBuilder(primary).mergeFrom(value).buildPartial();
             } else {
                 primary = value;
             }
