@@ -7,7 +7,7 @@ import android.util.Log;
 import b4.AdCallback;
 import b4.BannerListener;
 import b4.CompletionListener;
-import h4.AppSettings;
+import settings.AppSettings;
 import h4.SessionState;
 
 import i4.AdConfig;
@@ -27,7 +27,7 @@ import j4.StartAppAds;
 import j4.UnityAdsManager;
 import j4.VungleAdsManager;
 
-import j4.DashboardMenuActions;
+import menu.DashboardMenuActions;
 
 /**
  * Sends each ad request to a network chosen by the type string of the AdConfig at the given

@@ -9,7 +9,7 @@ import client.RetrofitClient
 import com.example.newproject.retrofit.responce.Routerlist
 import com.google.gson.Gson
 import com.quantum.whousemywifi.wifiscanner.networkscanner.wifinetworkscanner.fing.wifidetector.wifirouter.wifisecurity.R
-import dashboard.DashboardMenuActions
+import menu.DashboardMenuActions
 import m6.a_2
 import m6.b_2
 import model.RouterData

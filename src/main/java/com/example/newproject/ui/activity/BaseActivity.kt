@@ -63,18 +63,18 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     open fun createBannerView(): View {
-        return AdManager.instance().bannerView(this)
+        return AdManager.getInstance().bannerView(this)
     }
 
     open fun createNativeAdView(): View {
-        return AdManager.instance().nativeAdView(this)
+        return AdManager.getInstance().nativeAdView(this)
     }
 
     open fun createRewardView(): View {
-        return AdManager.instance().rewardView(this)
+        return AdManager.getInstance().rewardView(this)
     }
 
     open fun showInterstitial() {
-        AdManager.instance().showInterstitial(this, false)
+        AdManager.getInstance().showInterstitial(this, false)
     }
 }

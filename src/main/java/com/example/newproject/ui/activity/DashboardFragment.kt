@@ -65,7 +65,7 @@ class DashboardFragment : BaseActivity(), DashboardCallbacks {
 
 
     override fun onWifiScanRequested() {
-        AdManager.instance().requestWifiScan(this)
+        AdManager.getInstance().requestWifiScan(this)
     }
 
     private fun registerExitReceiver() {
@@ -148,7 +148,7 @@ class DashboardFragment : BaseActivity(), DashboardCallbacks {
         
         ui.primeButton.setOnClickListener {
             Analytics.logEvent(this, "DASHBOARD_MENU_INAPP")
-            AdManager.instance().showPremiumPrompt(this@DashboardFragment)
+            AdManager.getInstance().showPremiumPrompt(this@DashboardFragment)
             toggleDrawer()
         }
         ui.changeLanguage.setOnClickListener {
@@ -184,7 +184,7 @@ class DashboardFragment : BaseActivity(), DashboardCallbacks {
         }
         ui.aboutUs.setOnClickListener {
             Analytics.logEvent(this, "DASHBOARD_MENU_INAPP")
-            AdManager.instance().showRestore(this)
+            AdManager.getInstance().showRestore(this)
             toggleDrawer()
         }
 
@@ -229,7 +229,7 @@ class DashboardFragment : BaseActivity(), DashboardCallbacks {
                         )
                     )
                 } else {
-                    AdManager.instance().showPremiumPrompt(this@DashboardFragment)
+                    AdManager.getInstance().showPremiumPrompt(this@DashboardFragment)
                 }
             } else {
                 startActivity(
@@ -365,7 +365,7 @@ class DashboardFragment : BaseActivity(), DashboardCallbacks {
         if (binding?.drawerLayout?.isOpen == true) {
             toggleDrawer()
         } else {
-            AdManager.instance().confirmExit(this, binding?.drawerLayout)
+            AdManager.getInstance().confirmExit(this, binding?.drawerLayout)
         }
     }
 

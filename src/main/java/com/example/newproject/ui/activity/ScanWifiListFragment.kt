@@ -34,7 +34,7 @@ import utils.toJson2
 import app.wifi.scan.WifiScanHelper
 import com.quantum.whousemywifi.wifiscanner.networkscanner.wifinetworkscanner.fing.wifidetector.wifirouter.wifisecurity.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import settings.isPremium
+import settings.AppSettings.isPremium
 import net.ixletra.FingNode
 
 class ScanWifiListFragment : BaseActivity() {

@@ -158,7 +158,7 @@ class ViewPagerFragment : BaseFragment() {
             bindSwitch()
 
         } else if (fragmentType == ScanMode.ADDS.toString()) {
-            adsBinding?.addHolder?.addView(AdManager.instance().createAdView(activity))
+            adsBinding?.addHolder?.addView(AdManager.getInstance().createAdView(activity))
         }
     }
 
