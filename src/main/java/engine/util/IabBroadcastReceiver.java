@@ -17,6 +17,10 @@ public class IabBroadcastReceiver extends BroadcastReceiver {
 
     private BroadcastListener listener;
 
+    public void setListener(BroadcastListener listener) {
+        this.listener = listener;
+    }
+
     /**
      * Broadcasts received while listener is null are ignored without error.
      */

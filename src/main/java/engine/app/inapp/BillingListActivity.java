@@ -1,5 +1,8 @@
 package engine.app.inapp;
 
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -9,15 +12,21 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.quantum.whousemywifi.wifiscanner.networkscanner.wifinetworkscanner.fing.wifidetector.wifirouter.wifisecurity.R;
 
+import engine.util.IabBroadcastReceiver;
+
 import settings.AppSettings;
 
 /**
  * The premium plans (billingProducts of the settings), each bought through Play Billing. Closing
  * the screen lets the caller go on: opened from the launch screen ("fromSplash") it answers
- * RESULT_OK, so the launch flow continues to the dashboard.
+ * RESULT_OK, so the launch flow continues to the dashboard. A purchase made elsewhere (the store's
+ * purchases-updated broadcast) closes it too.
  */
 public class BillingListActivity extends AppCompatActivity {
+    static final String PURCHASES_UPDATED = "com.android.vending.billing.PURCHASES_UPDATED";
+
     private boolean fromSplash;
+    private final IabBroadcastReceiver purchasesReceiver = new IabBroadcastReceiver();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,6 +42,22 @@ public class BillingListActivity extends AppCompatActivity {
             plans.addView(plan);
         }
         findViewById(R.id.billing_close).setOnClickListener(v -> close());
+
+        purchasesReceiver.setListener(() -> {
+            if (PlayBilling.isPurchased(this)) close();
+        });
+        IntentFilter filter = new IntentFilter(PURCHASES_UPDATED);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(purchasesReceiver, filter, Context.RECEIVER_EXPORTED);
+        } else {
+            registerReceiver(purchasesReceiver, filter);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(purchasesReceiver);
+        super.onDestroy();
     }
 
     private void buy(String product) {

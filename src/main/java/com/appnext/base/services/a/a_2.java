@@ -49,8 +49,8 @@ public final class a_2 extends c_2 {
     public void b(com.appnext.base.a.b.c_2 configData) {
         try {
             Intent intent = new Intent(mContext, OperationService.class);
-            PendingIntent pi = PendingIntent.getService(mContext, configData.getKey().hashCode(), intent,
-                    PendingIntent.FLAG_CANCEL_CURRENT);
+            PendingIntent pi = PendingIntent.getService(mContext, configData.ap().hashCode(), intent,
+                    PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             eD.cancel(pi);
             Intent intent2 = new Intent(mContext, OperationService.class);
             // After cancelling the alarm, any running OperationService instance is also stopped.
@@ -63,7 +63,7 @@ public final class a_2 extends c_2 {
     @Override
     protected boolean c(final int requestCode) {
         Intent intent = new Intent(mContext, OperationService.class);
-        PendingIntent sender = PendingIntent.getBroadcast(mContext, requestCode, intent, PendingIntent.FLAG_NO_CREATE);
+        PendingIntent sender = PendingIntent.getService(mContext, requestCode, intent, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
         return sender != null;
     }
 
@@ -116,7 +116,7 @@ public final class a_2 extends c_2 {
             // earlier alarm, and FLAG_UPDATE_CURRENT refreshes the extras. Two names with equal
             // hashes share one alarm.
             int key = broadCastName.hashCode();
-            PendingIntent pi = PendingIntent.getService(mContext, key, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pi = PendingIntent.getService(mContext, key, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             if (interval <= 0) {
                 // RTC fires at wall-clock time and does not wake a sleeping device.
                 eD.set(AlarmManager.RTC, startInMillis, pi);

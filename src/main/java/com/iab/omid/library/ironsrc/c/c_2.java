@@ -1,6 +1,6 @@
 package com.iab.omid.library.ironsrc.c;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import com.iab.omid.library.ironsrc.d.f_2;
