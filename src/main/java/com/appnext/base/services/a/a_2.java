@@ -52,6 +52,7 @@ public final class a_2 extends c_2 {
             PendingIntent pi = PendingIntent.getService(mContext, configData.ap().hashCode(), intent,
                     PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             eD.cancel(pi);
+            pi.cancel();
             Intent intent2 = new Intent(mContext, OperationService.class);
             // After cancelling the alarm, any running OperationService instance is also stopped.
             mContext.stopService(intent2);
