@@ -71,7 +71,7 @@ public class DashboardMenuActions {
 
     /** Ads are allowed unless the user has paid. */
     public static boolean isAdAllowed(Context context) {
-        return !AppSettings.isPremium(context) && !new LanguageSelector(context).isPurchased();
+        return !AppSettings.isPremium(context);
     }
 
     public static boolean isInternetAvailable(Context context) {
