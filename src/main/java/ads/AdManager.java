@@ -15,6 +15,8 @@ import app.ads.AdsHelper;
 import b4.AdCallback;
 import b4.BannerListener;
 
+import com.quantum.whousemywifi.wifiscanner.networkscanner.wifinetworkscanner.fing.wifidetector.wifirouter.wifisecurity.R;
+
 import engine.app.inapp.PlayBilling;
 
 import h4.SessionState;
@@ -218,7 +220,7 @@ public class AdManager {
     public void confirmExit(Activity activity, DrawerLayout drawerLayout) {
         if (drawerLayout != null) drawerLayout.closeDrawers();
         new AlertDialog.Builder(activity)
-                .setMessage(activity.getString(com.quantum.whousemywifi.wifiscanner.networkscanner.wifinetworkscanner.fing.wifidetector.wifirouter.wifisecurity.R.string.ads_exit_question))
+                .setMessage(activity.getString(R.string.ads_exit_question))
                 .setView(getNativeLarge(activity))
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> activity.finishAffinity())
                 .setNegativeButton(android.R.string.cancel, null)
