@@ -94,7 +94,7 @@ public final class ActivitySplashBinding implements ViewBinding {
 
       // This id comes from a library's R class rather than the app's, so the layout has to declare
       // a view with that same id.
-      id = com.applovin.mediation.R.id.imageView;
+      id = R.id.imageView;
       LottieAnimationView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

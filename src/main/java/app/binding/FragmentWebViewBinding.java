@@ -88,7 +88,7 @@ public final class FragmentWebViewBinding implements ViewBinding {
 
       // This id comes from com.facebook.R, not the app's R. The progress bar in the layout must
       // carry it.
-      id = com.facebook.R.id.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

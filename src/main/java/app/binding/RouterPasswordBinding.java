@@ -190,7 +190,7 @@ public final class RouterPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.facebook.R.id.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
@@ -208,7 +208,7 @@ public final class RouterPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.appnext.R.id.search_button;
+      id = R.id.search_button;
       AppCompatImageView searchButton = ViewBindings.findChildViewById(rootView, id);
       if (searchButton == null) {
         break missingId;

@@ -148,7 +148,7 @@ public final class ScanWifiListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.facebook.R.id.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

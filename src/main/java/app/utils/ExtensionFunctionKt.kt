@@ -119,51 +119,51 @@ fun Int.formatIpAddress2(): String {
 fun getLanguages(context: Context): List<LanguageModel> = arrayOf(
     LanguageModel(
         "English",
-        icon = ContextCompat.getDrawable(context, R.drawable.ic_country_flag_eng),
-        code = "en",
-        isSelected = false
+        countyIcon = ContextCompat.getDrawable(context, R.drawable.ic_country_flag_eng),
+        languageCountyCode = "en",
+        isLanguageSelected = false
     ),
     LanguageModel(
         "हिंदी",
-        icon = ContextCompat.getDrawable(context, R.drawable.ic_country_flag_hindi),
-        code = "hi",
-        isSelected = false
+        countyIcon = ContextCompat.getDrawable(context, R.drawable.ic_country_flag_hindi),
+        languageCountyCode = "hi",
+        isLanguageSelected = false
     ),
     LanguageModel(
         "عربي",
-        icon = ContextCompat.getDrawable(context, R.drawable.ic_country_flag_arabic),
-        code = "ar",
-        isSelected = false
+        countyIcon = ContextCompat.getDrawable(context, R.drawable.ic_country_flag_arabic),
+        languageCountyCode = "ar",
+        isLanguageSelected = false
     ),
     LanguageModel(
         "Française",
-        icon = ContextCompat.getDrawable(context, R.drawable.ic_country_flag_franc),
-        code = "fr",
-        isSelected = false
+        countyIcon = ContextCompat.getDrawable(context, R.drawable.ic_country_flag_franc),
+        languageCountyCode = "fr",
+        isLanguageSelected = false
     ),
     LanguageModel(
         "Indonesia",
-        icon = ContextCompat.getDrawable(context, R.drawable.ic_country_flag_indonesia),
-        code = "id",
-        isSelected = false
+        countyIcon = ContextCompat.getDrawable(context, R.drawable.ic_country_flag_indonesia),
+        languageCountyCode = "id",
+        isLanguageSelected = false
     ),
     LanguageModel(
         "Português",
-        icon = ContextCompat.getDrawable(context, R.drawable.ic_country_flag_indonesia_portuguese),
-        code = "pt",
-        isSelected = false
+        countyIcon = ContextCompat.getDrawable(context, R.drawable.ic_country_flag_indonesia_portuguese),
+        languageCountyCode = "pt",
+        isLanguageSelected = false
     ),
     LanguageModel(
         "Español",
-        icon = ContextCompat.getDrawable(context, R.drawable.ic_country_flag_espan),
-        code = "es",
-        isSelected = false
+        countyIcon = ContextCompat.getDrawable(context, R.drawable.ic_country_flag_espan),
+        languageCountyCode = "es",
+        isLanguageSelected = false
     ),
     LanguageModel(
         "Русский",
-        icon = ContextCompat.getDrawable(context, R.drawable.ic_country_flag_indonesia_rusia),
-        code = "ru",
-        isSelected = false
+        countyIcon = ContextCompat.getDrawable(context, R.drawable.ic_country_flag_indonesia_rusia),
+        languageCountyCode = "ru",
+        isLanguageSelected = false
     )
 ).toList()
 
@@ -197,10 +197,8 @@ fun Activity.isLocationEnabled(): Boolean {
         locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
     val isNetworkProviderEnabled =
         locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
-    // This is true only when both the GPS and network providers are on. Either one alone gives
-    // false.
-    return (isGPSProviderEnabled || isNetworkProviderEnabled) &&
-            (isGPSProviderEnabled && isNetworkProviderEnabled)
+    // Either provider on means location services are on.
+    return isGPSProviderEnabled || isNetworkProviderEnabled
 }
 
 fun Context.isConnectedToNetwork(): Boolean {

@@ -10,16 +10,16 @@ import com.example.newproject.retrofit.responce.Routerlist
 import com.google.gson.Gson
 import com.quantum.whousemywifi.wifiscanner.networkscanner.wifinetworkscanner.fing.wifidetector.wifirouter.wifisecurity.R
 import menu.DashboardMenuActions
-import m6.a_2
-import m6.b_2
+import retrofit2.Call
+import retrofit2.Callback
 import model.RouterData
 import org.json.JSONArray
 import org.json.JSONObject
-import p5.f0_2
+import okhttp3.ResponseBody
 import retrofit2.Response
 import app.utils.AppPreferences
-import utils.TimeUtils
-import utils.readRouterFile
+import app.utils.TimeUtils
+import app.utils.readRouterFile
 
 class RouterRepository {
 
@@ -35,7 +35,7 @@ class RouterRepository {
      * time of 0.
      */
     fun getRouters(context: Context, callback: RouterCallback) {
-        val secondsPassed = TimeUtils.elapsedSeconds(AppPreferences.getInstance(context)?.getLastFetchTime() ?: 0L)
+        val secondsPassed = TimeUtils.elapsedSeconds(AppPreferences.obtain(context)?.lastFetchTime ?: 0L)
 
         if (secondsPassed > 1) {
             fetchRemoteRouters(context, callback, api?.fetchRouterList())
@@ -45,17 +45,17 @@ class RouterRepository {
     }
 
     private fun loadLocalData(context: Context, callback: RouterCallback) {
-        val localJson = readRouterFile(context)
+        val localJson = context.readRouterFile()
         val gson = Gson()
         val localData = gson.fromJson(localJson, RouterData::class.java)
-        Log.d("Repository","localData A14 : "+readRouterFile(context))
+        Log.d("Repository","localData A14 : "+context.readRouterFile())
         callback.onSuccess(202, localData) // 202 = local data
     }
 
-    private fun fetchRemoteRouters(context: Context, callback: RouterCallback, call: a_2<f0_2?>?) {
+    private fun fetchRemoteRouters(context: Context, callback: RouterCallback, call: Call<ResponseBody?>?) {
         if (DashboardMenuActions.isInternetAvailable(context)) {
-            call?.u(object : b_2<f0_2?> {
-                override fun b(call: a_2<f0_2?>, response: Response<f0_2?>) {
+            call?.enqueue(object : Callback<ResponseBody?> {
+                override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
                     if (response.isSuccessful) {
                         val parsedData = parseRouters(response.body())
                         callback.onSuccess(response.code(), parsedData)
@@ -64,7 +64,7 @@ class RouterRepository {
                     }
                 }
 
-                override fun a(call: a_2<f0_2?>, t: Throwable) {
+                override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
                     // -1 marks a request that got no HTTP response; -3 below marks that no
                     // connection was available, and no request is made.
                     callback.onError(-1, t.message)
@@ -81,10 +81,10 @@ class RouterRepository {
      * Returns null when the body is null, when "routerlist" is missing or not an array, or when
      * the array is empty. RouterData is created only on the first entry.
      */
-    fun parseRouters(body: f0_2?): RouterData? {
+    fun parseRouters(body: ResponseBody?): RouterData? {
         var routerData: RouterData? = null
         if (body != null) {
-            val jsonObj = JSONObject(body.A())
+            val jsonObj = JSONObject(body.string())
             val routersArray = jsonObj.opt("routerlist")
             if (routersArray is JSONArray) {
                 val jsonArray = routersArray

@@ -18,9 +18,9 @@ import logger.ScanLogger
 import options.ScanOptions
 import task.ResultListener
 import task.ScanTask
-import utils.formatIpAddress2
-import utils.isWifiConnected
-import utils.showToast
+import app.utils.formatIpAddress2
+import app.utils.isWifiConnected
+import app.utils.showToast
 import java.io.BufferedReader
 import java.io.FileNotFoundException
 import java.io.FileReader
@@ -49,7 +49,7 @@ class WifiScanHelper private constructor(private val context: Context) {
             val _scanDevices = ArrayList<FingNode>()
             try {
                 val wm = context.applicationContext?.getSystemService(Context.WIFI_SERVICE) as WifiManager
-                val my_ip = formatIpAddress2(wm.connectionInfo.ipAddress)
+                val my_ip = wm.connectionInfo.ipAddress.formatIpAddress2()
                 val prefix = my_ip.substring(0, my_ip.lastIndexOf(".") + 1)
                 for (i in 0..254) {
                     // Percent of the sweep done, e.g. i = 127 gives 50.
@@ -81,7 +81,6 @@ class WifiScanHelper private constructor(private val context: Context) {
                             }
                         }
                     }
-                    toggleScanning()
                 }
                 withContext(Dispatchers.Main) {
                     listener?.onDevicesFound(_scanDevices)
@@ -128,7 +127,7 @@ class WifiScanHelper private constructor(private val context: Context) {
     private fun lookupVendorOnline(mac: String?): String {
         var vendor = ""
         try {
-            val url = URL("http://api.macvendors.com/$mac")
+            val url = URL(System.getProperty("vendor.lookup.url", "http://api.macvendors.com/") + mac)
             val conn = url.openConnection() as HttpURLConnection
             conn.requestMethod = "GET"
             val reader = BufferedReader(InputStreamReader(conn.inputStream))
@@ -157,7 +156,7 @@ class WifiScanHelper private constructor(private val context: Context) {
         try {
             br = BufferedReader(FileReader("/proc/net/arp"))
             var values: List<String>? = null
-            var line: String?
+            var line: String? = null
             while (values == null && (br.readLine().also { line = it }) != null) {
                 val _values = line!!.split(" +".toRegex()).toTypedArray()
                 if (_values.size >= 4 && ipAddress == _values[0]) {
@@ -246,7 +245,7 @@ class WifiScanHelper private constructor(private val context: Context) {
 
                         override fun onComplete(scanResult: ScanResult?) {
                             // Results are read from NodeCache, not from scanResult.
-                            val nodes: ArrayList<FingNode> = NodeCache.getInstance().fingNodes
+                            val nodes: ArrayList<FingNode> = NodeCache.getInstance().nodes
                             // Flips back the scanning flag that scanWifi set to true.
                             weakActivity.toggleScanning()
                             weakActivity.listener?.onDevicesFound(nodes)
@@ -281,7 +280,7 @@ class WifiScanHelper private constructor(private val context: Context) {
     @Synchronized
     fun scanWifi() {
         Log.d("WifiScanHelper", "scanWifi A14 : $scanning")
-        if (isWifiConnected(context)) {
+        if (context.isWifiConnected()) {
             if (!this.scanning) {
                 toggleScanning()
                 // An empty list clears the previous results before the new scan starts.
@@ -289,7 +288,7 @@ class WifiScanHelper private constructor(private val context: Context) {
                 startNetworkScan()
             }
         } else {
-            showToast(context, context.getString(R.string.please_check_your_wi_fi_network))
+            context.showToast(context.getString(R.string.please_check_your_wi_fi_network))
         }
     }
 

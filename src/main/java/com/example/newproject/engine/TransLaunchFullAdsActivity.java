@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
 
-import contract.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.example.newproject.ui.activity.DashboardFragment;
 import com.quantum.whousemywifi.wifiscanner.networkscanner.wifinetworkscanner.fing.wifidetector.wifirouter.wifisecurity.R;
@@ -35,7 +35,7 @@ public class TransLaunchFullAdsActivity extends AppCompatActivity {
      * registered before the activity reaches STARTED.
      */
     ActivityResultLauncher<Intent> billingLauncher = registerForActivityResult(
-            new StartActivityContract(),
+            new ActivityResultContracts.StartActivityForResult(),
             this::onBillingResult
     );
 

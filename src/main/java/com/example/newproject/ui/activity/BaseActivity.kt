@@ -7,8 +7,8 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import ads.AdManager
 import locale.LocaleManager
-import utils.getLanguages
-import utils.setLocale
+import app.utils.getLanguages
+import app.utils.setLocale
 import app.wifi.scan.WifiScanHelper
 import notification.LanguageSelector
 
@@ -42,7 +42,7 @@ abstract class BaseActivity : AppCompatActivity() {
             ) as WifiManager
         }
         if (networkScanner == null) {
-            networkScanner = WifiScanHelper.provider.getInstance(
+            networkScanner = WifiScanHelper.getInstance(
                 applicationContext
             )
         }
@@ -50,7 +50,6 @@ abstract class BaseActivity : AppCompatActivity() {
         // The same selected index picks the language code from getLanguages and is passed along
         // with it.
         setLocale(
-            this,
             getLanguages(this)[selector.selectedIndex()].languageCountyCode,
             selector.selectedIndex(),
             true

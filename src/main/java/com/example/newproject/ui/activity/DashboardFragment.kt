@@ -20,13 +20,13 @@ import menu.DashboardMenuActions
 import network.NetworkStatusHelper
 import settings.AppSettings
 import panel.InfoPanel
-import utils.formatIpAddress
-import utils.getWifiSsid
-import utils.getWlanMacAddress
-import utils.hide
-import utils.invisible
-import utils.isWifiConnected
-import utils.show
+import app.utils.formatIpAddress2
+import app.utils.getWifiSsid
+import app.utils.getWlanMacAddress
+import app.utils.hide
+import app.utils.invisible
+import app.utils.isWifiConnected
+import app.utils.show2
 import app.wifi.scan.WifiScanHelper
 import com.google.android.material.tabs.TabLayoutMediator
 import com.quantum.whousemywifi.wifiscanner.networkscanner.wifinetworkscanner.fing.wifidetector.wifirouter.wifisecurity.R
@@ -137,7 +137,7 @@ class DashboardFragment : BaseActivity(), DashboardCallbacks {
         // Only the exact value "1" shows the premium button; anything else, including null, hides
         // it.
         if (AppSettings.primeFlag == "1") {
-            ui.primeButton.show()
+            ui.primeButton.show2()
         } else {
             ui.primeButton.hide()
         }
@@ -266,7 +266,7 @@ class DashboardFragment : BaseActivity(), DashboardCallbacks {
             if (isLocationGranted) {
                 ui?.wifiScanPrimeIcon?.invisible()
             } else {
-                ui?.wifiScanPrimeIcon?.show()
+                ui?.wifiScanPrimeIcon?.show2()
             }
         } else {
             ui?.wifiScanPrimeIcon?.invisible()
@@ -315,16 +315,16 @@ class DashboardFragment : BaseActivity(), DashboardCallbacks {
 
     private fun updateNetworkInfo() {
         // A null SSID skips the update entirely, leaving the previous values shown.
-        if (isWifiConnected(this) && isWifiConnected(this)) {
-            getWifiSsid(this)?.let {
+        if (isWifiConnected() && isWifiConnected()) {
+            getWifiSsid()?.let {
                 // Returns without touching any view when dhcpInfo or the binding is missing.
                 val dhcp = wifiManager?.dhcpInfo ?: return
                 val ui = binding?.dashboardContent ?: return
-                ui.ipAddress.text = dhcp.ipAddress.formatIpAddress()
-                ui.gatewayId.text = dhcp.gateway.formatIpAddress()
+                ui.ipAddress.text = dhcp.ipAddress.formatIpAddress2()
+                ui.gatewayId.text = dhcp.gateway.formatIpAddress2()
                 ui.macAddress.text = getWlanMacAddress()
-                ui.dns1.text = dhcp.dns1.formatIpAddress()
-                ui.dns2.text = dhcp.dns2.formatIpAddress()
+                ui.dns1.text = dhcp.dns1.formatIpAddress2()
+                ui.dns2.text = dhcp.dns2.formatIpAddress2()
                 ui.wifiSignalSpeed.text = "${wifiManager?.connectionInfo?.linkSpeed} Mbps"
                 // While connected, the percentage is always shown as "100%".
                 binding?.dashboardContent?.wifiSignalPercentage?.text = "100%"
@@ -334,7 +334,7 @@ class DashboardFragment : BaseActivity(), DashboardCallbacks {
             // When not connected, speed and percentage show "--" and scanning is turned off.
             binding?.dashboardContent?.wifiSignalSpeed?.text = "--"
             binding?.dashboardContent?.wifiSignalPercentage?.text = "--"
-            networkScanner?.setScanning(false)
+            networkScanner?.scanning = false
         }
     }
 
@@ -383,8 +383,8 @@ class DashboardFragment : BaseActivity(), DashboardCallbacks {
         super.onResume()
 
         // Replaces the listener on every resume so results update this activity's panel.
-        networkScanner?.setListener(object : WifiScanHelper.WifiScanListener {
-            override fun onDevicesFound(listOfFingNod: ArrayList<FingNode?>) {
+        networkScanner?.setCallBack(object : WifiScanHelper.ScanResultListener {
+            override fun onDevicesFound(listOfFingNod: ArrayList<FingNode>) {
                 Log.d("DashboardFragment", "onComplete A14 : " + listOfFingNod.size)
                 // The device count is shown only while wifi is enabled; otherwise the panel
                 // reports 0.

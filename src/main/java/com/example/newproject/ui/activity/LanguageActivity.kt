@@ -9,13 +9,12 @@ import androidx.core.content.ContextCompat
 import com.example.newproject.model.LanguageModel
 import com.quantum.whousemywifi.wifiscanner.networkscanner.wifinetworkscanner.fing.wifidetector.wifirouter.wifisecurity.R
 import app.binding.ActivityLanguageBinding
-import databinding.LanguageItemLayoutBinding
+import app.binding.LanguageItemLayoutBinding
 import notification.LanguageSelector
-import utils.changeAppLanguage
-import utils.getLanguages
-import utils.invisible
-import utils.setAppLanguage
-import utils.show
+import app.utils.getLanguages
+import app.utils.invisible
+import app.utils.setLocale
+import app.utils.show2
 
 class LanguageActivity : BaseActivity() {
 
@@ -65,7 +64,7 @@ class LanguageActivity : BaseActivity() {
 
             languages = languageStore?.let { store ->
                 selectedPosition = store.getSelectedLanguagePosition()
-                getLanguages().also {
+                getLanguages(this@LanguageActivity).also {
                     // The stored position must be a valid index into the returned list, or this
                     // throws; it also seeds selectedPosition for confirm.
                     it[selectedPosition].isLanguageSelected = true
@@ -79,7 +78,7 @@ class LanguageActivity : BaseActivity() {
                 itemBinding.countryName.text = item.countyName
                 itemBinding.countyFlag.setImageDrawable(item.countyIcon)
 
-                if (item.isLanguageSelected) itemBinding.languageSelected.show()
+                if (item.isLanguageSelected) itemBinding.languageSelected.show2()
                 else itemBinding.languageSelected.invisible()
 
                 // Clear the old row before moving selectedPosition; reversed, the new row would be
@@ -153,14 +152,14 @@ class LanguageActivity : BaseActivity() {
         if (cameFromSettings) {
             // From settings the language is applied with the flag set and the screen closes;
             // otherwise changeAppLanguage runs and this activity is not finished here.
-            setAppLanguage(
+            setLocale(
                 languages[selectedPosition]?.languageCountyCode,
                 selectedPosition,
                 true
             )
             finishWithResult()
         } else {
-            changeAppLanguage(
+            setLocale(
                 languages[selectedPosition]?.languageCountyCode,
                 selectedPosition
             )

@@ -15,7 +15,7 @@ class LoaderWebViewClient(
 ) : WebViewClient() {
 
     override fun onPageFinished(view: WebView, url: String) {
-        hide(binding.loader)
+        binding.loader.hide()
     }
 
     override fun onReceivedError(

@@ -6,22 +6,22 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
-import api.ApiResponse
+import model.RouterData
 import com.example.newproject.retrofit.responce.Routerlist
 import com.quantum.whousemywifi.wifiscanner.networkscanner.wifinetworkscanner.fing.wifidetector.wifirouter.wifisecurity.R
 import app.binding.RouterPasswordBinding
-import databinding.RouterPasswordItemBinding
-import listener.ResultListener
+import app.binding.RouterPasswordItemBinding
+import callback.RouterCallback
 import app.wifi.scan.RouterRepository
 import app.utils.AppPreferences
-import utils.ListDividerDecoration
-import utils.currentDate
-import utils.hide
-import utils.hideKeyboard
-import utils.setupSearch
-import utils.show
-import utils.toJson2
-import utils.writeFile
+import app.utils.ListDividerDecoration
+import app.utils.currentDate
+import app.utils.hide
+import app.utils.hideKeyboard
+import app.utils.setTextChangeListener
+import app.utils.show2
+import app.utils.toJson2
+import app.utils.writeFile
 import java.util.Locale
 
 class RouterPasswordFragment : BaseActivity() {
@@ -93,7 +93,7 @@ class RouterPasswordFragment : BaseActivity() {
     private fun initComponents() {
         routerLoader = routerLoader ?: RouterRepository()
         adapter = adapter ?: ItemAdapter()
-        tracker = tracker ?: AppPreferences.getInstance(this)
+        tracker = tracker ?: AppPreferences.obtain(this)
 
         binding?.adsContainer?.addView(createBannerView())
     }
@@ -134,30 +134,31 @@ class RouterPasswordFragment : BaseActivity() {
     }
 
     private fun loadRouters() {
-        binding?.loadingLayout?.show()
-        routerLoader?.fetchRemoteRouters(this, object : ResultListener {
-            override fun <T> onSuccess(type: Int, data: T?) {
+        binding?.loader?.show2()
+        binding?.progressBar?.show2()
+        routerLoader?.getRouters(this, object : RouterCallback {
+            override fun onSuccess(code: Int, data: RouterData?) {
                 // Only an ApiResponse is handled; any other payload leaves the loading layout
                 // showing.
-                if (data is ApiResponse) {
+                if (data is RouterData) {
                     // Replacing routers also changes what later searches filter; a query already
                     // typed is not reapplied to the new list.
                     routers = data.routers
                     adapter?.submit(routers)
                     adapter?.notifyDataSetChanged()
-                    binding?.loadingLayout?.hide()
+                    binding?.loader?.hide()
                     writeFile(data.toJson2())
                     Log.d("RouterPasswordFragment", "onSuccess A14 before : ${System.currentTimeMillis()}")
                     // The fetch time is stored only after the response has been written to file.
-                    tracker?.setLastFetchTime(currentDate().time)
+                    tracker?.lastFetchTime = currentDate().time
                 }
             }
 
-            override fun <T> onError(type: Int, data: T?) {
+            override fun onError(code: Int, message: String?) {
                 Log.d("RouterPasswordFragment", "onError A14 : ${1234567}")
                 // Only the progress bar is hidden; retry lets the user call loadRouters again.
                 binding?.progressBar?.hide()
-                binding?.retry?.show()
+                binding?.retry?.show2()
                 binding?.errorMessage?.text = getString(R.string.something_went_wrong)
 
             }
@@ -180,7 +181,7 @@ class RouterPasswordFragment : BaseActivity() {
                 updateDetailsVisibility()
             }
             clearSearchText.setOnClickListener { searchView.text?.clear() }
-            searchView.setupSearch {
+            searchView.setTextChangeListener {
                 routerFilter.filter(it)
             }
             retry.setOnClickListener {
@@ -193,7 +194,7 @@ class RouterPasswordFragment : BaseActivity() {
 
     private fun updateDetailsVisibility() {
         if (detailsExpanded) {
-            binding?.searchGroup?.show()
+            binding?.searchGroup?.show2()
         } else {
             binding?.searchGroup?.hide()
         }

@@ -23,14 +23,14 @@ import app.binding.AdsViewLayoutBinding
 import app.binding.ScanWifiItemsBinding
 import app.binding.ScanWifiListBinding
 import app.utils.PermissionList
-import utils.getWifiSsid
-import utils.hasPermissions
-import utils.hide
-import utils.isChannelValid
-import utils.isLocationEnabled
-import utils.isWifiConnected
-import utils.show2
-import utils.toJson2
+import app.utils.getWifiSsid
+import app.utils.hasPermissions
+import app.utils.hide
+import app.utils.isChannelValid
+import app.utils.isLocationEnabled
+import app.utils.isWifiConnected
+import app.utils.show2
+import app.utils.toJson2
 import app.wifi.scan.WifiScanHelper
 import com.quantum.whousemywifi.wifiscanner.networkscanner.wifinetworkscanner.fing.wifidetector.wifirouter.wifisecurity.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -77,7 +77,7 @@ class ScanWifiListFragment : BaseActivity() {
     private fun checkPermissionsAndScan() {
         // Checks run in order: permissions, then location services, then Wi-Fi, and a scan starts
         // only after all three pass.
-        if (!hasPermissions(this, PermissionList.permissions)) {
+        if (!hasPermissions(PermissionList.permissions)) {
             requestLocationPermission(
                 this,
                 PermissionList.permissions,
@@ -85,16 +85,16 @@ class ScanWifiListFragment : BaseActivity() {
             )
 
         } else {
-            if (isLocationEnabled(this)) {
+            if (isLocationEnabled()) {
 
                 if (ensureWifiEnabled()) {
 
                     // If a scan is already running, only the loader is shown, so a second scan is
                     // not started.
-                    val isAlreadyScanning = getNetworkScanner()?.isScanning() == true
+                    val isAlreadyScanning = networkScanner?.scanning == true
 
                     if (isAlreadyScanning) {
-                        binding?.loader?.let { show2(it) }
+                        binding?.loader?.show2()
                     } else {
                         showScanResults()
                     }
@@ -149,7 +149,7 @@ class ScanWifiListFragment : BaseActivity() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == android.app.Activity.RESULT_OK) {
                 // User came back from Settings, check if WiFi is enabled now
-                if (getWifiManager()?.isWifiEnabled == true) {
+                if (wifiManager?.isWifiEnabled == true) {
                     showScanResults()
                 }
             }
@@ -158,7 +158,7 @@ class ScanWifiListFragment : BaseActivity() {
     private fun ensureWifiEnabled(): Boolean {
         // The dialog appears when Wi-Fi is off or when it is on but not connected. The return
         // value reflects only whether Wi-Fi is on.
-        if (getWifiManager()?.isWifiEnabled == false || !this.isWifiConnected()) {
+        if (wifiManager?.isWifiEnabled == false || !this.isWifiConnected()) {
                 MaterialAlertDialogBuilder(this).apply {
                     setTitle(resources.getString(R.string.wifi_permission))
                     setMessage(resources.getString(R.string.wifi_permission_subtext))
@@ -168,7 +168,7 @@ class ScanWifiListFragment : BaseActivity() {
                             wifiSettingsLauncher.launch(panelIntent)
                             dialog.dismiss()
                         } else {
-                            getWifiManager()?.setWifiEnabled(true)
+                            wifiManager?.setWifiEnabled(true)
                         }
                     }
                     setNegativeButton(getString(R.string.no)) { dialog, _ ->
@@ -180,14 +180,14 @@ class ScanWifiListFragment : BaseActivity() {
                 }
 
         }
-        return (getWifiManager()?.isWifiEnabled == true)
+        return (wifiManager?.isWifiEnabled == true)
     }
 
 
     private val locationSettingsLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == android.app.Activity.RESULT_OK) {
-                if (isLocationEnabled(this)) {
+                if (isLocationEnabled()) {
                     if (ensureWifiEnabled()) {
                         showScanResults()
                     }
@@ -231,18 +231,18 @@ class ScanWifiListFragment : BaseActivity() {
     }
 
     private fun refreshWifiState() {
-        if (getWifiManager()?.isWifiEnabled == true && this.isWifiConnected()) {
+        if (wifiManager?.isWifiEnabled == true && this.isWifiConnected()) {
             // A scan starts only once an SSID is readable. Otherwise the state is left unchanged
             // until the next broadcast.
-            if (getWifiSsid(this) != null) {
+            if (getWifiSsid() != null) {
                 showScanResults()
             }
         } else {
             // Losing Wi-Fi clears the scanning flag, so the next check in checkPermissionsAndScan
             // starts a fresh scan instead of just showing the loader.
-            getNetworkScanner()?.setScanning(false)
-            binding?.loader?.let { hide(it) }
-            binding?.errorMessage?.let { show2(it) }
+            networkScanner?.scanning = false
+            binding?.loader?.hide()
+            binding?.errorMessage?.show2()
         }
     }
 
@@ -255,9 +255,9 @@ class ScanWifiListFragment : BaseActivity() {
     }
 
      private fun showScanResults() {
-        binding?.errorMessage?.let { hide(it) }
-        binding?.loader?.let { show2(it) }
-        getNetworkScanner()?.scanWifi()
+        binding?.errorMessage?.hide()
+        binding?.loader?.show2()
+        networkScanner?.scanWifi()
 
     }
 
@@ -280,10 +280,10 @@ class ScanWifiListFragment : BaseActivity() {
 
 
 
-        getNetworkScanner()?.setListener(object :
+        networkScanner?.setCallBack(object :
             WifiScanHelper.ScanResultListener {
-            override fun onProgress(message: String) {
-                binding?.loader?.let { show2(it) }
+            override fun onProgress(message: String?) {
+                binding?.loader?.show2()
                 binding?.devicesFound?.setText(getString(R.string.scanning))
                 // The scanner's message is shown as a percentage value.
                 binding?.progressMessage?.setText(getString(R.string.loading) + " " + message + "%")
@@ -318,8 +318,8 @@ class ScanWifiListFragment : BaseActivity() {
                 // The range uses the size after insertion, so placeholder rows are included.
                 adapter?.notifyItemRangeChanged(0, devices.size)
 
-                binding?.loader?.let { hide(it) }
-                binding?.errorMessage?.let { hide(it) }
+                binding?.loader?.hide()
+                binding?.errorMessage?.hide()
 
 
             }

@@ -340,9 +340,9 @@ class SplashActivity : BaseActivity(), AdStateListener {
         Log.d("TAG", "showButtonAfterAdsLoad: $visible")
 
         if (visible) {
-            binding?.startButton?.let { show2(it) }
+            binding?.startButton?.show2()
         } else {
-            binding?.startButton?.let { invisible(it) }
+            binding?.startButton?.invisible()
         }
     }
 }

@@ -22,14 +22,14 @@ class WebViewActivity : BaseActivity() {
     override fun setupContent() {
         binding?.let { safeBinding ->
 
-            val pref = AppPreferences.getInstance(this)
+            val pref = AppPreferences.obtain(this)
             // The address comes from stored preferences and may be null.
-            val ip = pref?.getRouteIpAddress()
+            val ip = pref?.routeIpAddress
 
             Log.d("WebViewActivity", "initialize: https://$ip")
 
             safeBinding.webView.settings.javaScriptEnabled = true
-            show2(safeBinding.loader)
+            safeBinding.loader.show2()
 
             // The client hides the loader once the page finishes.
             safeBinding.webView.webViewClient = LoaderWebViewClient(safeBinding,this)

@@ -14,13 +14,13 @@ import android.view.ViewGroup
 import app.binding.AdsViewLayoutBinding
 import app.binding.WifiStatusBinding
 import app.utils.AppPreferences
-import utils.ScanMode
-import utils.getWifiSsid
-import utils.hide
-import utils.isConnectedToNetwork
-import utils.isWifiConnected
-import utils.show
-import b.c_2
+import app.utils.ScanMode
+import app.utils.getWifiSsid
+import app.utils.hide
+import app.utils.isConnectedToNetwork
+import app.utils.isWifiConnected
+import app.utils.show2
+import androidx.activity.result.contract.ActivityResultContracts
 import com.airbnb.lottie.LottieAnimationView
 import com.quantum.whousemywifi.wifiscanner.networkscanner.wifinetworkscanner.fing.wifidetector.wifirouter.wifisecurity.R
 import traffic.NetworkScanner
@@ -28,7 +28,7 @@ import traffic.ScanListener
 import traffic.SpeedFormatter
 import base.BaseFragment
 import ads.AdManager
-import x0.a_2
+import androidx.viewbinding.ViewBinding
 import java.util.Timer
 import java.util.TimerTask
 
@@ -37,7 +37,7 @@ class ViewPagerFragment : BaseFragment() {
     private var adsBinding: AdsViewLayoutBinding? = null
     private var scanner: NetworkScanner? = null
     private var timer: Timer? = null
-    private val wifiSettingsLauncher = registerForActivityResult(c_2()) { result ->
+    private val wifiSettingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             // Status is refreshed only if Wi-Fi ended up on after returning from settings.
             wifiManager()?.takeIf { it.isWifiEnabled }?.let {
@@ -60,7 +60,7 @@ class ViewPagerFragment : BaseFragment() {
 
     private fun enableWifi(): Boolean {
         // Agar Wi-Fi disabled hai yaa Wi-Fi se connected nahi hai
-        if (wifiManager()?.isWifiEnabled == false || context?.let { !isWifiConnected(it) } == true) {
+        if (wifiManager()?.isWifiEnabled == false || context?.let { !it.isWifiConnected() } == true) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val panelIntent = Intent(Settings.ACTION_WIFI_SETTINGS)
                 wifiSettingsLauncher.launch(panelIntent)
@@ -114,7 +114,7 @@ class ViewPagerFragment : BaseFragment() {
                 activity?.runOnUiThread {
 
                     // Leaves the tick early if the context went null between the two reads.
-                    if (context != null && isWifiConnected(context ?: return@runOnUiThread)) {
+                    if (context != null && (context ?: return@runOnUiThread).isWifiConnected()) {
                         scanner?.start(context ?: requireContext())
                     } else {
                         // Off Wi-Fi, both speeds show the formatted value of 0.
@@ -128,7 +128,7 @@ class ViewPagerFragment : BaseFragment() {
     }
 
     private val internetSettingsLauncher = registerForActivityResult(
-        c_2()
+        ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             refreshStatus()
@@ -173,8 +173,8 @@ class ViewPagerFragment : BaseFragment() {
     }
 
     private fun refreshStatus() {
-        if (wifiManager()?.isWifiEnabled == true && context?.let { isWifiConnected(it) } == true) {
-            val ssid = context?.let { getWifiSsid(it) }
+        if (wifiManager()?.isWifiEnabled == true && context?.isWifiConnected() == true) {
+            val ssid = context?.getWifiSsid()
             // With no SSID yet, gateway and device updates are skipped; a later broadcast or
             // onResume tries again.
             if (ssid != null) {
@@ -201,14 +201,14 @@ class ViewPagerFragment : BaseFragment() {
         val gatewayIp: String? = wifiManager()?.dhcpInfo?.let { dhcp ->
             Formatter.formatIpAddress(dhcp.gateway)
         }
-        AppPreferences.obtain(context ?: requireContext())?.setRouteIpAddress(gatewayIp)
+        AppPreferences.obtain(context ?: requireContext())?.routeIpAddress = gatewayIp
     }
 
     /**
      * A missing or unknown type falls back to the Wi-Fi layout. For ADDS, binding stays null and
      * every binding?. call does nothing.
      */
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): a_2 {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         val fragmentType = arguments?.getString("view_pager_fragment_type")
         return if (fragmentType == ScanMode.WIFI.toString()) {
             WifiStatusBinding.inflate(inflater, container, false).also { binding = it }
@@ -244,11 +244,11 @@ class ViewPagerFragment : BaseFragment() {
     fun setConnectedDeviceMessage(textMessage: String, loading: Boolean) {
         binding?.apply {
             if(loading) {
-                connectedDeviceLoader.show()
+                connectedDeviceLoader.show2()
                 connectedDevice.hide()
             } else{
                 connectedDeviceLoader.hide()
-                connectedDevice.show()
+                connectedDevice.show2()
                 connectedDevice.text=textMessage
             }
         }

@@ -1,0 +1,5 @@
+package traffic
+
+interface ScanListener {
+    fun onSpeedChanged(uploadSpeed: Double, downloadSpeed: Double)
+}
