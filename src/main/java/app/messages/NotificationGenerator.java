@@ -73,7 +73,7 @@ public class NotificationGenerator {
 
         // Only ports first seen at the time of this check count as open
         int open = 0;
-        for (PortMapping mapping : entry.getPortMappings()) {
+        for (PortMapping mapping : entry.getOpenPorts()) {
             // A first-seen time of zero or less never counts. Otherwise a port counts when its
             // first-seen time differs from the check's timestamp by less than one unit, so 1000
             // matches 1000 but not 1001.

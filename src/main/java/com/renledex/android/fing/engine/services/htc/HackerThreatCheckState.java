@@ -11,7 +11,7 @@ import com.renledex.android.fing.engine.model.net.Node;
 import com.renledex.android.fing.engine.services.wifi.WiFiConnectionInfo;
 
 import app.messages.HtcEngineError;
-import app.messages.HtcEngineState;
+import app.messages.ScanState;
 import app.messages.InternetVisibility;
 
 import java.util.Collections;
@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class HackerThreatCheckState implements Parcelable {
 
-    private HtcEngineState      engineState;
+    private ScanState           engineState;
     private HtcEngineError      engineError;
     private IpAddress           externalAddress;
     private Node                routerNode;
@@ -45,7 +45,7 @@ public class HackerThreatCheckState implements Parcelable {
      * list, so callers must replace it instead of adding to it.
      */
     public HackerThreatCheckState() {
-        engineState = HtcEngineState.READY;
+        engineState = ScanState.READY;
         internetVisibility = InternetVisibility.UNKNOWN;
         openPorts = Collections.emptyList();
         forced = true;
@@ -119,8 +119,8 @@ public class HackerThreatCheckState implements Parcelable {
         dest.writeSerializable(engineState);
         dest.writeSerializable(engineError);
         // Written through IpAddress's own helper rather than writeParcelable. The constructor must
-        // read it with IpAddress.readAddress at the same position.
-        IpAddress.writeAddress(externalAddress, dest, flags);
+        // read it with IpAddress.read at the same position.
+        IpAddress.write(externalAddress, dest, flags);
         dest.writeParcelable(routerNode, flags);
         dest.writeParcelable(routerCatalog, flags);
         dest.writeString(routerManagementURL);
@@ -145,7 +145,7 @@ public class HackerThreatCheckState implements Parcelable {
      * the entry and stay null. openPorts is kept by reference from the entry.
      */
     public HackerThreatCheckState(HackerThreatCheckEventEntry eventEntry) {
-        engineState = HtcEngineState.READY;
+        engineState = ScanState.READY;
         externalAddress = eventEntry.getExternalAddress();
         routerNode = eventEntry.getRouterNode();
         internetVisibility = eventEntry.getInternetVisibility();
@@ -163,9 +163,9 @@ public class HackerThreatCheckState implements Parcelable {
      * Mirrors writeToParcel field for field, so a change to one must be made to the other.
      */
     protected HackerThreatCheckState(Parcel in) {
-        engineState = (HtcEngineState) in.readSerializable();
+        engineState = (ScanState) in.readSerializable();
         engineError = (HtcEngineError) in.readSerializable();
-        externalAddress = IpAddress.readAddress(in);
+        externalAddress = IpAddress.read(in);
         routerNode = in.readParcelable(Node.class.getClassLoader());
         routerCatalog = in.readParcelable(RecogCatalog.class.getClassLoader());
         routerManagementURL = in.readString();

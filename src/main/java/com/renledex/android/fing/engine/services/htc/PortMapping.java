@@ -152,7 +152,7 @@ public class PortMapping implements Parcelable {
     public String toString() {
         return "PortMapping{" +
                 "visibility=" + visibility +
-                "remoteHost=" + remoteHost +
+                ", remoteHost=" + remoteHost +
                 ", internalIp=" + internalIp +
                 ", protocol=" + protocol +
                 ", internalPort=" + internalPort +
@@ -169,10 +169,10 @@ public class PortMapping implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // The field order here must match the Parcel constructor exactly. Both addresses use
-        // IpAddress's helper, which pairs with IpAddress.readAddress.
+        // IpAddress's helper, which pairs with IpAddress.read.
         parcel.writeSerializable(visibility);
-        IpAddress.writeAddress(remoteHost, parcel, flags);
-        IpAddress.writeAddress(internalIp, parcel, flags);
+        IpAddress.write(remoteHost, parcel, flags);
+        IpAddress.write(internalIp, parcel, flags);
         parcel.writeSerializable(protocol);
         parcel.writeInt(internalPort);
         parcel.writeInt(externalPort);
@@ -226,8 +226,8 @@ public class PortMapping implements Parcelable {
      */
     protected PortMapping(Parcel in) {
         visibility = (InternetVisibility) in.readSerializable();
-        remoteHost = IpAddress.readAddress(in);
-        internalIp = IpAddress.readAddress(in);
+        remoteHost = IpAddress.read(in);
+        internalIp = IpAddress.read(in);
         protocol = (TransportProtocol) in.readSerializable();
         internalPort = in.readInt();
         externalPort = in.readInt();

@@ -295,13 +295,15 @@ public interface DigitalFenceRunner {
          */
         @Override
         public State clone() {
-            return new State(
+            State copy = new State(
                     state, timestamp, filter,
                     progress, radioDevices,
                     lastDataPoint,
                     dataPoints,
                     startTime, endTime,
                     hardwareAddresses);
+            copy.errorCode = errorCode;
+            return copy;
         }
 
         /**

@@ -1,0 +1,593 @@
+package com.renledex.android.fing.engine.model.net;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.messages.DeviceType;
+import app.messages.HostRecord;
+import app.messages.SnmpInfo;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One device of a network: its addresses, its state and what discovery and the user know about
+ * it. The first IP address added is the node's primary address.
+ * <p>
+ * The parcel carries the identity, addresses, state, names, times and flags; the protocol
+ * records (NetBIOS, SNMP, Bonjour, host record) stay with the process that found them.
+ */
+public class Node implements Parcelable {
+
+    public enum State {
+        UP, DOWN, INRANGE
+    }
+
+    public enum ServiceState {
+        UP, DOWN, UNKNOWN
+    }
+
+    public enum ReadingState {
+        UNKNOWN
+    }
+
+    private HardwareAddress hardwareAddress;
+    private final Set<IpAddress> ipAddresses = new LinkedHashSet<>();
+    private State state = State.UP;
+    private DeviceType type = DeviceType.UNDEFINED;
+    private boolean typeDetected;
+    private boolean categorized;
+    private String customName;
+    private String customDescription;
+    private String vendor;
+    private String dnsName;
+    private String contactId;
+    private double score;
+    private long firstSeenTime;
+    private long lastSeenTime;
+    private long lastChangeTime;
+    private long lastOnlineTime;
+    private long lastOfflineTime;
+    private long ackTime;
+    private boolean stale;
+    private boolean localDevice;
+    private boolean agentDevice;
+    private boolean watched;
+    private boolean flagged;
+    private boolean alerted;
+    private boolean important;
+    private boolean marked;
+    private boolean tagged;
+    private boolean hidden;
+    private boolean ignored;
+    private boolean blocked;
+    private boolean blockPending;
+    private NetbiosInfo netbiosInfo;
+    private SnmpInfo snmpInfo;
+    private BonjourInfo bonjourInfo;
+    private HostRecord hostRecord;
+    private final List<SignalLevelReading> readings = new ArrayList<>();
+
+    /**
+     * A node just found UP at the given addresses; first and last seen now. A null IP address is
+     * not added.
+     */
+    public Node(HardwareAddress hardwareAddress, IpAddress ipAddress) {
+        this.hardwareAddress = hardwareAddress;
+        if (ipAddress != null) {
+            ipAddresses.add(ipAddress);
+        }
+        firstSeenTime = System.currentTimeMillis();
+        lastSeenTime = firstSeenTime;
+    }
+
+    /** Copy: the address set and readings are copied, the info records shared (they are values). */
+    public Node(Node other) {
+        hardwareAddress = other.hardwareAddress;
+        ipAddresses.addAll(other.ipAddresses);
+        state = other.state;
+        type = other.type;
+        typeDetected = other.typeDetected;
+        categorized = other.categorized;
+        customName = other.customName;
+        customDescription = other.customDescription;
+        vendor = other.vendor;
+        dnsName = other.dnsName;
+        contactId = other.contactId;
+        score = other.score;
+        firstSeenTime = other.firstSeenTime;
+        lastSeenTime = other.lastSeenTime;
+        lastChangeTime = other.lastChangeTime;
+        lastOnlineTime = other.lastOnlineTime;
+        lastOfflineTime = other.lastOfflineTime;
+        ackTime = other.ackTime;
+        stale = other.stale;
+        localDevice = other.localDevice;
+        agentDevice = other.agentDevice;
+        watched = other.watched;
+        flagged = other.flagged;
+        alerted = other.alerted;
+        important = other.important;
+        marked = other.marked;
+        tagged = other.tagged;
+        hidden = other.hidden;
+        ignored = other.ignored;
+        blocked = other.blocked;
+        blockPending = other.blockPending;
+        netbiosInfo = other.netbiosInfo;
+        snmpInfo = other.snmpInfo;
+        bonjourInfo = other.bonjourInfo;
+        hostRecord = other.hostRecord;
+        readings.addAll(other.readings);
+    }
+
+    //region addresses
+    public HardwareAddress getHardwareAddress() {
+        return hardwareAddress;
+    }
+
+    public void setHardwareAddress(HardwareAddress hardwareAddress) {
+        this.hardwareAddress = hardwareAddress;
+    }
+
+    /** The primary (first added) IP address, or null when the node has none. */
+    public IpAddress getIpAddress() {
+        return ipAddresses.isEmpty() ? null : ipAddresses.iterator().next();
+    }
+
+    public Set<IpAddress> getIpAddresses() {
+        return Collections.unmodifiableSet(ipAddresses);
+    }
+
+    /** @return true when the address was not there yet */
+    public boolean addIpAddress(IpAddress address) {
+        return address != null && ipAddresses.add(address);
+    }
+
+    public void clearIpAddresses() {
+        ipAddresses.clear();
+    }
+
+    /** Whether the node has an IP address. */
+    public boolean hasAddress() {
+        return !ipAddresses.isEmpty();
+    }
+
+    /**
+     * The key the node is known by in its network: the hardware address (compact form) when it
+     * has a real one, else its primary IP address; null when it has neither.
+     */
+    public String getKey() {
+        if (hardwareAddress != null && !hardwareAddress.isNull() && !hardwareAddress.equals(HardwareAddress.PLACEHOLDER)) {
+            return hardwareAddress.toCompactString();
+        }
+        IpAddress ip = getIpAddress();
+        return ip == null ? null : ip.toString();
+    }
+    //endregion
+
+    //region state and times
+    public State getState() {
+        return state;
+    }
+
+    public void setState(State state) {
+        this.state = state;
+    }
+
+    public boolean isUp() {
+        return state == State.UP;
+    }
+
+    public boolean isInRange() {
+        return state == State.INRANGE;
+    }
+
+    /** UP or INRANGE. */
+    public boolean isOnline() {
+        return state == State.UP || state == State.INRANGE;
+    }
+
+    /**
+     * Records when the node entered its current state: the change time, and the last online or
+     * offline time according to the state it is in now.
+     */
+    public void setLastChangeTime(long time) {
+        lastChangeTime = time;
+        if (isOnline()) {
+            lastOnlineTime = time;
+            lastSeenTime = Math.max(lastSeenTime, time);
+        } else {
+            lastOfflineTime = time;
+        }
+    }
+
+    public long getLastChangeTime() {
+        return lastChangeTime;
+    }
+
+    public long getLastOnlineTime() {
+        return lastOnlineTime;
+    }
+
+    public long getLastOfflineTime() {
+        return lastOfflineTime;
+    }
+
+    public long getFirstSeenTime() {
+        return firstSeenTime;
+    }
+
+    public void setFirstSeenTime(long firstSeenTime) {
+        this.firstSeenTime = firstSeenTime;
+    }
+
+    public long getLastSeenTime() {
+        return lastSeenTime;
+    }
+
+    public void setLastSeenTime(long lastSeenTime) {
+        this.lastSeenTime = lastSeenTime;
+    }
+
+    /** When the user acknowledged the node as known; 0 when never. */
+    public long getAckTime() {
+        return ackTime;
+    }
+
+    public void setAckTime(long ackTime) {
+        this.ackTime = ackTime;
+    }
+
+    public boolean isStale() {
+        return stale;
+    }
+
+    public void setStale(boolean stale) {
+        this.stale = stale;
+    }
+    //endregion
+
+    //region identity
+    public DeviceType getType() {
+        return type;
+    }
+
+    public void setType(DeviceType type) {
+        this.type = type;
+    }
+
+    public boolean isTypeDetected() {
+        return typeDetected;
+    }
+
+    public void setTypeDetected(boolean typeDetected) {
+        this.typeDetected = typeDetected;
+    }
+
+    /** Whether the user has set the category. */
+    public boolean isCategorized() {
+        return categorized;
+    }
+
+    public void setCategorized(boolean categorized) {
+        this.categorized = categorized;
+    }
+
+    public String getCustomName() {
+        return customName;
+    }
+
+    public void setCustomName(String customName) {
+        this.customName = customName;
+    }
+
+    public String getCustomDescription() {
+        return customDescription;
+    }
+
+    public void setCustomDescription(String customDescription) {
+        this.customDescription = customDescription;
+    }
+
+    public String getVendor() {
+        return vendor;
+    }
+
+    public void setVendor(String vendor) {
+        this.vendor = vendor;
+    }
+
+    public String getDnsName() {
+        return dnsName;
+    }
+
+    public void setDnsName(String dnsName) {
+        this.dnsName = dnsName;
+    }
+
+    /**
+     * The best name known: the custom name, else the NetBIOS name, else the DNS name, else the
+     * vendor, else the name of the device type.
+     */
+    public String getName() {
+        if (customName != null) return customName;
+        if (netbiosInfo != null && netbiosInfo.getName() != null) return netbiosInfo.getName();
+        if (dnsName != null) return dnsName;
+        if (vendor != null) return vendor;
+        return type.getName();
+    }
+
+    public String getContactId() {
+        return contactId;
+    }
+
+    public void setContactId(String contactId) {
+        this.contactId = contactId;
+    }
+
+    public boolean hasContact() {
+        return contactId != null && !contactId.isEmpty();
+    }
+
+    public double getScore() {
+        return score;
+    }
+
+    public void setScore(double score) {
+        this.score = score;
+    }
+    //endregion
+
+    //region flags
+    public boolean isLocalDevice() {
+        return localDevice;
+    }
+
+    public void setLocalDevice(boolean localDevice) {
+        this.localDevice = localDevice;
+    }
+
+    public boolean isAgentDevice() {
+        return agentDevice;
+    }
+
+    public void setAgentDevice(boolean agentDevice) {
+        this.agentDevice = agentDevice;
+    }
+
+    public boolean isWatched() {
+        return watched;
+    }
+
+    public void setWatched(boolean watched) {
+        this.watched = watched;
+    }
+
+    public boolean isFlagged() {
+        return flagged;
+    }
+
+    public void setFlagged(boolean flagged) {
+        this.flagged = flagged;
+    }
+
+    public boolean isAlerted() {
+        return alerted;
+    }
+
+    public void setAlerted(boolean alerted) {
+        this.alerted = alerted;
+    }
+
+    public boolean isImportant() {
+        return important;
+    }
+
+    public void setImportant(boolean important) {
+        this.important = important;
+    }
+
+    public boolean isMarked() {
+        return marked;
+    }
+
+    public void setMarked(boolean marked) {
+        this.marked = marked;
+    }
+
+    public boolean isTagged() {
+        return tagged;
+    }
+
+    public void setTagged(boolean tagged) {
+        this.tagged = tagged;
+    }
+
+    public boolean isHidden() {
+        return hidden;
+    }
+
+    public void setHidden(boolean hidden) {
+        this.hidden = hidden;
+    }
+
+    public boolean isIgnored() {
+        return ignored;
+    }
+
+    public void setIgnored(boolean ignored) {
+        this.ignored = ignored;
+    }
+
+    public boolean isBlocked() {
+        return blocked;
+    }
+
+    public void setBlocked(boolean blocked) {
+        this.blocked = blocked;
+    }
+
+    public boolean isBlockPending() {
+        return blockPending;
+    }
+
+    public void setBlockPending(boolean blockPending) {
+        this.blockPending = blockPending;
+    }
+    //endregion
+
+    //region protocol records
+    public NetbiosInfo getNetbiosInfo() {
+        return netbiosInfo;
+    }
+
+    public void setNetbiosInfo(NetbiosInfo netbiosInfo) {
+        this.netbiosInfo = netbiosInfo;
+    }
+
+    public SnmpInfo getSnmpInfo() {
+        return snmpInfo;
+    }
+
+    public void setSnmpInfo(SnmpInfo snmpInfo) {
+        this.snmpInfo = snmpInfo;
+    }
+
+    public BonjourInfo getBonjourInfo() {
+        return bonjourInfo;
+    }
+
+    public void setBonjourInfo(BonjourInfo bonjourInfo) {
+        this.bonjourInfo = bonjourInfo;
+    }
+
+    public HostRecord getHostRecord() {
+        return hostRecord;
+    }
+
+    public void setHostRecord(HostRecord hostRecord) {
+        this.hostRecord = hostRecord;
+    }
+
+    /** Drops what the name and service protocols reported, so they are asked again. */
+    public void clearExtraInfo() {
+        netbiosInfo = null;
+        snmpInfo = null;
+        bonjourInfo = null;
+        hostRecord = null;
+    }
+
+    /** Drops the names learnt from the network (DNS), which belong to the old addresses. */
+    public void clearProtocolInfo() {
+        dnsName = null;
+    }
+
+    public Iterable<SignalLevelReading> getReadings() {
+        return new ArrayList<>(readings);
+    }
+
+    /** Replaces the reading from the same access point, or adds it. */
+    public void updateReading(SignalLevelReading reading) {
+        for (int i = 0; i < readings.size(); i++) {
+            if (readings.get(i).isSameSource(reading)) {
+                readings.set(i, reading);
+                return;
+            }
+        }
+        readings.add(reading);
+    }
+    //endregion
+
+    @Override
+    public String toString() {
+        return "Node{" + hardwareAddress + ", " + ipAddresses + ", " + state + ", " + type + ", name=" + getName() + "}";
+    }
+
+    //region parcel
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeParcelable(hardwareAddress, flags);
+        dest.writeInt(ipAddresses.size());
+        for (IpAddress ip : ipAddresses) {
+            IpAddress.write(ip, dest, flags);
+        }
+        dest.writeInt(state == null ? -1 : state.ordinal());
+        dest.writeInt(type == null ? -1 : type.ordinal());
+        dest.writeString(customName);
+        dest.writeString(customDescription);
+        dest.writeString(vendor);
+        dest.writeString(dnsName);
+        dest.writeString(contactId);
+        dest.writeDouble(score);
+        dest.writeLong(firstSeenTime);
+        dest.writeLong(lastSeenTime);
+        dest.writeLong(lastChangeTime);
+        dest.writeLong(lastOnlineTime);
+        dest.writeLong(lastOfflineTime);
+        dest.writeLong(ackTime);
+        dest.writeBooleanArray(new boolean[]{typeDetected, categorized, stale, localDevice, agentDevice, watched,
+                flagged, alerted, important, marked, tagged, hidden, ignored, blocked, blockPending});
+    }
+
+    protected Node(Parcel in) {
+        hardwareAddress = in.readParcelable(HardwareAddress.class.getClassLoader());
+        int count = in.readInt();
+        for (int i = 0; i < count; i++) {
+            ipAddresses.add(IpAddress.read(in));
+        }
+        int s = in.readInt();
+        state = s == -1 ? null : State.values()[s];
+        int t = in.readInt();
+        type = t == -1 ? null : DeviceType.values()[t];
+        customName = in.readString();
+        customDescription = in.readString();
+        vendor = in.readString();
+        dnsName = in.readString();
+        contactId = in.readString();
+        score = in.readDouble();
+        firstSeenTime = in.readLong();
+        lastSeenTime = in.readLong();
+        lastChangeTime = in.readLong();
+        lastOnlineTime = in.readLong();
+        lastOfflineTime = in.readLong();
+        ackTime = in.readLong();
+        boolean[] f = in.createBooleanArray();
+        typeDetected = f[0];
+        categorized = f[1];
+        stale = f[2];
+        localDevice = f[3];
+        agentDevice = f[4];
+        watched = f[5];
+        flagged = f[6];
+        alerted = f[7];
+        important = f[8];
+        marked = f[9];
+        tagged = f[10];
+        hidden = f[11];
+        ignored = f[12];
+        blocked = f[13];
+        blockPending = f[14];
+    }
+
+    public static final Creator<Node> CREATOR = new Creator<Node>() {
+        @Override
+        public Node createFromParcel(Parcel in) {
+            return new Node(in);
+        }
+
+        @Override
+        public Node[] newArray(int size) {
+            return new Node[size];
+        }
+    };
+    //endregion
+}
