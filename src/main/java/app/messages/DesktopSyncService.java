@@ -213,7 +213,7 @@ public class DesktopSyncService extends ContextWrapper
     private void updateNetworkNodes(String networkId, Network2 network) {
         Map<String, NodeSnapshot> currentNodes = new HashMap<>();
         for (Node node : network.nodes) {
-            if (node.getKey() == null || !node.isActive()) {
+            if (node.getKey() == null || !node.isOnline()) {
                 continue;
             }
             NodeSnapshot old = currentNodes.get(node.getKey());
@@ -224,7 +224,7 @@ public class DesktopSyncService extends ContextWrapper
             // The snapshot time is the later of the state change time and the online time (or the
             // offline time when the node is offline). For example, a state change at 100 and going
             // online at 250 gives 250.
-            neo.setTime(Math.max(node.getStateChangeTime(), node.isOnline() ? node.getOnlineTime() : node.getOfflineTime()));
+            neo.setTime(Math.max(node.getLastChangeTime(), node.isOnline() ? node.getLastOnlineTime() : node.getLastOfflineTime()));
             // No previous snapshot for this key: keep the new one
             if (old == null) {
                 currentNodes.put(neo.getKey(), neo);

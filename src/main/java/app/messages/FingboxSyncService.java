@@ -834,7 +834,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
             if (null != n.getContactId() && n.hasContact()) {
                 NodeSnapshot existing = snapshotMap.get(n.getContactId());
                 NodeSnapshot candidate = new NodeSnapshot(n.getContactId());
-                candidate.setActive(n.isActive());
+                candidate.setActive(n.isOnline());
                 // A node counts as flagged if either the node or the network flags its contact.
                 candidate.setFlagged(n.isFlagged() || network.isFlagged(n.getContactId()));
                 // A pending block counts as blocked.

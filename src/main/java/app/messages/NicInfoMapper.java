@@ -61,7 +61,7 @@ public class NicInfoMapper {
             // Security and WPS are only set when capabilities are present. Otherwise they keep the
             // builder's defaults.
             if (wifiConnectionInfo.getCapabilities() != null) {
-                SortedSet<WifiSecurity> securities = wifiConnectionInfo.getSecurityProtocols();
+                SortedSet<WifiSecurity> securities = wifiConnectionInfo.getSecurityModes();
                 // Picks the strongest protocol: WPA3, then WPA2, WPA, WEP. A non-empty set with
                 // none of these leaves security unset rather than "OPEN".
                 if (securities.isEmpty()) {
