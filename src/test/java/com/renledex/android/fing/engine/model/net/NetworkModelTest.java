@@ -1,0 +1,86 @@
+package com.renledex.android.fing.engine.model.net;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.renledex.android.fing.engine.services.wifi.WiFiConnectionInfo;
+import com.renledex.android.fing.engine.services.wifi.WiFiSignal;
+
+import app.messages.ChannelWidth;
+import app.messages.NicInfoMapper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class NetworkModelTest {
+
+    @Test
+    public void nodeStateTimesAndKey() {
+        Node node = new Node(HardwareAddress.parse("00:11:22:33:44:55"), Ip4Address.parse("10.0.0.2"));
+        node.addIpAddress(Ip4Address.parse("10.0.0.3"));
+        assertFalse(node.addIpAddress(Ip4Address.parse("10.0.0.2")));
+        assertEquals(Ip4Address.parse("10.0.0.2"), node.getIpAddress());
+        assertEquals("001122334455", node.getKey());
+
+        node.setState(Node.State.DOWN);
+        node.setLastChangeTime(500L);
+        node.setState(Node.State.INRANGE);
+        node.setLastChangeTime(900L);
+        assertTrue(node.isOnline() && !node.isUp());
+        assertEquals(500L, node.getLastOfflineTime());
+        assertEquals(900L, node.getLastOnlineTime());
+
+        // a node indexed by IP (no real hardware address) is known by its address
+        Node byIp = new Node(HardwareAddress.PLACEHOLDER, Ip4Address.parse("10.0.0.9"));
+        assertEquals("10.0.0.9", byIp.getKey());
+        assertEquals("Undefined", byIp.getName());
+        byIp.setVendor("Acme");
+        assertEquals("Acme", byIp.getName());
+    }
+
+    @Test
+    public void networkCopyIsIndependentAndRescanRestarts() {
+        Network2 net = new Network2();
+        net.networkId = "wifi-001122334455";
+        Node node = new Node(HardwareAddress.parse("00:11:22:33:44:55"), Ip4Address.parse("10.0.0.2"));
+        net.nodes.add(node);
+        net.visibleNodes.add(node);
+        net.progress = 100;
+        assertTrue(net.isComplete());
+
+        Network2 copy = new Network2(net);
+        assertNotSame(node, copy.nodes.get(0));
+        assertSame(copy.nodes.get(0), copy.visibleNodes.get(0));
+        copy.nodes.get(0).setCustomName("Printer");
+        assertEquals(null, node.getCustomName());
+
+        Network2 rescan = net.prepareRescan();
+        assertFalse(rescan.isComplete());
+        assertTrue(rescan.geoIpPending && rescan.isSameNetwork(net));
+        assertEquals("wifi-001122334455", rescan.getDisplayName());
+    }
+
+    @Test
+    public void nicInfoFromWifiConnection() {
+        WiFiConnectionInfo wifi = new WiFiConnectionInfo("Home", HardwareAddress.parse("AA:BB:CC:00:00:01"),
+                new WiFiSignal(2437, 0, 0, ChannelWidth.MHZ_20, -55, false), "[WPA2-PSK-CCMP][WPS][ESS]",
+                HardwareAddress.parse("02:00:00:00:00:00"), Ip4Address.parse("192.168.1.5"),
+                Ip4Address.parse("192.168.1.1"), Ip4Address.parse("192.168.1.1"), null, 24, 72000000);
+        NicInfo nic = NicInfoMapper.buildNicInfo(wifi, null);
+        assertEquals(NicInfo.Type.TYPE_WIFI, nic.getType());
+        assertEquals(NicInfo.State.STATE_ACTIVE, nic.getState());
+        assertEquals(6, nic.getChannel());
+        assertEquals("WPA2", nic.getSecurity());
+        assertTrue(nic.isWps());
+        assertEquals(72000000, nic.getTxLinkSpeed());
+
+        NicInfo none = NicInfoMapper.buildNicInfo(null, null);
+        assertEquals(NicInfo.Type.TYPE_UNKNOWN, none.getType());
+        assertEquals(NicInfo.State.STATE_INACTIVE, none.getState());
+    }
+}
