@@ -9,20 +9,20 @@ public class CounterEvent extends EventObject {
 
   private static final long serialVersionUID = 7916507798848195425L;
 
-  private org.snmp4j.smi.r_2 currentValue;
+  private org.snmp4j.smi.Variable currentValue;
   private long increment;
-  private org.snmp4j.smi.j_2 oid;
+  private org.snmp4j.smi.OID oid;
   private Object index;
 
   /**
    * @param source source
    * @param oid   oid
    */
-  public CounterEvent(Object source, org.snmp4j.smi.j_2 oid) {
+  public CounterEvent(Object source, org.snmp4j.smi.OID oid) {
     super(source);
     // Each event gets its own new value object; the longer constructors chain here first, then
     // override increment and index.
-    currentValue = new org.snmp4j.smi.c_2();
+    currentValue = new org.snmp4j.smi.Counter32();
     increment = 1L;
     this.oid = oid;
   }
@@ -32,7 +32,7 @@ public class CounterEvent extends EventObject {
    * @param oid      oid
    * @param increment increment
    */
-  public CounterEvent(Object source, org.snmp4j.smi.j_2 oid, long increment) {
+  public CounterEvent(Object source, org.snmp4j.smi.OID oid, long increment) {
     this(source, oid);
     this.increment = increment;
   }
@@ -43,12 +43,12 @@ public class CounterEvent extends EventObject {
    * @param index    index
    * @param increment increment
    */
-  public CounterEvent(Object source, org.snmp4j.smi.j_2 oid, Object index, long increment) {
+  public CounterEvent(Object source, org.snmp4j.smi.OID oid, Object index, long increment) {
     this(source, oid, increment);
     this.index = index;
   }
 
-  public org.snmp4j.smi.r_2 getCurrentValue() {
+  public org.snmp4j.smi.Variable getCurrentValue() {
     return currentValue;
   }
 
@@ -56,7 +56,7 @@ public class CounterEvent extends EventObject {
     return this.increment;
   }
 
-  public org.snmp4j.smi.j_2 getOid() {
+  public org.snmp4j.smi.OID getOid() {
     return this.oid;
   }
 

@@ -9,12 +9,12 @@ public class ExchangeEvent extends EventObject {
 
   private static final long serialVersionUID = 3966730838956160070L;
 
-  private org.snmp4j.smi.b_2 request;
-  private org.snmp4j.j_2 response;
+  private org.snmp4j.smi.Address request;
+  private org.snmp4j.PDU response;
   private Object userObject;
 
-  public ExchangeEvent(Object source, org.snmp4j.smi.b_2 request,
-                       org.snmp4j.j_2 peer, org.snmp4j.j_2 response,
+  public ExchangeEvent(Object source, org.snmp4j.smi.Address request,
+                       org.snmp4j.PDU peer, org.snmp4j.PDU response,
                        Object userObject) {
     // The setters are protected final, so subclasses can call them but cannot change what the
     // constructor stores.
@@ -25,29 +25,29 @@ public class ExchangeEvent extends EventObject {
     setUserObject(userObject);
   }
 
-  public ExchangeEvent(Object source, org.snmp4j.smi.b_2 request,
-                       org.snmp4j.j_2 peer, org.snmp4j.j_2 response,
+  public ExchangeEvent(Object source, org.snmp4j.smi.Address request,
+                       org.snmp4j.PDU peer, org.snmp4j.PDU response,
                        Object userObject, Exception cause) {
     this(source, request, peer, response, userObject);
   }
 
-  public org.snmp4j.smi.b_2 getRequest() {
+  public org.snmp4j.smi.Address getRequest() {
     return request;
   }
 
-  public org.snmp4j.j_2 getResponse() {
+  public org.snmp4j.PDU getResponse() {
     return response;
   }
 
-  protected final void setRequest(org.snmp4j.smi.b_2 request) {
+  protected final void setRequest(org.snmp4j.smi.Address request) {
     this.request = request;
   }
 
-  protected final void setResponse(org.snmp4j.j_2 response) {
+  protected final void setResponse(org.snmp4j.PDU response) {
     this.response = response;
   }
 
-  protected final void setPeer(org.snmp4j.j_2 peer) {
+  protected final void setPeer(org.snmp4j.PDU peer) {
     // The peer is not stored.
   }
 

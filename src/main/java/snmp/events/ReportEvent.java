@@ -2,19 +2,19 @@ package snmp.events;
 
 import java.util.EventObject;
 
-import org.snmp4j.smi.k_2;
+import org.snmp4j.smi.OctetString;
 
-import reports.ReportSource;
+import org.snmp4j.mp.MPv3;
 
 /**
- * Event whose source, returned by getSource, is the ReportSource passed in.
+ * Event whose source, returned by getSource, is the MPv3 passed in.
  */
 public class ReportEvent extends EventObject {
 
   private static final long serialVersionUID = -7287039511083410591L;
 
   /** @param source the source */
-  public ReportEvent(ReportSource source, int reportType, k_2 reportPDU, org.snmp4j.smi.b_2 engineID) {
+  public ReportEvent(MPv3 source, int reportType, OctetString reportPDU, org.snmp4j.smi.Address engineID) {
     super(source);
   }
 }

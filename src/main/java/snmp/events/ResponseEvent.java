@@ -2,10 +2,10 @@ package snmp.events;
 
 import java.util.EventObject;
 
-import org.snmp4j.r_2;
+import org.snmp4j.TransportMapping;
 
-import protocol.ProtocolUnit;
-import responses.ResponseSource;
+import org.snmp4j.asn1.BERInputStream;
+import org.snmp4j.transport.TransportListener;
 
 public class ResponseEvent extends EventObject {
 
@@ -14,10 +14,10 @@ public class ResponseEvent extends EventObject {
   /**
    * Transient, so the response is dropped when the event is serialized.
    */
-  private transient r_2 response;
+  private transient TransportMapping<?> response;
 
   /** @param source the source */
-  public ResponseEvent(ResponseSource source, org.snmp4j.smi.b_2 origin, r_2 response, int timeout, ProtocolUnit pdu){
+  public ResponseEvent(TransportListener source, org.snmp4j.smi.Address origin, TransportMapping<?> response, int timeout, BERInputStream pdu){
     super(source);
     this.response = response;
   }

@@ -1,12 +1,12 @@
 package snmp.events;
 
-import status.StatusDetails;
-import status.StatusDispatcher;
+import org.snmp4j.security.UsmUserEntry;
+import org.snmp4j.security.SecurityModel;
 
 import java.util.EventObject;
 
 /**
- * Event whose source, returned by getSource, is the StatusDispatcher passed in.
+ * Event whose source, returned by getSource, is the SecurityModel passed in.
  */
 public class StatusEvent extends EventObject {
 
@@ -19,7 +19,7 @@ public class StatusEvent extends EventObject {
    * @param details     status
    * @param exchangeID exchangeID
    */
-  public StatusEvent(StatusDispatcher dispatcher, StatusDetails details, int exchangeID) {
+  public StatusEvent(SecurityModel dispatcher, UsmUserEntry details, int exchangeID) {
     super(dispatcher);
   }
 }
