@@ -1,5 +1,7 @@
 package com.renledex.android.fing.engine.model.net;
 
+import com.renledex.android.fing.engine.model.speedtest.InternetSpeedTestScore;
+
 import app.messages.TimedEvent;
 
 import java.util.ArrayList;
@@ -24,6 +26,21 @@ public class Network2 {
     public String ownerId;
     public String ownerName;
     public List<String> tags = new ArrayList<>();
+    /** What the user wrote about the network. */
+    public String networkName;
+    public String networkDescription;
+    public String networkLocation;
+    public String networkSubtype;
+    /** The Internet provider as last looked up. */
+    public String ispName;
+    public String ispOrganization;
+    public String ispCountry;
+    public String ispRegion;
+    public String ispCity;
+    public String ispLocation;
+    public boolean alertsEnabled;
+    public ScheduleConfig scheduleSettings;
+    public InternetSpeedTestScore speedTestHistory;
     //endregion
 
     //region addresses
@@ -95,6 +112,19 @@ public class Network2 {
         networkKey = other.networkKey;
         ownerId = other.ownerId;
         ownerName = other.ownerName;
+        networkName = other.networkName;
+        networkDescription = other.networkDescription;
+        networkLocation = other.networkLocation;
+        networkSubtype = other.networkSubtype;
+        ispName = other.ispName;
+        ispOrganization = other.ispOrganization;
+        ispCountry = other.ispCountry;
+        ispRegion = other.ispRegion;
+        ispCity = other.ispCity;
+        ispLocation = other.ispLocation;
+        alertsEnabled = other.alertsEnabled;
+        scheduleSettings = other.scheduleSettings;
+        speedTestHistory = other.speedTestHistory;
         tags = copy(other.tags);
         bssids = copy(other.bssids);
         accessPoints = copy(other.accessPoints);

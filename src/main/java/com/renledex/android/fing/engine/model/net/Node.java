@@ -69,6 +69,9 @@ public class Node implements Parcelable {
     private SnmpInfo snmpInfo;
     private BonjourInfo bonjourInfo;
     private HostRecord hostRecord;
+    private DeviceInfo localDeviceInfo;
+    private String appleInfo;
+    private String profile;
     private final List<SignalLevelReading> readings = new ArrayList<>();
 
     /**
@@ -121,6 +124,9 @@ public class Node implements Parcelable {
         snmpInfo = other.snmpInfo;
         bonjourInfo = other.bonjourInfo;
         hostRecord = other.hostRecord;
+        localDeviceInfo = other.localDeviceInfo;
+        appleInfo = other.appleInfo;
+        profile = other.profile;
         readings.addAll(other.readings);
     }
 
@@ -471,6 +477,33 @@ public class Node implements Parcelable {
 
     public void setHostRecord(HostRecord hostRecord) {
         this.hostRecord = hostRecord;
+    }
+
+    /** What this device knows about itself, set on the node that stands for it. */
+    public DeviceInfo getLocalDeviceInfo() {
+        return localDeviceInfo;
+    }
+
+    public void setLocalDeviceInfo(DeviceInfo localDeviceInfo) {
+        this.localDeviceInfo = localDeviceInfo;
+    }
+
+    /** What an Apple device told about itself (model description). */
+    public String getAppleInfo() {
+        return appleInfo;
+    }
+
+    public void setAppleInfo(String appleInfo) {
+        this.appleInfo = appleInfo;
+    }
+
+    /** The user profile the device is assigned to. */
+    public String getProfile() {
+        return profile;
+    }
+
+    public void setProfile(String profile) {
+        this.profile = profile;
     }
 
     /** Drops what the name and service protocols reported, so they are asked again. */
