@@ -56,7 +56,7 @@ public class HardwareAddress implements Parcelable, Comparable<HardwareAddress> 
     }
 
     /**
-     * Accepts six hex pairs separated by ':' or '-' (single-digit groups allowed with ':'), or
+     * Accepts six hex groups (one or two digits) separated by ':' or '-', or
      * twelve hex digits with no separator. Surrounding blanks are ignored.
      *
      * @return the address, or null when the text is not one

@@ -512,6 +512,7 @@ public class Node implements Parcelable {
         snmpInfo = null;
         bonjourInfo = null;
         hostRecord = null;
+        appleInfo = null;
     }
 
     /** Drops the names learnt from the network (DNS), which belong to the old addresses. */
