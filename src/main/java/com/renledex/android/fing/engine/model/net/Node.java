@@ -17,8 +17,9 @@ import java.util.Set;
  * One device of a network: its addresses, its state and what discovery and the user know about
  * it. The first IP address added is the node's primary address.
  * <p>
- * The parcel carries the identity, addresses, state, names, times and flags; the protocol
- * records (NetBIOS, SNMP, Bonjour, host record) stay with the process that found them.
+ * The parcel carries the identity, addresses, state, names, times, flags, profile and local
+ * device info; the protocol records (NetBIOS, SNMP, Bonjour, host record) and signal readings stay
+ * with the process that found them.
  */
 public class Node implements Parcelable {
 
@@ -570,6 +571,9 @@ public class Node implements Parcelable {
         dest.writeLong(ackTime);
         dest.writeBooleanArray(new boolean[]{typeDetected, categorized, stale, localDevice, agentDevice, watched,
                 flagged, alerted, important, marked, tagged, hidden, ignored, blocked, blockPending});
+        dest.writeString(appleInfo);
+        dest.writeString(profile);
+        dest.writeParcelable(localDeviceInfo, flags);
     }
 
     protected Node(Parcel in) {
@@ -610,6 +614,9 @@ public class Node implements Parcelable {
         ignored = f[12];
         blocked = f[13];
         blockPending = f[14];
+        appleInfo = in.readString();
+        profile = in.readString();
+        localDeviceInfo = in.readParcelable(DeviceInfo.class.getClassLoader());
     }
 
     public static final Creator<Node> CREATOR = new Creator<Node>() {
