@@ -9,7 +9,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import engine.app.inapp.PlayBilling;
+import engine.app.inapp.PaidBilling;
 import h4.SessionState;
 import listeners.AdDismissListener;
 import listeners.AdStateListener;
@@ -26,7 +26,7 @@ public class AdManagerTest {
 
     @After
     public void tearDown() {
-        PlayBilling.setPaidForTests(false);
+        PaidBilling.set(false);
         SessionState.sessionCount = 0;
     }
 
@@ -49,7 +49,7 @@ public class AdManagerTest {
 
     @Test
     public void paidUserGetsNoAdRequests() {
-        PlayBilling.setPaidForTests(true);
+        PaidBilling.set(true);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdManager.getInstance().createAdView(activity, new AdStateListener() {
             @Override public void onAdStarted() { events.add("started"); }

@@ -1,6 +1,6 @@
 // Stand-in for Google Play Billing (not available here). It always answers unpaid: a purchase
-// or restore reports that billing is unavailable and nothing is bought. Only test code may mark the
-// user as paid, through setPaidForTests.
+// or restore reports that billing is unavailable and nothing is bought. Nothing in the app marks the
+// user as paid; only the tests do (src/test/java/engine/app/inapp/PaidBilling.java).
 package engine.app.inapp;
 
 import android.content.Context;
@@ -11,11 +11,6 @@ public class PlayBilling {
     }
 
     private static boolean paid = false;
-
-    /** For tests only: no code of the app calls this. */
-    public static void setPaidForTests(boolean value) {
-        paid = value;
-    }
 
     public static boolean isPurchased(Context context) {
         return paid;

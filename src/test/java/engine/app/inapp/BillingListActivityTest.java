@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 public class BillingListActivityTest {
     @After
     public void tearDown() {
-        PlayBilling.setPaidForTests(false);
+        PaidBilling.set(false);
     }
 
     private BillingListActivity open(boolean fromSplash) {
@@ -53,7 +53,7 @@ public class BillingListActivityTest {
         activity.sendBroadcast(new Intent(BillingListActivity.PURCHASES_UPDATED));
         ShadowLooper.idleMainLooper();
         assertFalse(activity.isFinishing());
-        PlayBilling.setPaidForTests(true);
+        PaidBilling.set(true);
         activity.sendBroadcast(new Intent(BillingListActivity.PURCHASES_UPDATED));
         ShadowLooper.idleMainLooper();
         assertTrue(activity.isFinishing());

@@ -9,7 +9,7 @@ import android.content.Intent;
 import com.example.newproject.ui.activity.DashboardFragment;
 
 import engine.app.inapp.BillingListActivity;
-import engine.app.inapp.PlayBilling;
+import engine.app.inapp.PaidBilling;
 import notification.LanguageSelector;
 
 import org.junit.After;
@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 public class TransLaunchFullAdsActivityTest {
     @After
     public void tearDown() {
-        PlayBilling.setPaidForTests(false);
+        PaidBilling.set(false);
     }
 
     private static TransLaunchFullAdsActivity launch() {
@@ -61,7 +61,7 @@ public class TransLaunchFullAdsActivityTest {
         assertOpensDashboardWithClick(Shadows.shadowOf(launch()).getNextStartedActivity());
 
         new LanguageSelector(RuntimeEnvironment.getApplication()).setLaunchCount(0);
-        PlayBilling.setPaidForTests(true);
+        PaidBilling.set(true);
         TransLaunchFullAdsActivity paid = launch();
         assertOpensDashboardWithClick(Shadows.shadowOf(paid).getNextStartedActivity());
         assertTrue(paid.isFinishing());
