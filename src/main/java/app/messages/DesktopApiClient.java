@@ -13,6 +13,11 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
  * Client for the desktop endpoints of the cloud API.
  */
@@ -23,9 +28,12 @@ public class DesktopApiClient extends HspClient {
      */
     private interface RequestModifier {
 
-        void modify(p5.w_2.a_2 builder) throws Exception;
+        void modify(HttpUrl.Builder builder) throws Exception;
 
     }
+
+    // Setting "desktopapi.base.url" points the client at another server.
+    private final String baseUrl = System.getProperty("desktopapi.base.url", "https://api.service.example/1");
 
     public DesktopApiClient() {
         super(null);
@@ -40,42 +48,42 @@ public class DesktopApiClient extends HspClient {
         try {
             InputStream iostream;
             try {
-                final p5.w_2 endpoint = p5.w_2.m(url);
+                final HttpUrl endpoint = HttpUrl.parse(url);
                 if (endpoint == null) {
                     throw new CloudException("Invalid endpoint: " + url);
                 }
-                final p5.w_2.a_2 urlBuilder = endpoint.k();
+                final HttpUrl.Builder urlBuilder = endpoint.newBuilder();
                 // The ci and uai parameters are added only when non-empty. The modifier runs after
                 // them and can add more.
                 if (!TextUtils.isEmpty(clientId)) {
-                    urlBuilder.b("ci", clientId);
+                    urlBuilder.addQueryParameter("ci", clientId);
                 }
                 if (!TextUtils.isEmpty(userAgentInfo)) {
-                    urlBuilder.b("uai", userAgentInfo);
+                    urlBuilder.addQueryParameter("uai", userAgentInfo);
                 }
                 if (requestModifier != null) {
                     requestModifier.modify(urlBuilder);
                 }
-                final p5.c0_2.a_2 requestBuilder = new p5.c0_2.a_2();
+                final Request.Builder requestBuilder = new Request.Builder();
                 if (clientType != null) {
                     // The bearer token is the Base64 of clientType's UTF-8 bytes. For example,
                     // "abc" becomes "YWJj".
                     final String enckey = Base64Util.encodeToString(clientType.getBytes(StandardCharsets.UTF_8));
-                    requestBuilder.a("Authorization", "Bearer " + enckey);
+                    requestBuilder.addHeader("Authorization", "Bearer " + enckey);
                 }
-                requestBuilder.r(urlBuilder.c());
-                final p5.c0_2 request = requestBuilder.b();
-                final p5.e0 response = httpClient.b(request).execute();
-                if (!response.k0()) {
-                    throw new IOException("HTTP response invalid (code=" + response.t() + ",message=" + response.H() + ")");
+                requestBuilder.url(urlBuilder.build());
+                final Request request = requestBuilder.build();
+                final Response response = httpClient.newCall(request).execute();
+                if (!response.isSuccessful()) {
+                    throw new IOException("HTTP response invalid (code=" + response.code() + ",message=" + response.message() + ")");
                 }
                 // The whole body is read into memory, so try-with-resources can close it before
                 // parsing starts.
-                try (final p5.f0_2 body = response.a()) {
+                try (final ResponseBody body = response.body()) {
                     if (body == null) {
                         throw new IOException("HTTP response body is empty!");
                     }
-                    iostream = new ByteArrayInputStream(body.a());
+                    iostream = new ByteArrayInputStream(body.bytes());
                 }
             } catch (CloudException ce) {
                 throw ce;
@@ -111,8 +119,8 @@ public class DesktopApiClient extends HspClient {
     /**
      * Asks for the response payload in the LZ4 codec.
      */
-    private static void addCodecParam(p5.w_2.a_2 builder) throws Exception {
-        builder.b(
+    private static void addCodecParam(HttpUrl.Builder builder) throws Exception {
+        builder.addQueryParameter(
                 "aenc",
                 ApiResponse.Codec.CODEC_LZ4.toString());
     }
@@ -120,7 +128,7 @@ public class DesktopApiClient extends HspClient {
     public Network2 getNetwork(final String networkId, final long since, final boolean onlyInternet, final int limit) throws CloudException {
         try {
             final GetNetworkResponse o = sendRequest(
-                    "https://api.service.example/1/desktopGetNetwork",
+                    baseUrl + "/desktopGetNetwork",
                     new ResponseHandler<GetNetworkResponse>() {
                         @Override
                         public void prepare(RpcMessage.Builder builder) {
@@ -165,7 +173,7 @@ public class DesktopApiClient extends HspClient {
             } else {
                 return null;
             }
-        } catch (RpcException e) {
+        } catch (ApiException e) {
             throw new CloudException(e);
         }
     }
@@ -173,7 +181,7 @@ public class DesktopApiClient extends HspClient {
     public ContactList getContacts(final String networkId, final Network2 network, final long timestamp) throws CloudException {
         try {
             final GetContactsResponse o = sendRequest(
-                    "https://api.service.example/1/desktopContacts",
+                    baseUrl + "/desktopContacts",
                     new ResponseHandler<GetContactsResponse>() {
                         @Override
                         public void prepare(final RpcMessage.Builder builder) {
@@ -205,7 +213,7 @@ public class DesktopApiClient extends HspClient {
             } else {
                 return null;
             }
-        } catch (RpcException e) {
+        } catch (ApiException e) {
             throw new CloudException(e);
         }
     }
@@ -215,7 +223,7 @@ public class DesktopApiClient extends HspClient {
             // Parse errors from AgentList.parseFrom are wrapped as CloudException by the Throwable
             // catch.
             final AgentList agentsList = AgentList.parseFrom(fetchStream(
-                    "https://api.service.example/1/desktopGetAgents",
+                    baseUrl + "/desktopGetAgents",
                     builder -> addCodecParam(builder)
             ));
 

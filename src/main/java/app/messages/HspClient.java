@@ -8,27 +8,31 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import p5.c0_2;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public class HspClient {
 
-    protected final p5.a0_2 httpClient;
+    protected final OkHttpClient httpClient;
     protected String clientId;
     protected String userAgentInfo;
     protected String clientType;
 
     /**
-     * Each of c, U and K is given 20 seconds. The configurator runs afterwards, so it can override
-     * them.
+     * Connect, read and write timeouts are 20 seconds each. The configurator runs afterwards, so it
+     * can override them.
      */
     public HspClient(HttpClientFactory.Configurator configurator) {
-        p5.a0_2.a_2 builder = HttpClientFactory.newBuilder()
-                .c(20L, TimeUnit.SECONDS)
-                .U(20L, TimeUnit.SECONDS)
-                .K(20L, TimeUnit.SECONDS);
+        OkHttpClient.Builder builder = HttpClientFactory.newBuilder()
+                .connectTimeout(20L, TimeUnit.SECONDS)
+                .readTimeout(20L, TimeUnit.SECONDS)
+                .writeTimeout(20L, TimeUnit.SECONDS);
         if (configurator != null)
             configurator.configure(builder);
-        httpClient = builder.a();
+        httpClient = builder.build();
     }
 
     protected <R extends GeneratedMessageLite> R sendRequest(String url,
@@ -48,36 +52,36 @@ public class HspClient {
             handler.prepare(requestMessage);
 
             // Prepare HTTP request
-            p5.z_2.a_2 postBuilder = new p5.z_2.a_2();
-            postBuilder.f(p5.z_2.i);
-            postBuilder.a("aenc", ApiResponse.Codec.CODEC_LZ4.toString());
-            postBuilder.b("f", "request", StreamUtils.toRequestBody(requestMessage));
+            MultipartBody.Builder postBuilder = new MultipartBody.Builder();
+            postBuilder.setType(MultipartBody.FORM);
+            postBuilder.addFormDataPart("aenc", ApiResponse.Codec.CODEC_LZ4.toString());
+            postBuilder.addFormDataPart("f", "request", StreamUtils.toRequestBody(requestMessage));
             // Optional fields are sent only when non-empty, so null and "" are treated the same.
             if (!TextUtils.isEmpty(clientId))
-                postBuilder.a("ci", clientId);
+                postBuilder.addFormDataPart("ci", clientId);
             if (!TextUtils.isEmpty(clientType))
-                postBuilder.a("ct", clientType);
+                postBuilder.addFormDataPart("ct", clientType);
             if (!TextUtils.isEmpty(userAgentInfo))
-                postBuilder.a("uai", userAgentInfo);
-            c0_2 postRequest = new c0_2.a_2()
-                    .q(url)
-                    .i(postBuilder.e())
-                    .b();
+                postBuilder.addFormDataPart("uai", userAgentInfo);
+            Request postRequest = new Request.Builder()
+                    .url(url)
+                    .post(postBuilder.build())
+                    .build();
 
             // Wait for response
-            p5.e0 httpResp = httpClient.b(postRequest).execute();
+            Response httpResp = httpClient.newCall(postRequest).execute();
 
             // Extract and validate HTTP response
-            if (!httpResp.k0()) {
+            if (!httpResp.isSuccessful()) {
                 throw new IOException(
-                        "HTTP response invalid (code=" + httpResp.t() + ",message=" + httpResp.H() + ")");
+                        "HTTP response invalid (code=" + httpResp.code() + ",message=" + httpResp.message() + ")");
             }
             byte[] respBytes;
             // The whole body is buffered in memory, and the body is closed before parsing.
-            try (p5.f0_2 respBody = httpResp.a()) {
+            try (ResponseBody respBody = httpResp.body()) {
                 if (respBody == null)
                     throw new IOException("HTTP response body is empty!");
-                respBytes = respBody.a();
+                respBytes = respBody.bytes();
             }
             ByteArrayInputStream respStream = new ByteArrayInputStream(respBytes);
             // The reply is a delimited ApiResponse, followed by the payload in the same stream.

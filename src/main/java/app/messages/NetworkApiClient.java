@@ -16,13 +16,19 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import p5.c0_2;
-import p5.d0_2;
+import okhttp3.HttpUrl;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public class NetworkApiClient {
 
-    private static final String NETAPI_BASE_URL = "https://api.netscan.example/1";
-    private static final String SDKAPI_BASE_URL = "https://sdkapi.netscan.example/1";
+    // Settings "netapi.base.url" and "sdkapi.base.url" point the client at another server.
+    private final String NETAPI_BASE_URL = System.getProperty("netapi.base.url", "https://api.netscan.example/1");
+    private final String SDKAPI_BASE_URL = System.getProperty("sdkapi.base.url", "https://sdkapi.netscan.example/1");
     private static final String API_IDENTIFY_NETWORK = "/identifyNetwork";
     private static final String API_GET_NETWORK = "/getNetwork";
     private static final String API_PUT_NETWORK = "/putNetwork";
@@ -32,16 +38,16 @@ public class NetworkApiClient {
     private static final String API_PUT_PROFILE = "/putProfile";
     private static final String API_GET_PROFILE = "/getProfile";
     private static final String API_KIT_ATTACH = "/kitAttach";
-    private static final String ENDPOINT_IDENTIFY_NETWORK = NETAPI_BASE_URL + API_IDENTIFY_NETWORK;
-    private static final String ENDPOINT_KIT_IDENTIFY_NETWORK = SDKAPI_BASE_URL + "/kitIdentifyNetwork";
-    private static final String ENDPOINT_GET_NETWORK = NETAPI_BASE_URL + API_GET_NETWORK;
-    private static final String ENDPOINT_PUT_NETWORK = NETAPI_BASE_URL + API_PUT_NETWORK;
-    private static final String ENDPOINT_REMOVE_NETWORK = NETAPI_BASE_URL + API_REMOVE_NETWORK;
-    private static final String ENDPOINT_GET_NETWORKS = NETAPI_BASE_URL + API_GET_NETWORKS;
-    private static final String ENDPOINT_KIT_VERIFY_LICENSE = SDKAPI_BASE_URL + API_KIT_VERIFY_LICENSE;
-    private static final String ENDPOINT_PUT_PROFILE = NETAPI_BASE_URL + API_PUT_PROFILE;
-    private static final String ENDPOINT_GET_PROFILE = NETAPI_BASE_URL + API_GET_PROFILE;
-    private static final String ENDPOINT_KIT_ATTACH = SDKAPI_BASE_URL + API_KIT_ATTACH;
+    private final String ENDPOINT_IDENTIFY_NETWORK = NETAPI_BASE_URL + API_IDENTIFY_NETWORK;
+    private final String ENDPOINT_KIT_IDENTIFY_NETWORK = SDKAPI_BASE_URL + "/kitIdentifyNetwork";
+    private final String ENDPOINT_GET_NETWORK = NETAPI_BASE_URL + API_GET_NETWORK;
+    private final String ENDPOINT_PUT_NETWORK = NETAPI_BASE_URL + API_PUT_NETWORK;
+    private final String ENDPOINT_REMOVE_NETWORK = NETAPI_BASE_URL + API_REMOVE_NETWORK;
+    private final String ENDPOINT_GET_NETWORKS = NETAPI_BASE_URL + API_GET_NETWORKS;
+    private final String ENDPOINT_KIT_VERIFY_LICENSE = SDKAPI_BASE_URL + API_KIT_VERIFY_LICENSE;
+    private final String ENDPOINT_PUT_PROFILE = NETAPI_BASE_URL + API_PUT_PROFILE;
+    private final String ENDPOINT_GET_PROFILE = NETAPI_BASE_URL + API_GET_PROFILE;
+    private final String ENDPOINT_KIT_ATTACH = SDKAPI_BASE_URL + API_KIT_ATTACH;
     private static final String CIPHERED_FILENAME = "f";
     private static final String SIGFILENAME = ".netscannet";
     private static final String RT = "r";
@@ -68,7 +74,7 @@ public class NetworkApiClient {
     private static final String KWHT = "kwht";
     private static final String CLIENT_ID = "ci";
     private static final ResponseParser<InputStream> responseReader = NetworkApiClient::parseResponse;
-    protected final p5.a0_2 httpClient;
+    protected final OkHttpClient httpClient;
     protected String authToken;
     protected String clientId;
     protected String installId;
@@ -76,25 +82,25 @@ public class NetworkApiClient {
 
     public NetworkApiClient(String appVersion) {
         this.httpClient = HttpClientFactory.newBuilder()
-                .c(30, TimeUnit.SECONDS)
-                .U(30, TimeUnit.SECONDS)
-                .K(30, TimeUnit.SECONDS)
-                .a();
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .build();
         this.appVersion = appVersion;
     }
 
-    private static void writeNetworkUploadParams(AccountRecord accountData, byte[] networkData, p5.z_2.a_2 requestBuilder) throws Exception {
-        requestBuilder.a(AENC, ApiResponse.Codec.CODEC_LZ4.toString());
-        requestBuilder.a(RT, Long.toString(accountData.getRevision()));
-        requestBuilder.a(SIG, accountData.getSignature());
-        d0_2 requestBody = RequestBodyFactory.create(RequestBodyFactory.MEDIA_TYPE, networkData);
-        requestBuilder.b(CIPHERED_FILENAME, accountData.getName() + SIGFILENAME, requestBody);
+    private static void writeNetworkUploadParams(AccountRecord accountData, byte[] networkData, MultipartBody.Builder requestBuilder) throws Exception {
+        requestBuilder.addFormDataPart(AENC, ApiResponse.Codec.CODEC_LZ4.toString());
+        requestBuilder.addFormDataPart(RT, Long.toString(accountData.getRevision()));
+        requestBuilder.addFormDataPart(SIG, accountData.getSignature());
+        RequestBody requestBody = RequestBodyFactory.create(RequestBodyFactory.MEDIA_TYPE, networkData);
+        requestBuilder.addFormDataPart(CIPHERED_FILENAME, accountData.getName() + SIGFILENAME, requestBody);
     }
 
-    private static void writeProfilePutParams(AccountEventData accountData, p5.z_2.a_2 requestBuilder) throws Exception {
-        requestBuilder.a(AENC, ApiResponse.Codec.CODEC_LZ4.toString());
-        d0_2 requestBody = StreamUtils.toRequestBody(ModelConverter.toAccountProto(accountData));
-        requestBuilder.b(CIPHERED_FILENAME, "request", requestBody);
+    private static void writeProfilePutParams(AccountEventData accountData, MultipartBody.Builder requestBuilder) throws Exception {
+        requestBuilder.addFormDataPart(AENC, ApiResponse.Codec.CODEC_LZ4.toString());
+        RequestBody requestBody = StreamUtils.toRequestBody(ModelConverter.toAccountProto(accountData));
+        requestBuilder.addFormDataPart(CIPHERED_FILENAME, "request", requestBody);
     }
 
     private static void writeIdentifyParams(
@@ -103,18 +109,18 @@ public class NetworkApiClient {
             String patchHash,
             String kitCampaignId,
             String kitLicenseId,
-            p5.z_2.a_2 requestBuilder
+            MultipartBody.Builder requestBuilder
     ) throws Exception {
-        d0_2 requestBody = RequestBodyFactory.create(RequestBodyFactory.MEDIA_TYPE, network.toByteArray());
-        requestBuilder.a(AENC, ApiResponse.Codec.CODEC_LZ4.toString());
-        requestBuilder.a(SIG, accountData.getSignature());
-        requestBuilder.b(CIPHERED_FILENAME, accountData.getSignature(), requestBody);
-        requestBuilder.a(PID, patchHash);
+        RequestBody requestBody = RequestBodyFactory.create(RequestBodyFactory.MEDIA_TYPE, network.toByteArray());
+        requestBuilder.addFormDataPart(AENC, ApiResponse.Codec.CODEC_LZ4.toString());
+        requestBuilder.addFormDataPart(SIG, accountData.getSignature());
+        requestBuilder.addFormDataPart(CIPHERED_FILENAME, accountData.getSignature(), requestBody);
+        requestBuilder.addFormDataPart(PID, patchHash);
         if (kitCampaignId != null) {
-            requestBuilder.a(KCID, kitCampaignId);
+            requestBuilder.addFormDataPart(KCID, kitCampaignId);
         }
         if (kitLicenseId != null) {
-            requestBuilder.a(KLID, kitLicenseId);
+            requestBuilder.addFormDataPart(KLID, kitLicenseId);
         }
     }
 
@@ -125,22 +131,22 @@ public class NetworkApiClient {
             String userName,
             String userEmail,
             String wht,
-            p5.w_2.a_2 requestBuilder
+            HttpUrl.Builder requestBuilder
     ) throws Exception {
-        requestBuilder.b(CLIENT_NAME, clientName);
-        requestBuilder.b(CLIENT_TYPE, "MOBILE");
-        requestBuilder.b(CLIENT_PLATFORM, "Android " + Build.VERSION.CODENAME + " " + Build.VERSION.RELEASE);
-        requestBuilder.b(CLIENT_VERSION, this.appVersion);
-        requestBuilder.b(KLID, token);
-        requestBuilder.b(U, userId);
+        requestBuilder.addQueryParameter(CLIENT_NAME, clientName);
+        requestBuilder.addQueryParameter(CLIENT_TYPE, "MOBILE");
+        requestBuilder.addQueryParameter(CLIENT_PLATFORM, "Android " + Build.VERSION.CODENAME + " " + Build.VERSION.RELEASE);
+        requestBuilder.addQueryParameter(CLIENT_VERSION, this.appVersion);
+        requestBuilder.addQueryParameter(KLID, token);
+        requestBuilder.addQueryParameter(U, userId);
         if (userName != null) {
-            requestBuilder.b(KUN, userName);
+            requestBuilder.addQueryParameter(KUN, userName);
         }
         if (userEmail != null) {
-            requestBuilder.b(KUE, userEmail);
+            requestBuilder.addQueryParameter(KUE, userEmail);
         }
         if (wht != null) {
-            requestBuilder.b(KWHT, wht);
+            requestBuilder.addQueryParameter(KWHT, wht);
         }
     }
 
@@ -149,36 +155,36 @@ public class NetworkApiClient {
             String wht,
             String appInstallId,
             String userToken,
-            p5.w_2.a_2 requestBuilder
+            HttpUrl.Builder requestBuilder
     ) throws Exception {
-        requestBuilder.b(AENC, ApiResponse.Codec.CODEC_LZ4.toString());
-        requestBuilder.b(CLIENT_TYPE, "MOBILE");
-        requestBuilder.b(KLID, token);
+        requestBuilder.addQueryParameter(AENC, ApiResponse.Codec.CODEC_LZ4.toString());
+        requestBuilder.addQueryParameter(CLIENT_TYPE, "MOBILE");
+        requestBuilder.addQueryParameter(KLID, token);
         if (!TextUtils.isEmpty(wht)) {
-            requestBuilder.b(KWHT, wht);
+            requestBuilder.addQueryParameter(KWHT, wht);
         }
         if (!TextUtils.isEmpty(appInstallId)) {
-            requestBuilder.b(KUAI, appInstallId);
+            requestBuilder.addQueryParameter(KUAI, appInstallId);
         }
         if (!TextUtils.isEmpty(userToken)) {
-            requestBuilder.b(KUT, userToken);
+            requestBuilder.addQueryParameter(KUT, userToken);
         }
     }
 
-    private void writeAnonProfileParams(String locale, String notificationToken, p5.w_2.a_2 requestBuilder) throws Exception {
-        requestBuilder.b(CLIENT_TYPE, "MOBILE");
-        requestBuilder.b(CLIENT_PLATFORM, "Android " + Build.VERSION.CODENAME + " " + Build.VERSION.RELEASE);
-        requestBuilder.b(CLIENT_VERSION, this.appVersion);
-        requestBuilder.b(CLIENT_NAME, locale);
-        requestBuilder.b(ULCC, LocaleUtils.getCountryCode());
-        requestBuilder.b(ULLC, LocaleUtils.getLanguageCode());
+    private void writeAnonProfileParams(String locale, String notificationToken, HttpUrl.Builder requestBuilder) throws Exception {
+        requestBuilder.addQueryParameter(CLIENT_TYPE, "MOBILE");
+        requestBuilder.addQueryParameter(CLIENT_PLATFORM, "Android " + Build.VERSION.CODENAME + " " + Build.VERSION.RELEASE);
+        requestBuilder.addQueryParameter(CLIENT_VERSION, this.appVersion);
+        requestBuilder.addQueryParameter(CLIENT_NAME, locale);
+        requestBuilder.addQueryParameter(ULCC, LocaleUtils.getCountry());
+        requestBuilder.addQueryParameter(ULLC, LocaleUtils.getLanguage());
         if (notificationToken != null) {
-            requestBuilder.b(CLIENT_NOTIFICATION, "fcm:" + notificationToken);
+            requestBuilder.addQueryParameter(CLIENT_NOTIFICATION, "fcm:" + notificationToken);
         }
     }
 
-    private static void writeEncodingParams(p5.w_2.a_2 requestBuilder) throws Exception {
-        requestBuilder.b(AENC, ApiResponse.Codec.CODEC_LZ4.toString());
+    private static void writeEncodingParams(HttpUrl.Builder requestBuilder) throws Exception {
+        requestBuilder.addQueryParameter(AENC, ApiResponse.Codec.CODEC_LZ4.toString());
     }
 
     private void writeLoginParams(
@@ -186,18 +192,18 @@ public class NetworkApiClient {
             String password,
             String clientName,
             String notificationToken,
-            p5.w_2.a_2 requestBuilder
+            HttpUrl.Builder requestBuilder
     ) throws Exception {
-        requestBuilder.b(U, email);
-        requestBuilder.b(P, password);
-        requestBuilder.b(CLIENT_TYPE, "MOBILE");
-        requestBuilder.b(CLIENT_PLATFORM, "Android " + Build.VERSION.CODENAME + " " + Build.VERSION.RELEASE);
-        requestBuilder.b(CLIENT_VERSION, this.appVersion);
-        requestBuilder.b(CLIENT_NAME, clientName);
-        requestBuilder.b(ULCC, LocaleUtils.getCountryCode());
-        requestBuilder.b(ULLC, LocaleUtils.getLanguageCode());
+        requestBuilder.addQueryParameter(U, email);
+        requestBuilder.addQueryParameter(P, password);
+        requestBuilder.addQueryParameter(CLIENT_TYPE, "MOBILE");
+        requestBuilder.addQueryParameter(CLIENT_PLATFORM, "Android " + Build.VERSION.CODENAME + " " + Build.VERSION.RELEASE);
+        requestBuilder.addQueryParameter(CLIENT_VERSION, this.appVersion);
+        requestBuilder.addQueryParameter(CLIENT_NAME, clientName);
+        requestBuilder.addQueryParameter(ULCC, LocaleUtils.getCountry());
+        requestBuilder.addQueryParameter(ULLC, LocaleUtils.getLanguage());
         if (notificationToken != null) {
-            requestBuilder.b(CLIENT_NOTIFICATION, "fcm:" + notificationToken);
+            requestBuilder.addQueryParameter(CLIENT_NOTIFICATION, "fcm:" + notificationToken);
         }
     }
 
@@ -221,45 +227,45 @@ public class NetworkApiClient {
     private InputStream sendGetRequest(String urlString, UrlParamsWriter paramsWriter) throws ApiException {
         try {
             // Prepare HTTP request
-            p5.w_2 url = p5.w_2.m(urlString);
+            HttpUrl url = HttpUrl.parse(urlString);
             if (url == null) {
                 throw new ApiException("Invalid endpoint: " + urlString);
             }
 
             // Add URL query params
-            p5.w_2.a_2 urlBuilder = url.k();
+            HttpUrl.Builder urlBuilder = url.newBuilder();
             if (!TextUtils.isEmpty(this.clientId)) {
-                urlBuilder.b(CLIENT_ID, this.clientId);
+                urlBuilder.addQueryParameter(CLIENT_ID, this.clientId);
             }
             if (!TextUtils.isEmpty(this.installId)) {
-                urlBuilder.b(UAI, this.installId);
+                urlBuilder.addQueryParameter(UAI, this.installId);
             }
             if (paramsWriter != null) {
                 paramsWriter.write(urlBuilder);
             }
 
-            c0_2.a_2 requestBuilder = new c0_2.a_2();
+            Request.Builder requestBuilder = new Request.Builder();
             // Add session token as Header (if any)
             if (this.authToken != null) {
-                requestBuilder.a("Authorization", "Bearer " + TokenEncoder.encode(this.authToken.getBytes(StandardCharsets.UTF_8)));
+                requestBuilder.addHeader("Authorization", "Bearer " + TokenEncoder.encode(this.authToken.getBytes(StandardCharsets.UTF_8)));
             }
-            requestBuilder.r(urlBuilder.c());
+            requestBuilder.url(urlBuilder.build());
 
             // Create request object
-            c0_2 request = requestBuilder.b();
+            Request request = requestBuilder.build();
 
             // Execute and receive response
-            p5.e0 response = httpClient.b(request).execute();
-            if (!response.k0()) {
-                throw new IOException("HTTP response invalid (code=" + response.t() + ",message=" + response.H() + ")");
+            Response response = httpClient.newCall(request).execute();
+            if (!response.isSuccessful()) {
+                throw new IOException("HTTP response invalid (code=" + response.code() + ",message=" + response.message() + ")");
             }
 
             // Read response body
-            try (p5.f0_2 responseBody = response.a()) {
+            try (ResponseBody responseBody = response.body()) {
                 if (responseBody == null) {
                     throw new IOException("HTTP response body is empty!");
                 }
-                byte[] responseBytes = responseBody.a();
+                byte[] responseBytes = responseBody.bytes();
                 return responseReader.parse(new ByteArrayInputStream(responseBytes));
             }
         } catch (ApiException e) {
@@ -272,41 +278,41 @@ public class NetworkApiClient {
     private InputStream sendPostRequest(String urlString, FormBodyWriter paramsWriter) throws ApiException {
         try {
             // Prepare Form POST request
-            p5.z_2.a_2 formDataBuilder = new p5.z_2.a_2();
-            formDataBuilder.f(p5.z_2.i);
+            MultipartBody.Builder formDataBuilder = new MultipartBody.Builder();
+            formDataBuilder.setType(MultipartBody.FORM);
 
             // Add session token as Form Parameter (if any)
             if (!TextUtils.isEmpty(this.clientId)) {
-                formDataBuilder.a(CLIENT_ID, this.clientId);
+                formDataBuilder.addFormDataPart(CLIENT_ID, this.clientId);
             }
             if (!TextUtils.isEmpty(this.authToken)) {
-                formDataBuilder.a(CLIENT_TOKEN, this.authToken);
+                formDataBuilder.addFormDataPart(CLIENT_TOKEN, this.authToken);
             }
             if (!TextUtils.isEmpty(this.installId)) {
-                formDataBuilder.a(UAI, this.installId);
+                formDataBuilder.addFormDataPart(UAI, this.installId);
             }
 
             // Add Form params
             paramsWriter.write(formDataBuilder);
 
             // Create request object
-            c0_2 request = new c0_2.a_2()
-                    .q(urlString)
-                    .i(formDataBuilder.e())
-                    .b();
+            Request request = new Request.Builder()
+                    .url(urlString)
+                    .post(formDataBuilder.build())
+                    .build();
 
             // Execute and receive response
-            p5.e0 response = httpClient.b(request).execute();
-            if (!response.k0()) {
-                throw new IOException("HTTP response invalid (code=" + response.t() + ",message=" + response.H() + ")");
+            Response response = httpClient.newCall(request).execute();
+            if (!response.isSuccessful()) {
+                throw new IOException("HTTP response invalid (code=" + response.code() + ",message=" + response.message() + ")");
             }
 
             // Read response body
-            try (p5.f0_2 responseBody = response.a()) {
+            try (ResponseBody responseBody = response.body()) {
                 if (responseBody == null) {
                     throw new IOException("HTTP response body is empty!");
                 }
-                byte[] responseBytes = responseBody.a();
+                byte[] responseBytes = responseBody.bytes();
                 return responseReader.parse(new ByteArrayInputStream(responseBytes));
             }
         } catch (ApiException e) {
@@ -316,14 +322,14 @@ public class NetworkApiClient {
         }
     }
 
-    private static void writeGetNetworkParams(AccountRecord accountData, p5.w_2.a_2 requestBuilder) throws Exception {
-        requestBuilder.b(AENC, ApiResponse.Codec.CODEC_LZ4.toString());
-        requestBuilder.b(SIG, accountData.getSignature());
+    private static void writeGetNetworkParams(AccountRecord accountData, HttpUrl.Builder requestBuilder) throws Exception {
+        requestBuilder.addQueryParameter(AENC, ApiResponse.Codec.CODEC_LZ4.toString());
+        requestBuilder.addQueryParameter(SIG, accountData.getSignature());
     }
 
-    private static void writeRemoveNetworkParams(AccountRecord accountData, p5.z_2.a_2 requestBuilder) throws Exception {
-        requestBuilder.a(AENC, ApiResponse.Codec.CODEC_LZ4.toString());
-        requestBuilder.a(SIG, accountData.getSignature());
+    private static void writeRemoveNetworkParams(AccountRecord accountData, MultipartBody.Builder requestBuilder) throws Exception {
+        requestBuilder.addFormDataPart(AENC, ApiResponse.Codec.CODEC_LZ4.toString());
+        requestBuilder.addFormDataPart(SIG, accountData.getSignature());
     }
 
     public void setInstallId(String installId) {
@@ -510,11 +516,11 @@ public class NetworkApiClient {
     // *********************************************** Convenience classes ***********************************************
 
     protected interface UrlParamsWriter {
-        void write(p5.w_2.a_2 urlBuilder) throws Exception;
+        void write(HttpUrl.Builder urlBuilder) throws Exception;
     }
 
     protected interface FormBodyWriter {
-        void write(p5.z_2.a_2 formData) throws Exception;
+        void write(MultipartBody.Builder formData) throws Exception;
     }
 
     protected interface ResponseParser<T> {
