@@ -1,0 +1,13 @@
+package app.messages;
+
+/**
+ * Sort orders of a node list (see NodeSorter.sortNodes).
+ */
+public enum NodeSortKey {
+    STATE,
+    IPADDRESS,
+    HWADDRESS,
+    NAME,
+    VENDOR,
+    PRIORITY
+}
