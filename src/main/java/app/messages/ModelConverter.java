@@ -115,7 +115,7 @@ public class ModelConverter {
         // keying. parseNodeState's node filter depends on this value.
         data.o = (Metadata.AddressKeyType.NKEY_IPADDRESS.equals(metadata.N2())) ? AddressKeyType.IPADDRESS : AddressKeyType.HWADDRESS;
         data.p = parseSoType(metadata.T());
-        data.q = metadata.t() ? parseBackgroundType(metadata.I0()) : BackgroundType.NONE;
+        data.q = metadata.t() ? parseBackgroundType(metadata.I0()) : DeviceSortKey.NONE;
         data.r = metadata.C4() ? parseFilterMode(metadata.i0()) : NodeFilter.ALL;
         data.s = metadata.h3() ? parseViewMode(metadata.z()) : ViewMode.STANDARD;
         if (metadata.Z1()) {
@@ -520,22 +520,22 @@ public class ModelConverter {
                 data.W() ? parseNicInfo(data.L()) : null);
     }
 
-    public static BackgroundType parseBackgroundType(Metadata.BackgroundTypeEnum backgroundType) {
+    public static DeviceSortKey parseBackgroundType(Metadata.BackgroundTypeEnum backgroundType) {
         switch (backgroundType) {
             case BGTYPE_STATE:
-                return BackgroundType.STATE;
+                return DeviceSortKey.STATE;
             case BGTYPE_LAST_CHANGE:
-                return BackgroundType.LAST_CHANGE;
+                return DeviceSortKey.LAST_CHANGE;
             case BGTYPE_LOCATION:
-                return BackgroundType.LOCATION;
+                return DeviceSortKey.LOCATION;
             case BGTYPE_DEVICE_CATEGORY:
-                return BackgroundType.DEVICE_CATEGORY;
+                return DeviceSortKey.DEVICE_CATEGORY;
             case BGTYPE_USER_CATEGORY:
-                return BackgroundType.USER_CATEGORY;
+                return DeviceSortKey.USER_CATEGORY;
             case BGTYPE_USER:
-                return BackgroundType.USER;
+                return DeviceSortKey.USER;
             default:
-                return BackgroundType.NONE;
+                return DeviceSortKey.NONE;
         }
     }
 
@@ -550,8 +550,8 @@ public class ModelConverter {
     /**
      * A missing value becomes 0. The flag is true only when E() is set and u() is true.
      */
-    public static NodeBlockInfo parseNodeBlockInfo(NodeBlockInfoMessage data) {
-        return new NodeBlockInfo(data.F() ? data.z() : 0L, data.A() ? data.t() : 0L, data.E() && data.u());
+    public static KickOutMode parseNodeBlockInfo(NodeBlockInfoMessage data) {
+        return new KickOutMode(data.F() ? data.z() : 0L, data.A() ? data.t() : 0L, data.E() && data.u());
     }
 
     /**
@@ -1607,8 +1607,8 @@ public class ModelConverter {
      * The branches are tested in this fixed order and only the first matching one is used. A
      * message matching none of them gives null, and every caller in this class skips null entries.
      */
-    public static EventEntry parseEventEntry(Event2 data) {
-        EventEntry event2 = null;
+    public static TimedEvent parseEventEntry(Event2 data) {
+        TimedEvent event2 = null;
         if (data.K0()) {
             DeviceEventStatus.Status status = data.R().m() == AgentConnectionMessage.State.AEE_ACTIVATED ? DeviceEventStatus.Status.ACTIVATED
                     : data.R().m() == AgentConnectionMessage.State.AEE_CONNECTED ? DeviceEventStatus.Status.CONNECTED
@@ -1636,10 +1636,10 @@ public class ModelConverter {
             DeviceInfo to = parseDeviceInfo(data.y0().o());
             event2 = new GatewayChangeEvent(data.E0(), from, to);
         } else if (data.L0()) {
-            BlockEvent.Action action = data.r0().z() == BlockActionMessage.Type.DBE_BLOCK ? BlockEvent.Action.BLOCK : BlockEvent.Action.UNBLOCK;
-            NodeBlockInfo blockInfo = data.r0().A() ? parseNodeBlockInfo(data.r0().h()) : null;
+            DeviceBlockEventEntry.BlockAction action = data.r0().z() == BlockActionMessage.Type.DBE_BLOCK ? DeviceBlockEventEntry.BlockAction.BLOCK : DeviceBlockEventEntry.BlockAction.UNBLOCK;
+            KickOutMode blockInfo = data.r0().A() ? parseNodeBlockInfo(data.r0().h()) : null;
             DeviceInfo device = parseDeviceInfo(data.r0().u());
-            event2 = new BlockEvent(data.E0(), device, blockInfo, action);
+            event2 = new DeviceBlockEventEntry(data.E0(), device, blockInfo, action);
         } else if (data.H()) {
             SweetSpotMessage sweetSpot = data.J0();
             DeviceInfo device = parseDeviceInfo(sweetSpot.I());
@@ -1825,8 +1825,8 @@ public class ModelConverter {
     /**
      * NONE and null give null because NONE is represented by leaving the field unset.
      */
-    public static Metadata.BackgroundTypeEnum toBackgroundTypeProto(BackgroundType backgroundType) {
-        if (backgroundType == null || backgroundType == BackgroundType.NONE) {
+    public static Metadata.BackgroundTypeEnum toBackgroundTypeProto(DeviceSortKey backgroundType) {
+        if (backgroundType == null || backgroundType == DeviceSortKey.NONE) {
             return null;
         }
         switch (backgroundType) {
@@ -2177,7 +2177,7 @@ public class ModelConverter {
         builder.V(toNetworkTypeProto(data.d));
         // NONE, ALL and STANDARD are the defaults parseNetworkInfo assumes when these fields are
         // absent, so they are never written.
-        if (data.q != null && data.q != BackgroundType.NONE) {
+        if (data.q != null && data.q != DeviceSortKey.NONE) {
             builder.T(toBackgroundTypeProto(data.q));
         }
         if (data.r != null && data.r != NodeFilter.ALL) {
@@ -2370,7 +2370,7 @@ public class ModelConverter {
         // Only HackerThreatCheckEventEntry items in data.y0 are written. Any other event type in
         // that list is dropped.
         if (data.y0 != null) {
-            for (EventEntry event : data.y0) {
+            for (TimedEvent event : data.y0) {
                 if (event instanceof HackerThreatCheckEventEntry) {
                     HackerThreatCheckEventEntry entry = (HackerThreatCheckEventEntry) event;
                     // Each entry is first converted to a HackerThreatCheckState and then to the
