@@ -162,7 +162,7 @@ public class DesktopApiClient extends HspClient {
             );
             // Returns null when the response carries no network.
             if (o.hasNetwork()) {
-                return ModelMapper.buildNetworkInfo(
+                return ModelConverter.buildNetworkInfo(
                         o.getNetwork(),
                         o.getNodes(),
                         o.getEvents(),
@@ -188,7 +188,7 @@ public class DesktopApiClient extends HspClient {
                             final GetContactsRequest.Builder rr = GetContactsRequest.newBuilder();
                             rr.setNetworkId(networkId);
                             rr.setTimestamp(timestamp);
-                            rr.setNetwork(ModelMapper.toNetworkInfoProto(network));
+                            rr.setNetwork(ModelConverter.toNetworkInfoProto(network));
                             builder.setGetContactsRequest(rr);
                         }
 
@@ -206,8 +206,8 @@ public class DesktopApiClient extends HspClient {
                 final DeviceList contacts = o.getContacts();
                 // The list is presized to the device count and keeps the order of the response.
                 final List<Contact> contactList = new ArrayList<>(contacts.getDevicesCount());
-                for (final Device contact : contacts.getDevicesList()) {
-                    contactList.add(ModelMapper.parseContact(contact));
+                for (final ContactMessage contact : contacts.getDevicesList()) {
+                    contactList.add(ModelConverter.parseContact(contact));
                 }
                 return new ContactList(contactList, contacts.getTimestamp());
             } else {
@@ -218,7 +218,7 @@ public class DesktopApiClient extends HspClient {
         }
     }
 
-    public List<Agent> getAgents() throws CloudException {
+    public List<Device> getAgents() throws CloudException {
         try {
             // Parse errors from AgentList.parseFrom are wrapped as CloudException by the Throwable
             // catch.
@@ -227,31 +227,31 @@ public class DesktopApiClient extends HspClient {
                     builder -> addCodecParam(builder)
             ));
 
-            final List<Agent> agentModelList = new ArrayList<>();
+            final List<Device> agentModelList = new ArrayList<>();
 
             for (int i = 0; i < agentsList.getAgentsCount(); i++) {
                 final DeviceState agentFromList = agentsList.getAgents(i);
 
-                final Agent.Builder agent = Agent.newBuilder();
+                final Device.Builder agent = Device.newBuilder();
 
                 agent.setName(agentFromList.getName());
-                agent.setAddress(agentFromList.getAddress());
-                agent.setLastSeen(agentFromList.getLastSeen());
-                agent.setVendor(agentFromList.getVendor());
+                agent.setAgentId(agentFromList.getAddress());
+                agent.setLastUpdateTime(agentFromList.getLastSeen());
+                agent.setPlatform(agentFromList.getVendor());
                 // Every agent from this endpoint is typed as DESKTOP.
-                agent.setType(Agent.AgentType.DESKTOP);
+                agent.setType(Device.AgentType.DESKTOP);
 
                 // Any state other than the three listed leaves the agent's state unset on the
                 // builder.
                 switch (agentFromList.getState()) {
                     case DAS_INACTIVE:
-                        agent.setState(Agent.AgentState.DISCONNECTED);
+                        agent.setState(Device.AgentState.DISCONNECTED);
                         break;
                     case DAS_NOT_RESPONDING:
-                        agent.setState(Agent.AgentState.UNREACHABLE);
+                        agent.setState(Device.AgentState.UNREACHABLE);
                         break;
                     case DAS_ACTIVE:
-                        agent.setState(Agent.AgentState.CONNECTED);
+                        agent.setState(Device.AgentState.CONNECTED);
                         break;
                 }
 

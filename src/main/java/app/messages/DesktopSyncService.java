@@ -9,8 +9,6 @@ import com.renledex.android.fing.engine.model.net.HardwareAddress;
 import com.renledex.android.fing.engine.model.net.Network2;
 import com.renledex.android.fing.engine.model.net.Node;
 
-import app.messages.BackgroundService.Status;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -48,17 +46,17 @@ public class DesktopSyncService extends ContextWrapper
     private static final long NOTIFICATIONS_FREQUENCY = AGENTS_FREQUENCY; // 30 seconds
 
     private final AccountManager accountManager;
-    private final NetworkStorage networkStorage;
+    private final NetworkCodec networkStorage;
     private final NotificationGenerator notificationEngine;
     private final Object lock = new Object();
     private final List<LookupListener> listeners = new ArrayList<>();
 
     private final ExecutorService syncExecutor = Executors.newSingleThreadScheduledExecutor();
-    private final List<Agent> agents = new ArrayList<>(5);
+    private final List<Device> agents = new ArrayList<>(5);
     private final Map<String, Network2> networksById = new HashMap<>();
     private final Map<String, ContactList> contactsById = new HashMap<>();
     private final Map<String, List<NetworkNotification>> notificationsById = new HashMap<>();
-    private final FingApiClient remoteSyncClient;
+    private final DesktopApiClient remoteSyncClient;
     private String selectedNetworkId;
     private List<String> dashboardAgentIds;
     private long lastAgentsSyncTime;
@@ -66,14 +64,14 @@ public class DesktopSyncService extends ContextWrapper
     private long lastNotificationsSyncTime;
     private Status syncStatus = Status.RUNNING_IDLE;
 
-    public DesktopSyncService(Context ctx, AccountManager accountManager, NetworkStorage networkStorage) {
+    public DesktopSyncService(Context ctx, AccountManager accountManager, NetworkCodec networkStorage) {
         super(ctx);
         this.accountManager = accountManager;
         this.accountManager.addListener(this);
         this.networkStorage = networkStorage;
         this.notificationEngine = new NotificationGenerator(NotificationGenerator.Platform.DESKTOP);
-        this.remoteSyncClient = new FingApiClient();
-        this.remoteSyncClient.setClientInfo(accountManager.getClientInfo());
+        this.remoteSyncClient = new DesktopApiClient();
+        this.remoteSyncClient.setUserAgentInfo(accountManager.getClientInfo());
         // The disk cache is restored before the first sync so that lookups have data at once. The
         // first sync then fetches everything regardless of the timers.
         restoreFromCache();
@@ -150,17 +148,17 @@ public class DesktopSyncService extends ContextWrapper
     }
 
     @Override
-    public Agent getAgent(String agentId) {
+    public Device getAgent(String agentId) {
         synchronized (lock) {
-            Agent chosen = null;
+            Device chosen = null;
             // A CONNECTED entry is returned at once. Otherwise the entry with the latest update
             // time is returned, with ties going to the first one found. Returns null when no entry
             // has this id.
-            for (Agent agent : agents) {
-                if (!agentId.equals(agent.getId())) {
+            for (Device agent : agents) {
+                if (!agentId.equals(agent.getAgentId())) {
                     continue;
                 }
-                if (agent.getState() == Agent.AgentState.CONNECTED) {
+                if (agent.getState() == Device.AgentState.CONNECTED) {
                     return agent;
                 }
                 if (chosen == null || agent.getLastUpdateTime() > chosen.getLastUpdateTime()) {
@@ -263,7 +261,7 @@ public class DesktopSyncService extends ContextWrapper
         }
     }
 
-    private void saveDashboardSelection(List<Agent> agentList) {
+    private void saveDashboardSelection(List<Device> agentList) {
         synchronized (lock) {
             setDashboardAgents(agentList);
             saveDashboardAgents(agentList);
@@ -321,7 +319,7 @@ public class DesktopSyncService extends ContextWrapper
         }
     }
 
-    private void notifyAgentsUpdated(List<Agent> agentsList) {
+    private void notifyAgentsUpdated(List<Device> agentsList) {
         List<LookupListener> toNotify;
         synchronized (lock) {
             toNotify = new ArrayList<>(listeners);
@@ -340,7 +338,7 @@ public class DesktopSyncService extends ContextWrapper
             // Any cached network, contacts or notification entry whose id belongs to no current
             // agent is removed. An empty agent list clears all three maps.
             Set<String> liveIds = new HashSet<>();
-            for (Agent agent : agents) {
+            for (Device agent : agents) {
                 liveIds.add(agent.getNetworkId());
             }
             boolean somethingChanged = false;
@@ -358,7 +356,7 @@ public class DesktopSyncService extends ContextWrapper
             File dir = getDir(CACHE_DIR, MODE_PRIVATE);
             File file = new File(dir, cacheFileName(networkId, CACHE_FILE_FINGNET));
             FileOutputStream out = new FileOutputStream(file);
-            networkStorage.writeNetwork(network, out);
+            networkStorage.write(network, out);
             out.close();
             Log.v(LOG_TAG, "Saved network " + networkId + " in persistent cache");
         } catch (Throwable t) {
@@ -366,7 +364,7 @@ public class DesktopSyncService extends ContextWrapper
         }
     }
 
-    private void notifyDashboardAgentsUpdated(List<Agent> agentList) {
+    private void notifyDashboardAgentsUpdated(List<Device> agentList) {
         List<LookupListener> toNotify;
         synchronized (lock) {
             toNotify = new ArrayList<>(listeners);
@@ -411,7 +409,7 @@ public class DesktopSyncService extends ContextWrapper
         }
     }
 
-    private void saveAgentsToCache(List<Agent> agentsList) {
+    private void saveAgentsToCache(List<Device> agentsList) {
         try {
             File dir = getDir(CACHE_DIR, MODE_PRIVATE);
             File file = new File(dir, CACHE_FILE_AGENTS);
@@ -435,7 +433,7 @@ public class DesktopSyncService extends ContextWrapper
             File file = new File(dir, cacheFileName(networkId, CACHE_FILE_FINGNET));
             if (file.exists() && !file.isDirectory()) {
                 FileInputStream in = new FileInputStream(file);
-                network = networkStorage.readNetwork(in);
+                network = networkStorage.read(in);
                 in.close();
             }
         } catch (Throwable t) {
@@ -455,15 +453,15 @@ public class DesktopSyncService extends ContextWrapper
         Set<String> selected = new HashSet<>();
         synchronized (lock) {
             if (dashboardAgentIds != null) {
-                for (Agent agent : getDashboardAgents()) {
+                for (Device agent : getDashboardAgents()) {
                     selected.add(agent.getNetworkId());
                 }
             }
             // selectedNetworkId is added only while some current agent matches it, so a network
             // that vanished from the agent list is not synced.
             if (selectedNetworkId != null) {
-                for (Agent agent : agents) {
-                    if (agent.matchesNetwork(selectedNetworkId)) {
+                for (Device agent : agents) {
+                    if (agent.isInNetwork(selectedNetworkId)) {
                         selected.add(selectedNetworkId);
                         break;
                     }
@@ -474,13 +472,13 @@ public class DesktopSyncService extends ContextWrapper
         return Collections.unmodifiableList(new ArrayList<>(selected));
     }
 
-    private void saveDashboardAgents(List<Agent> agentList) {
+    private void saveDashboardAgents(List<Device> agentList) {
         if (!accountManager.isLoggedIn()) {
             return; // Not logged in...
         }
         List<String> agentIds = new ArrayList<>();
-        for (Agent agent : agentList) {
-            agentIds.add(agent.getId());
+        for (Device agent : agentList) {
+            agentIds.add(agent.getAgentId());
         }
         Map<String, List<String>> cachedMap = null;
         String username = accountManager.getUsername();
@@ -515,7 +513,7 @@ public class DesktopSyncService extends ContextWrapper
         Log.v(LOG_TAG, "=> syncConnectedNetwork (" + networkId + ") <=");
         Network2 oldNetwork = getNetwork(networkId);
         long lastSync = oldNetwork != null ? oldNetwork.lastChangeTime : 0;
-        Network2 newNetwork = remoteSyncClient.fetchNetwork(networkId, lastSync, true, 20);
+        Network2 newNetwork = remoteSyncClient.getNetwork(networkId, lastSync, true, 20);
         // A null result means nothing changed since lastSync. When the network is not cached yet,
         // lastSync is 0.
         if (newNetwork == null) {
@@ -547,7 +545,7 @@ public class DesktopSyncService extends ContextWrapper
         }
         long lastSync = oldContacts != null ? oldContacts.getLastChangeTime() : 0;
         try {
-            ContactList newContacts = remoteSyncClient.fetchContacts(networkId, remoteNetwork, lastSync);
+            ContactList newContacts = remoteSyncClient.getContacts(networkId, remoteNetwork, lastSync);
             if (newContacts == null) {
                 Log.v(LOG_TAG, "syncContacts: skipping network " + networkId + " because nothing changed since " + lastSync);
                 return;
@@ -561,15 +559,15 @@ public class DesktopSyncService extends ContextWrapper
         }
     }
 
-    private void sortAgents(List<Agent> agentList) {
-        Collections.sort(agentList, Agent.COMPARATOR);
+    private void sortAgents(List<Device> agentList) {
+        Collections.sort(agentList, Device.COMPARATOR);
     }
 
     private void checkAccountRecords() {
         // This runs on the single sync thread, so no sync task runs at the same time. Agents are
         // copied so that the account lookups below run without the lock.
         awaitIdleSync();
-        List<Agent> currentAgents;
+        List<Device> currentAgents;
         synchronized (lock) {
             currentAgents = new ArrayList<>(agents);
         }
@@ -580,15 +578,15 @@ public class DesktopSyncService extends ContextWrapper
         if (record == null) {
             return; // Can't check if we don't have full records!
         }
-        List<AccountRecord> accountRecords = record.getRecords();
+        List<NetworkQuery> accountRecords = record.getRecords();
         if (accountRecords.isEmpty()) {
             return; // Nothing to check!
         }
         Set<String> syncIds = new HashSet<>();
-        for (AccountRecord accountRecord : accountRecords) {
+        for (NetworkQuery accountRecord : accountRecords) {
             syncIds.add(accountRecord.getSyncId());
         }
-        for (Agent agent : currentAgents) {
+        for (Device agent : currentAgents) {
             // A single agent whose network id is missing from the master record is enough to force
             // a sync. The sync runs with FORCE_NOW and MINIMUM depth.
             if (!syncIds.contains(agent.getNetworkId())) {
@@ -601,7 +599,7 @@ public class DesktopSyncService extends ContextWrapper
 
     private void syncDisconnectedNetwork(String networkId) throws IOException {
         Log.v(LOG_TAG, "=> syncDisconnectedNetwork (" + networkId + ") <=");
-        AccountRecord accountRecord = accountManager.getRecord(networkId);
+        NetworkQuery accountRecord = accountManager.getRecord(networkId);
         if (accountRecord == null) {
             throw new IOException("No record found for syncId=" + networkId);
         }
@@ -623,10 +621,10 @@ public class DesktopSyncService extends ContextWrapper
         notifyNetworkUpdated(networkId, netbox);
     }
 
-    private void syncAgentNames(List<Agent> agentsList) {
+    private void syncAgentNames(List<Device> agentsList) {
         Log.v(LOG_TAG, "=> syncAgentNames <=");
         synchronized (lock) {
-            for (Agent agent : agentsList) {
+            for (Device agent : agentsList) {
                 Network2 net = networksById.get(agent.getNetworkId());
                 if (net != null) {
                     agent.setName(net.getDisplayName());
@@ -637,15 +635,15 @@ public class DesktopSyncService extends ContextWrapper
         }
     }
 
-    private List<Agent> loadAgentsFromCache() {
-        List<Agent> agentsList = null;
+    private List<Device> loadAgentsFromCache() {
+        List<Device> agentsList = null;
         try {
             File dir = getDir(CACHE_DIR, Context.MODE_PRIVATE);
             File file = new File(dir, CACHE_FILE_AGENTS);
             if (file.exists() && !file.isDirectory()) {
                 FileInputStream in = new FileInputStream(file);
                 ObjectInputStream ois = new ObjectInputStream(in);
-                agentsList = (List<Agent>) ois.readObject();
+                agentsList = (List<Device>) ois.readObject();
                 in.close();
             }
         } catch (Throwable t) {
@@ -717,7 +715,7 @@ public class DesktopSyncService extends ContextWrapper
 
     private void cleanFileCache() {
         Set<String> liveFiles = new HashSet<>();
-        for (Agent agent : agents) {
+        for (Device agent : agents) {
             liveFiles.add(cacheFileName(agent.getNetworkId(), CACHE_FILE_FINGNET));
             liveFiles.add(cacheFileName(agent.getNetworkId(), CACHE_FILE_CONTACTS));
         }
@@ -748,9 +746,9 @@ public class DesktopSyncService extends ContextWrapper
     }
 
     private void restoreFromCache() {
-        List<Agent> cachedAgents = loadAgentsFromCache();
+        List<Device> cachedAgents = loadAgentsFromCache();
         if (cachedAgents == null) {
-            Log.v(LOG_TAG, "Agent list not restored");
+            Log.v(LOG_TAG, "Device list not restored");
             return;
         }
         synchronized (lock) {
@@ -760,7 +758,7 @@ public class DesktopSyncService extends ContextWrapper
             // Several agents can report the same network, so the ids are deduplicated before
             // loading the files.
             Set<String> networkIds = new HashSet<>();
-            for (Agent agent : cachedAgents) {
+            for (Device agent : cachedAgents) {
                 networkIds.add(agent.getNetworkId());
             }
             for (String networkId : networkIds) {
@@ -791,14 +789,14 @@ public class DesktopSyncService extends ContextWrapper
             }
             // Restored agents are not current, so all of them are UNREACHABLE until a successful
             // agent sync replaces the list.
-            setAgentsStatus(Agent.AgentState.UNREACHABLE);
+            setAgentsStatus(Device.AgentState.UNREACHABLE);
         }
     }
 
     private void syncAgents() {
         Log.v(LOG_TAG, "=> syncAgents <=");
         try {
-            List<Agent> agentList = remoteSyncClient.fetchAgents();
+            List<Device> agentList = remoteSyncClient.getAgents();
             storeAgentsList(agentList);
             notifyAgentsUpdated(agentList);
             Log.v(LOG_TAG, "Synchronized " + agentList.size() + " agents: " + agentList);
@@ -810,7 +808,7 @@ public class DesktopSyncService extends ContextWrapper
             // first failure always marks agents UNREACHABLE. Otherwise this waits until 2 hours
             // (240 × 30 s = 7,200,000 ms) have passed since that run.
             if (System.currentTimeMillis() - lastAgentsSyncTime >= AGENTS_TIMEOUT) {
-                setAgentsStatus(Agent.AgentState.UNREACHABLE);
+                setAgentsStatus(Device.AgentState.UNREACHABLE);
             }
             notifyAgentsError(e);
         }
@@ -819,7 +817,7 @@ public class DesktopSyncService extends ContextWrapper
     private void syncAllContacts() {
         Log.v(LOG_TAG, "=> syncAllContacts <=");
         List<String> networkIds = new ArrayList<>();
-        for (Agent agent : getAgents()) {
+        for (Device agent : getAgents()) {
             networkIds.add(agent.getNetworkId());
         }
         for (String networkId : networkIds) {
@@ -830,7 +828,7 @@ public class DesktopSyncService extends ContextWrapper
     private void syncAllNetworks() {
         Log.v(LOG_TAG, "=> syncAllNetworks <=");
         List<String> networkIds = new ArrayList<>();
-        for (Agent agent : getAgents()) {
+        for (Device agent : getAgents()) {
             networkIds.add(agent.getNetworkId());
         }
         syncNetworks(networkIds);
@@ -838,9 +836,9 @@ public class DesktopSyncService extends ContextWrapper
 
     private void syncDashboardAgents() {
         Log.v(LOG_TAG, "=> syncDashboardAgents <=");
-        Map<String, Agent> agentsById = new HashMap<>();
-        List<Agent> dashboardAgents = new ArrayList<>();
-        List<Agent> currentAgents;
+        Map<String, Device> agentsById = new HashMap<>();
+        List<Device> dashboardAgents = new ArrayList<>();
+        List<Device> currentAgents;
         List<String> agentIds;
         synchronized (lock) {
             currentAgents = new ArrayList<>(agents);
@@ -859,13 +857,13 @@ public class DesktopSyncService extends ContextWrapper
             Log.v(LOG_TAG, "syncDashboardAgents: no dashboard agent to be synchronized!");
             return;
         }
-        for (Agent agent : currentAgents) {
-            agentsById.put(agent.getId(), agent);
+        for (Device agent : currentAgents) {
+            agentsById.put(agent.getAgentId(), agent);
         }
         // Ids whose agent no longer exists are dropped, and the trimmed list is both kept in
         // memory and written back to disk.
         for (String agentId : agentIds) {
-            Agent agent = agentsById.get(agentId);
+            Device agent = agentsById.get(agentId);
             if (agent == null) {
                 Log.v(LOG_TAG, "syncDashboardAgents agent <" + agentId + "> is not available anymore: removing from dashboard agents");
                 continue;
@@ -881,7 +879,7 @@ public class DesktopSyncService extends ContextWrapper
     private void syncMissingContacts() {
         Set<String> missing = new HashSet<>();
         synchronized (lock) {
-            for (Agent agent : agents) {
+            for (Device agent : agents) {
                 String networkId = agent.getNetworkId();
                 if (!contactsById.containsKey(networkId)) {
                     missing.add(networkId);
@@ -900,7 +898,7 @@ public class DesktopSyncService extends ContextWrapper
     private boolean syncMissingNetworks() {
         Set<String> missing = new HashSet<>();
         synchronized (lock) {
-            for (Agent agent : agents) {
+            for (Device agent : agents) {
                 String networkId = agent.getNetworkId();
                 if (networksById.containsKey(networkId)) {
                     continue;
@@ -928,13 +926,13 @@ public class DesktopSyncService extends ContextWrapper
                 lastNotificationsSyncTime = 0;
                 clearCaches();
             }
-            notifyAgentsUpdated(Collections.<Agent>emptyList());
-            notifyDashboardAgentsUpdated(Collections.<Agent>emptyList());
+            notifyAgentsUpdated(Collections.<Device>emptyList());
+            notifyDashboardAgentsUpdated(Collections.<Device>emptyList());
             return; // Nobody is logged in!
         }
         Log.v(LOG_TAG, "=== DESKTOP SYNC [when:" + when + ",what:" + what + "] ===");
-        remoteSyncClient.setUsername(accountManager.getUsername());
-        remoteSyncClient.setAuthToken(accountManager.getAuthToken());
+        remoteSyncClient.setClientId(accountManager.getUsername());
+        remoteSyncClient.setClientType(accountManager.getAuthToken());
         long nowMillis = System.currentTimeMillis();
         long startNano = System.nanoTime();
         boolean doAgentSync = false;
@@ -1002,7 +1000,7 @@ public class DesktopSyncService extends ContextWrapper
         for (Map.Entry<String, Network2> entry : networksMap.entrySet()) {
             String networkId = entry.getKey();
             Network2 network = entry.getValue();
-            AccountRecord record = accountManager.getRecord(networkId);
+            NetworkQuery record = accountManager.getRecord(networkId);
             if (record == null) {
                 continue; // Record not present
             }
@@ -1025,10 +1023,10 @@ public class DesktopSyncService extends ContextWrapper
         }
     }
 
-    private void setAgentsStatus(Agent.AgentState status) {
+    private void setAgentsStatus(Device.AgentState status) {
         synchronized (lock) {
-            for (Agent agent : agents) {
-                agent.setState(status);
+            for (Device agent : agents) {
+                agent.setState2(status);
             }
         }
     }
@@ -1095,7 +1093,7 @@ public class DesktopSyncService extends ContextWrapper
             if (network == null) {
                 continue;
             }
-            List<NetworkNotification> notifications = notificationEngine.generateNotifications(network);
+            List<NetworkNotification> notifications = notificationEngine.generate(network);
             if (!notifications.isEmpty()) {
                 localMap.put(networkId, notifications);
             }
@@ -1155,7 +1153,7 @@ public class DesktopSyncService extends ContextWrapper
         }
     }
 
-    private void storeAgentsList(List<Agent> agentsList) {
+    private void storeAgentsList(List<Device> agentsList) {
         synchronized (lock) {
             // The whole list is replaced. Names are refreshed and the list is sorted before it is
             // written to disk.
@@ -1176,41 +1174,41 @@ public class DesktopSyncService extends ContextWrapper
         return null;
     }
 
-    public List<Agent> getAgents() {
-        Map<String, Agent> filteredAgentMap = new HashMap<>();
+    public List<Device> getAgents() {
+        Map<String, Device> filteredAgentMap = new HashMap<>();
         synchronized (lock) {
             // Several entries may share an agent id. A CONNECTED entry always wins. Otherwise the
             // one with the latest update time wins, and on equal times the earlier one is kept.
-            for (Agent agent : agents) {
-                if (agent.getState() == Agent.AgentState.CONNECTED) {
-                    filteredAgentMap.put(agent.getId(), agent);
+            for (Device agent : agents) {
+                if (agent.getState() == Device.AgentState.CONNECTED) {
+                    filteredAgentMap.put(agent.getAgentId(), agent);
                     continue;
                 }
-                Agent anchor = filteredAgentMap.get(agent.getId());
-                if (anchor != null && anchor.getState() == Agent.AgentState.CONNECTED) {
+                Device anchor = filteredAgentMap.get(agent.getAgentId());
+                if (anchor != null && anchor.getState() == Device.AgentState.CONNECTED) {
                     continue;
                 }
                 if (anchor != null && agent.getLastUpdateTime() <= anchor.getLastUpdateTime()) {
                     continue;
                 }
-                filteredAgentMap.put(agent.getId(), agent);
+                filteredAgentMap.put(agent.getAgentId(), agent);
             }
         }
-        List<Agent> filteredAgents = new ArrayList<>(filteredAgentMap.values());
+        List<Device> filteredAgents = new ArrayList<>(filteredAgentMap.values());
         sortAgents(filteredAgents);
-        // The list itself cannot be modified, but the Agent objects are the same instances held in
+        // The list itself cannot be modified, but the Device objects are the same instances held in
         // agents.
         return Collections.unmodifiableList(filteredAgents);
     }
 
-    public void setDashboardAgents(List<Agent> agentList) {
+    public void setDashboardAgents(List<Device> agentList) {
         synchronized (lock) {
             // Ids keep their first-seen order and duplicates are skipped. Null clears the
             // selection, which differs from an empty list (see syncDashboardAgents).
             if (agentList != null) {
                 dashboardAgentIds = new ArrayList<>();
-                for (Agent agent : agentList) {
-                    String agentId = agent.getId();
+                for (Device agent : agentList) {
+                    String agentId = agent.getAgentId();
                     if (!dashboardAgentIds.contains(agentId)) {
                         dashboardAgentIds.add(agentId);
                     }
@@ -1221,14 +1219,14 @@ public class DesktopSyncService extends ContextWrapper
         }
     }
 
-    public List<Agent> getDashboardAgents() {
-        List<Agent> dashboardAgentList = new ArrayList<>();
+    public List<Device> getDashboardAgents() {
+        List<Device> dashboardAgentList = new ArrayList<>();
         synchronized (lock) {
             if (dashboardAgentIds != null) {
-                for (Agent agent : getAgents()) {
+                for (Device agent : getAgents()) {
                     // An agent is listed only if its network is already cached, so a selected
                     // agent appears only after its network has been synced or restored.
-                    if (dashboardAgentIds.contains(agent.getId()) && getNetwork(agent.getNetworkId()) != null) {
+                    if (dashboardAgentIds.contains(agent.getAgentId()) && getNetwork(agent.getNetworkId()) != null) {
                         dashboardAgentList.add(agent);
                     }
                 }
@@ -1246,15 +1244,15 @@ public class DesktopSyncService extends ContextWrapper
     }
 
     @Override
-    public void onRecordChanged(AccountRecord account, AccountRecord localDevice, boolean isPremiumKnown) {
+    public void onRecordChanged(NetworkQuery account, NetworkQuery localDevice, boolean isPremiumKnown) {
     }
 
     @Override
-    public void onRecordAdded(AccountRecord account, boolean isLocal) {
+    public void onRecordAdded(NetworkQuery account, boolean isLocal) {
     }
 
     @Override
-    public void onRecordUpdated(AccountRecord account, boolean isLocal, boolean isBeingRemoved) {
+    public void onRecordUpdated(NetworkQuery account, boolean isLocal, boolean isBeingRemoved) {
     }
 
     @Override
@@ -1281,10 +1279,10 @@ public class DesktopSyncService extends ContextWrapper
     }
 
     @Override
-    public void onRecordReplaced(AccountRecord account1, AccountRecord account2) {
+    public void onRecordReplaced(NetworkQuery account1, NetworkQuery account2) {
     }
 
     @Override
-    public void onLocalRecordChanged(AccountRecord localDevice, AccountRecord oldDevice) {
+    public void onLocalRecordChanged(NetworkQuery localDevice, NetworkQuery oldDevice) {
     }
 }

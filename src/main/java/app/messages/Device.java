@@ -182,8 +182,8 @@ public class Device implements Serializable {
         this.state = state;
     }
 
-    public void setPlatform(String b) {
-        this.name = b;
+    public void setName(String name) {
+        this.name = name;
     }
 
     public static final class Builder {

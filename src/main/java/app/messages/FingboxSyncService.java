@@ -30,12 +30,12 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
 
     private final Object lock = new Object();
     private final AccountManager account;
-    private final NetworkStorage networkSerializer;
+    private final NetworkCodec networkSerializer;
     private final LocalInfoProvider localInfoProvider;
     private final GatewayProvider gatewayProvider;
     private final ExecutorService executor;
     private final List<Listener> listeners;
-    private final List<Agent> agents;
+    private final List<Device> agents;
     private final Map<String, Network2> networks;
     private final Map<String, ContactList> contacts;
     private final Map<String, List<NetworkNotification>> notifications;
@@ -54,17 +54,17 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
     private DigitalFenceRunner digitalFenceRunner;
     private ActionCallback networkScanner;
     private SubscriptionRunner subscriptionRunner;
-    private Resolver.Status state = Resolver.Status.RUNNING_IDLE;
+    private NetworkService.Status state = NetworkService.Status.RUNNING_IDLE;
 
     public FingboxSyncService(Context context, AccountManager account,
                               LocalInfoProvider localInfoProvider,
-                              NetworkStorage networkSerializer, GatewayProvider gatewayProvider) {
+                              NetworkCodec networkSerializer, GatewayProvider gatewayProvider) {
         super(context);
         this.listeners = new ArrayList<Listener>();
         // With a single worker thread and the RUNNING_SYNC check in requestSync, two syncs never
         // run at once.
         this.executor = Executors.newSingleThreadScheduledExecutor();
-        this.agents = new ArrayList<Agent>(5);
+        this.agents = new ArrayList<Device>(5);
         this.networks = new HashMap<String, Network2>();
         this.contacts = new HashMap<String, ContactList>();
         this.notifications = new HashMap<String, List<NetworkNotification>>();
@@ -81,21 +81,21 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         requestSync(SyncMode.FORCE_NOW, ScanDepth.EVERYTHING);
     }
 
-    private List<Agent> selectedAgents() {
+    private List<Device> selectedAgents() {
         // The set removes an agent that is both on the dashboard and currently selected. The list
         // order is not defined.
-        final Set<Agent> result = new HashSet<>();
+        final Set<Device> result = new HashSet<>();
         synchronized (lock) {
             if (dashboardAgents != null) {
                 for (String agentId : dashboardAgents) {
-                    final Agent agent = findAgent(agentId);
+                    final Device agent = findAgent(agentId);
                     if (agent != null) {
                         result.add(agent);
                     }
                 }
             }
             if (this.selectedAgentId != null) {
-                final Agent selectedAgent = findAgent(selectedAgentId);
+                final Device selectedAgent = findAgent(selectedAgentId);
                 if (selectedAgent != null) {
                     result.add(selectedAgent);
                 }
@@ -104,15 +104,15 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         return Collections.unmodifiableList(new ArrayList<>(result));
     }
 
-    private void setAgentsStatus(Agent.AgentState state) {
+    private void setAgentsStatus(Device.AgentState state) {
         synchronized (lock) {
-            for (Agent agent : agents) {
+            for (Device agent : agents) {
                 agent.setState2(state);
             }
         }
     }
 
-    private void saveNetwork(Agent agent, Network2 network) {
+    private void saveNetwork(Device agent, Network2 network) {
         try {
             File outDir = getDir("fingbox", Context.MODE_PRIVATE);
             File outFile = new File(outDir, agentFileName(agent, ".fingnet"));
@@ -126,7 +126,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         }
     }
 
-    private Network2 loadNetwork(Agent agent) {
+    private Network2 loadNetwork(Device agent) {
         Network2 network = null;
         try {
             File outDir = getDir("fingbox", Context.MODE_PRIVATE);
@@ -148,8 +148,8 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         return network;
     }
 
-    private List<Agent> loadAgents() {
-        List<Agent> agents = null;
+    private List<Device> loadAgents() {
+        List<Device> agents = null;
         try {
             File outDir = getDir("fingbox", Context.MODE_PRIVATE);
             File inFile = new File(outDir, "agents.list");
@@ -157,7 +157,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
                 return null;
             }
             FileInputStream in = new FileInputStream(inFile);
-            agents = (List<Agent>) new ObjectInputStream(in).readObject();
+            agents = (List<Device>) new ObjectInputStream(in).readObject();
             in.close();
         } catch (Throwable t) {
             // Ignore
@@ -165,7 +165,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         return agents;
     }
 
-    private void saveAgents(List<Agent> agents) {
+    private void saveAgents(List<Device> agents) {
         try {
             File outDir = getDir("fingbox", Context.MODE_PRIVATE);
             File outFile = new File(outDir, "agents.list");
@@ -211,12 +211,12 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         return instances;
     }
 
-    private void saveDashboardAgents(List<Agent> dashboardAgents) {
+    private void saveDashboardAgents(List<Device> dashboardAgents) {
         if (!account.isLoggedIn()) {
             return;
         }
         List<String> instances = new ArrayList<String>();
-        for (Agent agent : dashboardAgents) {
+        for (Device agent : dashboardAgents) {
             instances.add(agent.getAgentId());
         }
 
@@ -251,11 +251,11 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         }
     }
 
-    private boolean createEmptyContactsIfNotConnected(Agent agent) {
+    private boolean createEmptyContactsIfNotConnected(Device agent) {
         // Only FINGBOX_LITE agents that are not connected get a placeholder instead of a fetch.
         // Other types are fetched in any state.
-        if (agent.getType() == Agent.AgentType.FINGBOX_LITE &&
-                agent.getState() != Agent.AgentState.CONNECTED) {
+        if (agent.getType() == Device.AgentType.FINGBOX_LITE &&
+                agent.getState() != Device.AgentState.CONNECTED) {
             Log.v("fing:fingbox-service", "sync(All|Missing)Contacts: agent " + agent.getAgentId() +
                     " is not connected, creating empty contact list");
             // An existing cached list is kept. The placeholder also stops syncMissingContacts from
@@ -266,9 +266,9 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         return false;
     }
 
-    private boolean createEmptyNetworkIfNotConnected(Agent agent) {
-        if (agent.getType() == Agent.AgentType.FINGBOX_LITE &&
-                agent.getState() != Agent.AgentState.CONNECTED) {
+    private boolean createEmptyNetworkIfNotConnected(Device agent) {
+        if (agent.getType() == Device.AgentType.FINGBOX_LITE &&
+                agent.getState() != Device.AgentState.CONNECTED) {
             Log.v("fing:fingbox-service", "sync(All|Missing)Networks: agent " + agent.getAgentId() +
                     " is not connected, creating empty network");
             // An existing cached network is kept. The placeholder also stops syncMissingNetworks
@@ -279,7 +279,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         return false;
     }
 
-    private void syncContacts(Agent agent) {
+    private void syncContacts(Device agent) {
         long since = 0;
         // With no cached contact list, since stays 0 and the full list is fetched.
         ContactList list = findContacts(agent);
@@ -304,11 +304,11 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         }
     }
 
-    private void sortAgents(List<Agent> agents) {
-        Collections.sort(agents, Agent.COMPARATOR);
+    private void sortAgents(List<Device> agents) {
+        Collections.sort(agents, Device.COMPARATOR);
     }
 
-    private void syncNetwork(Agent agent) {
+    private void syncNetwork(Device agent) {
         long since = 0;
         Network2 network = findNetworkByNode(agent);
         if (null != network) {
@@ -342,7 +342,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         }
     }
 
-    private void touchContacts(Agent agent) {
+    private void touchContacts(Device agent) {
         synchronized (lock) {
             if (!contacts.containsKey(agent.getAgentId())) {
                 contacts.put(agent.getAgentId(), new ContactList(Collections.emptyList(), 0));
@@ -354,7 +354,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
     private void cleanFileCache() {
         synchronized (lock) {
             Set<String> usedFiles = new HashSet<String>();
-            for (Agent agent : agents) {
+            for (Device agent : agents) {
                 usedFiles.add(agentFileName(agent, ".fingnet"));
                 usedFiles.add(agentFileName(agent, ".contacts"));
             }
@@ -382,7 +382,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         }
     }
 
-    private void touchNetwork(Agent agent) {
+    private void touchNetwork(Device agent) {
         synchronized (lock) {
             if (!networks.containsKey(agent.getAgentId())) {
                 Network2 network = new Network2();
@@ -398,16 +398,16 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
     }
 
     private void restoreState() {
-        List<Agent> agents = loadAgents();
+        List<Device> agents = loadAgents();
         if (agents == null) {
-            Log.v("fing:fingbox-service", "Agent list not restored");
+            Log.v("fing:fingbox-service", "Device list not restored");
             return;
         }
         synchronized (lock) {
             this.agents.clear();
             this.agents.addAll(agents);
             Log.v("fing:fingbox-service", "Restored a list of " + agents.size() + " agents");
-            for (Agent agent : agents) {
+            for (Device agent : agents) {
                 Network2 network = loadNetwork(agent);
                 if (null != network) {
                     Log.v("fing:fingbox-service", "Network restored for agentId=" +
@@ -443,7 +443,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
             }
             // Restored agents start as UNREACHABLE until a live agents sync reports their real
             // state.
-            setAgentsStatus(Agent.AgentState.UNREACHABLE);
+            setAgentsStatus(Device.AgentState.UNREACHABLE);
         }
     }
 
@@ -451,7 +451,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         Log.v("fing:fingbox-service", "=> syncAgents <=");
 
         try {
-            List<Agent> agents = apiClient.fetchAgents();
+            List<Device> agents = apiClient.fetchAgents();
             // The agents are stored before the dashboard sync because that sync filters ids
             // against this.agents.
             storeAgents(agents);
@@ -464,7 +464,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
             // is 0 (never synced, or reset while logged out), the first failure marks them at
             // once.
             if (System.currentTimeMillis() - lastAgentsSync >= 60000) {
-                setAgentsStatus(Agent.AgentState.UNREACHABLE);
+                setAgentsStatus(Device.AgentState.UNREACHABLE);
             }
             notifyAgentsSyncError(t);
         }
@@ -472,11 +472,11 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
 
     private void syncAllContacts() {
         Log.v("fing:fingbox-service", "=> syncAllContacts <=");
-        List<Agent> agents;
+        List<Device> agents;
         synchronized (lock) {
-            agents = new ArrayList<Agent>(this.agents);
+            agents = new ArrayList<Device>(this.agents);
         }
-        for (Agent agent : agents) {
+        for (Device agent : agents) {
             if (createEmptyContactsIfNotConnected(agent)) {
                 continue;
             }
@@ -486,11 +486,11 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
 
     private void syncAllNetworks() {
         Log.v("fing:fingbox-service", "=> syncAllNetworks <=");
-        List<Agent> agents;
+        List<Device> agents;
         synchronized (lock) {
-            agents = new ArrayList<Agent>(this.agents);
+            agents = new ArrayList<Device>(this.agents);
         }
-        for (Agent agent : agents) {
+        for (Device agent : agents) {
             if (createEmptyNetworkIfNotConnected(agent)) {
                 continue;
             }
@@ -498,7 +498,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         }
     }
 
-    private void cacheContacts(Agent agent, ContactList contacts) {
+    private void cacheContacts(Device agent, ContactList contacts) {
         synchronized (lock) {
             this.contacts.put(agent.getAgentId(), contacts);
             saveContacts(agent, contacts);
@@ -507,12 +507,12 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
 
     private void syncDashboardAgents() {
         Log.v("fing:fingbox-service", "=> syncDashboardAgents <=");
-        Map<String, Agent> agentMap = new HashMap<String, Agent>();
-        List<Agent> result = new ArrayList<Agent>();
-        List<Agent> agents;
+        Map<String, Device> agentMap = new HashMap<String, Device>();
+        List<Device> result = new ArrayList<Device>();
+        List<Device> agents;
         List<String> dashboardAgents;
         synchronized (lock) {
-            agents = new ArrayList<Agent>(this.agents);
+            agents = new ArrayList<Device>(this.agents);
             if (this.dashboardAgents != null) {
                 dashboardAgents = new ArrayList<String>(this.dashboardAgents);
             } else {
@@ -528,19 +528,19 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
             Log.v("fing:fingbox-service", "syncDashboardAgents: no dashboard agent to be synchronized!");
             return; // No dashboard agent selected
         }
-        for (Agent agent : agents) {
+        for (Device agent : agents) {
             agentMap.put(agent.getAgentId(), agent);
         }
         // Ids of agents the server no longer reports are dropped from the stored dashboard.
         for (String id : dashboardAgents) {
-            Agent agent = agentMap.get(id);
+            Device agent = agentMap.get(id);
             if (agent == null) {
                 Log.v("fing:fingbox-service", "syncDashboardAgents agent <" + id + "> is not available anymore: removing from dashboard agents!");
-                continue; // Agent is not available anymore
+                continue; // Device is not available anymore
             }
             result.add(agent);
         }
-        // The stored dashboard order follows Agent.COMPARATOR, not the order the ids were saved
+        // The stored dashboard order follows Device.COMPARATOR, not the order the ids were saved
         // in.
         sortAgents(result);
         Log.v("fing:fingbox-service", "syncDashboardAgents: synchronized dashboard agents: " + TextUtils.join(", ", result));
@@ -548,7 +548,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         notifyDashboardAgentsChanged(result);
     }
 
-    private void storeDashboard(List<Agent> result) {
+    private void storeDashboard(List<Device> result) {
         synchronized (lock) {
             setDashboardAgents(result);
             saveDashboardAgents(result);
@@ -557,8 +557,8 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
 
     private void syncSelectedNetworks() {
         Log.v("fing:fingbox-service", "=> syncSelectedNetworks <=");
-        List<Agent> selected = selectedAgents();
-        for (Agent agent : selected) {
+        List<Device> selected = selectedAgents();
+        for (Device agent : selected) {
             if (createEmptyNetworkIfNotConnected(agent)) {
                 continue;
             }
@@ -567,21 +567,21 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
     }
 
     private void syncMissingContacts() {
-        List<Agent> agents;
+        List<Device> agents;
         synchronized (lock) {
             // Equal counts are taken as nothing missing, and no fetch is made.
             if (this.agents.size() == contacts.size()) {
                 return;
             }
             agents = new ArrayList<>();
-            for (Agent agent : this.agents) {
+            for (Device agent : this.agents) {
                 if (!contacts.containsKey(agent.getAgentId())) {
                     agents.add(agent);
                 }
             }
         }
         Log.v("fing:fingbox-service", "=> syncMissingContacts (" + agents.size() + ") <=");
-        for (Agent agent : agents) {
+        for (Device agent : agents) {
             if (createEmptyContactsIfNotConnected(agent)) {
                 continue;
             }
@@ -590,7 +590,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
     }
 
     private boolean syncMissingNetworks() {
-        List<Agent> agents;
+        List<Device> agents;
         synchronized (lock) {
             // Equal counts are taken as no missing network. Returning false then keeps this from
             // forcing a contacts sync.
@@ -599,14 +599,14 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
                 return false;
             }
             agents = new ArrayList<>();
-            for (Agent agent : this.agents) {
+            for (Device agent : this.agents) {
                 if (!networks.containsKey(agent.getAgentId())) {
                     agents.add(agent);
                 }
             }
         }
         Log.v("fing:fingbox-service", "=> syncMissingNetworks (" + agents.size() + ") <=");
-        for (Agent agent : agents) {
+        for (Device agent : agents) {
             if (createEmptyNetworkIfNotConnected(agent)) {
                 continue;
             }
@@ -615,7 +615,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         return true;
     }
 
-    private String agentFileName(Agent agent, String s) {
+    private String agentFileName(Device agent, String s) {
         // A ':' in the agent id becomes '_'. For example, id "a:b" with ".fingnet" gives
         // "agent-a_b.fingnet".
         return "agent-" + agent.getAgentId().replace(':', '_') + s;
@@ -623,9 +623,9 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
 
     private void syncSelectedNetworkContacts() {
         Log.v("fing:fingbox-service", "=> syncSelectedNetworkContacts <=");
-        List<Agent> selected = selectedAgents();
+        List<Device> selected = selectedAgents();
 
-        for (Agent agent : selected) {
+        for (Device agent : selected) {
             if (createEmptyContactsIfNotConnected(agent)) {
                 continue;
             }
@@ -636,9 +636,9 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
     private void syncNotifications() {
         Log.v("fing:fingbox-service", "=> syncSelectedNetworksNotifications <=");
 
-        List<Agent> selectedAgents = selectedAgents();
+        List<Device> selectedAgents = selectedAgents();
         Map<String, List<NetworkNotification>> notifications = new HashMap<>();
-        for (Agent agent : selectedAgents) {
+        for (Device agent : selectedAgents) {
             Network2 network = findNetworkByNode(agent);
             if (null != network) {
                 List<NetworkNotification> list = notificationFilter.generate(network);
@@ -654,7 +654,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
             this.notifications.putAll(notifications);
         }
         // Notify every selected agent, with an empty list when it has no notification
-        for (Agent agent : selectedAgents) {
+        for (Device agent : selectedAgents) {
             List<NetworkNotification> list = notifications.get(agent.getAgentId());
             if (list == null || list.isEmpty()) {
                 notifyNotifications(agent, Collections.<NetworkNotification>emptyList());
@@ -665,7 +665,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
     }
 
 
-    private void notifyContactsSynced(Agent agent, ContactList contacts) {
+    private void notifyContactsSynced(Device agent, ContactList contacts) {
         List<Listener> listeners;
         synchronized (lock) {
             // The listeners are copied under lock and called outside it, so a callback can add or
@@ -677,7 +677,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         }
     }
 
-    private void notifyState(Resolver.Status state) {
+    private void notifyState(NetworkService.Status state) {
         List<Listener> listeners;
         synchronized (lock) {
             listeners = new ArrayList<NetworkLookup.Listener>(this.listeners);
@@ -687,7 +687,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         }
     }
 
-    private void storeAgents(List<Agent> agents) {
+    private void storeAgents(List<Device> agents) {
         synchronized (lock) {
             this.agents.clear();
             this.agents.addAll(agents);
@@ -697,7 +697,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         }
     }
 
-    private boolean isSelectedAgent(Agent agent) {
+    private boolean isSelectedAgent(Device agent) {
         synchronized (lock) {
             return (null != dashboardAgents && dashboardAgents.contains(agent.getAgentId())) ||
                     (null != selectedAgentId && selectedAgentId.equals(agent.getAgentId()));
@@ -715,7 +715,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
             // The state always returns to RUNNING_IDLE, even if the sync threw, so later
             // requestSync calls are accepted again. Waiters on lock are woken.
             synchronized (lock) {
-                state = Resolver.Status.RUNNING_IDLE;
+                state = NetworkService.Status.RUNNING_IDLE;
                 lock.notifyAll();
                 notifyState(state);
             }
@@ -732,8 +732,8 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
                 lastNotificationsSync = 0;
                 clearState();
             }
-            notifyAgentsSynced(Collections.<Agent>emptyList());
-            notifyDashboardAgentsChanged(Collections.<Agent>emptyList());
+            notifyAgentsSynced(Collections.<Device>emptyList());
+            notifyDashboardAgentsChanged(Collections.<Device>emptyList());
             return;
         }
         Log.v("fing:fingbox-service", "=== FINGBOX SYNC [when:" + when + ",what:" + what + "] ===");
@@ -807,7 +807,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         Log.v("fing:fingbox-service", "=== FINGBOX SYNC completed in " + ((float) ts1) / 1000000000L + " s ===");
     }
 
-    private void cacheNetwork(Agent agent, Network2 network) {
+    private void cacheNetwork(Device agent, Network2 network) {
         synchronized (lock) {
             annotateNodes(agent, network);
             this.networks.put(agent.getAgentId(), network);
@@ -815,7 +815,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         }
     }
 
-    private void annotateNodes(Agent agent, Network2 network) {
+    private void annotateNodes(Device agent, Network2 network) {
         Map<String, NodeSnapshot> snapshotMap = new HashMap<>();
 
         LocalInfoProvider.LocalInfo localInfo = localInfoProvider.getInfo();
@@ -867,7 +867,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         network.agentId = agent.getAgentId();
     }
 
-    private void saveContacts(Agent agent, ContactList contacts) {
+    private void saveContacts(Device agent, ContactList contacts) {
         try {
             File outDir = getDir("fingbox", Context.MODE_PRIVATE);
             File outFile = new File(outDir, agentFileName(agent, ".contacts"));
@@ -881,7 +881,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         }
     }
 
-    private ContactList loadContacts(Agent agent) {
+    private ContactList loadContacts(Device agent) {
         ContactList contacts = null;
         try {
             File outDir = getDir("fingbox", Context.MODE_PRIVATE);
@@ -898,7 +898,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         return contacts;
     }
 
-    private void notifyDashboardAgentsChanged(List<Agent> result) {
+    private void notifyDashboardAgentsChanged(List<Device> result) {
         List<Listener> listeners;
         synchronized (lock) {
             listeners = new ArrayList<NetworkLookup.Listener>(this.listeners);
@@ -912,11 +912,11 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         synchronized (lock) {
             // A request that arrives during a running sync is dropped, not queued. Requests after
             // shutdown are also refused, here through the executor checks as well as STOPPED.
-            if (state == Resolver.Status.RUNNING_SYNC || state == Resolver.Status.STOPPED ||
+            if (state == NetworkService.Status.RUNNING_SYNC || state == NetworkService.Status.STOPPED ||
                     executor.isShutdown() || executor.isTerminated()) {
                 return;
             }
-            state = Resolver.Status.RUNNING_SYNC;
+            state = NetworkService.Status.RUNNING_SYNC;
             lock.notifyAll();
             // notifyState runs while lock is held, so onStarted listeners must not block waiting
             // on another thread that needs lock.
@@ -927,7 +927,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         }
     }
 
-    private void notifyAgentsSynced(List<Agent> agents) {
+    private void notifyAgentsSynced(List<Device> agents) {
         List<Listener> listeners;
         synchronized (lock) {
             listeners = new ArrayList<NetworkLookup.Listener>(this.listeners);
@@ -947,7 +947,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         }
     }
 
-    private void notifyContactsSyncError(Agent agent, Throwable error) {
+    private void notifyContactsSyncError(Device agent, Throwable error) {
         List<Listener> listeners;
         synchronized (lock) {
             listeners = new ArrayList<NetworkLookup.Listener>(this.listeners);
@@ -957,7 +957,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         }
     }
 
-    private void notifyNotifications(Agent agent, List<NetworkNotification> services) {
+    private void notifyNotifications(Device agent, List<NetworkNotification> services) {
         List<Listener> listeners;
         synchronized (lock) {
             listeners = new ArrayList<NetworkLookup.Listener>(this.listeners);
@@ -967,7 +967,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         }
     }
 
-    private void notifyNetworkSynced(Agent agent, Network2 network) {
+    private void notifyNetworkSynced(Device agent, Network2 network) {
         List<Listener> listeners;
         synchronized (lock) {
             listeners = new ArrayList<NetworkLookup.Listener>(this.listeners);
@@ -979,7 +979,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         }
     }
 
-    private void notifyNetworkSyncError(Agent agent, Throwable error) {
+    private void notifyNetworkSyncError(Device agent, Throwable error) {
         List<Listener> listeners;
         synchronized (lock) {
             listeners = new ArrayList<NetworkLookup.Listener>(this.listeners);
@@ -1011,11 +1011,11 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
     /**
      * Ids are deduplicated, keeping the first occurrence. Null clears the dashboard.
      */
-    public void setDashboardAgents(List<Agent> dashboardAgents) {
+    public void setDashboardAgents(List<Device> dashboardAgents) {
         synchronized (lock) {
             if (dashboardAgents != null) {
                 this.dashboardAgents = new ArrayList<String>();
-                for (Agent agent : dashboardAgents) {
+                for (Device agent : dashboardAgents) {
                     String agentId = agent.getAgentId();
                     if (!this.dashboardAgents.contains(agentId)) {
                         this.dashboardAgents.add(agentId);
@@ -1071,14 +1071,14 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
 
         synchronized (lock) {
             // stopAll has already run even when the service is DISABLED.
-            if (state == Resolver.Status.DISABLED) {
+            if (state == NetworkService.Status.DISABLED) {
                 return;
             }
             Log.v("fing:fingbox-service", "Shutdown requested...");
             // During a running sync the state is left as is. runSync's finally sets it when the
             // sync ends. The executor shutdown still stops any new submissions.
-            if (state != Resolver.Status.RUNNING_SYNC) {
-                state = Resolver.Status.STOPPED;
+            if (state != NetworkService.Status.RUNNING_SYNC) {
+                state = NetworkService.Status.STOPPED;
                 notifyState(state);
             }
             if (!executor.isShutdown() && !executor.isTerminated()) {
@@ -1092,7 +1092,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
     @Override
     public void awaitTermination() {
         synchronized (lock) {
-            if (state == Resolver.Status.DISABLED) {
+            if (state == NetworkService.Status.DISABLED) {
                 return;
             }
             Log.v("fing:fingbox-service", "Awaiting termination of executor service...");
@@ -1106,9 +1106,9 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
     }
 
     @Override
-    public Agent findAgent(String agentId) {
+    public Device findAgent(String agentId) {
         synchronized (lock) {
-            for (Agent agent : agents) {
+            for (Device agent : agents) {
                 // agentId must be non-null. The first agent with that id is returned.
                 if (agentId.equals(agent.getAgentId())) {
                     return agent;
@@ -1118,7 +1118,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         }
     }
 
-    public ContactList findContacts(Agent agent) {
+    public ContactList findContacts(Device agent) {
         synchronized (lock) {
             ContactList result = contacts.get(agent.getAgentId());
             return null != result ? result : null;
@@ -1141,7 +1141,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
     }
 
     @Override
-    public Network2 findNetworkByNode(Agent agent) {
+    public Network2 findNetworkByNode(Device agent) {
         synchronized (lock) {
             Network2 network = networks.get(agent.getAgentId());
             return null != network ? network : null;

@@ -89,7 +89,7 @@ public class NetworkApiClient {
         this.appVersion = appVersion;
     }
 
-    private static void writeNetworkUploadParams(AccountRecord accountData, byte[] networkData, MultipartBody.Builder requestBuilder) throws Exception {
+    private static void writeNetworkUploadParams(NetworkQuery accountData, byte[] networkData, MultipartBody.Builder requestBuilder) throws Exception {
         requestBuilder.addFormDataPart(AENC, ApiResponse.Codec.CODEC_LZ4.toString());
         requestBuilder.addFormDataPart(RT, Long.toString(accountData.getRevision()));
         requestBuilder.addFormDataPart(SIG, accountData.getSignature());
@@ -105,7 +105,7 @@ public class NetworkApiClient {
 
     private static void writeIdentifyParams(
             ByteArrayOutputStream network,
-            AccountRecord accountData,
+            NetworkQuery accountData,
             String patchHash,
             String kitCampaignId,
             String kitLicenseId,
@@ -322,12 +322,12 @@ public class NetworkApiClient {
         }
     }
 
-    private static void writeGetNetworkParams(AccountRecord accountData, HttpUrl.Builder requestBuilder) throws Exception {
+    private static void writeGetNetworkParams(NetworkQuery accountData, HttpUrl.Builder requestBuilder) throws Exception {
         requestBuilder.addQueryParameter(AENC, ApiResponse.Codec.CODEC_LZ4.toString());
         requestBuilder.addQueryParameter(SIG, accountData.getSignature());
     }
 
-    private static void writeRemoveNetworkParams(AccountRecord accountData, MultipartBody.Builder requestBuilder) throws Exception {
+    private static void writeRemoveNetworkParams(NetworkQuery accountData, MultipartBody.Builder requestBuilder) throws Exception {
         requestBuilder.addFormDataPart(AENC, ApiResponse.Codec.CODEC_LZ4.toString());
         requestBuilder.addFormDataPart(SIG, accountData.getSignature());
     }
@@ -345,9 +345,9 @@ public class NetworkApiClient {
     }
 
     public Network2 identifyNetwork(
-            AccountRecord accountData,
+            NetworkQuery accountData,
             Network2 network,
-            NetworkStorage networkStorage,
+            NetworkCodec networkStorage,
             String kitCampaignId,
             String kitLicenseId,
             String patchHash
@@ -355,10 +355,10 @@ public class NetworkApiClient {
         String url = kitLicenseId != null ? ENDPOINT_KIT_IDENTIFY_NETWORK : ENDPOINT_IDENTIFY_NETWORK;
         try {
             ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-            networkStorage.writeNetwork(network, outputStream);
+            networkStorage.write(network, outputStream);
             InputStream stream = sendPostRequest(url, params -> writeIdentifyParams(
                     outputStream, accountData, patchHash, kitCampaignId, kitLicenseId, params));
-            return networkStorage.readNetwork(stream);
+            return networkStorage.read(stream);
         } catch (ApiException e) {
             throw e;
         } catch (Throwable e) {
@@ -366,11 +366,11 @@ public class NetworkApiClient {
         }
     }
 
-    public Network2 getNetwork(AccountRecord accountData, NetworkStorage storage, AtomicBoolean exceeded) throws ApiException {
+    public Network2 getNetwork(NetworkQuery accountData, NetworkCodec storage, AtomicBoolean exceeded) throws ApiException {
         try {
             InputStream stream = sendGetRequest(ENDPOINT_GET_NETWORK, params -> writeGetNetworkParams(accountData, params));
             exceeded.set(false);
-            return storage.readNetwork(stream);
+            return storage.read(stream);
         } catch (ApiException e) {
             throw e;
         } catch (Throwable e) {
@@ -378,7 +378,7 @@ public class NetworkApiClient {
         }
     }
 
-    public MasterRecord putNetwork(AccountRecord accountData, File networkFile) throws ApiException {
+    public MasterRecord putNetwork(NetworkQuery accountData, File networkFile) throws ApiException {
         try {
             // Open and read network file
             byte[] buf = new byte[1024];
@@ -403,7 +403,7 @@ public class NetworkApiClient {
         }
     }
 
-    public MasterRecord removeNetwork(AccountRecord accountData, AtomicBoolean exceeded) throws ApiException {
+    public MasterRecord removeNetwork(NetworkQuery accountData, AtomicBoolean exceeded) throws ApiException {
         try {
             InputStream stream = sendPostRequest(ENDPOINT_REMOVE_NETWORK, params -> writeRemoveNetworkParams(accountData, params));
             exceeded.set(false);

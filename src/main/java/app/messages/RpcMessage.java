@@ -37,6 +37,9 @@ public final class RpcMessage extends GeneratedMessageLite implements MessageLit
     private long deadline;
     private Status status;
     private String payloadString;
+    private GetNetworkRequest getNetworkRequest;
+    private GetContactsRequest getContactsRequest;
+    private GetContactsResponse getContactsResponse;
 
     static {
         (defaultInstance = new RpcMessage(true)).initFields();
@@ -49,6 +52,9 @@ public final class RpcMessage extends GeneratedMessageLite implements MessageLit
         this.deadline = 0L;
         this.status = Status.OK;
         this.payloadString = "";
+        this.getNetworkRequest = GetNetworkRequest.getDefaultInstance();
+        this.getContactsRequest = GetContactsRequest.getDefaultInstance();
+        this.getContactsResponse = GetContactsResponse.getDefaultInstance();
     }
 
     public static Builder newBuilder() {
@@ -156,6 +162,30 @@ public final class RpcMessage extends GeneratedMessageLite implements MessageLit
         return this.payloadString;
     }
 
+    public boolean hasGetNetworkRequest() {
+        return (this.bitField & 0x40) == 0x40;
+    }
+
+    public GetNetworkRequest getGetNetworkRequest() {
+        return this.getNetworkRequest;
+    }
+
+    public boolean hasGetContactsRequest() {
+        return (this.bitField & 0x80) == 0x80;
+    }
+
+    public GetContactsRequest getGetContactsRequest() {
+        return this.getContactsRequest;
+    }
+
+    public boolean hasGetContactsResponse() {
+        return (this.bitField & 0x100) == 0x100;
+    }
+
+    public GetContactsResponse getGetContactsResponse() {
+        return this.getContactsResponse;
+    }
+
     @Override
     public final boolean isInitialized() {
         final byte isInitialized = this.memoizedIsInitialized;
@@ -163,6 +193,18 @@ public final class RpcMessage extends GeneratedMessageLite implements MessageLit
             return true;
         }
         if (isInitialized == 0) {
+            return false;
+        }
+        if (this.hasGetNetworkRequest() && !this.getGetNetworkRequest().isInitialized()) {
+            this.memoizedIsInitialized = 0;
+            return false;
+        }
+        if (this.hasGetContactsRequest() && !this.getGetContactsRequest().isInitialized()) {
+            this.memoizedIsInitialized = 0;
+            return false;
+        }
+        if (this.hasGetContactsResponse() && !this.getGetContactsResponse().isInitialized()) {
+            this.memoizedIsInitialized = 0;
             return false;
         }
         this.memoizedIsInitialized = 1;
@@ -194,6 +236,15 @@ public final class RpcMessage extends GeneratedMessageLite implements MessageLit
         if ((this.bitField & 0x20) == 0x20) {
             size2 += CodedOutputStream.computeBytesSize(6, ByteString.copyFromUtf8(this.payloadString));
         }
+        if ((this.bitField & 0x40) == 0x40) {
+            size2 += CodedOutputStream.computeMessageSize(10, this.getNetworkRequest);
+        }
+        if ((this.bitField & 0x80) == 0x80) {
+            size2 += CodedOutputStream.computeMessageSize(12, this.getContactsRequest);
+        }
+        if ((this.bitField & 0x100) == 0x100) {
+            size2 += CodedOutputStream.computeMessageSize(13, this.getContactsResponse);
+        }
         return this.memoizedSerializedSize = size2 + this.unknownFields.size();
     }
 
@@ -217,6 +268,15 @@ public final class RpcMessage extends GeneratedMessageLite implements MessageLit
         }
         if ((this.bitField & 0x20) == 0x20) {
             output.writeBytes(6, ByteString.copyFromUtf8(this.payloadString));
+        }
+        if ((this.bitField & 0x40) == 0x40) {
+            output.writeMessage(10, this.getNetworkRequest);
+        }
+        if ((this.bitField & 0x80) == 0x80) {
+            output.writeMessage(12, this.getContactsRequest);
+        }
+        if ((this.bitField & 0x100) == 0x100) {
+            output.writeMessage(13, this.getContactsResponse);
         }
         output.writeRawBytes(this.unknownFields);
     }
@@ -297,6 +357,36 @@ public final class RpcMessage extends GeneratedMessageLite implements MessageLit
                         this.payloadString = input.readBytes().toStringUtf8();
                         break;
                     }
+                    case 82: {
+                        final GetNetworkRequest parsed = input.readMessage(GetNetworkRequest.PARSER, extensionRegistry);
+                        if ((this.bitField & 0x40) == 0x40) {
+                            this.getNetworkRequest = this.getNetworkRequest.toBuilder().mergeFrom(parsed).buildPartial();
+                        } else {
+                            this.getNetworkRequest = parsed;
+                        }
+                        this.bitField |= 0x40;
+                        break;
+                    }
+                    case 98: {
+                        final GetContactsRequest parsed = input.readMessage(GetContactsRequest.PARSER, extensionRegistry);
+                        if ((this.bitField & 0x80) == 0x80) {
+                            this.getContactsRequest = this.getContactsRequest.toBuilder().mergeFrom(parsed).buildPartial();
+                        } else {
+                            this.getContactsRequest = parsed;
+                        }
+                        this.bitField |= 0x80;
+                        break;
+                    }
+                    case 106: {
+                        final GetContactsResponse parsed = input.readMessage(GetContactsResponse.PARSER, extensionRegistry);
+                        if ((this.bitField & 0x100) == 0x100) {
+                            this.getContactsResponse = this.getContactsResponse.toBuilder().mergeFrom(parsed).buildPartial();
+                        } else {
+                            this.getContactsResponse = parsed;
+                        }
+                        this.bitField |= 0x100;
+                        break;
+                    }
                 }
             }
         } catch (InvalidProtocolBufferException e) {
@@ -323,6 +413,9 @@ public final class RpcMessage extends GeneratedMessageLite implements MessageLit
         private long deadline = 0L;
         private Status status = Status.OK;
         private String payloadString = "";
+        private GetNetworkRequest getNetworkRequest = GetNetworkRequest.getDefaultInstance();
+        private GetContactsRequest getContactsRequest = GetContactsRequest.getDefaultInstance();
+        private GetContactsResponse getContactsResponse = GetContactsResponse.getDefaultInstance();
 
         private Builder() {
         }
@@ -403,6 +496,87 @@ public final class RpcMessage extends GeneratedMessageLite implements MessageLit
             return this;
         }
 
+        public boolean hasGetNetworkRequest() {
+            return (this.bitField & 0x40) == 0x40;
+        }
+
+        public Builder setGetNetworkRequest(final GetNetworkRequest value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.getNetworkRequest = value;
+            this.bitField |= 0x40;
+            return this;
+        }
+
+        public Builder setGetNetworkRequest(final GetNetworkRequest.Builder builderForValue) {
+            this.getNetworkRequest = builderForValue.build();
+            this.bitField |= 0x40;
+            return this;
+        }
+
+        private Builder mergeGetNetworkRequest(final GetNetworkRequest value) {
+            if ((this.bitField & 0x40) == 0x40 && this.getNetworkRequest != GetNetworkRequest.getDefaultInstance()) {
+                this.getNetworkRequest = this.getNetworkRequest.toBuilder().mergeFrom(value).buildPartial();
+            } else {
+                this.getNetworkRequest = value;
+            }
+            this.bitField |= 0x40;
+            return this;
+        }
+
+        public boolean hasGetContactsRequest() {
+            return (this.bitField & 0x80) == 0x80;
+        }
+
+        public Builder setGetContactsRequest(final GetContactsRequest value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.getContactsRequest = value;
+            this.bitField |= 0x80;
+            return this;
+        }
+
+        public Builder setGetContactsRequest(final GetContactsRequest.Builder builderForValue) {
+            this.getContactsRequest = builderForValue.build();
+            this.bitField |= 0x80;
+            return this;
+        }
+
+        private Builder mergeGetContactsRequest(final GetContactsRequest value) {
+            if ((this.bitField & 0x80) == 0x80 && this.getContactsRequest != GetContactsRequest.getDefaultInstance()) {
+                this.getContactsRequest = this.getContactsRequest.toBuilder().mergeFrom(value).buildPartial();
+            } else {
+                this.getContactsRequest = value;
+            }
+            this.bitField |= 0x80;
+            return this;
+        }
+
+        public boolean hasGetContactsResponse() {
+            return (this.bitField & 0x100) == 0x100;
+        }
+
+        public Builder setGetContactsResponse(final GetContactsResponse value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.getContactsResponse = value;
+            this.bitField |= 0x100;
+            return this;
+        }
+
+        private Builder mergeGetContactsResponse(final GetContactsResponse value) {
+            if ((this.bitField & 0x100) == 0x100 && this.getContactsResponse != GetContactsResponse.getDefaultInstance()) {
+                this.getContactsResponse = this.getContactsResponse.toBuilder().mergeFrom(value).buildPartial();
+            } else {
+                this.getContactsResponse = value;
+            }
+            this.bitField |= 0x100;
+            return this;
+        }
+
         @Override
         public Builder clear() {
             super.clear();
@@ -412,6 +586,9 @@ public final class RpcMessage extends GeneratedMessageLite implements MessageLit
             this.deadline = 0L;
             this.status = Status.OK;
             this.payloadString = "";
+            this.getNetworkRequest = GetNetworkRequest.getDefaultInstance();
+            this.getContactsRequest = GetContactsRequest.getDefaultInstance();
+            this.getContactsResponse = GetContactsResponse.getDefaultInstance();
             this.bitField = 0;
             return this;
         }
@@ -463,6 +640,18 @@ public final class RpcMessage extends GeneratedMessageLite implements MessageLit
                 to_bitField |= 0x20;
             }
             result.payloadString = this.payloadString;
+            if ((this.bitField & 0x40) == 0x40) {
+                to_bitField |= 0x40;
+            }
+            result.getNetworkRequest = this.getNetworkRequest;
+            if ((this.bitField & 0x80) == 0x80) {
+                to_bitField |= 0x80;
+            }
+            result.getContactsRequest = this.getContactsRequest;
+            if ((this.bitField & 0x100) == 0x100) {
+                to_bitField |= 0x100;
+            }
+            result.getContactsResponse = this.getContactsResponse;
             result.bitField = to_bitField;
             return result;
         }
@@ -489,6 +678,15 @@ public final class RpcMessage extends GeneratedMessageLite implements MessageLit
             }
             if (other.hasPayloadString()) {
                 this.setPayloadString(other.getPayloadString());
+            }
+            if (other.hasGetNetworkRequest()) {
+                this.mergeGetNetworkRequest(other.getGetNetworkRequest());
+            }
+            if (other.hasGetContactsRequest()) {
+                this.mergeGetContactsRequest(other.getGetContactsRequest());
+            }
+            if (other.hasGetContactsResponse()) {
+                this.mergeGetContactsResponse(other.getGetContactsResponse());
             }
             this.setUnknownFields(this.getUnknownFields().concat(other.unknownFields));
             return this;
