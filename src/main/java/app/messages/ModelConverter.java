@@ -2629,10 +2629,10 @@ public class ModelConverter {
      * this class checks for null.
      */
     public static HardwareAddress parseHardwareAddress(HardwareAddressMessage data) {
-        if (data.b().size() == 0) {
+        if (data.getAddress().size() == 0) {
             return null;
         }
-        return HardwareAddress.a(data.b().toByteArray());
+        return HardwareAddress.a(data.getAddress().toByteArray());
     }
 
     public static NicInfoMessage.Type toNicTypeProto(NicInfo.Type data) {
@@ -2665,7 +2665,7 @@ public class ModelConverter {
      * and any other length, including 0, gives an Ip4Address.
      */
     public static IpAddress parseIpAddress(IpAddressMessage data) {
-        byte[] bytes = data.t().toByteArray();
+        byte[] bytes = data.getAddress().toByteArray();
         if (bytes.length == 16) {
             return new Ip6Address(bytes);
         }
@@ -2771,7 +2771,7 @@ public class ModelConverter {
     }
 
     public static IpNetwork parseIpNetwork(IpNetworkMessage data) {
-        return new IpNetwork(parseIpAddress(data.c()), data.t());
+        return new IpNetwork(parseIpAddress(data.getAddress()), data.getPrefixLength());
     }
 
     /**
@@ -2780,8 +2780,8 @@ public class ModelConverter {
      */
     public static HardwareAddressMessage toHardwareAddressProto(HardwareAddress address) {
         if (address != null && address.d() != null) {
-            HardwareAddressMessage.Builder builder = HardwareAddressMessage.u();
-            builder.c(ByteString.copyFrom(address.d()));
+            HardwareAddressMessage.Builder builder = HardwareAddressMessage.newBuilder();
+            builder.setAddress(ByteString.copyFrom(address.d()));
             return builder.build();
         }
         return null;
@@ -2802,9 +2802,9 @@ public class ModelConverter {
      * IAF_6.
      */
     public static IpAddressMessage toIpAddressProto(IpAddress address) {
-        IpAddressMessage.Builder builder = IpAddressMessage.E();
-        builder.e(address.c() == AddressFamily.IPV4 ? IpAddressMessage.Family.IAF_4 : IpAddressMessage.Family.IAF_6);
-        builder.c(ByteString.copyFrom(address.b()));
+        IpAddressMessage.Builder builder = IpAddressMessage.newBuilder();
+        builder.setFamily(address.c() == AddressFamily.IPV4 ? IpAddressMessage.Family.IAF_4 : IpAddressMessage.Family.IAF_6);
+        builder.setAddress(ByteString.copyFrom(address.b()));
         return builder.build();
     }
 
@@ -2845,9 +2845,9 @@ public class ModelConverter {
     }
 
     public static IpNetworkMessage toIpNetworkProto(IpNetwork network) {
-        IpNetworkMessage.Builder builder = IpNetworkMessage.E();
-        builder.h(toIpAddressProto(network.b()));
-        builder.c(network.d());
+        IpNetworkMessage.Builder builder = IpNetworkMessage.newBuilder();
+        builder.setAddress(toIpAddressProto(network.b()));
+        builder.setPrefixLength(network.d());
         return builder.build();
     }
 

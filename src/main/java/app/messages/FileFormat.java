@@ -1,0 +1,357 @@
+package app.messages;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectStreamException;
+
+/**
+ * Lite protobuf message naming the format of a saved network file and its version.
+ */
+public final class FileFormat extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    public static Parser<FileFormat> PARSER = new AbstractParser<FileFormat>() {
+        @Override
+        public FileFormat parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return new FileFormat(input, extensionRegistry);
+        }
+    };
+
+    private static final FileFormat DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new FileFormat(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    private int bitField0_;
+    private Object name_;
+    private double version_;
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSerializedSize = -1;
+    private final ByteString unknownFields;
+
+    private void initFields() {
+        name_ = "";
+        version_ = 0D;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    public static Builder newBuilder(FileFormat prototype) {
+        return newBuilder().mergeFrom(prototype);
+    }
+
+    public Builder toBuilder() {
+        return newBuilder(this);
+    }
+
+    public static FileFormat getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public FileFormat getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private FileFormat(GeneratedMessageLite.Builder builder) {
+        super(builder);
+        this.unknownFields = builder.getUnknownFields();
+    }
+
+    private FileFormat(boolean noInit) {
+        this.unknownFields = ByteString.EMPTY;
+    }
+
+    public static FileFormat parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static FileFormat parseFrom(InputStream input) throws IOException {
+        return PARSER.parseFrom(input);
+    }
+
+    public static FileFormat parseDelimitedFrom(InputStream input) throws IOException {
+        return PARSER.parseDelimitedFrom(input);
+    }
+
+    public Parser<FileFormat> getParserForType() {
+        return PARSER;
+    }
+
+    public boolean hasName() {
+        return (bitField0_ & 0x00000001) == 0x00000001;
+    }
+
+    public String getName() {
+        Object ref = name_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        ByteString bs = (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+            name_ = s;
+        }
+        return s;
+    }
+
+    public ByteString getNameBytes() {
+        Object ref = name_;
+        if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            name_ = b;
+            return b;
+        }
+        return (ByteString) ref;
+    }
+
+    public boolean hasVersion() {
+        return (bitField0_ & 0x00000002) == 0x00000002;
+    }
+
+    public double getVersion() {
+        return version_;
+    }
+
+    public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        if (!hasName()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        if (!hasVersion()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    public void writeTo(CodedOutputStream output) throws IOException {
+        getSerializedSize();
+        if ((bitField0_ & 0x00000001) == 0x00000001) {
+            output.writeBytes(1, getNameBytes());
+        }
+        if ((bitField0_ & 0x00000002) == 0x00000002) {
+            output.writeDouble(2, version_);
+        }
+        output.writeRawBytes(unknownFields);
+    }
+
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((bitField0_ & 0x00000001) == 0x00000001) {
+            size += CodedOutputStream.computeBytesSize(1, getNameBytes());
+        }
+        if ((bitField0_ & 0x00000002) == 0x00000002) {
+            size += CodedOutputStream.computeDoubleSize(2, version_);
+        }
+        size += unknownFields.size();
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    protected Object writeReplace() throws ObjectStreamException {
+        return super.writeReplace();
+    }
+
+    private FileFormat(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        initFields();
+        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+        CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        ByteString bs = input.readBytes();
+                        bitField0_ |= 0x00000001;
+                        name_ = bs;
+                        break;
+                    }
+                    case 17: {
+                        bitField0_ |= 0x00000002;
+                        version_ = input.readDouble();
+                        break;
+                    }
+                    default: {
+                        if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                    }
+                }
+            }
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+        } finally {
+            try {
+                unknownFieldsCodedOutput.flush();
+            } catch (IOException e) {
+            } finally {
+                unknownFields = unknownFieldsOutput.toByteString();
+            }
+            makeExtensionsImmutable();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<FileFormat, Builder> implements MessageLiteOrBuilder {
+        private int bitField0_;
+        private Object name_ = "";
+        private double version_ = 0D;
+
+        private Builder() {
+        }
+
+        private static Builder create() {
+            return new Builder();
+        }
+
+        public Builder clear() {
+            super.clear();
+            name_ = "";
+            version_ = 0D;
+            bitField0_ = 0;
+            return this;
+        }
+
+        public Builder clone() {
+            return create().mergeFrom(buildPartial());
+        }
+
+        public FileFormat getDefaultInstanceForType() {
+            return FileFormat.getDefaultInstance();
+        }
+
+        public FileFormat build() {
+            FileFormat result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        public FileFormat buildPartial() {
+            FileFormat result = new FileFormat(this);
+            int from_bitField0_ = bitField0_;
+            int to_bitField0_ = 0;
+            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
+                to_bitField0_ |= 0x00000001;
+            }
+            result.name_ = name_;
+            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
+                to_bitField0_ |= 0x00000002;
+            }
+            result.version_ = version_;
+            result.bitField0_ = to_bitField0_;
+            return result;
+        }
+
+        public Builder mergeFrom(FileFormat other) {
+            if (other == FileFormat.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasName()) {
+                bitField0_ |= 0x00000001;
+                name_ = other.name_;
+            }
+            if (other.hasVersion()) {
+                setVersion(other.getVersion());
+            }
+            setUnknownFields(getUnknownFields().concat(other.unknownFields));
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            if (!hasName()) {
+                return false;
+            }
+            if (!hasVersion()) {
+                return false;
+            }
+            return true;
+        }
+
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            FileFormat parsedMessage = null;
+            try {
+                parsedMessage = FileFormat.PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+                parsedMessage = (FileFormat) e.getUnfinishedMessage();
+                throw e;
+            } finally {
+                if (parsedMessage != null) {
+                    mergeFrom(parsedMessage);
+                }
+            }
+            return this;
+        }
+
+        public boolean hasName() {
+            return (bitField0_ & 0x00000001) == 0x00000001;
+        }
+
+        public String getName() {
+            Object ref = name_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            name_ = s;
+            return s;
+        }
+
+        public Builder setName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            name_ = value;
+            bitField0_ |= 0x00000001;
+            return this;
+        }
+
+        public boolean hasVersion() {
+            return (bitField0_ & 0x00000002) == 0x00000002;
+        }
+
+        public double getVersion() {
+            return version_;
+        }
+
+        public Builder setVersion(double value) {
+            version_ = value;
+            bitField0_ |= 0x00000002;
+            return this;
+        }
+
+    }
+}

@@ -1,0 +1,361 @@
+package app.messages;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectStreamException;
+
+/**
+ * Lite protobuf message holding an IP network: its address and prefix length.
+ */
+public final class IpNetworkMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    public static Parser<IpNetworkMessage> PARSER = new AbstractParser<IpNetworkMessage>() {
+        @Override
+        public IpNetworkMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return new IpNetworkMessage(input, extensionRegistry);
+        }
+    };
+
+    private static final IpNetworkMessage DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new IpNetworkMessage(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    private int bitField0_;
+    private IpAddressMessage address_;
+    private int prefixLength_;
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSerializedSize = -1;
+    private final ByteString unknownFields;
+
+    private void initFields() {
+        address_ = IpAddressMessage.getDefaultInstance();
+        prefixLength_ = 0;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    public static Builder newBuilder(IpNetworkMessage prototype) {
+        return newBuilder().mergeFrom(prototype);
+    }
+
+    public Builder toBuilder() {
+        return newBuilder(this);
+    }
+
+    public static IpNetworkMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public IpNetworkMessage getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private IpNetworkMessage(GeneratedMessageLite.Builder builder) {
+        super(builder);
+        this.unknownFields = builder.getUnknownFields();
+    }
+
+    private IpNetworkMessage(boolean noInit) {
+        this.unknownFields = ByteString.EMPTY;
+    }
+
+    public static IpNetworkMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static IpNetworkMessage parseFrom(InputStream input) throws IOException {
+        return PARSER.parseFrom(input);
+    }
+
+    public static IpNetworkMessage parseDelimitedFrom(InputStream input) throws IOException {
+        return PARSER.parseDelimitedFrom(input);
+    }
+
+    public Parser<IpNetworkMessage> getParserForType() {
+        return PARSER;
+    }
+
+    public boolean hasAddress() {
+        return (bitField0_ & 0x00000001) == 0x00000001;
+    }
+
+    public IpAddressMessage getAddress() {
+        return address_;
+    }
+
+    public boolean hasPrefixLength() {
+        return (bitField0_ & 0x00000002) == 0x00000002;
+    }
+
+    public int getPrefixLength() {
+        return prefixLength_;
+    }
+
+    public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        if (!hasAddress()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        if (!hasPrefixLength()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        if (hasAddress() && !getAddress().isInitialized()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    public void writeTo(CodedOutputStream output) throws IOException {
+        getSerializedSize();
+        if ((bitField0_ & 0x00000001) == 0x00000001) {
+            output.writeMessage(1, address_);
+        }
+        if ((bitField0_ & 0x00000002) == 0x00000002) {
+            output.writeInt32(2, prefixLength_);
+        }
+        output.writeRawBytes(unknownFields);
+    }
+
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((bitField0_ & 0x00000001) == 0x00000001) {
+            size += CodedOutputStream.computeMessageSize(1, address_);
+        }
+        if ((bitField0_ & 0x00000002) == 0x00000002) {
+            size += CodedOutputStream.computeInt32Size(2, prefixLength_);
+        }
+        size += unknownFields.size();
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    protected Object writeReplace() throws ObjectStreamException {
+        return super.writeReplace();
+    }
+
+    private IpNetworkMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        initFields();
+        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+        CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        IpAddressMessage.Builder subBuilder = null;
+                        if ((bitField0_ & 0x00000001) == 0x00000001) {
+                            subBuilder = address_.toBuilder();
+                        }
+                        address_ = input.readMessage(IpAddressMessage.PARSER, extensionRegistry);
+                        if (subBuilder != null) {
+                            subBuilder.mergeFrom(address_);
+                            address_ = subBuilder.buildPartial();
+                        }
+                        bitField0_ |= 0x00000001;
+                        break;
+                    }
+                    case 16: {
+                        bitField0_ |= 0x00000002;
+                        prefixLength_ = input.readInt32();
+                        break;
+                    }
+                    default: {
+                        if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                    }
+                }
+            }
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+        } finally {
+            try {
+                unknownFieldsCodedOutput.flush();
+            } catch (IOException e) {
+            } finally {
+                unknownFields = unknownFieldsOutput.toByteString();
+            }
+            makeExtensionsImmutable();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<IpNetworkMessage, Builder> implements MessageLiteOrBuilder {
+        private int bitField0_;
+        private IpAddressMessage address_ = IpAddressMessage.getDefaultInstance();
+        private int prefixLength_ = 0;
+
+        private Builder() {
+        }
+
+        private static Builder create() {
+            return new Builder();
+        }
+
+        public Builder clear() {
+            super.clear();
+            address_ = IpAddressMessage.getDefaultInstance();
+            prefixLength_ = 0;
+            bitField0_ = 0;
+            return this;
+        }
+
+        public Builder clone() {
+            return create().mergeFrom(buildPartial());
+        }
+
+        public IpNetworkMessage getDefaultInstanceForType() {
+            return IpNetworkMessage.getDefaultInstance();
+        }
+
+        public IpNetworkMessage build() {
+            IpNetworkMessage result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        public IpNetworkMessage buildPartial() {
+            IpNetworkMessage result = new IpNetworkMessage(this);
+            int from_bitField0_ = bitField0_;
+            int to_bitField0_ = 0;
+            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
+                to_bitField0_ |= 0x00000001;
+            }
+            result.address_ = address_;
+            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
+                to_bitField0_ |= 0x00000002;
+            }
+            result.prefixLength_ = prefixLength_;
+            result.bitField0_ = to_bitField0_;
+            return result;
+        }
+
+        public Builder mergeFrom(IpNetworkMessage other) {
+            if (other == IpNetworkMessage.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasAddress()) {
+                mergeAddress(other.getAddress());
+            }
+            if (other.hasPrefixLength()) {
+                setPrefixLength(other.getPrefixLength());
+            }
+            setUnknownFields(getUnknownFields().concat(other.unknownFields));
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            if (!hasAddress()) {
+                return false;
+            }
+            if (!hasPrefixLength()) {
+                return false;
+            }
+            if (hasAddress() && !address_.isInitialized()) {
+                return false;
+            }
+            return true;
+        }
+
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            IpNetworkMessage parsedMessage = null;
+            try {
+                parsedMessage = IpNetworkMessage.PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+                parsedMessage = (IpNetworkMessage) e.getUnfinishedMessage();
+                throw e;
+            } finally {
+                if (parsedMessage != null) {
+                    mergeFrom(parsedMessage);
+                }
+            }
+            return this;
+        }
+
+        public boolean hasAddress() {
+            return (bitField0_ & 0x00000001) == 0x00000001;
+        }
+
+        public IpAddressMessage getAddress() {
+            return address_;
+        }
+
+        public Builder setAddress(IpAddressMessage value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            address_ = value;
+            bitField0_ |= 0x00000001;
+            return this;
+        }
+
+        public Builder setAddress(IpAddressMessage.Builder builderForValue) {
+            address_ = builderForValue.build();
+            bitField0_ |= 0x00000001;
+            return this;
+        }
+
+        public Builder mergeAddress(IpAddressMessage value) {
+            if ((bitField0_ & 0x00000001) == 0x00000001 && address_ != IpAddressMessage.getDefaultInstance()) {
+                address_ = IpAddressMessage.newBuilder(address_).mergeFrom(value).buildPartial();
+            } else {
+                address_ = value;
+            }
+            bitField0_ |= 0x00000001;
+            return this;
+        }
+
+        public boolean hasPrefixLength() {
+            return (bitField0_ & 0x00000002) == 0x00000002;
+        }
+
+        public int getPrefixLength() {
+            return prefixLength_;
+        }
+
+        public Builder setPrefixLength(int value) {
+            prefixLength_ = value;
+            bitField0_ |= 0x00000002;
+            return this;
+        }
+
+    }
+}
