@@ -1236,27 +1236,27 @@ public class DesktopSyncService extends ContextWrapper
     }
 
     @Override
-    public void onAccountReset() {
+    public void onNetworkConflictCorrupted() {
     }
 
     @Override
-    public void onAccountEvent(AccountEventData event) {
+    public void onAccountEvent(Profile event) {
     }
 
     @Override
-    public void onRecordChanged(NetworkQuery account, NetworkQuery localDevice, boolean isPremiumKnown) {
+    public void onCommitFailed(NetworkQuery account, NetworkQuery localDevice, boolean isPremiumKnown) {
     }
 
     @Override
-    public void onRecordAdded(NetworkQuery account, boolean isLocal) {
+    public void onNetworkRemoved(NetworkQuery account, boolean isLocal) {
     }
 
     @Override
-    public void onRecordUpdated(NetworkQuery account, boolean isLocal, boolean isBeingRemoved) {
+    public void onNetworkAdded(NetworkQuery account, boolean isLocal, boolean isBeingRemoved) {
     }
 
     @Override
-    public void onMasterRecordChanged(MasterRecord masterRecord) {
+    public void onNetworksChanged(MasterRecord masterRecord) {
     }
 
     /**
@@ -1265,7 +1265,7 @@ public class DesktopSyncService extends ContextWrapper
      * syncs, never during one.
      */
     @Override
-    public void onStateChanged(AccountManager.AccountEvent event) {
+    public void onStatusChanged(AccountManager.AccountEvent event) {
         if (syncExecutor.isShutdown() || syncExecutor.isTerminated()) {
             return;
         }
@@ -1279,10 +1279,10 @@ public class DesktopSyncService extends ContextWrapper
     }
 
     @Override
-    public void onRecordReplaced(NetworkQuery account1, NetworkQuery account2) {
+    public void onCommitCompleted(NetworkQuery account1, NetworkQuery account2) {
     }
 
     @Override
-    public void onLocalRecordChanged(NetworkQuery localDevice, NetworkQuery oldDevice) {
+    public void onCommitInProgress(NetworkQuery localDevice, NetworkQuery oldDevice) {
     }
 }

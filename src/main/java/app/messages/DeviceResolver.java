@@ -11,30 +11,33 @@ import java.util.List;
  */
 public interface DeviceResolver extends NetworkService {
 
-    Network2 findByHardwareAddress(HardwareAddress hardwareAddress);
+    Device getAgent(String agentId);
 
-    Network2 findByAddress(String address);
+    Network2 getNetwork(String networkId);
 
-    Network2 findByName(String name);
+    Network2 getNetworkByKey(String key);
+
+    Network2 getNetworkByHardwareAddress(HardwareAddress hardwareAddress);
 
     interface LookupListener {
-        void onEntries(String networkId, List<Service> result);
 
-        void onAddressFound(String hardwareAddress, Network2 network);
+        void onNotificationsUpdated(String networkId, List<NetworkNotification> notifications);
 
-        void onResult(String networkId, ContactList contacts);
+        void onNetworkUpdated(String networkId, Network2 network);
 
-        void onStateChanged(Status newStatus);
+        void onContactsUpdated(String networkId, ContactList contacts);
 
-        void onDevicesUpdated(List<Device> devices);
+        void onStatusChanged(Status newStatus);
 
-        void onDevicesFound(List<Device> deviceList);
+        void onAgentsUpdated(List<Device> agents);
 
-        void onFailureFor(String networkId, Throwable error);
+        void onDashboardAgentsUpdated(List<Device> agents);
 
-        void onErrorFor(String networkId, Throwable error);
+        void onNetworkSyncError(String networkId, Throwable error);
 
-        void onException(Throwable error);
+        void onContactsSyncError(String networkId, Throwable error);
+
+        void onAgentsSyncError(Throwable error);
     }
 
     enum UpdatePolicy {

@@ -739,7 +739,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         Log.v("fing:fingbox-service", "=== FINGBOX SYNC [when:" + when + ",what:" + what + "] ===");
 
         apiClient.setUserId(account.getUserId());
-        apiClient.setToken(account.getToken());
+        apiClient.setToken(account.getAuthToken());
 
 
         long now = System.currentTimeMillis();

@@ -3563,4 +3563,20 @@ public class ModelConverter {
         builder.N0(node.g0());
         return builder.build();
     }
+
+    public static MasterRecord parseRouteTable(MasterRecordProto data) {
+        List<NetworkQuery> records = new ArrayList<>(data.getRecordsCount());
+        for (NetworkRecordProto record : data.getRecordsList()) {
+            List<HardwareAddress> addresses = new ArrayList<>(record.getHardwareAddressesCount());
+            for (String address : record.getHardwareAddressesList()) {
+                HardwareAddress parsed = HardwareAddress.parse(address);
+                if (parsed != null) {
+                    addresses.add(parsed);
+                }
+            }
+            records.add(new NetworkQuery(record.getSyncId(), record.hasNetworkId() ? record.getNetworkId() : null,
+                    record.getName(), record.getRevision(), record.getSignature(), addresses));
+        }
+        return new MasterRecord(records);
+    }
 }

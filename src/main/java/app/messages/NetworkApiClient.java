@@ -97,7 +97,7 @@ public class NetworkApiClient {
         requestBuilder.addFormDataPart(CIPHERED_FILENAME, accountData.getName() + SIGFILENAME, requestBody);
     }
 
-    private static void writeProfilePutParams(AccountEventData accountData, MultipartBody.Builder requestBuilder) throws Exception {
+    private static void writeProfilePutParams(Profile accountData, MultipartBody.Builder requestBuilder) throws Exception {
         requestBuilder.addFormDataPart(AENC, ApiResponse.Codec.CODEC_LZ4.toString());
         RequestBody requestBody = StreamUtils.toRequestBody(ModelConverter.toAccountProto(accountData));
         requestBuilder.addFormDataPart(CIPHERED_FILENAME, "request", requestBody);
@@ -427,11 +427,11 @@ public class NetworkApiClient {
         }
     }
 
-    public LicenseResult verifyLicense(String token, String userToken, String appInstallId, String wht) throws ApiException {
+    public LicenseInfo verifyLicense(String token, String userToken, String appInstallId, String wht) throws ApiException {
         try {
             InputStream stream = sendGetRequest(ENDPOINT_KIT_VERIFY_LICENSE,
                                                 params -> writeLicenseParams(token, wht, appInstallId, userToken, params));
-            return ModelConverter.parseSubscription(LicenseProto.parseFrom(stream));
+            return ModelConverter.parseLicense(LicenseMessage.parseFrom(stream));
         } catch (ApiException e) {
             throw e;
         } catch (Throwable e) {
@@ -441,10 +441,10 @@ public class NetworkApiClient {
 
     // API: putProfile
 
-    public AccountEventData putProfile(AccountEventData accountData) throws ApiException {
+    public Profile putProfile(Profile accountData) throws ApiException {
         try {
             InputStream stream = sendPostRequest(ENDPOINT_PUT_PROFILE, params -> writeProfilePutParams(accountData, params));
-            return ModelConverter.parseAccountInfo(AccountProto.parseFrom(stream));
+            return ModelConverter.parseAccountInfo(AccountDataMessage.parseFrom(stream));
         } catch (ApiException e) {
             throw e;
         } catch (Throwable e) {
@@ -452,7 +452,7 @@ public class NetworkApiClient {
         }
     }
 
-    public AccountEventData attachKit(
+    public Profile attachKit(
             String locale,
             String userId,
             String token,
@@ -466,7 +466,7 @@ public class NetworkApiClient {
             InputStream stream = sendGetRequest(ENDPOINT_KIT_ATTACH,
                                                 params -> writeKitAttachParams(locale, token, userId, userName, userEmail, wht, params));
             notFound.set(false);
-            AccountEventData accountEventData = ModelConverter.parseAccountInfo(AccountProto.parseFrom(stream));
+            Profile accountEventData = ModelConverter.parseAccountInfo(AccountDataMessage.parseFrom(stream));
             newToken.set(accountEventData.getToken());
             accountEventData.clearToken();
             return accountEventData;
@@ -482,12 +482,12 @@ public class NetworkApiClient {
     /**
      * Given valid credentials, returns assorted information about user account
      */
-    public AccountEventData getProfile(String locale, String email, String password, AtomicBoolean notFound, AtomicReference<String> newToken, String notificationToken) throws ApiException {
+    public Profile getProfile(String locale, String email, String password, AtomicBoolean notFound, AtomicReference<String> newToken, String notificationToken) throws ApiException {
         try {
             InputStream stream = sendGetRequest(ENDPOINT_GET_PROFILE,
                                                 params -> writeLoginParams(email, password, locale, notificationToken, params));
             notFound.set(false);
-            AccountEventData accountEventData = ModelConverter.parseAccountInfo(AccountProto.parseFrom(stream));
+            Profile accountEventData = ModelConverter.parseAccountInfo(AccountDataMessage.parseFrom(stream));
             newToken.set(accountEventData.getToken());
             accountEventData.clearToken();
             return accountEventData;
@@ -498,12 +498,12 @@ public class NetworkApiClient {
         }
     }
 
-    public AccountEventData getAnonProfile(String locale, AtomicBoolean notFound, String notificationToken) throws ApiException {
+    public Profile getAnonProfile(String locale, AtomicBoolean notFound, String notificationToken) throws ApiException {
         try {
             InputStream stream = sendGetRequest(ENDPOINT_GET_PROFILE,
                                                 params -> writeAnonProfileParams(locale, notificationToken, params));
             notFound.set(false);
-            AccountEventData accountEventData = ModelConverter.parseAccountInfo(AccountProto.parseFrom(stream));
+            Profile accountEventData = ModelConverter.parseAccountInfo(AccountDataMessage.parseFrom(stream));
             accountEventData.clearToken();
             return accountEventData;
         } catch (ApiException e) {

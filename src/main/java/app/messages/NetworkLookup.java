@@ -12,9 +12,9 @@ public interface NetworkLookup extends NetworkService {
 
         void onNodesUpdated(List<Device> nodes);
 
-        void onNodeStateChanged(Device node, NodeState newState);
+        void onNodeStateChanged(Device node, ContactList newState);
 
-        void onServicesFound(Device node,  List<Service> services);
+        void onServicesFound(Device node, List<NetworkNotification> services);
 
         void onNodeError(Device node, Throwable error);
 
@@ -35,6 +35,8 @@ public interface NetworkLookup extends NetworkService {
         FORCE_NOW,
         IF_NEEDED
     }
+
+    public Device findAgent(String agentId);
 
     public Network2 findNetworkById(String id);
 
