@@ -216,23 +216,23 @@ public class DesktopSyncService extends ContextWrapper
             }
             NodeSnapshot old = currentNodes.get(node.getKey());
             NodeSnapshot neo = new NodeSnapshot(node.getKey());
-            neo.setState(node.getState());
-            neo.setImportant(node.isImportant() || network.isImportant(node.getKey()));
-            neo.setAlerted(node.isAlerted() || node.isBlocked());
+            neo.setActive(node.isOnline());
+            neo.setFlagged(node.isImportant() || network.isImportant(node.getKey()));
+            neo.setBlocked(node.isAlerted() || node.isBlocked());
             // The snapshot time is the later of the state change time and the online time (or the
             // offline time when the node is offline). For example, a state change at 100 and going
             // online at 250 gives 250.
-            neo.setTime(Math.max(node.getStateChangeTime(), node.isOnline() ? node.getOnlineTime() : node.getOfflineTime()));
+            neo.setPriority(Math.max(node.getStateChangeTime(), node.isOnline() ? node.getOnlineTime() : node.getOfflineTime()));
             // No previous snapshot for this key: keep the new one
             if (old == null) {
-                currentNodes.put(neo.getKey(), neo);
-            } else if (neo.isPrimary() == old.isPrimary()) {
+                currentNodes.put(neo.getId(), neo);
+            } else if (neo.isFlagged() == old.isFlagged()) {
                 // Same primary flag: keep the new one with the most recent time
-                neo.setTime(Math.max(neo.getTime(), old.getTime()));
-                currentNodes.put(neo.getKey(), neo);
-            } else if (neo.isPrimary()) {
+                neo.setPriority(Math.max(neo.getPriority(), old.getPriority()));
+                currentNodes.put(neo.getId(), neo);
+            } else if (neo.isFlagged()) {
                 // Only the new one is primary: it wins
-                currentNodes.put(neo.getKey(), neo);
+                currentNodes.put(neo.getId(), neo);
             }
         }
         network.nodeSnapshots = new ArrayList<>(currentNodes.values());

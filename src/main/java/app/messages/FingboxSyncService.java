@@ -284,7 +284,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         // With no cached contact list, since stays 0 and the full list is fetched.
         ContactList list = findContacts(agent);
         if (null != list) {
-            since = list.getLastUpdateTime();
+            since = list.getLastChangeTime();
         }
 
         try {
@@ -293,7 +293,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
                 Log.v("fing:fingbox-service", "syncContacts: skipping agent " + agent.getAgentId() + " because nothing changed since " + since);
                 return;
             } else {
-                Log.v("fing:fingbox-service", "syncContacts: updated contacts for agent " + agent.getAgentId() + " because something changed at " + newList.getLastUpdateTime());
+                Log.v("fing:fingbox-service", "syncContacts: updated contacts for agent " + agent.getAgentId() + " because something changed at " + newList.getLastChangeTime());
             }
             cacheContacts(agent, newList);
             notifyContactsSynced(agent, newList);
