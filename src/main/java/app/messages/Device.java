@@ -72,9 +72,9 @@ public class Device implements Serializable {
             // With several '-' only the second token is used, e.g. "p-x-y" gives "x". An id of
             // just "-" splits to an empty array, and the resulting exception yields null.
             if (tokens.length == 1) {
-                return HardwareAddress.a(tokens[0]);
+                return HardwareAddress.parse(tokens[0]);
             } else {
-                return HardwareAddress.a(tokens[1]);
+                return HardwareAddress.parse(tokens[1]);
             }
         } catch (Throwable t) {
             return null;
