@@ -85,6 +85,12 @@ public class DesktopSyncService extends ContextWrapper
         return !liveIds.contains(entry.getKey());
     }
 
+    public void addListener(LookupListener listener) {
+        synchronized (lock) {
+            listeners.add(listener);
+        }
+    }
+
     public void awaitIdleSync() {
         synchronized (lock) {
             // lock.wait() releases the monitor while waiting, so the sync thread can take the lock

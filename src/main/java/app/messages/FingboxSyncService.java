@@ -999,6 +999,12 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         }
     }
 
+    public void addListener(Listener listener) {
+        synchronized (lock) {
+            listeners.add(listener);
+        }
+    }
+
     public void stopStatusPoller() {
         synchronized (lock) {
             if (null != statusPoller) {
