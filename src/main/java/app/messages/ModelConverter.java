@@ -551,7 +551,7 @@ public class ModelConverter {
      * A missing value becomes 0. The flag is true only when E() is set and u() is true.
      */
     public static KickOutMode parseNodeBlockInfo(NodeBlockInfoMessage data) {
-        return new KickOutMode(data.F() ? data.z() : 0L, data.A() ? data.t() : 0L, data.E() && data.u());
+        return new KickOutMode(data.hasRequestTime() ? data.getRequestTime() : 0L, data.hasDuration() ? data.getDuration() : 0L, data.hasOnlyInternet() && data.getOnlyInternet());
     }
 
     /**
@@ -791,29 +791,29 @@ public class ModelConverter {
      * is 0 when g0() is absent.
      */
     public static NameInfo parseNameInfo(NameInfoMessage data) {
-        String bestName = data.e0() ? data.U() : null;
-        String fixName = data.c0() ? data.L() : null;
-        String userName = data.d0() ? data.R() : null;
-        String shortUserName = data.f0() ? data.W() : null;
+        String bestName = data.hasBestName() ? data.getBestName() : null;
+        String fixName = data.hasFixName() ? data.getFixName() : null;
+        String userName = data.hasUserName() ? data.getUserName() : null;
+        String shortUserName = data.hasShortUserName() ? data.getShortUserName() : null;
         List<String> names;
-        if (data.E() > 0) {
-            names = new ArrayList<>(data.E());
-            for (int i = 0; i < data.E(); i++) {
-                names.add(data.m(i));
+        if (data.getNamesCount() > 0) {
+            names = new ArrayList<>(data.getNamesCount());
+            for (int i = 0; i < data.getNamesCount(); i++) {
+                names.add(data.getNames(i));
             }
         } else {
             names = Collections.emptyList();
         }
         List<String> services;
-        if (data.Z() > 0) {
-            services = new ArrayList<>(data.Z());
-            for (int i = 0; i < data.Z(); i++) {
-                services.add(data.A(i));
+        if (data.getServicesCount() > 0) {
+            services = new ArrayList<>(data.getServicesCount());
+            for (int i = 0; i < data.getServicesCount(); i++) {
+                services.add(data.getServices(i));
             }
         } else {
             services = Collections.emptyList();
         }
-        long lastChange = data.g0() ? data.b0() : 0L;
+        long lastChange = data.hasLastChangeTime() ? data.getLastChangeTime() : 0L;
         return new NameInfo(bestName, names, fixName, userName, shortUserName, services, lastChange);
     }
 
@@ -1071,15 +1071,15 @@ public class ModelConverter {
      */
     public static NodeHistoryEvent parseEventNode(NodeHistoryEventMessage data) {
         NodeHistoryEvent event;
-        if (data.A()) {
-            NodeStateMessage status = data.t();
+        if (data.hasState()) {
+            NodeStateMessage status = data.getState();
             // Only STATE_DOWN and STATE_UP are mapped explicitly. Every other value, including an
             // unset one, becomes INRANGE.
-            Node.NodeStatus state = status.t() == NodeMessage.State.STATE_DOWN ? Node.NodeStatus.DOWN :
-                    status.t() == NodeMessage.State.STATE_UP ? Node.NodeStatus.UP : Node.NodeStatus.INRANGE;
-            event = new NodeStateEvent(data.z(), state, status.u() ? status.o() : data.z());
+            Node.State state = status.getState() == DeviceEntry.State.STATE_DOWN ? Node.State.DOWN :
+                    status.getState() == DeviceEntry.State.STATE_UP ? Node.State.UP : Node.State.INRANGE;
+            event = new NodeStateEvent(data.getTimestamp(), state, status.hasTime() ? status.getTime() : data.getTimestamp());
         } else {
-            event = data.E() ? new NodeServiceEvent(data.z(), parseServiceState(data.u().t()), data.u().o()) : null;
+            event = data.hasServiceState() ? new NodeServiceEvent(data.getTimestamp(), parseServiceState(data.getServiceState().getState()), data.getServiceState().getService()) : null;
         }
         return event;
     }
@@ -2397,13 +2397,13 @@ public class ModelConverter {
     }
 
     public static VendorInfo parseVendorInfo(VendorInfoMessage data) {
-        String receiver = data.U();
-        String serial = data.b0() ? data.R() : null;
-        String modelFactory = data.Z() ? data.J() : null;
-        String modelDescription = data.Y() ? data.j() : null;
-        String modelNumber = data.a0() ? data.P() : null;
-        int UPC = data.c0() ? data.T() : 0;
-        long ISBN = data.e0() ? data.W() : 0L;
+        String receiver = data.getReceiver();
+        String serial = data.hasSerial() ? data.getSerial() : null;
+        String modelFactory = data.hasModelFactory() ? data.getModelFactory() : null;
+        String modelDescription = data.hasModelDescription() ? data.getModelDescription() : null;
+        String modelNumber = data.hasModelNumber() ? data.getModelNumber() : null;
+        int UPC = data.hasUpc() ? data.getUpc() : 0;
+        long ISBN = data.hasIsbn() ? data.getIsbn() : 0L;
         return new VendorInfo(receiver, serial, modelFactory, modelDescription, modelNumber, UPC, ISBN);
     }
 
@@ -2434,33 +2434,33 @@ public class ModelConverter {
      * Missing lists become the shared immutable empty list, and a missing time becomes 0.
      */
     public static BonjourInfo parseBonjourInfo(BonjourInfoMessage data) {
-        String name = data.c0() ? data.S() : null;
-        String model = data.Z() ? data.H() : null;
-        String os = data.a0() ? data.K() : null;
+        String name = data.hasName() ? data.getName() : null;
+        String model = data.hasModel() ? data.getModel() : null;
+        String os = data.hasOs() ? data.getOs() : null;
         List<String> names;
-        if (data.V() > 0) {
+        if (data.getNamesCount() > 0) {
             names = new ArrayList<>();
-            for (int i = 0; i < data.V(); i++) {
-                names.add(data.E(i));
+            for (int i = 0; i < data.getNamesCount(); i++) {
+                names.add(data.getNames(i));
             }
         } else {
             names = Collections.emptyList();
         }
         List<BonjourService> services;
-        if (data.U() > 0) {
+        if (data.getServicesCount() > 0) {
             services = new ArrayList<>();
-            for (int i = 0; i < data.U(); i++) {
-                BonjourServiceMessage serviceMessage = data.j(i);
+            for (int i = 0; i < data.getServicesCount(); i++) {
+                BonjourServiceMessage serviceMessage = data.getServices(i);
                 List<BonjourSrvAddTxt> txtRecords = new ArrayList<>();
-                for (BonjourTxtMessage txt : serviceMessage.m()) {
-                    txtRecords.add(new BonjourSrvAddTxt(txt.t(), txt.A()));
+                for (BonjourTxtMessage txt : serviceMessage.getTxtRecordsList()) {
+                    txtRecords.add(new BonjourSrvAddTxt(txt.getKey(), txt.getValue()));
                 }
-                services.add(new BonjourService(serviceMessage.E(), txtRecords));
+                services.add(new BonjourService(serviceMessage.getName(), txtRecords));
             }
         } else {
             services = Collections.emptyList();
         }
-        long lastChange = data.d0() ? data.Y() : 0L;
+        long lastChange = data.hasLastChangeTime() ? data.getLastChangeTime() : 0L;
         return new BonjourInfo(name, model, os, names, services, lastChange);
     }
 
@@ -2788,12 +2788,12 @@ public class ModelConverter {
     }
 
     public static NetbiosInfo parseNetbiosInfo(NetbiosInfoMessage data) {
-        String name = data.L();
-        String domain = data.R() ? data.E() : null;
-        String user = data.W() ? data.P() : null;
-        boolean fileServer = data.J();
-        boolean domainController = data.I();
-        HardwareAddress hwAddress = data.U() ? parseHardwareAddress(data.K()) : null;
+        String name = data.getName();
+        String domain = data.hasDomain() ? data.getDomain() : null;
+        String user = data.hasUser() ? data.getUser() : null;
+        boolean fileServer = data.getFileServer();
+        boolean domainController = data.getDomainController();
+        HardwareAddress hwAddress = data.hasHardwareAddress() ? parseHardwareAddress(data.getHardwareAddress()) : null;
         return new NetbiosInfo(name, domain, user, hwAddress, fileServer, domainController);
     }
 
@@ -2823,11 +2823,11 @@ public class ModelConverter {
      * A missing date becomes -1, which toNodeProto skips when writing.
      */
     public static EventRecord parseEventRecord(EventRecordMessage data) {
-        String eventID = data.Q();
-        String eventType = data.N();
-        String internalEventType = data.a0() ? data.S() : null;
-        String description = data.V() ? data.F() : null;
-        long date = data.U() ? data.t() : -1L;
+        String eventID = data.getEventId();
+        String eventType = data.getEventType();
+        String internalEventType = data.hasInternalEventType() ? data.getInternalEventType() : null;
+        String description = data.hasDescription() ? data.getDescription() : null;
+        long date = data.hasDate() ? data.getDate() : -1L;
         return new EventRecord(eventID, eventType, internalEventType, description, date);
     }
 
@@ -2877,9 +2877,9 @@ public class ModelConverter {
     }
 
     public static ServiceInfo parseServiceInfo(ServiceInfoMessage data) {
-        String serviceName = data.I();
-        String serviceState = data.R() ? data.K() : null;
-        String serviceUser = data.N() ? data.u() : null;
+        String serviceName = data.getServiceName();
+        String serviceState = data.hasServiceState() ? data.getServiceState() : null;
+        String serviceUser = data.hasServiceUser() ? data.getServiceUser() : null;
         return new ServiceInfo(serviceName, serviceState, serviceUser);
     }
 
@@ -3150,27 +3150,27 @@ public class ModelConverter {
             for (int i = 0; i < data.a3(); i++) {
                 ServiceDescriptorMessage descriptorMessage = data.G0(i);
                 List<ServiceAttribute> attributes;
-                if (descriptorMessage.L0() > 0) {
-                    attributes = new ArrayList<>(descriptorMessage.L0());
-                    for (int j = 0; j < descriptorMessage.L0(); j++) {
-                        String key = descriptorMessage.L(j).t();
-                        String value = descriptorMessage.L(j).G() ? descriptorMessage.L(j).A() : null;
+                if (descriptorMessage.getAttributesCount() > 0) {
+                    attributes = new ArrayList<>(descriptorMessage.getAttributesCount());
+                    for (int j = 0; j < descriptorMessage.getAttributesCount(); j++) {
+                        String key = descriptorMessage.getAttributes(j).getKey();
+                        String value = descriptorMessage.getAttributes(j).hasValue() ? descriptorMessage.getAttributes(j).getValue() : null;
                         attributes.add(new ServiceAttribute(key, value));
                     }
                 } else {
                     attributes = Collections.emptyList();
                 }
-                String s = descriptorMessage.P0();
-                String s1 = descriptorMessage.R0() ? descriptorMessage.W() : null;
-                String s2 = descriptorMessage.b() ? descriptorMessage.g0() : null;
-                String s3 = descriptorMessage.l() ? descriptorMessage.B0() : null;
-                String s4 = descriptorMessage.c() ? descriptorMessage.m0() : null;
-                String s5 = descriptorMessage.j() ? descriptorMessage.x0() : null;
-                String s6 = descriptorMessage.o() ? descriptorMessage.H0() : null;
-                String s7 = descriptorMessage.t() ? descriptorMessage.J0() : null;
-                String s8 = descriptorMessage.z() ? descriptorMessage.N0() : null;
+                String s = descriptorMessage.getServiceType();
+                String s1 = descriptorMessage.hasFriendlyName() ? descriptorMessage.getFriendlyName() : null;
+                String s2 = descriptorMessage.hasManufacturer() ? descriptorMessage.getManufacturer() : null;
+                String s3 = descriptorMessage.hasManufacturerUrl() ? descriptorMessage.getManufacturerUrl() : null;
+                String s4 = descriptorMessage.hasModelName() ? descriptorMessage.getModelName() : null;
+                String s5 = descriptorMessage.hasModelNumber() ? descriptorMessage.getModelNumber() : null;
+                String s6 = descriptorMessage.hasModelDescription() ? descriptorMessage.getModelDescription() : null;
+                String s7 = descriptorMessage.hasSerialNumber() ? descriptorMessage.getSerialNumber() : null;
+                String s8 = descriptorMessage.hasPresentationUrl() ? descriptorMessage.getPresentationUrl() : null;
                 // A missing score becomes -1.0.
-                double score = descriptorMessage.u() ? descriptorMessage.M0() : -1.0;
+                double score = descriptorMessage.hasScore() ? descriptorMessage.getScore() : -1.0;
                 descriptors.add(new ServiceDescriptor(s, s1, s2, s3, s4, s5, s6, s7, s8, attributes, score));
             }
             node.b(descriptors);
@@ -3179,7 +3179,7 @@ public class ModelConverter {
             List<NodeProperty> properties = new ArrayList<>(data.Z());
             for (int i = 0; i < data.z(); i++) {
                 NodePropertyMessage propertyMessage = data.f1(i);
-                properties.add(new NodeProperty(propertyMessage.u(), propertyMessage.o()));
+                properties.add(new NodeProperty(propertyMessage.getName(), propertyMessage.getValue()));
             }
             node.c(properties);
         }
@@ -3304,121 +3304,124 @@ public class ModelConverter {
         builder.Y0(node.H());
         builder.j1(node.U());
         if (node.M() != null) {
-            NetbiosInfoMessage.Builder netbiosBuilder = NetbiosInfoMessage.Z();
-            netbiosBuilder.j(node.M().c());
-            if (node.M().a() != null) {
-                netbiosBuilder.f(node.M().a());
+            NetbiosInfoMessage.Builder netbiosBuilder = NetbiosInfoMessage.newBuilder();
+            netbiosBuilder.setName(node.M().getName());
+            if (node.M().getDomain() != null) {
+                netbiosBuilder.setDomain(node.M().getDomain());
             }
-            if (node.M().d() != null) {
-                netbiosBuilder.m(node.M().d());
+            if (node.M().getUser() != null) {
+                netbiosBuilder.setUser(node.M().getUser());
             }
-            if (node.M().b() != null) {
-                HardwareAddressMessage netbiosAddress = toHardwareAddressProto(node.M().b());
+            if (node.M().getHardwareAddress() != null) {
+                HardwareAddressMessage netbiosAddress = toHardwareAddressProto(node.M().getHardwareAddress());
                 if (netbiosAddress != null) {
-                    netbiosBuilder.i(netbiosAddress);
+                    netbiosBuilder.setHardwareAddress(netbiosAddress);
                 }
             }
-            netbiosBuilder.k(node.M().f());
-            netbiosBuilder.h(node.M().e());
+            netbiosBuilder.setFileServer(node.M().isFileServer());
+            netbiosBuilder.setDomainController(node.M().isDomainController());
             builder.g0(netbiosBuilder);
         }
         if (node.o() != null) {
-            BonjourInfoMessage.Builder bonjourBuilder = BonjourInfoMessage.f0();
-            if (node.o().c() != null) {
-                bonjourBuilder.p(node.o().c());
+            BonjourInfoMessage.Builder bonjourBuilder = BonjourInfoMessage.newBuilder();
+            if (node.o().getName() != null) {
+                bonjourBuilder.setName(node.o().getName());
             }
-            if (node.o().a() != null) {
-                bonjourBuilder.k(node.o().a());
+            if (node.o().getModel() != null) {
+                bonjourBuilder.setModel(node.o().getModel());
             }
-            if (node.o().b() != null) {
-                bonjourBuilder.m(node.o().b());
+            if (node.o().getOs() != null) {
+                bonjourBuilder.setOs(node.o().getOs());
             }
-            for (String entry : node.o().e()) {
-                bonjourBuilder.i(entry);
+            for (String entry : node.o().getNames()) {
+                bonjourBuilder.addNames(entry);
             }
-            for (BonjourService service : node.o().d()) {
-                BonjourServiceMessage.Builder serviceBuilder = BonjourServiceMessage.I();
-                serviceBuilder.f(service.b());
-                for (BonjourSrvAddTxt txt : service.a()) {
-                    serviceBuilder.e(BonjourTxtMessage.I().e(txt.a()).f(txt.b()));
+            for (BonjourService service : node.o().getServices()) {
+                BonjourServiceMessage.Builder serviceBuilder = BonjourServiceMessage.newBuilder();
+                serviceBuilder.setName(service.getName());
+                for (BonjourSrvAddTxt txt : service.getTxtRecords()) {
+                    serviceBuilder.addTxtRecords(BonjourTxtMessage.newBuilder().setKey(txt.getKey()).setValue(txt.getValue()));
                 }
-                bonjourBuilder.f(serviceBuilder);
+                bonjourBuilder.addServices(serviceBuilder);
             }
-            bonjourBuilder.c(node.o().f());
+            bonjourBuilder.setLastChangeTime(node.o().getLastChangeTime());
             builder.R(bonjourBuilder);
         }
         NameInfo nameInfo = node.X();
         if (nameInfo != null) {
-            NameInfoMessage.Builder nameBuilder = NameInfoMessage.i0();
-            if (nameInfo.e() != null) {
-                nameBuilder.o(nameInfo.e());
+            NameInfoMessage.Builder nameBuilder = NameInfoMessage.newBuilder();
+            if (nameInfo.getBestName() != null) {
+                nameBuilder.setBestName(nameInfo.getBestName());
             }
-            for (String entry : nameInfo.a()) {
-                nameBuilder.f(entry);
+            for (String entry : nameInfo.getNames()) {
+                nameBuilder.addNames(entry);
             }
-            if (nameInfo.c() != null) {
-                nameBuilder.j(nameInfo.c());
+            if (nameInfo.getFixName() != null) {
+                nameBuilder.setFixName(nameInfo.getFixName());
             }
-            if (nameInfo.d() != null) {
-                nameBuilder.m(nameInfo.d());
+            if (nameInfo.getUserName() != null) {
+                nameBuilder.setUserName(nameInfo.getUserName());
             }
-            for (String entry : nameInfo.f()) {
-                nameBuilder.h(entry);
+            if (nameInfo.getShortUserName() != null) {
+                nameBuilder.setShortUserName(nameInfo.getShortUserName());
             }
-            nameBuilder.c(nameInfo.g());
+            for (String entry : nameInfo.getServices()) {
+                nameBuilder.addServices(entry);
+            }
+            nameBuilder.setLastChangeTime(nameInfo.getLastChangeTime());
             builder.L(nameBuilder);
         }
         VendorInfo vendorInfo = node.R();
         if (vendorInfo != null) {
-            VendorInfoMessage.Builder vendorBuilder = VendorInfoMessage.g0();
-            vendorBuilder.p(vendorInfo.f());
-            if (vendorInfo.d() != null) {
-                vendorBuilder.n(vendorInfo.d());
+            VendorInfoMessage.Builder vendorBuilder = VendorInfoMessage.newBuilder();
+            vendorBuilder.setReceiver(vendorInfo.getReceiver());
+            if (vendorInfo.getSerial() != null) {
+                vendorBuilder.setSerial(vendorInfo.getSerial());
             }
-            if (vendorInfo.b() != null) {
-                vendorBuilder.i(vendorInfo.b());
+            if (vendorInfo.getModelFactory() != null) {
+                vendorBuilder.setModelFactory(vendorInfo.getModelFactory());
             }
-            if (vendorInfo.a() != null) {
-                vendorBuilder.h(vendorInfo.a());
+            if (vendorInfo.getModelDescription() != null) {
+                vendorBuilder.setModelDescription(vendorInfo.getModelDescription());
             }
-            if (vendorInfo.c() != null) {
-                vendorBuilder.k(vendorInfo.c());
+            if (vendorInfo.getModelNumber() != null) {
+                vendorBuilder.setModelNumber(vendorInfo.getModelNumber());
             }
-            if (vendorInfo.e() > 0) {
-                vendorBuilder.c(vendorInfo.e());
+            if (vendorInfo.getUpc() > 0) {
+                vendorBuilder.setUpc(vendorInfo.getUpc());
             }
-            vendorBuilder.d(vendorInfo.g());
+            vendorBuilder.setIsbn(vendorInfo.getIsbn());
             builder.m0(vendorBuilder);
         }
         ServiceInfo serviceInfo = node.x();
         if (serviceInfo != null) {
-            ServiceInfoMessage.Builder serviceBuilder = ServiceInfoMessage.T();
-            serviceBuilder.f(serviceInfo.b());
-            if (serviceInfo.c() != null) {
-                serviceBuilder.i(serviceInfo.c());
+            ServiceInfoMessage.Builder serviceBuilder = ServiceInfoMessage.newBuilder();
+            serviceBuilder.setServiceName(serviceInfo.getServiceName());
+            if (serviceInfo.getServiceState() != null) {
+                serviceBuilder.setServiceState(serviceInfo.getServiceState());
             }
-            if (serviceInfo.a() != null) {
-                serviceBuilder.e(serviceInfo.a());
+            if (serviceInfo.getServiceUser() != null) {
+                serviceBuilder.setServiceUser(serviceInfo.getServiceUser());
             }
             builder.i0(serviceBuilder);
         }
         EventRecord eventRecord = node.w();
         if (eventRecord != null) {
-            EventRecordMessage.Builder recordBuilder = EventRecordMessage.c0();
-            if (eventRecord.d() != null) {
-                recordBuilder.j(eventRecord.d());
+            EventRecordMessage.Builder recordBuilder = EventRecordMessage.newBuilder();
+            if (eventRecord.getEventId() != null) {
+                recordBuilder.setEventId(eventRecord.getEventId());
             }
-            if (eventRecord.c() != null) {
-                recordBuilder.h(eventRecord.c());
+            if (eventRecord.getEventType() != null) {
+                recordBuilder.setEventType(eventRecord.getEventType());
             }
-            if (eventRecord.e() != null) {
-                recordBuilder.m(eventRecord.e());
+            if (eventRecord.getInternalEventType() != null) {
+                recordBuilder.setInternalEventType(eventRecord.getInternalEventType());
             }
-            if (eventRecord.b() != null) {
-                recordBuilder.f(eventRecord.b());
+            if (eventRecord.getDescription() != null) {
+                recordBuilder.setDescription(eventRecord.getDescription());
             }
-            if (eventRecord.a() != -1L) {
-                recordBuilder.c(eventRecord.a());
+            if (eventRecord.getDate() != -1L) {
+                recordBuilder.setDate(eventRecord.getDate());
             }
             builder.e0(recordBuilder);
         }
@@ -3427,31 +3430,31 @@ public class ModelConverter {
         Iterator<NodeHistoryEvent> iterator = node.K().iterator();
         while (iterator.hasNext()) {
             NodeHistoryEvent event = iterator.next();
-            NodeHistoryEventMessage.Builder eventBuilder = NodeHistoryEventMessage.H();
-            eventBuilder.c(event.a());
+            NodeHistoryEventMessage.Builder eventBuilder = NodeHistoryEventMessage.newBuilder();
+            eventBuilder.setTimestamp(event.getTimestamp());
             if (event instanceof NodeStateEvent) {
                 NodeStateEvent stateEvent = (NodeStateEvent) event;
-                NodeStateMessage.Builder stateBuilder = NodeStateMessage.E();
-                stateBuilder.e(stateEvent.l() == Node.NodeStatus.DOWN ? NodeMessage.State.STATE_DOWN
-                        : stateEvent.l() == Node.NodeStatus.UP ? NodeMessage.State.STATE_UP : NodeMessage.State.STATE_INRANGE);
-                stateBuilder.c(stateEvent.k());
-                eventBuilder.f(stateBuilder);
+                NodeStateMessage.Builder stateBuilder = NodeStateMessage.newBuilder();
+                stateBuilder.setState(stateEvent.getState() == Node.State.DOWN ? DeviceEntry.State.STATE_DOWN
+                        : stateEvent.getState() == Node.State.UP ? DeviceEntry.State.STATE_UP : DeviceEntry.State.STATE_INRANGE);
+                stateBuilder.setTime(stateEvent.getTime());
+                eventBuilder.setState(stateBuilder);
                 builder.T(eventBuilder);
                 continue;
             }
             if (event instanceof NodeServiceEvent) {
                 NodeServiceEvent serviceEvent = (NodeServiceEvent) event;
-                NodeServiceStateMessage.Builder serviceStateBuilder = NodeServiceStateMessage.E();
-                serviceStateBuilder.e(toServiceStateProto(serviceEvent.l()));
-                serviceStateBuilder.c(serviceEvent.k());
-                eventBuilder.i(serviceStateBuilder);
+                NodeServiceStateMessage.Builder serviceStateBuilder = NodeServiceStateMessage.newBuilder();
+                serviceStateBuilder.setState(toServiceStateProto(serviceEvent.getState()));
+                serviceStateBuilder.setService(serviceEvent.getService());
+                eventBuilder.setServiceState(serviceStateBuilder);
                 builder.T(eventBuilder);
             }
         }
         if (node.B() != null) {
             for (NodeProperty property : node.B()) {
-                NodePropertyMessage.Builder propertyBuilder = NodePropertyMessage.G();
-                propertyBuilder.f(property.b()).c(property.a());
+                NodePropertyMessage.Builder propertyBuilder = NodePropertyMessage.newBuilder();
+                propertyBuilder.setName(property.getName()).setValue(property.getValue());
                 builder.u0(propertyBuilder);
             }
         }
@@ -3491,58 +3494,60 @@ public class ModelConverter {
         }
         if (node.W() != null) {
             TimeSeries series = node.W();
-            TimeSeriesMessage.Builder seriesBuilder = TimeSeriesMessage.G();
-            seriesBuilder.f(series.b());
-            for (Long value : series.a()) {
-                seriesBuilder.c(value);
+            TimeSeriesMessage.Builder seriesBuilder = TimeSeriesMessage.newBuilder();
+            seriesBuilder.setStartTime(series.getStartTime());
+            for (Long value : series.getValues()) {
+                seriesBuilder.addValues(value);
             }
             builder.r0(seriesBuilder);
         }
         builder.b1(node.j0());
         builder.V0(node.i0());
         if (node.F() != null) {
-            NodeBlockInfoMessage.Builder blockBuilder = NodeBlockInfoMessage.H();
-            blockBuilder.h(node.F().b());
-            if (node.F().a() > 0L) {
-                blockBuilder.c(node.F().a());
+            NodeBlockInfoMessage.Builder blockBuilder = NodeBlockInfoMessage.newBuilder();
+            blockBuilder.setRequestTime(node.F().getRequestTime());
+            if (node.F().getDuration() > 0L) {
+                blockBuilder.setDuration(node.F().getDuration());
             }
-            blockBuilder.f(node.F().c());
+            blockBuilder.setOnlyInternet(node.F().isOnlyInternet());
             builder.P(blockBuilder);
         }
         for (ServiceDescriptor descriptor : node.v()) {
-            ServiceDescriptorMessage.Builder descriptorBuilder = ServiceDescriptorMessage.F();
-            descriptorBuilder.x(descriptor.j());
-            if (descriptor.a() != null) {
-                descriptorBuilder.h(descriptor.a());
+            ServiceDescriptorMessage.Builder descriptorBuilder = ServiceDescriptorMessage.newBuilder();
+            descriptorBuilder.setServiceType(descriptor.getServiceType());
+            if (descriptor.getFriendlyName() != null) {
+                descriptorBuilder.setFriendlyName(descriptor.getFriendlyName());
             }
-            if (descriptor.a() != null) {
-                descriptorBuilder.h(descriptor.a());
+            if (descriptor.getManufacturer() != null) {
+                descriptorBuilder.setManufacturer(descriptor.getManufacturer());
             }
-            if (descriptor.b() != null) {
-                descriptorBuilder.j(descriptor.b());
+            if (descriptor.getManufacturerUrl() != null) {
+                descriptorBuilder.setManufacturerUrl(descriptor.getManufacturerUrl());
             }
-            if (descriptor.e() != null) {
-                descriptorBuilder.q(descriptor.e());
+            if (descriptor.getModelName() != null) {
+                descriptorBuilder.setModelName(descriptor.getModelName());
             }
-            if (descriptor.c() != null) {
-                descriptorBuilder.l(descriptor.c());
+            if (descriptor.getModelNumber() != null) {
+                descriptorBuilder.setModelNumber(descriptor.getModelNumber());
             }
-            if (descriptor.d() != null) {
-                descriptorBuilder.o(descriptor.d());
+            if (descriptor.getModelDescription() != null) {
+                descriptorBuilder.setModelDescription(descriptor.getModelDescription());
             }
-            if (descriptor.f() != null) {
-                descriptorBuilder.s(descriptor.f());
+            if (descriptor.getSerialNumber() != null) {
+                descriptorBuilder.setSerialNumber(descriptor.getSerialNumber());
             }
-            if (descriptor.g() != null) {
-                descriptorBuilder.v(descriptor.g());
+            if (descriptor.getPresentationUrl() != null) {
+                descriptorBuilder.setPresentationUrl(descriptor.getPresentationUrl());
             }
-            for (ServiceAttribute attribute : descriptor.h()) {
-                ServiceAttributeMessage.Builder attributeBuilder = ServiceAttributeMessage.I();
-                attributeBuilder.e(attribute.a());
-                attributeBuilder.f(attribute.b());
-                descriptorBuilder.f(attributeBuilder);
+            for (ServiceAttribute attribute : descriptor.getAttributes()) {
+                ServiceAttributeMessage.Builder attributeBuilder = ServiceAttributeMessage.newBuilder();
+                attributeBuilder.setKey(attribute.getKey());
+                if (attribute.getValue() != null) {
+                    attributeBuilder.setValue(attribute.getValue());
+                }
+                descriptorBuilder.addAttributes(attributeBuilder);
             }
-            descriptorBuilder.c(descriptor.i());
+            descriptorBuilder.setScore(descriptor.getScore());
             builder.a0(descriptorBuilder);
         }
         if (node.u() != null) {

@@ -1,0 +1,674 @@
+package app.messages;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.LazyStringList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolStringList;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectStreamException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Lite protobuf message holding what a node tells over Bonjour.
+ */
+public final class BonjourInfoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    public static Parser<BonjourInfoMessage> PARSER = new AbstractParser<BonjourInfoMessage>() {
+        @Override
+        public BonjourInfoMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return new BonjourInfoMessage(input, extensionRegistry);
+        }
+    };
+
+    private static final BonjourInfoMessage DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new BonjourInfoMessage(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    private int bitField0_;
+    private Object name_;
+    private Object model_;
+    private Object os_;
+    private LazyStringList names_;
+    private List<BonjourServiceMessage> services_;
+    private long lastChangeTime_;
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSerializedSize = -1;
+    private final ByteString unknownFields;
+
+    private void initFields() {
+        name_ = "";
+        model_ = "";
+        os_ = "";
+        names_ = LazyStringArrayList.EMPTY;
+        services_ = Collections.emptyList();
+        lastChangeTime_ = 0L;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    public static Builder newBuilder(BonjourInfoMessage prototype) {
+        return newBuilder().mergeFrom(prototype);
+    }
+
+    public Builder toBuilder() {
+        return newBuilder(this);
+    }
+
+    public static BonjourInfoMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public BonjourInfoMessage getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private BonjourInfoMessage(GeneratedMessageLite.Builder builder) {
+        super(builder);
+        this.unknownFields = builder.getUnknownFields();
+    }
+
+    private BonjourInfoMessage(boolean noInit) {
+        this.unknownFields = ByteString.EMPTY;
+    }
+
+    public static BonjourInfoMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static BonjourInfoMessage parseFrom(InputStream input) throws IOException {
+        return PARSER.parseFrom(input);
+    }
+
+    public static BonjourInfoMessage parseDelimitedFrom(InputStream input) throws IOException {
+        return PARSER.parseDelimitedFrom(input);
+    }
+
+    public Parser<BonjourInfoMessage> getParserForType() {
+        return PARSER;
+    }
+
+    public boolean hasName() {
+        return (bitField0_ & 0x00000001) == 0x00000001;
+    }
+
+    public String getName() {
+        Object ref = name_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        ByteString bs = (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+            name_ = s;
+        }
+        return s;
+    }
+
+    public ByteString getNameBytes() {
+        Object ref = name_;
+        if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            name_ = b;
+            return b;
+        }
+        return (ByteString) ref;
+    }
+
+    public boolean hasModel() {
+        return (bitField0_ & 0x00000002) == 0x00000002;
+    }
+
+    public String getModel() {
+        Object ref = model_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        ByteString bs = (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+            model_ = s;
+        }
+        return s;
+    }
+
+    public ByteString getModelBytes() {
+        Object ref = model_;
+        if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            model_ = b;
+            return b;
+        }
+        return (ByteString) ref;
+    }
+
+    public boolean hasOs() {
+        return (bitField0_ & 0x00000004) == 0x00000004;
+    }
+
+    public String getOs() {
+        Object ref = os_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        ByteString bs = (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+            os_ = s;
+        }
+        return s;
+    }
+
+    public ByteString getOsBytes() {
+        Object ref = os_;
+        if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            os_ = b;
+            return b;
+        }
+        return (ByteString) ref;
+    }
+
+    public ProtocolStringList getNamesList() {
+        return names_;
+    }
+
+    public int getNamesCount() {
+        return names_.size();
+    }
+
+    public String getNames(int index) {
+        return names_.get(index);
+    }
+
+    public List<BonjourServiceMessage> getServicesList() {
+        return services_;
+    }
+
+    public int getServicesCount() {
+        return services_.size();
+    }
+
+    public BonjourServiceMessage getServices(int index) {
+        return services_.get(index);
+    }
+
+    public boolean hasLastChangeTime() {
+        return (bitField0_ & 0x00000008) == 0x00000008;
+    }
+
+    public long getLastChangeTime() {
+        return lastChangeTime_;
+    }
+
+    public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        for (int i = 0; i < getServicesCount(); i++) {
+            if (!getServices(i).isInitialized()) {
+                memoizedIsInitialized = 0;
+                return false;
+            }
+        }
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    public void writeTo(CodedOutputStream output) throws IOException {
+        getSerializedSize();
+        if ((bitField0_ & 0x00000001) == 0x00000001) {
+            output.writeBytes(1, getNameBytes());
+        }
+        if ((bitField0_ & 0x00000002) == 0x00000002) {
+            output.writeBytes(2, getModelBytes());
+        }
+        if ((bitField0_ & 0x00000004) == 0x00000004) {
+            output.writeBytes(3, getOsBytes());
+        }
+        for (int i = 0; i < names_.size(); i++) {
+            output.writeBytes(4, names_.getByteString(i));
+        }
+        for (int i = 0; i < services_.size(); i++) {
+            output.writeMessage(5, services_.get(i));
+        }
+        if ((bitField0_ & 0x00000008) == 0x00000008) {
+            output.writeInt64(6, lastChangeTime_);
+        }
+        output.writeRawBytes(unknownFields);
+    }
+
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((bitField0_ & 0x00000001) == 0x00000001) {
+            size += CodedOutputStream.computeBytesSize(1, getNameBytes());
+        }
+        if ((bitField0_ & 0x00000002) == 0x00000002) {
+            size += CodedOutputStream.computeBytesSize(2, getModelBytes());
+        }
+        if ((bitField0_ & 0x00000004) == 0x00000004) {
+            size += CodedOutputStream.computeBytesSize(3, getOsBytes());
+        }
+        {
+            int dataSize = 0;
+            for (int i = 0; i < names_.size(); i++) {
+                dataSize += CodedOutputStream.computeBytesSizeNoTag(names_.getByteString(i));
+            }
+            size += dataSize;
+            size += 1 * getNamesList().size();
+        }
+        for (int i = 0; i < services_.size(); i++) {
+            size += CodedOutputStream.computeMessageSize(5, services_.get(i));
+        }
+        if ((bitField0_ & 0x00000008) == 0x00000008) {
+            size += CodedOutputStream.computeInt64Size(6, lastChangeTime_);
+        }
+        size += unknownFields.size();
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    protected Object writeReplace() throws ObjectStreamException {
+        return super.writeReplace();
+    }
+
+    private BonjourInfoMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        initFields();
+        int mutable_bitField0_ = 0;
+        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+        CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        ByteString bs = input.readBytes();
+                        bitField0_ |= 0x00000001;
+                        name_ = bs;
+                        break;
+                    }
+                    case 18: {
+                        ByteString bs = input.readBytes();
+                        bitField0_ |= 0x00000002;
+                        model_ = bs;
+                        break;
+                    }
+                    case 26: {
+                        ByteString bs = input.readBytes();
+                        bitField0_ |= 0x00000004;
+                        os_ = bs;
+                        break;
+                    }
+                    case 34: {
+                        if ((mutable_bitField0_ & 0x00000008) != 0x00000008) {
+                            names_ = new LazyStringArrayList();
+                            mutable_bitField0_ |= 0x00000008;
+                        }
+                        names_.add(input.readBytes());
+                        break;
+                    }
+                    case 42: {
+                        if ((mutable_bitField0_ & 0x00000010) != 0x00000010) {
+                            services_ = new ArrayList<BonjourServiceMessage>();
+                            mutable_bitField0_ |= 0x00000010;
+                        }
+                        services_.add(input.readMessage(BonjourServiceMessage.PARSER, extensionRegistry));
+                        break;
+                    }
+                    case 48: {
+                        bitField0_ |= 0x00000008;
+                        lastChangeTime_ = input.readInt64();
+                        break;
+                    }
+                    default: {
+                        if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                    }
+                }
+            }
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+        } finally {
+            if ((mutable_bitField0_ & 0x00000008) == 0x00000008) {
+                names_ = names_.getUnmodifiableView();
+            }
+            if ((mutable_bitField0_ & 0x00000010) == 0x00000010) {
+                services_ = Collections.unmodifiableList(services_);
+            }
+            try {
+                unknownFieldsCodedOutput.flush();
+            } catch (IOException e) {
+            } finally {
+                unknownFields = unknownFieldsOutput.toByteString();
+            }
+            makeExtensionsImmutable();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<BonjourInfoMessage, Builder> implements MessageLiteOrBuilder {
+        private int bitField0_;
+        private Object name_ = "";
+        private Object model_ = "";
+        private Object os_ = "";
+        private LazyStringList names_ = LazyStringArrayList.EMPTY;
+        private List<BonjourServiceMessage> services_ = Collections.emptyList();
+        private long lastChangeTime_ = 0L;
+
+        private Builder() {
+        }
+
+        private static Builder create() {
+            return new Builder();
+        }
+
+        public Builder clear() {
+            super.clear();
+            name_ = "";
+            model_ = "";
+            os_ = "";
+            names_ = LazyStringArrayList.EMPTY;
+            services_ = Collections.emptyList();
+            lastChangeTime_ = 0L;
+            bitField0_ = 0;
+            return this;
+        }
+
+        public Builder clone() {
+            return create().mergeFrom(buildPartial());
+        }
+
+        public BonjourInfoMessage getDefaultInstanceForType() {
+            return BonjourInfoMessage.getDefaultInstance();
+        }
+
+        public BonjourInfoMessage build() {
+            BonjourInfoMessage result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        public BonjourInfoMessage buildPartial() {
+            BonjourInfoMessage result = new BonjourInfoMessage(this);
+            int from_bitField0_ = bitField0_;
+            int to_bitField0_ = 0;
+            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
+                to_bitField0_ |= 0x00000001;
+            }
+            result.name_ = name_;
+            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
+                to_bitField0_ |= 0x00000002;
+            }
+            result.model_ = model_;
+            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
+                to_bitField0_ |= 0x00000004;
+            }
+            result.os_ = os_;
+            if ((bitField0_ & 0x00000008) == 0x00000008) {
+                names_ = names_.getUnmodifiableView();
+                bitField0_ &= ~0x00000008;
+            }
+            result.names_ = names_;
+            if ((bitField0_ & 0x00000010) == 0x00000010) {
+                services_ = Collections.unmodifiableList(services_);
+                bitField0_ &= ~0x00000010;
+            }
+            result.services_ = services_;
+            if ((from_bitField0_ & 0x00000020) == 0x00000020) {
+                to_bitField0_ |= 0x00000008;
+            }
+            result.lastChangeTime_ = lastChangeTime_;
+            result.bitField0_ = to_bitField0_;
+            return result;
+        }
+
+        public Builder mergeFrom(BonjourInfoMessage other) {
+            if (other == BonjourInfoMessage.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasName()) {
+                bitField0_ |= 0x00000001;
+                name_ = other.name_;
+            }
+            if (other.hasModel()) {
+                bitField0_ |= 0x00000002;
+                model_ = other.model_;
+            }
+            if (other.hasOs()) {
+                bitField0_ |= 0x00000004;
+                os_ = other.os_;
+            }
+            if (!other.names_.isEmpty()) {
+                if (names_.isEmpty()) {
+                    names_ = other.names_;
+                    bitField0_ &= ~0x00000008;
+                } else {
+                    ensureNamesIsMutable();
+                    names_.addAll(other.names_);
+                }
+            }
+            if (!other.services_.isEmpty()) {
+                if (services_.isEmpty()) {
+                    services_ = other.services_;
+                    bitField0_ &= ~0x00000010;
+                } else {
+                    ensureServicesIsMutable();
+                    services_.addAll(other.services_);
+                }
+            }
+            if (other.hasLastChangeTime()) {
+                setLastChangeTime(other.getLastChangeTime());
+            }
+            setUnknownFields(getUnknownFields().concat(other.unknownFields));
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            for (int i = 0; i < services_.size(); i++) {
+                if (!services_.get(i).isInitialized()) {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            BonjourInfoMessage parsedMessage = null;
+            try {
+                parsedMessage = BonjourInfoMessage.PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+                parsedMessage = (BonjourInfoMessage) e.getUnfinishedMessage();
+                throw e;
+            } finally {
+                if (parsedMessage != null) {
+                    mergeFrom(parsedMessage);
+                }
+            }
+            return this;
+        }
+
+        public boolean hasName() {
+            return (bitField0_ & 0x00000001) == 0x00000001;
+        }
+
+        public String getName() {
+            Object ref = name_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            name_ = s;
+            return s;
+        }
+
+        public Builder setName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            name_ = value;
+            bitField0_ |= 0x00000001;
+            return this;
+        }
+
+        public boolean hasModel() {
+            return (bitField0_ & 0x00000002) == 0x00000002;
+        }
+
+        public String getModel() {
+            Object ref = model_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            model_ = s;
+            return s;
+        }
+
+        public Builder setModel(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            model_ = value;
+            bitField0_ |= 0x00000002;
+            return this;
+        }
+
+        public boolean hasOs() {
+            return (bitField0_ & 0x00000004) == 0x00000004;
+        }
+
+        public String getOs() {
+            Object ref = os_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            os_ = s;
+            return s;
+        }
+
+        public Builder setOs(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            os_ = value;
+            bitField0_ |= 0x00000004;
+            return this;
+        }
+
+        private void ensureNamesIsMutable() {
+            if ((bitField0_ & 0x00000008) != 0x00000008) {
+                names_ = new LazyStringArrayList(names_);
+                bitField0_ |= 0x00000008;
+            }
+        }
+
+        public int getNamesCount() {
+            return names_.size();
+        }
+
+        public String getNames(int index) {
+            return names_.get(index);
+        }
+
+        public Builder addNames(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            ensureNamesIsMutable();
+            names_.add(value);
+            return this;
+        }
+
+        public Builder addAllNames(Iterable<? extends String> values) {
+            ensureNamesIsMutable();
+            addAll(values, names_);
+            return this;
+        }
+
+        private void ensureServicesIsMutable() {
+            if ((bitField0_ & 0x00000010) != 0x00000010) {
+                services_ = new ArrayList<BonjourServiceMessage>(services_);
+                bitField0_ |= 0x00000010;
+            }
+        }
+
+        public int getServicesCount() {
+            return services_.size();
+        }
+
+        public BonjourServiceMessage getServices(int index) {
+            return services_.get(index);
+        }
+
+        public Builder addServices(BonjourServiceMessage value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            ensureServicesIsMutable();
+            services_.add(value);
+            return this;
+        }
+
+        public Builder addServices(BonjourServiceMessage.Builder builderForValue) {
+            ensureServicesIsMutable();
+            services_.add(builderForValue.build());
+            return this;
+        }
+
+        public Builder addAllServices(Iterable<? extends BonjourServiceMessage> values) {
+            ensureServicesIsMutable();
+            addAll(values, services_);
+            return this;
+        }
+
+        public boolean hasLastChangeTime() {
+            return (bitField0_ & 0x00000020) == 0x00000020;
+        }
+
+        public long getLastChangeTime() {
+            return lastChangeTime_;
+        }
+
+        public Builder setLastChangeTime(long value) {
+            lastChangeTime_ = value;
+            bitField0_ |= 0x00000020;
+            return this;
+        }
+
+    }
+}

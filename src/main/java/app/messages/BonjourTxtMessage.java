@@ -1,0 +1,380 @@
+package app.messages;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectStreamException;
+
+/**
+ * Lite protobuf message holding one TXT record of a Bonjour service.
+ */
+public final class BonjourTxtMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    public static Parser<BonjourTxtMessage> PARSER = new AbstractParser<BonjourTxtMessage>() {
+        @Override
+        public BonjourTxtMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return new BonjourTxtMessage(input, extensionRegistry);
+        }
+    };
+
+    private static final BonjourTxtMessage DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new BonjourTxtMessage(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    private int bitField0_;
+    private Object key_;
+    private Object value_;
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSerializedSize = -1;
+    private final ByteString unknownFields;
+
+    private void initFields() {
+        key_ = "";
+        value_ = "";
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    public static Builder newBuilder(BonjourTxtMessage prototype) {
+        return newBuilder().mergeFrom(prototype);
+    }
+
+    public Builder toBuilder() {
+        return newBuilder(this);
+    }
+
+    public static BonjourTxtMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public BonjourTxtMessage getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private BonjourTxtMessage(GeneratedMessageLite.Builder builder) {
+        super(builder);
+        this.unknownFields = builder.getUnknownFields();
+    }
+
+    private BonjourTxtMessage(boolean noInit) {
+        this.unknownFields = ByteString.EMPTY;
+    }
+
+    public static BonjourTxtMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static BonjourTxtMessage parseFrom(InputStream input) throws IOException {
+        return PARSER.parseFrom(input);
+    }
+
+    public static BonjourTxtMessage parseDelimitedFrom(InputStream input) throws IOException {
+        return PARSER.parseDelimitedFrom(input);
+    }
+
+    public Parser<BonjourTxtMessage> getParserForType() {
+        return PARSER;
+    }
+
+    public boolean hasKey() {
+        return (bitField0_ & 0x00000001) == 0x00000001;
+    }
+
+    public String getKey() {
+        Object ref = key_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        ByteString bs = (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+            key_ = s;
+        }
+        return s;
+    }
+
+    public ByteString getKeyBytes() {
+        Object ref = key_;
+        if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            key_ = b;
+            return b;
+        }
+        return (ByteString) ref;
+    }
+
+    public boolean hasValue() {
+        return (bitField0_ & 0x00000002) == 0x00000002;
+    }
+
+    public String getValue() {
+        Object ref = value_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        ByteString bs = (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+            value_ = s;
+        }
+        return s;
+    }
+
+    public ByteString getValueBytes() {
+        Object ref = value_;
+        if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            value_ = b;
+            return b;
+        }
+        return (ByteString) ref;
+    }
+
+    public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        if (!hasKey()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    public void writeTo(CodedOutputStream output) throws IOException {
+        getSerializedSize();
+        if ((bitField0_ & 0x00000001) == 0x00000001) {
+            output.writeBytes(1, getKeyBytes());
+        }
+        if ((bitField0_ & 0x00000002) == 0x00000002) {
+            output.writeBytes(2, getValueBytes());
+        }
+        output.writeRawBytes(unknownFields);
+    }
+
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((bitField0_ & 0x00000001) == 0x00000001) {
+            size += CodedOutputStream.computeBytesSize(1, getKeyBytes());
+        }
+        if ((bitField0_ & 0x00000002) == 0x00000002) {
+            size += CodedOutputStream.computeBytesSize(2, getValueBytes());
+        }
+        size += unknownFields.size();
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    protected Object writeReplace() throws ObjectStreamException {
+        return super.writeReplace();
+    }
+
+    private BonjourTxtMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        initFields();
+        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+        CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        ByteString bs = input.readBytes();
+                        bitField0_ |= 0x00000001;
+                        key_ = bs;
+                        break;
+                    }
+                    case 18: {
+                        ByteString bs = input.readBytes();
+                        bitField0_ |= 0x00000002;
+                        value_ = bs;
+                        break;
+                    }
+                    default: {
+                        if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                    }
+                }
+            }
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+        } finally {
+            try {
+                unknownFieldsCodedOutput.flush();
+            } catch (IOException e) {
+            } finally {
+                unknownFields = unknownFieldsOutput.toByteString();
+            }
+            makeExtensionsImmutable();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<BonjourTxtMessage, Builder> implements MessageLiteOrBuilder {
+        private int bitField0_;
+        private Object key_ = "";
+        private Object value_ = "";
+
+        private Builder() {
+        }
+
+        private static Builder create() {
+            return new Builder();
+        }
+
+        public Builder clear() {
+            super.clear();
+            key_ = "";
+            value_ = "";
+            bitField0_ = 0;
+            return this;
+        }
+
+        public Builder clone() {
+            return create().mergeFrom(buildPartial());
+        }
+
+        public BonjourTxtMessage getDefaultInstanceForType() {
+            return BonjourTxtMessage.getDefaultInstance();
+        }
+
+        public BonjourTxtMessage build() {
+            BonjourTxtMessage result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        public BonjourTxtMessage buildPartial() {
+            BonjourTxtMessage result = new BonjourTxtMessage(this);
+            int from_bitField0_ = bitField0_;
+            int to_bitField0_ = 0;
+            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
+                to_bitField0_ |= 0x00000001;
+            }
+            result.key_ = key_;
+            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
+                to_bitField0_ |= 0x00000002;
+            }
+            result.value_ = value_;
+            result.bitField0_ = to_bitField0_;
+            return result;
+        }
+
+        public Builder mergeFrom(BonjourTxtMessage other) {
+            if (other == BonjourTxtMessage.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasKey()) {
+                bitField0_ |= 0x00000001;
+                key_ = other.key_;
+            }
+            if (other.hasValue()) {
+                bitField0_ |= 0x00000002;
+                value_ = other.value_;
+            }
+            setUnknownFields(getUnknownFields().concat(other.unknownFields));
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            if (!hasKey()) {
+                return false;
+            }
+            return true;
+        }
+
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            BonjourTxtMessage parsedMessage = null;
+            try {
+                parsedMessage = BonjourTxtMessage.PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+                parsedMessage = (BonjourTxtMessage) e.getUnfinishedMessage();
+                throw e;
+            } finally {
+                if (parsedMessage != null) {
+                    mergeFrom(parsedMessage);
+                }
+            }
+            return this;
+        }
+
+        public boolean hasKey() {
+            return (bitField0_ & 0x00000001) == 0x00000001;
+        }
+
+        public String getKey() {
+            Object ref = key_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            key_ = s;
+            return s;
+        }
+
+        public Builder setKey(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            key_ = value;
+            bitField0_ |= 0x00000001;
+            return this;
+        }
+
+        public boolean hasValue() {
+            return (bitField0_ & 0x00000002) == 0x00000002;
+        }
+
+        public String getValue() {
+            Object ref = value_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            value_ = s;
+            return s;
+        }
+
+        public Builder setValue(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            value_ = value;
+            bitField0_ |= 0x00000002;
+            return this;
+        }
+
+    }
+}
