@@ -43,11 +43,11 @@ public class NodeSorter {
     private static int compareByName(final Node node1, final Node node2) {
         String name1 = node1.getCustomName();
         if (name1 == null) {
-            name1 = node1.getDeviceType().getName();
+            name1 = node1.getType().getName();
         }
         String name2 = node2.getCustomName();
         if (name2 == null) {
-            name2 = node2.getDeviceType().getName();
+            name2 = node2.getType().getName();
         }
         return name1.compareToIgnoreCase(name2);
     }
@@ -66,8 +66,8 @@ public class NodeSorter {
     }
 
     private static int compareByVendor(final Node node1, final Node node2) {
-        final String vendor1 = node1.getVendorName();
-        final String vendor2 = node2.getVendorName();
+        final String vendor1 = node1.getVendor();
+        final String vendor2 = node2.getVendor();
         int cmp;
         // Nodes without a vendor sort after those with one. Vendor names are compared
         // case-sensitively.
@@ -160,7 +160,7 @@ public class NodeSorter {
     }
 
     private static boolean isGeneric(final Node node) {
-        return node.getDeviceType() == DeviceType.GENERIC;
+        return node.getType() == DeviceType.GENERIC;
     }
 
     private static boolean isAlertedOrFlagged(final Node node) {
@@ -259,11 +259,11 @@ public class NodeSorter {
         vendorOrder = ((node1, node2) -> compareByVendor(node1, node2));
         acceptAllFilter = (node -> acceptAll(node));
         onlineFilter = (node -> isConnected(node));
-        upFilter = Node::isOffline;
+        upFilter = node -> !node.isOnline();
         inRangeFilter = (node -> isGeneric(node));
         alertedFilter = Node::isAlerted;
         flaggedFilter = Node::isFlagged;
-        starredFilter = Node::isStarred;
+        starredFilter = Node::isImportant;
         otherFilter = (node -> isAlertedOrFlagged(node));
     }
 }

@@ -102,7 +102,7 @@ public class NotificationGenerator {
     private void addAssignableDevice(final Node node, final List<NetworkNotification> notifications) {
 
         final NetworkNotification notification = new NetworkNotification(
-                "AssignableDevice@" + node.getId().toString(),
+                "AssignableDevice@" + node.getKey(),
                 NetworkNotification.NotificationType.ASSIGNABLE_DEVICE);
         notification.setTimestamp(node.getFirstSeenTime());
         notification.setData(node);
@@ -289,7 +289,7 @@ public class NotificationGenerator {
         }
 
         final NetworkNotification notification = new NetworkNotification(
-                "AutoBlockedDevice@" + node.getId().toString(),
+                "AutoBlockedDevice@" + node.getKey(),
                 NetworkNotification.NotificationType.NEW_DEVICE_AUTOBLOCKED);
         // Uses the last-seen time, unlike the assignable and unaddressed notifications, which use
         // the first-seen time.
@@ -303,7 +303,7 @@ public class NotificationGenerator {
         // Notification of new device detected in the network
 
         final NetworkNotification notification = new NetworkNotification(
-                "NewDevice@" + node.getId().toString(),
+                "NewDevice@" + node.getKey(),
                 NetworkNotification.NotificationType.NEW_DEVICE_JOINED);
         notification.setTimestamp(node.getLastSeenTime());
         notification.setData(node);
@@ -314,7 +314,7 @@ public class NotificationGenerator {
         // Notification of some devices without IP address
 
         final NetworkNotification notification = new NetworkNotification(
-                "UnaddressedDevice@" + node.getId().toString(),
+                "UnaddressedDevice@" + node.getKey(),
                 NetworkNotification.NotificationType.UNADDRESSED_DEVICE);
         notification.setTimestamp(node.getFirstSeenTime());
         notification.setData(node);
@@ -326,7 +326,7 @@ public class NotificationGenerator {
         // Notification of some devices uncategorized or generic
 
         final NetworkNotification notification = new NetworkNotification(
-                "UncategorizedDevice@" + node.getId().toString(),
+                "UncategorizedDevice@" + node.getKey(),
                 NetworkNotification.NotificationType.UNCATEGORIZED_DEVICE);
         notification.setTimestamp(node.getLastSeenTime());
         notification.setData(node);
@@ -378,7 +378,7 @@ public class NotificationGenerator {
         if (network.nodes != null) {
             for (final Node node : network.nodes) {
 
-                final DeviceType type = node.getDeviceType();
+                final DeviceType type = node.getType();
                 final boolean blocked = node.isBlocked();
                 final boolean hidden = node.isHidden();
                 final boolean pending = NodeSorter.isPendingDelivery(node, network);
