@@ -77,6 +77,13 @@ public class Network2 {
     public List<TimedEvent> events = new ArrayList<>();
     public List<ScheduleConfig.ScheduleItem> schedules = new ArrayList<>();
 
+    /** The agents (box, desktop) that report this network; null when only this device scans it. */
+    public String primarySource;
+    public String secondarySource;
+    /** The network's DHCP set-up and the DHCP servers seen answering on it. */
+    public DhcpConfiguration dhcpInfo;
+    public List<IpAddress> dhcpServers;
+
     public Network2() {
     }
 
@@ -135,6 +142,10 @@ public class Network2 {
         outdated = other.outdated;
         events = copy(other.events);
         schedules = copy(other.schedules);
+        primarySource = other.primarySource;
+        secondarySource = other.secondarySource;
+        dhcpInfo = other.dhcpInfo;
+        dhcpServers = copy(other.dhcpServers);
     }
 
     private static <T> List<T> copy(List<T> list) {
