@@ -530,7 +530,7 @@ public class DesktopSyncService extends ContextWrapper
         // Sorting comes before filtering so that filteredNodes is built from the already sorted
         // nodes.
         NodeSorter.sortNodes(newNetwork.nodes, newNetwork.sortOrder);
-        NodeSorter.filterNodesInto(newNetwork.nodes, newNetwork.filteredNodes, newNetwork.nodeFilter);
+        NodeSorter.filterNodesInto(newNetwork.nodes, newNetwork.visibleNodes, newNetwork.nodeFilter);
         storeNetwork(networkId, newNetwork);
         notifyNetworkUpdated(networkId, newNetwork);
     }
@@ -622,7 +622,7 @@ public class DesktopSyncService extends ContextWrapper
         }
         Log.v(LOG_TAG, "syncDisconnectedNetwork: updating network " + netbox.name + " because netbox version is more recent");
         NodeSorter.sortNodes(netbox.nodes, netbox.sortOrder);
-        NodeSorter.filterNodesInto(netbox.nodes, netbox.filteredNodes, netbox.nodeFilter);
+        NodeSorter.filterNodesInto(netbox.nodes, netbox.visibleNodes, netbox.nodeFilter);
         storeNetwork(networkId, netbox);
         notifyNetworkUpdated(networkId, netbox);
     }

@@ -315,7 +315,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
             // A selected agent (dashboard or current) whose cached network has no timed events is
             // fetched in full with since 0. Any other cached network is fetched incrementally from
             // its lastUpdateTime. With no cached network, since stays 0.
-            if (!(isSelectedAgent(agent)) || (null != network.timedEvents && !network.timedEvents.isEmpty())) {
+            if (!(isSelectedAgent(agent)) || (null != network.events && !network.events.isEmpty())) {
                 since = network.lastUpdateTime;
             }
         }
@@ -332,7 +332,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
             }
             // Nodes are sorted before filtering so filteredNodes is built from the sorted list.
             NodeSorter.sortNodes(newNetwork.nodes, newNetwork.sortOrder);
-            NodeSorter.filterNodesInto(newNetwork.nodes, newNetwork.filteredNodes, newNetwork.nodeFilter);
+            NodeSorter.filterNodesInto(newNetwork.nodes, newNetwork.visibleNodes, newNetwork.nodeFilter);
             cacheNetwork(agent, newNetwork);
             notifyNetworkSynced(agent, newNetwork);
 
@@ -1174,9 +1174,9 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
             // If several networks contain the address, which one is returned depends on HashMap
             // order.
             for (Network2 network : networks.values()) {
-                if (null == network.addresses) {
+                if (null == network.hardwareAddresses) {
                     continue;
-                } else if (network.addresses.contains(address)) {
+                } else if (network.hardwareAddresses.contains(address)) {
                     return network;
                 }
             }

@@ -1,5 +1,9 @@
 package com.renledex.android.fing.engine.model.net;
 
+import app.messages.NetworkQuery;
+import app.messages.NodeFilter;
+import app.messages.NodeSnapshot;
+import app.messages.NodeSortKey;
 import app.messages.TimedEvent;
 
 import java.util.ArrayList;
@@ -84,6 +88,14 @@ public class Network2 {
     public DhcpConfiguration dhcpInfo;
     public List<IpAddress> dhcpServers;
 
+    /** The account's record of this network; null while the account doesn't hold it. */
+    public NetworkQuery syncInfo;
+    /** What a synced network keeps per contact (or node key). */
+    public List<NodeSnapshot> nodeSnapshots = new ArrayList<>();
+    /** Order of the nodes and the filter that gives visibleNodes; null: default order, all nodes. */
+    public NodeSortKey sortOrder;
+    public NodeFilter nodeFilter;
+
     public Network2() {
     }
 
@@ -146,6 +158,34 @@ public class Network2 {
         secondarySource = other.secondarySource;
         dhcpInfo = other.dhcpInfo;
         dhcpServers = copy(other.dhcpServers);
+        syncInfo = other.syncInfo;
+        nodeSnapshots = copy(other.nodeSnapshots);
+        sortOrder = other.sortOrder;
+        nodeFilter = other.nodeFilter;
+    }
+
+    /**
+     * True when a node with this key is marked important.
+     */
+    public boolean isImportant(String key) {
+        for (Node node : nodes) {
+            if (key != null && key.equals(node.getKey()) && node.isImportant()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * True when a node of this contact is flagged.
+     */
+    public boolean isFlagged(String contactId) {
+        for (Node node : nodes) {
+            if (contactId != null && contactId.equals(node.getContactId()) && node.isFlagged()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static <T> List<T> copy(List<T> list) {
