@@ -170,7 +170,7 @@ public class DesktopApiClient extends HspClient {
             );
             // Returns null when the response carries no network.
             if (o.hasNetwork()) {
-                return ModelConverter.buildNetworkInfo(
+                return ModelConverter.parseNetworkState(
                         o.getNetwork(),
                         o.getNodes(),
                         o.getEvents(),
