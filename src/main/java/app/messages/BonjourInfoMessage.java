@@ -329,17 +329,17 @@ public final class BonjourInfoMessage extends GeneratedMessageLite implements Me
                         break;
                     }
                     case 34: {
-                        if ((mutable_bitField0_ & 0x00000008) != 0x00000008) {
+                        if ((mutable_bitField0_ & 0x00000001) != 0x00000001) {
                             names_ = new LazyStringArrayList();
-                            mutable_bitField0_ |= 0x00000008;
+                            mutable_bitField0_ |= 0x00000001;
                         }
                         names_.add(input.readBytes());
                         break;
                     }
                     case 42: {
-                        if ((mutable_bitField0_ & 0x00000010) != 0x00000010) {
+                        if ((mutable_bitField0_ & 0x00000002) != 0x00000002) {
                             services_ = new ArrayList<BonjourServiceMessage>();
-                            mutable_bitField0_ |= 0x00000010;
+                            mutable_bitField0_ |= 0x00000002;
                         }
                         services_.add(input.readMessage(BonjourServiceMessage.PARSER, extensionRegistry));
                         break;
@@ -362,10 +362,10 @@ public final class BonjourInfoMessage extends GeneratedMessageLite implements Me
         } catch (IOException e) {
             throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
-            if ((mutable_bitField0_ & 0x00000008) == 0x00000008) {
+            if ((mutable_bitField0_ & 0x00000001) == 0x00000001) {
                 names_ = names_.getUnmodifiableView();
             }
-            if ((mutable_bitField0_ & 0x00000010) == 0x00000010) {
+            if ((mutable_bitField0_ & 0x00000002) == 0x00000002) {
                 services_ = Collections.unmodifiableList(services_);
             }
             try {

@@ -207,9 +207,9 @@ public final class BonjourServiceMessage extends GeneratedMessageLite implements
                         break;
                     }
                     case 18: {
-                        if ((mutable_bitField0_ & 0x00000002) != 0x00000002) {
+                        if ((mutable_bitField0_ & 0x00000001) != 0x00000001) {
                             txtRecords_ = new ArrayList<BonjourTxtMessage>();
-                            mutable_bitField0_ |= 0x00000002;
+                            mutable_bitField0_ |= 0x00000001;
                         }
                         txtRecords_.add(input.readMessage(BonjourTxtMessage.PARSER, extensionRegistry));
                         break;
@@ -227,7 +227,7 @@ public final class BonjourServiceMessage extends GeneratedMessageLite implements
         } catch (IOException e) {
             throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
-            if ((mutable_bitField0_ & 0x00000002) == 0x00000002) {
+            if ((mutable_bitField0_ & 0x00000001) == 0x00000001) {
                 txtRecords_ = Collections.unmodifiableList(txtRecords_);
             }
             try {

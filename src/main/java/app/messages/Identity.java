@@ -3,6 +3,7 @@ package app.messages;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -10,25 +11,56 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectStreamException;
 
 /**
- * Device identity of a DeviceListMessage or PairMessage. Protobuf lite message whose fields are
- * carried through: every field read from the wire is kept as an unknown field and written back
- * unchanged.
+ * Lite protobuf message identifying a device: its hardware address, name and model.
  */
-public final class Identity extends
-        GeneratedMessageLite implements
-        MessageLiteOrBuilder {
-    private Identity(Builder builder) {
-        super(builder);
-        this.unknownFields = builder.getUnknownFields();
-    }
-    private Identity(boolean noInit) { this.unknownFields = ByteString.EMPTY; }
+public final class Identity extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    public static Parser<Identity> PARSER = new AbstractParser<Identity>() {
+        @Override
+        public Identity parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return new Identity(input, extensionRegistry);
+        }
+    };
 
     private static final Identity DEFAULT_INSTANCE;
+
     static {
         DEFAULT_INSTANCE = new Identity(true);
         DEFAULT_INSTANCE.initFields();
+    }
+
+    private int bitField0_;
+    private ByteString hardwareAddress_;
+    private Object name_;
+    private Object model_;
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSerializedSize = -1;
+    private final ByteString unknownFields;
+
+    private void initFields() {
+        hardwareAddress_ = ByteString.EMPTY;
+        name_ = "";
+        model_ = "";
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    public static Builder newBuilder(Identity prototype) {
+        return newBuilder().mergeFrom(prototype);
+    }
+
+    public Builder toBuilder() {
+        return newBuilder(this);
     }
 
     public static Identity getDefaultInstance() {
@@ -39,17 +71,148 @@ public final class Identity extends
         return DEFAULT_INSTANCE;
     }
 
-    private final ByteString unknownFields;
-    private Identity(
-            com.google.protobuf.CodedInputStream input,
-            ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
+    private Identity(GeneratedMessageLite.Builder builder) {
+        super(builder);
+        this.unknownFields = builder.getUnknownFields();
+    }
+
+    private Identity(boolean noInit) {
+        this.unknownFields = ByteString.EMPTY;
+    }
+
+    public static Identity parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static Identity parseFrom(InputStream input) throws IOException {
+        return PARSER.parseFrom(input);
+    }
+
+    public static Identity parseDelimitedFrom(InputStream input) throws IOException {
+        return PARSER.parseDelimitedFrom(input);
+    }
+
+    public Parser<Identity> getParserForType() {
+        return PARSER;
+    }
+
+    public boolean hasHardwareAddress() {
+        return (bitField0_ & 0x00000001) == 0x00000001;
+    }
+
+    public ByteString getHardwareAddress() {
+        return hardwareAddress_;
+    }
+
+    public boolean hasName() {
+        return (bitField0_ & 0x00000002) == 0x00000002;
+    }
+
+    public String getName() {
+        Object ref = name_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        ByteString bs = (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+            name_ = s;
+        }
+        return s;
+    }
+
+    public ByteString getNameBytes() {
+        Object ref = name_;
+        if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            name_ = b;
+            return b;
+        }
+        return (ByteString) ref;
+    }
+
+    public boolean hasModel() {
+        return (bitField0_ & 0x00000004) == 0x00000004;
+    }
+
+    public String getModel() {
+        Object ref = model_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        ByteString bs = (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+            model_ = s;
+        }
+        return s;
+    }
+
+    public ByteString getModelBytes() {
+        Object ref = model_;
+        if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            model_ = b;
+            return b;
+        }
+        return (ByteString) ref;
+    }
+
+    public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        if (!hasHardwareAddress()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    public void writeTo(CodedOutputStream output) throws IOException {
+        getSerializedSize();
+        if ((bitField0_ & 0x00000001) == 0x00000001) {
+            output.writeBytes(1, hardwareAddress_);
+        }
+        if ((bitField0_ & 0x00000002) == 0x00000002) {
+            output.writeBytes(2, getNameBytes());
+        }
+        if ((bitField0_ & 0x00000004) == 0x00000004) {
+            output.writeBytes(3, getModelBytes());
+        }
+        output.writeRawBytes(unknownFields);
+    }
+
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((bitField0_ & 0x00000001) == 0x00000001) {
+            size += CodedOutputStream.computeBytesSize(1, hardwareAddress_);
+        }
+        if ((bitField0_ & 0x00000002) == 0x00000002) {
+            size += CodedOutputStream.computeBytesSize(2, getNameBytes());
+        }
+        if ((bitField0_ & 0x00000004) == 0x00000004) {
+            size += CodedOutputStream.computeBytesSize(3, getModelBytes());
+        }
+        size += unknownFields.size();
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    protected Object writeReplace() throws ObjectStreamException {
+        return super.writeReplace();
+    }
+
+    private Identity(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         initFields();
-        com.google.protobuf.ByteString.Output unknownFieldsOutput =
-                ByteString.newOutput();
-        com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
-                com.google.protobuf.CodedOutputStream.newInstance(
-                        unknownFieldsOutput);
+        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+        CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
         try {
             boolean done = false;
             while (!done) {
@@ -58,9 +221,25 @@ public final class Identity extends
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        bitField0_ |= 0x00000001;
+                        hardwareAddress_ = input.readBytes();
+                        break;
+                    }
+                    case 18: {
+                        ByteString bs = input.readBytes();
+                        bitField0_ |= 0x00000002;
+                        name_ = bs;
+                        break;
+                    }
+                    case 26: {
+                        ByteString bs = input.readBytes();
+                        bitField0_ |= 0x00000004;
+                        model_ = bs;
+                        break;
+                    }
                     default: {
-                        if (!parseUnknownField(input, unknownFieldsCodedOutput,
-                                extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
                             done = true;
                         }
                         break;
@@ -69,115 +248,113 @@ public final class Identity extends
             }
         } catch (InvalidProtocolBufferException e) {
             throw e.setUnfinishedMessage(this);
-        } catch (java.io.IOException e) {
-            throw new InvalidProtocolBufferException(
-                    e.getMessage()).setUnfinishedMessage(this);
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
             try {
                 unknownFieldsCodedOutput.flush();
-            } catch (java.io.IOException e) {
+            } catch (IOException e) {
             } finally {
-                this.unknownFields = unknownFieldsOutput.toByteString();
+                unknownFields = unknownFieldsOutput.toByteString();
             }
             makeExtensionsImmutable();
         }
     }
-    public static Parser<Identity> PARSER =
-            new AbstractParser<Identity>() {
-                public Identity parsePartialFrom(
-                        CodedInputStream input,
-                        ExtensionRegistryLite extensionRegistry)
-                        throws InvalidProtocolBufferException {
-                    return new Identity(input, extensionRegistry);
-                }
-            };
-
-    @Override
-    public Parser<Identity> getParserForType() {
-        return PARSER;
-    }
-
-    private void initFields() {
-    }
-    private byte memoizedIsInitialized = -1;
-    public final boolean isInitialized() {
-        byte isInitialized = memoizedIsInitialized;
-        if (isInitialized == 1) return true;
-        if (isInitialized == 0) return false;
-
-        memoizedIsInitialized = 1;
-        return true;
-    }
-
-    public void writeTo(com.google.protobuf.CodedOutputStream output)
-            throws java.io.IOException {
-        getSerializedSize();
-        output.writeRawBytes(unknownFields);
-    }
-
-    private int memoizedSerializedSize = -1;
-    public int getSerializedSize() {
-        int size = memoizedSerializedSize;
-        if (size != -1) return size;
-
-        size = 0;
-        size += unknownFields.size();
-        memoizedSerializedSize = size;
-        return size;
-    }
 
     public static Builder newBuilderFrom(Identity prototype) {
-        return newBuilder().mergeFrom(prototype);
+        return newBuilder(prototype);
     }
 
-    @Override
-    public Builder newBuilderForType() {
-        return newBuilder();
-    }
+    public static final class Builder extends GeneratedMessageLite.Builder<Identity, Builder> implements MessageLiteOrBuilder {
+        private int bitField0_;
+        private ByteString hardwareAddress_ = ByteString.EMPTY;
+        private Object name_ = "";
+        private Object model_ = "";
 
-    @Override
-    public Builder toBuilder() {
-        return newBuilderFrom(this);
-    }
-
-    protected Object writeReplace()
-            throws java.io.ObjectStreamException {
-        return super.writeReplace();
-    }
-
-    public static final class Builder extends
-            GeneratedMessageLite.Builder<
-                    Identity, Builder>
-            implements MessageLiteOrBuilder {
         private Builder() {
-            maybeForceBuilderInitialization();
         }
 
-        private void maybeForceBuilderInitialization() {
-        }
         private static Builder create() {
-            Builder builder = new Builder();
-            return builder;
+            return new Builder();
         }
 
-        @Override
-        public Builder mergeFrom(app.messages.Identity other) {
-            if (other == app.messages.Identity.getDefaultInstance()) return this;
-            setUnknownFields(
-                    getUnknownFields().concat(other.unknownFields));
+        public Builder clear() {
+            super.clear();
+            hardwareAddress_ = ByteString.EMPTY;
+            name_ = "";
+            model_ = "";
+            bitField0_ = 0;
             return this;
         }
 
-        @Override
-        public Builder mergeFrom(
-                com.google.protobuf.CodedInputStream input,
-                ExtensionRegistryLite extensionRegistry)
-                throws IOException {
-            app.messages.Identity parsedMessage = null;
+        public Builder clone() {
+            return create().mergeFrom(buildPartial());
+        }
+
+        public Identity getDefaultInstanceForType() {
+            return Identity.getDefaultInstance();
+        }
+
+        public Identity build() {
+            Identity result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        public Identity buildPartial() {
+            Identity result = new Identity(this);
+            int from_bitField0_ = bitField0_;
+            int to_bitField0_ = 0;
+            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
+                to_bitField0_ |= 0x00000001;
+            }
+            result.hardwareAddress_ = hardwareAddress_;
+            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
+                to_bitField0_ |= 0x00000002;
+            }
+            result.name_ = name_;
+            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
+                to_bitField0_ |= 0x00000004;
+            }
+            result.model_ = model_;
+            result.bitField0_ = to_bitField0_;
+            return result;
+        }
+
+        public Builder mergeFrom(Identity other) {
+            if (other == Identity.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasHardwareAddress()) {
+                setHardwareAddress(other.getHardwareAddress());
+            }
+            if (other.hasName()) {
+                bitField0_ |= 0x00000002;
+                name_ = other.name_;
+            }
+            if (other.hasModel()) {
+                bitField0_ |= 0x00000004;
+                model_ = other.model_;
+            }
+            setUnknownFields(getUnknownFields().concat(other.unknownFields));
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            if (!hasHardwareAddress()) {
+                return false;
+            }
+            return true;
+        }
+
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            Identity parsedMessage = null;
             try {
-                parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                parsedMessage = Identity.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (app.messages.Identity) e.getUnfinishedMessage();
+                parsedMessage = (Identity) e.getUnfinishedMessage();
                 throw e;
             } finally {
                 if (parsedMessage != null) {
@@ -186,42 +363,69 @@ public final class Identity extends
             }
             return this;
         }
-        @Override
-        public final boolean isInitialized() {
-            return true;
+
+        public boolean hasHardwareAddress() {
+            return (bitField0_ & 0x00000001) == 0x00000001;
         }
 
-        @Override
-        public Builder clone() {
-            return create().mergeFrom(buildPartial());
+        public ByteString getHardwareAddress() {
+            return hardwareAddress_;
         }
 
-        public app.messages.Identity getDefaultInstanceForType() {
-            return app.messages.Identity.getDefaultInstance();
-        }
-
-        public app.messages.Identity build() {
-            app.messages.Identity result = buildPartial();
-            if (!result.isInitialized()) {
-                throw newUninitializedMessageException(result);
+        public Builder setHardwareAddress(ByteString value) {
+            if (value == null) {
+                throw new NullPointerException();
             }
-            return result;
-        }
-
-        public Identity buildPartial() {
-            app.messages.Identity result = new app.messages.Identity(this);
-            return result;
-        }
-
-        @Override
-        public Builder clear() {
-            super.clear();
+            hardwareAddress_ = value;
+            bitField0_ |= 0x00000001;
             return this;
         }
 
-    }
+        public boolean hasName() {
+            return (bitField0_ & 0x00000002) == 0x00000002;
+        }
 
-    public static Builder newBuilder() {
-        return Builder.create();
+        public String getName() {
+            Object ref = name_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            name_ = s;
+            return s;
+        }
+
+        public Builder setName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            name_ = value;
+            bitField0_ |= 0x00000002;
+            return this;
+        }
+
+        public boolean hasModel() {
+            return (bitField0_ & 0x00000004) == 0x00000004;
+        }
+
+        public String getModel() {
+            Object ref = model_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            model_ = s;
+            return s;
+        }
+
+        public Builder setModel(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            model_ = value;
+            bitField0_ |= 0x00000004;
+            return this;
+        }
+
     }
 }

@@ -463,47 +463,50 @@ public class ModelConverter {
      * true. parseDeviceRecognition uses the same -1 and false defaults for missing fields.
      */
     public static DeviceRecognitionMessage toDeviceRecognitionProto(DeviceRecognition recognition) {
-        DeviceRecognitionMessage.Builder builder = DeviceRecognitionMessage.R();
-        if (recognition.l() != -1L) {
-            builder.v(recognition.l());
+        DeviceRecognitionMessage.Builder builder = DeviceRecognitionMessage.newBuilder();
+        if (recognition.getTypeId() != -1L) {
+            builder.setTypeId(recognition.getTypeId());
         }
-        if (recognition.c() != -1L) {
-            builder.j(recognition.c());
+        if (recognition.getMakeId() != -1L) {
+            builder.setMakeId(recognition.getMakeId());
         }
-        if (recognition.e() != -1L) {
-            builder.m(recognition.e());
+        if (recognition.getModelId() != -1L) {
+            builder.setModelId(recognition.getModelId());
         }
-        if (recognition.a() != -1L) {
-            builder.d(recognition.a());
+        if (recognition.getOsId() != -1L) {
+            builder.setOsId(recognition.getOsId());
         }
-        if (recognition.h() != -1L) {
-            builder.q(recognition.h());
+        if (recognition.getOsVersionId() != -1L) {
+            builder.setOsVersionId(recognition.getOsVersionId());
         }
-        if (recognition.n()) {
-            builder.i(recognition.n());
+        if (recognition.isConfirmed()) {
+            builder.setConfirmed(recognition.isConfirmed());
         }
-        if (recognition.m() != null) {
-            builder.z(recognition.m());
+        if (recognition.getType() != null) {
+            builder.setType(recognition.getType());
         }
-        if (recognition.d() != null) {
-            builder.k(recognition.d());
+        if (recognition.getMake() != null) {
+            builder.setMake(recognition.getMake());
         }
-        if (recognition.f() != null) {
-            builder.n(recognition.f());
+        if (recognition.getModel() != null) {
+            builder.setModel(recognition.getModel());
         }
-        if (recognition.b() != null) {
-            builder.h(recognition.b());
+        if (recognition.getModelFamily() != null) {
+            builder.setModelFamily(recognition.getModelFamily());
         }
-        if (recognition.i() != null) {
-            builder.w(recognition.i());
+        if (recognition.getOs() != null) {
+            builder.setOs(recognition.getOs());
         }
-        if (recognition.j() != null) {
-            builder.y(recognition.j());
+        if (recognition.getOsVersion() != null) {
+            builder.setOsVersion(recognition.getOsVersion());
         }
-        if (recognition.g() != null) {
-            builder.r(recognition.g());
+        if (recognition.getOsBuild() != null) {
+            builder.setOsBuild(recognition.getOsBuild());
         }
-        builder.c(recognition.k());
+        if (recognition.getIcon() != null) {
+            builder.setIcon(recognition.getIcon());
+        }
+        builder.setRank(recognition.getRank());
         return builder.build();
     }
 
@@ -2486,10 +2489,13 @@ public class ModelConverter {
     }
 
     public static CarrierInfo parseCarrierInfo(CarrierInfoMessage data) {
-        return new CarrierInfo(data.d0() ? data.j() : null, data.j0() ? data.b0() : null,
-                data.i0() ? data.Z() : null, null,
-                data.f0() ? data.Q() : null, data.e0() ? data.I() : null, data.g0() ? data.U() : null,
-                data.h0() ? data.W() : null);
+        return new CarrierInfo(data.hasCarrierName() ? data.getCarrierName() : null,
+                data.hasMobileCountryCode() ? data.getMobileCountryCode() : null,
+                data.hasMobileNetworkCode() ? data.getMobileNetworkCode() : null, null,
+                data.hasIsoCountryCode() ? data.getIsoCountryCode() : null,
+                data.hasNetworkType() ? data.getNetworkType() : null,
+                data.hasPhoneType() ? data.getPhoneType() : null,
+                data.hasDataState() ? data.getDataState() : null);
     }
 
     public static SecurityPolicyMessage toSecurityPolicyProto(SecurityPolicy data) {
@@ -2513,11 +2519,11 @@ public class ModelConverter {
      * therefore receive a null device rather than an exception.
      */
     public static DeviceInfo parseDeviceInfo(Identity phone) {
-        HardwareAddress hwAddress = HardwareAddress.a(phone.b().toByteArray());
+        HardwareAddress hwAddress = HardwareAddress.fromBytes(phone.getHardwareAddress().toByteArray());
         if (hwAddress == null) {
             return null;
         }
-        return new DeviceInfo(hwAddress, phone.L(), phone.T(), null);
+        return new DeviceInfo(hwAddress, phone.hasName() ? phone.getName() : null, phone.hasModel() ? phone.getModel() : null, null);
     }
 
     public static SecurityGroupMessage toSecurityGroupProto(SecurityGroup data) {
@@ -2530,10 +2536,13 @@ public class ModelConverter {
     }
 
     public static DeviceRecognition parseDeviceRecognition(DeviceRecognitionMessage data) {
-        return new DeviceRecognition(data.N() ? data.a() : -1L, data.u() ? data.G0() : -1L, data.A() ? data.P0() : -1L,
-                data.h() ? data.g0() : -1L, data.H() ? data.X0() : -1L, data.t() && data.F0(), data.P() ? data.b() : null,
-                data.z() ? data.L0() : null, data.E() ? data.S0() : null, data.j() ? data.n0() : null, data.I() ? data.Y0() : null,
-                data.J() ? data.a1() : null, data.F() ? data.U0() : null, data.L() ? data.d1() : null, data.c1());
+        return new DeviceRecognition(data.hasTypeId() ? data.getTypeId() : -1L, data.hasMakeId() ? data.getMakeId() : -1L,
+                data.hasModelId() ? data.getModelId() : -1L, data.hasOsId() ? data.getOsId() : -1L,
+                data.hasOsVersionId() ? data.getOsVersionId() : -1L, data.hasConfirmed() && data.getConfirmed(),
+                data.hasType() ? data.getType() : null, data.hasMake() ? data.getMake() : null,
+                data.hasModel() ? data.getModel() : null, data.hasModelFamily() ? data.getModelFamily() : null,
+                data.hasOs() ? data.getOs() : null, data.hasOsVersion() ? data.getOsVersion() : null,
+                data.hasOsBuild() ? data.getOsBuild() : null, data.hasIcon() ? data.getIcon() : null, data.getRank());
     }
 
     public static PolicyRuleMessage.Builder toPolicyRuleProto(PolicyRule data) {
@@ -2632,7 +2641,7 @@ public class ModelConverter {
         if (data.getAddress().size() == 0) {
             return null;
         }
-        return HardwareAddress.a(data.getAddress().toByteArray());
+        return HardwareAddress.fromBytes(data.getAddress().toByteArray());
     }
 
     public static NicInfoMessage.Type toNicTypeProto(NicInfo.Type data) {
@@ -2745,27 +2754,27 @@ public class ModelConverter {
     }
 
     public static CarrierInfoMessage toCarrierProto(CarrierInfo data) {
-        CarrierInfoMessage.Builder builder = CarrierInfoMessage.l0();
-        if (data.e() != null) {
-            builder.e(data.e());
+        CarrierInfoMessage.Builder builder = CarrierInfoMessage.newBuilder();
+        if (data.getCarrierName() != null) {
+            builder.setCarrierName(data.getCarrierName());
         }
-        if (data.g() != null) {
-            builder.q(data.g());
+        if (data.getMobileCountryCode() != null) {
+            builder.setMobileCountryCode(data.getMobileCountryCode());
         }
-        if (data.b() != null) {
-            builder.i(data.b());
+        if (data.getMobileNetworkCode() != null) {
+            builder.setMobileNetworkCode(data.getMobileNetworkCode());
         }
-        if (data.d() != null) {
-            builder.l(data.d());
+        if (data.getIsoCountryCode() != null) {
+            builder.setIsoCountryCode(data.getIsoCountryCode());
         }
-        if (data.f() != null) {
-            builder.p(data.f());
+        if (data.getNetworkType() != null) {
+            builder.setNetworkType(data.getNetworkType());
         }
-        if (data.a() != null) {
-            builder.f(data.a());
+        if (data.getPhoneType() != null) {
+            builder.setPhoneType(data.getPhoneType());
         }
-        if (data.c() != null) {
-            builder.n(data.c());
+        if (data.getDataState() != null) {
+            builder.setDataState(data.getDataState());
         }
         return builder.build();
     }
@@ -2779,9 +2788,9 @@ public class ModelConverter {
      * substitute HardwareAddress.c or skip the entry.
      */
     public static HardwareAddressMessage toHardwareAddressProto(HardwareAddress address) {
-        if (address != null && address.d() != null) {
+        if (address != null && address.getBytes() != null) {
             HardwareAddressMessage.Builder builder = HardwareAddressMessage.newBuilder();
-            builder.setAddress(ByteString.copyFrom(address.d()));
+            builder.setAddress(ByteString.copyFrom(address.getBytes()));
             return builder.build();
         }
         return null;
@@ -2803,8 +2812,8 @@ public class ModelConverter {
      */
     public static IpAddressMessage toIpAddressProto(IpAddress address) {
         IpAddressMessage.Builder builder = IpAddressMessage.newBuilder();
-        builder.setFamily(address.c() == AddressFamily.IPV4 ? IpAddressMessage.Family.IAF_4 : IpAddressMessage.Family.IAF_6);
-        builder.setAddress(ByteString.copyFrom(address.b()));
+        builder.setFamily(address instanceof Ip4Address ? IpAddressMessage.Family.IAF_4 : IpAddressMessage.Family.IAF_6);
+        builder.setAddress(ByteString.copyFrom(address.getBytes()));
         return builder.build();
     }
 
@@ -2846,8 +2855,8 @@ public class ModelConverter {
 
     public static IpNetworkMessage toIpNetworkProto(IpNetwork network) {
         IpNetworkMessage.Builder builder = IpNetworkMessage.newBuilder();
-        builder.setAddress(toIpAddressProto(network.b()));
-        builder.setPrefixLength(network.d());
+        builder.setAddress(toIpAddressProto(network.getNetworkAddress()));
+        builder.setPrefixLength(network.getPrefixLength());
         return builder.build();
     }
 
@@ -3002,153 +3011,146 @@ public class ModelConverter {
      */
     public static Node parseNode(NodeMessage data) {
         HardwareAddress hwAddress;
-        if (data.P()) {
-            hwAddress = parseHardwareAddress(data.E());
+        if (data.hasHardwareAddress()) {
+            hwAddress = parseHardwareAddress(data.getHardwareAddress());
         } else {
             hwAddress = null;
         }
-        // A missing or unparseable hardware address becomes HardwareAddress.b. parseNetworkState
+        // A missing or unparseable hardware address becomes HardwareAddress.EMPTY. parseNetworkState
         // recognises that value when applying its keep rule.
-        HardwareAddress nodeAddress = hwAddress == null ? HardwareAddress.b : hwAddress;
+        HardwareAddress nodeAddress = hwAddress == null ? HardwareAddress.EMPTY : hwAddress;
         // The first address is the primary one passed to the constructor. The loop below adds the
-        // rest starting from index 1. With no addresses, Ip4Address.b is used.
-        IpAddress ipAddress = data.I() > 0 ? parseIpAddress(data.q1(0)) : Ip4Address.b;
+        // rest starting from index 1. With no addresses, Ip4Address.ZERO is used.
+        IpAddress ipAddress = data.getIpAddressesCount() > 0 ? parseIpAddress(data.getIpAddresses(0)) : Ip4Address.ZERO;
         Node node = new Node(nodeAddress, ipAddress);
-        for (int i = 1; i < data.I(); i++) {
-            node.a(parseIpAddress(data.q1(i)));
+        for (int i = 1; i < data.getIpAddressesCount(); i++) {
+            node.addIpAddress(parseIpAddress(data.getIpAddresses(i)));
         }
-        if (data.q0()) {
-            node.h(data.t0());
+        if (data.hasCarrierInfo()) {
+            node.setCarrierInfo(parseCarrierInfo(data.getCarrierInfo()));
         }
-        if (data.R2()) {
-            node.a(parseCarrierInfo(data.z1()));
+        if (data.hasType()) {
+            node.setType(DeviceType.fromCode(data.getType()));
         }
-        if (data.e2()) {
-            node.g(data.x2());
+        node.setTypeDetected(data.getTypeDetected());
+        node.setCategorized(data.getCategorized());
+        if (data.hasCustomName()) {
+            node.setCustomName(data.getCustomName());
         }
-        if (data.J()) {
-            node.d(data.j());
+        if (data.hasCustomDescription()) {
+            node.setCustomDescription(data.getCustomDescription());
         }
-        if (data.j3()) {
-            node.b(data.K2());
+        if (data.hasVendor()) {
+            node.setVendor(data.getVendor());
         }
-        if (data.f3()) {
-            node.a(NodeType.a(data.v2()));
+        if (data.hasDnsName()) {
+            node.setDnsName(data.getDnsName());
         }
-        if (data.b()) {
-            node.c(data.Q2());
+        if (data.hasContactId()) {
+            node.setContactId(data.getContactId());
         }
-        if (data.h3()) {
-            node.a(data.D2());
+        node.setScore(data.getScore());
+        if (data.hasBlockInfo()) {
+            node.setBlockInfo(parseNodeBlockInfo(data.getBlockInfo()));
         }
-        if (data.I2()) {
-            node.b(data.X0());
-        }
-        if (data.L2()) {
-            node.c(data.j1());
-        }
-        if (data.T()) {
-            node.a(parseNodeBlockInfo(data.K()));
-        }
-        // This is always set; it is 0 when d3() is absent.
-        node.a(data.d3() ? data.r2() : 0L);
         // Status falls back to UP when no state is present or the state is anything other than
         // DOWN or INRANGE. toNodeProto maps back every status except UP and INRANGE to STATE_DOWN.
-        if (data.a1() && data.v1() == NodeMessage.State.STATE_DOWN) {
-            node.a(Node.NodeStatus.DOWN);
-        } else if (data.a1() && data.v1() == NodeMessage.State.STATE_INRANGE) {
-            node.a(Node.NodeStatus.INRANGE);
+        // The state is set before the times, since setting the change time also sets the last
+        // online or offline time by state.
+        if (data.hasState() && data.getState() == NodeMessage.State.STATE_DOWN) {
+            node.setState(Node.State.DOWN);
+        } else if (data.hasState() && data.getState() == NodeMessage.State.STATE_INRANGE) {
+            node.setState(Node.State.INRANGE);
         } else {
-            node.a(Node.NodeStatus.UP);
+            node.setState(Node.State.UP);
         }
-        if (data.m1()) {
-            node.e(data.F1());
+        // This is always set; it is 0 when the change time is absent.
+        node.setLastChangeTime(data.hasLastChangeTime() ? data.getLastChangeTime() : 0L);
+        if (data.hasFirstSeenTime()) {
+            node.setFirstSeenTime(data.getFirstSeenTime());
         }
-        if (data.F()) {
-            node.b(data.a());
+        if (data.hasLastSeenTime()) {
+            node.setLastSeenTime(data.getLastSeenTime());
         }
-        if (data.c0()) {
-            node.d(data.U());
+        if (data.hasAckTime()) {
+            node.setAckTime(data.getAckTime());
         }
-        // S() takes precedence. U() is used for node.c only when S() is absent, and it is also
-        // stored via node.d above.
-        if (data.a0()) {
-            node.c(data.S());
-        } else if (data.c0()) {
-            node.c(data.U());
+        node.setLocalDevice(data.getLocalDevice());
+        node.setAgentDevice(data.getAgentDevice());
+        node.setWatched(data.getWatched());
+        node.setFlagged(data.getFlagged());
+        node.setAlerted(data.getAlerted());
+        node.setImportant(data.getImportant());
+        node.setMarked(data.getMarked());
+        node.setTagged(data.getTagged());
+        node.setHidden(data.getHidden());
+        node.setIgnored(data.getIgnored());
+        node.setBlocked(data.getBlocked());
+        node.setBlockPending(data.getBlockPending());
+        if (data.hasNetbiosInfo()) {
+            node.setNetbiosInfo(parseNetbiosInfo(data.getNetbiosInfo()));
         }
-        if (data.w1()) {
-            node.f(data.P1());
+        if (data.hasBonjourInfo()) {
+            node.setBonjourInfo(parseBonjourInfo(data.getBonjourInfo()));
         }
-        if (data.g0()) {
-            node.a(parseNetbiosInfo(data.d0()));
+        if (data.hasVendorInfo()) {
+            node.setVendorInfo(parseVendorInfo(data.getVendorInfo()));
         }
-        if (data.O2()) {
-            node.a(parseBonjourInfo(data.o1()));
+        if (data.hasServiceInfo()) {
+            node.setServiceInfo(parseServiceInfo(data.getServiceInfo()));
         }
-        if (data.u0()) {
-            node.a(parseVendorInfo(data.Z0()));
+        if (data.hasEventRecord()) {
+            node.setEventRecord(parseEventRecord(data.getEventRecord()));
         }
-        if (data.o()) {
-            node.a(parseServiceInfo(data.e3()));
+        if (data.hasNameInfo()) {
+            node.setNameInfo(parseNameInfo(data.getNameInfo()));
         }
-        if (data.l()) {
-            node.a(parseEventRecord(data.c3()));
-        }
-        if (data.Q1()) {
-            node.a(parseNameInfo(data.p2()));
-        }
-        if (data.Z() > 0) {
-            List<NodeHistoryEvent> events = new ArrayList<>(data.Z());
-            for (int i = 0; i < data.Z(); i++) {
+        if (data.getHistoryCount() > 0) {
+            List<NodeHistoryEvent> events = new ArrayList<>(data.getHistoryCount());
+            for (int i = 0; i < data.getHistoryCount(); i++) {
                 // History entries that are neither state nor service events give null and are
-                // skipped, so the list can be shorter than Z().
-                NodeHistoryEvent event = parseEventNode(data.y1(i));
+                // skipped, so the list can be shorter than the message's.
+                NodeHistoryEvent event = parseEventNode(data.getHistory(i));
                 if (event != null) {
                     events.add(event);
                 }
             }
-            node.d(events);
+            node.setHistory(events);
         }
-        if (data.X1() > 0) {
-            List<String> values = new ArrayList<>(data.X1());
-            for (int i = 0; i < data.X1(); i++) {
-                values.add(data.V1(i));
+        if (data.getTagsCount() > 0) {
+            List<String> values = new ArrayList<>(data.getTagsCount());
+            for (int i = 0; i < data.getTagsCount(); i++) {
+                values.add(data.getTags(i));
             }
-            node.f(values);
+            node.setTags(values);
         }
-        if (data.b0() > 0) {
-            List<NetworkService> services = new ArrayList<>(data.b0());
-            for (int i = 0; i < data.b0(); i++) {
-                NetworkServiceMessage serviceMessage = data.I1(i);
-                long lastChange = serviceMessage.I() ? serviceMessage.E() : 0L;
-                services.add(new NetworkService(serviceMessage.z(), parseServiceState(serviceMessage.A()), lastChange, serviceMessage.j()));
+        if (data.getServicesCount() > 0) {
+            List<NetworkService> services = new ArrayList<>(data.getServicesCount());
+            for (int i = 0; i < data.getServicesCount(); i++) {
+                NetworkServiceMessage serviceMessage = data.getServices(i);
+                long lastChange = serviceMessage.hasLastChangeTime() ? serviceMessage.getLastChangeTime() : 0L;
+                String name = serviceMessage.hasName() ? serviceMessage.getName() : null;
+                services.add(new NetworkService(serviceMessage.getPort(), parseServiceState(serviceMessage.getState()), lastChange, name));
             }
-            node.e(services);
+            node.setServices(services);
         }
-        if (data.e0()) {
-            List<Long> values = new ArrayList<>(data.W().a());
-            for (int i = 0; i < data.W().a(); i++) {
-                values.add(Long.valueOf(data.W().c(i)));
+        if (data.hasTimeSeries()) {
+            List<Long> values = new ArrayList<>(data.getTimeSeries().getValuesCount());
+            for (int i = 0; i < data.getTimeSeries().getValuesCount(); i++) {
+                values.add(Long.valueOf(data.getTimeSeries().getValues(i)));
             }
-            node.a(new TimeSeries(data.W().A(), values));
+            node.setTimeSeries(new TimeSeries(data.getTimeSeries().getStartTime(), values));
         }
-        if (data.R()) {
-            node.f(data.G());
+        if (data.hasRecognition()) {
+            node.setRecognition(parseDeviceRecognition(data.getRecognition()));
         }
-        if (data.A()) {
-            node.e(data.i3());
+        if (data.hasUserRecognition()) {
+            node.setUserRecognition(parseDeviceRecognition(data.getUserRecognition()));
         }
-        if (data.h()) {
-            node.a(parseDeviceRecognition(data.Y2()));
-        }
-        if (data.Y1()) {
-            node.b(parseDeviceRecognition(data.t2()));
-        }
-        if (data.a3() > 0) {
-            List<ServiceDescriptor> descriptors = new ArrayList<>(data.a3());
-            for (int i = 0; i < data.a3(); i++) {
-                ServiceDescriptorMessage descriptorMessage = data.G0(i);
+        if (data.getServiceDescriptorsCount() > 0) {
+            List<ServiceDescriptor> descriptors = new ArrayList<>(data.getServiceDescriptorsCount());
+            for (int i = 0; i < data.getServiceDescriptorsCount(); i++) {
+                ServiceDescriptorMessage descriptorMessage = data.getServiceDescriptors(i);
                 List<ServiceAttribute> attributes;
                 if (descriptorMessage.getAttributesCount() > 0) {
                     attributes = new ArrayList<>(descriptorMessage.getAttributesCount());
@@ -3173,27 +3175,18 @@ public class ModelConverter {
                 double score = descriptorMessage.hasScore() ? descriptorMessage.getScore() : -1.0;
                 descriptors.add(new ServiceDescriptor(s, s1, s2, s3, s4, s5, s6, s7, s8, attributes, score));
             }
-            node.b(descriptors);
+            node.setServiceDescriptors(descriptors);
         }
-        if (data.z() > 0) {
-            List<NodeProperty> properties = new ArrayList<>(data.Z());
-            for (int i = 0; i < data.z(); i++) {
-                NodePropertyMessage propertyMessage = data.f1(i);
+        if (data.getPropertiesCount() > 0) {
+            List<NodeProperty> properties = new ArrayList<>(data.getPropertiesCount());
+            for (int i = 0; i < data.getPropertiesCount(); i++) {
+                NodePropertyMessage propertyMessage = data.getProperties(i);
                 properties.add(new NodeProperty(propertyMessage.getName(), propertyMessage.getValue()));
             }
-            node.c(properties);
+            node.setProperties(properties);
         }
-        if (data.i0()) {
-            node.e(data.f0());
-        }
-        if (data.k0()) {
-            node.a(Contact.Type.a(data.j0()));
-        }
-        if (data.m0()) {
-            node.f(data.n0());
-        }
-        if (data.u()) {
-            node.d(data.g3());
+        if (data.hasContactType()) {
+            node.setContactType(data.getContactType());
         }
         return node;
     }
@@ -3202,10 +3195,14 @@ public class ModelConverter {
      * data.a() and its bytes must be non-null. ByteString.copyFrom throws on a null array.
      */
     public static Identity toDeviceInfoProto(DeviceInfo data) {
-        Identity.Builder builder = Identity.e0();
-        builder.c(ByteString.copyFrom(data.a().d()));
-        builder.f(data.b());
-        builder.h(data.c());
+        Identity.Builder builder = Identity.newBuilder();
+        builder.setHardwareAddress(ByteString.copyFrom(data.getHardwareAddress().getBytes()));
+        if (data.getName() != null) {
+            builder.setName(data.getName());
+        }
+        if (data.getModel() != null) {
+            builder.setModel(data.getModel());
+        }
         return builder.build();
     }
 
@@ -3268,86 +3265,120 @@ public class ModelConverter {
      * protobuf setter must check for that first.
      */
     public static NodeMessage toNodeProto(Node node) {
-        HardwareAddressMessage hwAddress = toHardwareAddressProto(node.z());
+        HardwareAddressMessage hwAddress = toHardwareAddressProto(node.getHardwareAddress());
         if (hwAddress == null) {
             return null;
         }
-        NodeMessage.Builder builder = NodeMessage.u2();
-        builder.B0(hwAddress);
-        for (IpAddress address : node.E()) {
-            builder.Z(toIpAddressProto(address));
+        NodeMessage.Builder builder = NodeMessage.newBuilder();
+        builder.setHardwareAddress(hwAddress);
+        for (IpAddress address : node.getIpAddresses()) {
+            builder.addIpAddresses(toIpAddressProto(address));
         }
-        if (node.n0()) {
-            builder.f1(true);
+        if (node.getCarrierInfo() != null) {
+            builder.setCarrierInfo(toCarrierProto(node.getCarrierInfo()));
         }
-        if (node.p() != null) {
-            builder.A0(toCarrierProto(node.p()));
+        // UNDEFINED is not written, and other types are stored by their code.
+        if (node.getType() != null && !node.getType().equals(DeviceType.UNDEFINED)) {
+            builder.setType(node.getType().name());
         }
-        if (node.Z() != null) {
-            builder.p1(node.Z());
+        // Only true flags are written; parseNode reads an absent flag as false.
+        if (node.isTypeDetected()) {
+            builder.setTypeDetected(true);
         }
-        if (node.A() != null) {
-            builder.e1(node.A());
+        if (node.isCategorized()) {
+            builder.setCategorized(true);
+        }
+        if (node.getCustomName() != null) {
+            builder.setCustomName(node.getCustomName());
+        }
+        if (node.getCustomDescription() != null) {
+            builder.setCustomDescription(node.getCustomDescription());
+        }
+        if (node.getVendor() != null) {
+            builder.setVendor(node.getVendor());
+        }
+        if (node.getDnsName() != null) {
+            builder.setDnsName(node.getDnsName());
+        }
+        if (node.getContactId() != null) {
+            builder.setContactId(node.getContactId());
         }
         // Every status other than UP and INRANGE is written as STATE_DOWN. parseNode maps an
         // absent state to UP, so an unwritten status would change its meaning.
-        if (node.S() == Node.NodeStatus.UP) {
-            builder.b0(NodeMessage.State.STATE_UP);
-        } else if (node.S() == Node.NodeStatus.INRANGE) {
-            builder.b0(NodeMessage.State.STATE_INRANGE);
+        if (node.getState() == Node.State.UP) {
+            builder.setState(NodeMessage.State.STATE_UP);
+        } else if (node.getState() == Node.State.INRANGE) {
+            builder.setState(NodeMessage.State.STATE_INRANGE);
         } else {
-            builder.b0(NodeMessage.State.STATE_DOWN);
+            builder.setState(NodeMessage.State.STATE_DOWN);
         }
-        builder.g1(node.T());
-        builder.z0(node.y());
-        builder.d1(node.J());
-        builder.Y0(node.H());
-        builder.j1(node.U());
-        if (node.M() != null) {
+        builder.setScore(node.getScore());
+        builder.setFirstSeenTime(node.getFirstSeenTime());
+        builder.setLastSeenTime(node.getLastSeenTime());
+        builder.setLastChangeTime(node.getLastChangeTime());
+        builder.setAckTime(node.getAckTime());
+        builder.setLocalDevice(node.isLocalDevice());
+        builder.setAgentDevice(node.isAgentDevice());
+        builder.setWatched(node.isWatched());
+        builder.setFlagged(node.isFlagged());
+        builder.setAlerted(node.isAlerted());
+        builder.setImportant(node.isImportant());
+        builder.setMarked(node.isMarked());
+        builder.setTagged(node.isTagged());
+        builder.setHidden(node.isHidden());
+        builder.setIgnored(node.isIgnored());
+        builder.setBlocked(node.isBlocked());
+        builder.setBlockPending(node.isBlockPending());
+        if (node.getNetbiosInfo() != null) {
             NetbiosInfoMessage.Builder netbiosBuilder = NetbiosInfoMessage.newBuilder();
-            netbiosBuilder.setName(node.M().getName());
-            if (node.M().getDomain() != null) {
-                netbiosBuilder.setDomain(node.M().getDomain());
+            netbiosBuilder.setName(node.getNetbiosInfo().getName());
+            if (node.getNetbiosInfo().getDomain() != null) {
+                netbiosBuilder.setDomain(node.getNetbiosInfo().getDomain());
             }
-            if (node.M().getUser() != null) {
-                netbiosBuilder.setUser(node.M().getUser());
+            if (node.getNetbiosInfo().getUser() != null) {
+                netbiosBuilder.setUser(node.getNetbiosInfo().getUser());
             }
-            if (node.M().getHardwareAddress() != null) {
-                HardwareAddressMessage netbiosAddress = toHardwareAddressProto(node.M().getHardwareAddress());
+            if (node.getNetbiosInfo().getHardwareAddress() != null) {
+                HardwareAddressMessage netbiosAddress = toHardwareAddressProto(node.getNetbiosInfo().getHardwareAddress());
                 if (netbiosAddress != null) {
                     netbiosBuilder.setHardwareAddress(netbiosAddress);
                 }
             }
-            netbiosBuilder.setFileServer(node.M().isFileServer());
-            netbiosBuilder.setDomainController(node.M().isDomainController());
-            builder.g0(netbiosBuilder);
+            netbiosBuilder.setFileServer(node.getNetbiosInfo().isFileServer());
+            netbiosBuilder.setDomainController(node.getNetbiosInfo().isDomainController());
+            builder.setNetbiosInfo(netbiosBuilder);
         }
-        if (node.o() != null) {
+        if (node.getBonjourInfo() != null) {
+            BonjourInfo bonjour = node.getBonjourInfo();
             BonjourInfoMessage.Builder bonjourBuilder = BonjourInfoMessage.newBuilder();
-            if (node.o().getName() != null) {
-                bonjourBuilder.setName(node.o().getName());
+            if (bonjour.getName() != null) {
+                bonjourBuilder.setName(bonjour.getName());
             }
-            if (node.o().getModel() != null) {
-                bonjourBuilder.setModel(node.o().getModel());
+            if (bonjour.getModel() != null) {
+                bonjourBuilder.setModel(bonjour.getModel());
             }
-            if (node.o().getOs() != null) {
-                bonjourBuilder.setOs(node.o().getOs());
+            if (bonjour.getOs() != null) {
+                bonjourBuilder.setOs(bonjour.getOs());
             }
-            for (String entry : node.o().getNames()) {
+            for (String entry : bonjour.getNames()) {
                 bonjourBuilder.addNames(entry);
             }
-            for (BonjourService service : node.o().getServices()) {
+            for (BonjourService service : bonjour.getServices()) {
                 BonjourServiceMessage.Builder serviceBuilder = BonjourServiceMessage.newBuilder();
                 serviceBuilder.setName(service.getName());
                 for (BonjourSrvAddTxt txt : service.getTxtRecords()) {
-                    serviceBuilder.addTxtRecords(BonjourTxtMessage.newBuilder().setKey(txt.getKey()).setValue(txt.getValue()));
+                    BonjourTxtMessage.Builder txtBuilder = BonjourTxtMessage.newBuilder().setKey(txt.getKey());
+                    if (txt.getValue() != null) {
+                        txtBuilder.setValue(txt.getValue());
+                    }
+                    serviceBuilder.addTxtRecords(txtBuilder);
                 }
                 bonjourBuilder.addServices(serviceBuilder);
             }
-            bonjourBuilder.setLastChangeTime(node.o().getLastChangeTime());
-            builder.R(bonjourBuilder);
+            bonjourBuilder.setLastChangeTime(bonjour.getLastChangeTime());
+            builder.setBonjourInfo(bonjourBuilder);
         }
-        NameInfo nameInfo = node.X();
+        NameInfo nameInfo = node.getNameInfo();
         if (nameInfo != null) {
             NameInfoMessage.Builder nameBuilder = NameInfoMessage.newBuilder();
             if (nameInfo.getBestName() != null) {
@@ -3369,9 +3400,9 @@ public class ModelConverter {
                 nameBuilder.addServices(entry);
             }
             nameBuilder.setLastChangeTime(nameInfo.getLastChangeTime());
-            builder.L(nameBuilder);
+            builder.setNameInfo(nameBuilder);
         }
-        VendorInfo vendorInfo = node.R();
+        VendorInfo vendorInfo = node.getVendorInfo();
         if (vendorInfo != null) {
             VendorInfoMessage.Builder vendorBuilder = VendorInfoMessage.newBuilder();
             vendorBuilder.setReceiver(vendorInfo.getReceiver());
@@ -3391,9 +3422,9 @@ public class ModelConverter {
                 vendorBuilder.setUpc(vendorInfo.getUpc());
             }
             vendorBuilder.setIsbn(vendorInfo.getIsbn());
-            builder.m0(vendorBuilder);
+            builder.setVendorInfo(vendorBuilder);
         }
-        ServiceInfo serviceInfo = node.x();
+        ServiceInfo serviceInfo = node.getServiceInfo();
         if (serviceInfo != null) {
             ServiceInfoMessage.Builder serviceBuilder = ServiceInfoMessage.newBuilder();
             serviceBuilder.setServiceName(serviceInfo.getServiceName());
@@ -3403,9 +3434,9 @@ public class ModelConverter {
             if (serviceInfo.getServiceUser() != null) {
                 serviceBuilder.setServiceUser(serviceInfo.getServiceUser());
             }
-            builder.i0(serviceBuilder);
+            builder.setServiceInfo(serviceBuilder);
         }
-        EventRecord eventRecord = node.w();
+        EventRecord eventRecord = node.getEventRecord();
         if (eventRecord != null) {
             EventRecordMessage.Builder recordBuilder = EventRecordMessage.newBuilder();
             if (eventRecord.getEventId() != null) {
@@ -3423,11 +3454,11 @@ public class ModelConverter {
             if (eventRecord.getDate() != -1L) {
                 recordBuilder.setDate(eventRecord.getDate());
             }
-            builder.e0(recordBuilder);
+            builder.setEventRecord(recordBuilder);
         }
         // Only NodeStateEvent and NodeServiceEvent entries are written. Any other NodeHistoryEvent
         // subtype is skipped.
-        Iterator<NodeHistoryEvent> iterator = node.K().iterator();
+        Iterator<NodeHistoryEvent> iterator = node.getHistory().iterator();
         while (iterator.hasNext()) {
             NodeHistoryEvent event = iterator.next();
             NodeHistoryEventMessage.Builder eventBuilder = NodeHistoryEventMessage.newBuilder();
@@ -3435,11 +3466,11 @@ public class ModelConverter {
             if (event instanceof NodeStateEvent) {
                 NodeStateEvent stateEvent = (NodeStateEvent) event;
                 NodeStateMessage.Builder stateBuilder = NodeStateMessage.newBuilder();
-                stateBuilder.setState(stateEvent.getState() == Node.State.DOWN ? DeviceEntry.State.STATE_DOWN
-                        : stateEvent.getState() == Node.State.UP ? DeviceEntry.State.STATE_UP : DeviceEntry.State.STATE_INRANGE);
+                stateBuilder.setState(stateEvent.getState() == Node.State.DOWN ? NodeMessage.State.STATE_DOWN
+                        : stateEvent.getState() == Node.State.UP ? NodeMessage.State.STATE_UP : NodeMessage.State.STATE_INRANGE);
                 stateBuilder.setTime(stateEvent.getTime());
                 eventBuilder.setState(stateBuilder);
-                builder.T(eventBuilder);
+                builder.addHistory(eventBuilder);
                 continue;
             }
             if (event instanceof NodeServiceEvent) {
@@ -3448,71 +3479,51 @@ public class ModelConverter {
                 serviceStateBuilder.setState(toServiceStateProto(serviceEvent.getState()));
                 serviceStateBuilder.setService(serviceEvent.getService());
                 eventBuilder.setServiceState(serviceStateBuilder);
-                builder.T(eventBuilder);
+                builder.addHistory(eventBuilder);
             }
         }
-        if (node.B() != null) {
-            for (NodeProperty property : node.B()) {
+        if (node.getProperties() != null) {
+            for (NodeProperty property : node.getProperties()) {
                 NodePropertyMessage.Builder propertyBuilder = NodePropertyMessage.newBuilder();
                 propertyBuilder.setName(property.getName()).setValue(property.getValue());
-                builder.u0(propertyBuilder);
+                builder.addProperties(propertyBuilder);
             }
         }
-        if (node.s() != null) {
-            builder.U0(node.s());
+        for (String entry : node.getTags()) {
+            builder.addTags(entry);
         }
-        if (node.t() != null) {
-            builder.a1(node.t());
-        }
-        if (node.r() != null) {
-            builder.M0(node.r());
-        }
-        if (node.d0()) {
-            builder.x0(true);
-        }
-        if (node.e0()) {
-            builder.F0(true);
-        }
-        // UNDEFINED is not written, and other types are stored by their toString() text.
-        if (!node.C().equals(NodeType.UNDEFINED)) {
-            builder.E0(node.C().toString());
-        }
-        builder.J(node.q());
-        for (String entry : node.V()) {
-            builder.w0(entry);
-        }
-        for (NetworkService service : node.L()) {
-            NetworkServiceMessage.Builder serviceBuilder = NetworkServiceMessage.K();
-            serviceBuilder.c(service.a());
-            serviceBuilder.f(toServiceStateProto(service.b()));
-            serviceBuilder.h(service.d());
+        for (NetworkService service : node.getServices()) {
+            NetworkServiceMessage.Builder serviceBuilder = NetworkServiceMessage.newBuilder();
+            serviceBuilder.setPort(service.getPort());
+            serviceBuilder.setState(toServiceStateProto(service.getState()));
+            if (service.getName() != null) {
+                serviceBuilder.setName(service.getName());
+            }
             // A time of 0 is not written; parseNode reads an absent time back as 0.
-            if (service.c() != 0L) {
-                serviceBuilder.i(service.c());
+            if (service.getLastChangeTime() != 0L) {
+                serviceBuilder.setLastChangeTime(service.getLastChangeTime());
             }
-            builder.U(serviceBuilder);
+            builder.addServices(serviceBuilder);
         }
-        if (node.W() != null) {
-            TimeSeries series = node.W();
+        if (node.getTimeSeries() != null) {
+            TimeSeries series = node.getTimeSeries();
             TimeSeriesMessage.Builder seriesBuilder = TimeSeriesMessage.newBuilder();
             seriesBuilder.setStartTime(series.getStartTime());
             for (Long value : series.getValues()) {
                 seriesBuilder.addValues(value);
             }
-            builder.r0(seriesBuilder);
+            builder.setTimeSeries(seriesBuilder);
         }
-        builder.b1(node.j0());
-        builder.V0(node.i0());
-        if (node.F() != null) {
+        if (node.getBlockInfo() != null) {
             NodeBlockInfoMessage.Builder blockBuilder = NodeBlockInfoMessage.newBuilder();
-            blockBuilder.setRequestTime(node.F().getRequestTime());
-            if (node.F().getDuration() > 0L) {
-                blockBuilder.setDuration(node.F().getDuration());
+            blockBuilder.setRequestTime(node.getBlockInfo().getRequestTime());
+            if (node.getBlockInfo().getDuration() > 0L) {
+                blockBuilder.setDuration(node.getBlockInfo().getDuration());
             }
-            blockBuilder.setOnlyInternet(node.F().isOnlyInternet());
-            builder.P(blockBuilder);
+            blockBuilder.setOnlyInternet(node.getBlockInfo().isOnlyInternet());
+            builder.setBlockInfo(blockBuilder);
         }
-        for (ServiceDescriptor descriptor : node.v()) {
+        for (ServiceDescriptor descriptor : node.getServiceDescriptors()) {
             ServiceDescriptorMessage.Builder descriptorBuilder = ServiceDescriptorMessage.newBuilder();
             descriptorBuilder.setServiceType(descriptor.getServiceType());
             if (descriptor.getFriendlyName() != null) {
@@ -3548,24 +3559,17 @@ public class ModelConverter {
                 descriptorBuilder.addAttributes(attributeBuilder);
             }
             descriptorBuilder.setScore(descriptor.getScore());
-            builder.a0(descriptorBuilder);
+            builder.addServiceDescriptors(descriptorBuilder);
         }
-        if (node.u() != null) {
-            builder.L0(toDeviceRecognitionProto(node.u()));
+        if (node.getRecognition() != null) {
+            builder.setRecognition(toDeviceRecognitionProto(node.getRecognition()));
         }
-        if (node.Y() != null) {
-            builder.T0(toDeviceRecognitionProto(node.Y()));
+        if (node.getUserRecognition() != null) {
+            builder.setUserRecognition(toDeviceRecognitionProto(node.getUserRecognition()));
         }
-        if (node.N() != null) {
-            builder.h1(node.N());
+        if (node.getContactType() != null) {
+            builder.setContactType(node.getContactType());
         }
-        if (node.P() != null) {
-            builder.k1(node.P().name());
-        }
-        if (node.O() != null) {
-            builder.n1(node.O());
-        }
-        builder.N0(node.g0());
         return builder.build();
     }
 }

@@ -351,9 +351,9 @@ public final class NameInfoMessage extends GeneratedMessageLite implements Messa
                         break;
                     }
                     case 18: {
-                        if ((mutable_bitField0_ & 0x00000002) != 0x00000002) {
+                        if ((mutable_bitField0_ & 0x00000001) != 0x00000001) {
                             names_ = new LazyStringArrayList();
-                            mutable_bitField0_ |= 0x00000002;
+                            mutable_bitField0_ |= 0x00000001;
                         }
                         names_.add(input.readBytes());
                         break;
@@ -377,9 +377,9 @@ public final class NameInfoMessage extends GeneratedMessageLite implements Messa
                         break;
                     }
                     case 50: {
-                        if ((mutable_bitField0_ & 0x00000020) != 0x00000020) {
+                        if ((mutable_bitField0_ & 0x00000002) != 0x00000002) {
                             services_ = new LazyStringArrayList();
-                            mutable_bitField0_ |= 0x00000020;
+                            mutable_bitField0_ |= 0x00000002;
                         }
                         services_.add(input.readBytes());
                         break;
@@ -402,10 +402,10 @@ public final class NameInfoMessage extends GeneratedMessageLite implements Messa
         } catch (IOException e) {
             throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
-            if ((mutable_bitField0_ & 0x00000002) == 0x00000002) {
+            if ((mutable_bitField0_ & 0x00000001) == 0x00000001) {
                 names_ = names_.getUnmodifiableView();
             }
-            if ((mutable_bitField0_ & 0x00000020) == 0x00000020) {
+            if ((mutable_bitField0_ & 0x00000002) == 0x00000002) {
                 services_ = services_.getUnmodifiableView();
             }
             try {

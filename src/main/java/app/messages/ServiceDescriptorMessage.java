@@ -551,9 +551,9 @@ public final class ServiceDescriptorMessage extends GeneratedMessageLite impleme
                         break;
                     }
                     case 82: {
-                        if ((mutable_bitField0_ & 0x00000200) != 0x00000200) {
+                        if ((mutable_bitField0_ & 0x00000001) != 0x00000001) {
                             attributes_ = new ArrayList<ServiceAttributeMessage>();
-                            mutable_bitField0_ |= 0x00000200;
+                            mutable_bitField0_ |= 0x00000001;
                         }
                         attributes_.add(input.readMessage(ServiceAttributeMessage.PARSER, extensionRegistry));
                         break;
@@ -576,7 +576,7 @@ public final class ServiceDescriptorMessage extends GeneratedMessageLite impleme
         } catch (IOException e) {
             throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
-            if ((mutable_bitField0_ & 0x00000200) == 0x00000200) {
+            if ((mutable_bitField0_ & 0x00000001) == 0x00000001) {
                 attributes_ = Collections.unmodifiableList(attributes_);
             }
             try {

@@ -181,17 +181,17 @@ public final class TimeSeriesMessage extends GeneratedMessageLite implements Mes
                         break;
                     }
                     case 16: {
-                        if ((mutable_bitField0_ & 0x00000002) != 0x00000002) {
+                        if ((mutable_bitField0_ & 0x00000001) != 0x00000001) {
                             values_ = new ArrayList<Long>();
-                            mutable_bitField0_ |= 0x00000002;
+                            mutable_bitField0_ |= 0x00000001;
                         }
                         values_.add(input.readInt64());
                         break;
                     }
                     case 18: {
-                        if ((mutable_bitField0_ & 0x00000002) != 0x00000002) {
+                        if ((mutable_bitField0_ & 0x00000001) != 0x00000001) {
                             values_ = new ArrayList<Long>();
-                            mutable_bitField0_ |= 0x00000002;
+                            mutable_bitField0_ |= 0x00000001;
                         }
                         int length = input.readRawVarint32();
                         int limit = input.pushLimit(length);
@@ -214,7 +214,7 @@ public final class TimeSeriesMessage extends GeneratedMessageLite implements Mes
         } catch (IOException e) {
             throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
-            if ((mutable_bitField0_ & 0x00000002) == 0x00000002) {
+            if ((mutable_bitField0_ & 0x00000001) == 0x00000001) {
                 values_ = Collections.unmodifiableList(values_);
             }
             try {

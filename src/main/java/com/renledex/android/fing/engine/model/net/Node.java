@@ -4,6 +4,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.messages.DeviceType;
+import app.messages.EventRecord;
+import app.messages.KickOutMode;
+import app.messages.NameInfo;
+import app.messages.NodeHistoryEvent;
+import app.messages.NodeProperty;
+import app.messages.ServiceDescriptor;
+import app.messages.ServiceInfo;
+import app.messages.TimeSeries;
+import app.messages.VendorInfo;
 import app.messages.HostRecord;
 import app.messages.SnmpInfo;
 
@@ -70,6 +79,21 @@ public class Node implements Parcelable {
     private BonjourInfo bonjourInfo;
     private HostRecord hostRecord;
     private final List<SignalLevelReading> readings = new ArrayList<>();
+    private CarrierInfo carrierInfo;
+    private VendorInfo vendorInfo;
+    private ServiceInfo serviceInfo;
+    private EventRecord eventRecord;
+    private NameInfo nameInfo;
+    private DeviceRecognition recognition;
+    private DeviceRecognition userRecognition;
+    private KickOutMode blockInfo;
+    private TimeSeries timeSeries;
+    private String contactType;
+    private List<NodeHistoryEvent> history = new ArrayList<>();
+    private List<String> tags = new ArrayList<>();
+    private List<NetworkService> services = new ArrayList<>();
+    private List<ServiceDescriptor> serviceDescriptors = new ArrayList<>();
+    private List<NodeProperty> properties = new ArrayList<>();
 
     /**
      * A node just found UP at the given addresses; first and last seen now. A null IP address is
@@ -122,6 +146,21 @@ public class Node implements Parcelable {
         bonjourInfo = other.bonjourInfo;
         hostRecord = other.hostRecord;
         readings.addAll(other.readings);
+        carrierInfo = other.carrierInfo;
+        vendorInfo = other.vendorInfo;
+        serviceInfo = other.serviceInfo;
+        eventRecord = other.eventRecord;
+        nameInfo = other.nameInfo;
+        recognition = other.recognition;
+        userRecognition = other.userRecognition;
+        blockInfo = other.blockInfo;
+        timeSeries = other.timeSeries;
+        contactType = other.contactType;
+        history = new ArrayList<>(other.history);
+        tags = new ArrayList<>(other.tags);
+        services = new ArrayList<>(other.services);
+        serviceDescriptors = new ArrayList<>(other.serviceDescriptors);
+        properties = new ArrayList<>(other.properties);
     }
 
     //region addresses
@@ -499,6 +538,128 @@ public class Node implements Parcelable {
             }
         }
         readings.add(reading);
+    }
+    //endregion
+
+    //region details kept with saved networks (see app.messages.ModelConverter)
+    public CarrierInfo getCarrierInfo() {
+        return carrierInfo;
+    }
+
+    public void setCarrierInfo(CarrierInfo carrierInfo) {
+        this.carrierInfo = carrierInfo;
+    }
+
+    public VendorInfo getVendorInfo() {
+        return vendorInfo;
+    }
+
+    public void setVendorInfo(VendorInfo vendorInfo) {
+        this.vendorInfo = vendorInfo;
+    }
+
+    public ServiceInfo getServiceInfo() {
+        return serviceInfo;
+    }
+
+    public void setServiceInfo(ServiceInfo serviceInfo) {
+        this.serviceInfo = serviceInfo;
+    }
+
+    public EventRecord getEventRecord() {
+        return eventRecord;
+    }
+
+    public void setEventRecord(EventRecord eventRecord) {
+        this.eventRecord = eventRecord;
+    }
+
+    public NameInfo getNameInfo() {
+        return nameInfo;
+    }
+
+    public void setNameInfo(NameInfo nameInfo) {
+        this.nameInfo = nameInfo;
+    }
+
+    public DeviceRecognition getRecognition() {
+        return recognition;
+    }
+
+    public void setRecognition(DeviceRecognition recognition) {
+        this.recognition = recognition;
+    }
+
+    public DeviceRecognition getUserRecognition() {
+        return userRecognition;
+    }
+
+    public void setUserRecognition(DeviceRecognition userRecognition) {
+        this.userRecognition = userRecognition;
+    }
+
+    public KickOutMode getBlockInfo() {
+        return blockInfo;
+    }
+
+    public void setBlockInfo(KickOutMode blockInfo) {
+        this.blockInfo = blockInfo;
+    }
+
+    public TimeSeries getTimeSeries() {
+        return timeSeries;
+    }
+
+    public void setTimeSeries(TimeSeries timeSeries) {
+        this.timeSeries = timeSeries;
+    }
+
+    public String getContactType() {
+        return contactType;
+    }
+
+    public void setContactType(String contactType) {
+        this.contactType = contactType;
+    }
+
+    public List<NodeHistoryEvent> getHistory() {
+        return history;
+    }
+
+    public void setHistory(List<NodeHistoryEvent> history) {
+        this.history = new ArrayList<>(history);
+    }
+
+    public List<String> getTags() {
+        return tags;
+    }
+
+    public void setTags(List<String> tags) {
+        this.tags = new ArrayList<>(tags);
+    }
+
+    public List<NetworkService> getServices() {
+        return services;
+    }
+
+    public void setServices(List<NetworkService> services) {
+        this.services = new ArrayList<>(services);
+    }
+
+    public List<ServiceDescriptor> getServiceDescriptors() {
+        return serviceDescriptors;
+    }
+
+    public void setServiceDescriptors(List<ServiceDescriptor> serviceDescriptors) {
+        this.serviceDescriptors = new ArrayList<>(serviceDescriptors);
+    }
+
+    public List<NodeProperty> getProperties() {
+        return properties;
+    }
+
+    public void setProperties(List<NodeProperty> properties) {
+        this.properties = new ArrayList<>(properties);
     }
     //endregion
 
