@@ -368,19 +368,18 @@ public class ModelConverter {
      */
     public static Route parseInterfaceAddress(InterfaceRecord data) {
         Route.Builder builder = new Route.Builder();
-        builder.a = (parseIpAddress(data.V()));
-        builder.b = (parseHardwareAddress(data.Y()));
-        builder.c = (data.k0() ? parseIpAddress(data.a0()) : null);
-        builder.d = (data.f0() ? parseIpAddress(data.U()) : null);
-        builder.f = (data.h0() ? (int) data.W() : 0L);
-        builder.g = (data.j0() ? data.Z() : 0);
-        builder.h = (data.e0() ? data.R() : null);
-        builder.i = (data.l0() ? data.c0() : null);
-        builder.e = new ArrayList<>();
-        for (IpAddressMessage entry : data.P()) {
-            builder.e.add(parseIpAddress(entry));
+        builder.address = (parseIpAddress(data.getAddress()));
+        builder.hardwareAddress = (data.hasHardwareAddress() ? parseHardwareAddress(data.getHardwareAddress()) : null);
+        builder.gateway = (data.hasGateway() ? parseIpAddress(data.getGateway()) : null);
+        builder.dns = (data.hasDns() ? parseIpAddress(data.getDns()) : null);
+        builder.leaseTime = (data.hasLeaseTime() ? data.getLeaseTime() : 0L);
+        builder.prefixLength = (data.hasPrefixLength() ? data.getPrefixLength() : 0);
+        builder.name = (data.hasName() ? data.getName() : null);
+        builder.addresses = new ArrayList<>();
+        for (IpAddressMessage entry : data.getAddressesList()) {
+            builder.addresses.add(parseIpAddress(entry));
         }
-        return builder.a();
+        return builder.build();
     }
 
     // Returns null when the node count does not match the metadata or anything fails to parse.
@@ -590,29 +589,41 @@ public class ModelConverter {
      * address has no bytes are skipped.
      */
     public static DhcpConfigurationMessage toDhcpConfigurationProto(DhcpConfiguration data) {
-        DhcpConfigurationMessage.Builder builder = DhcpConfigurationMessage.q0();
-        builder.e(data.a());
-        builder.l(data.c());
-        if (data.h() != null) {
-            StaticIpConfiguration static1 = data.h();
-            builder.n(toIpNetworkProto(static1.d()));
-            builder.C(toIpAddressProto(static1.a()));
-            builder.F(toIpAddressProto(static1.b()));
-            for (IpAddress entry : static1.c()) {
-                builder.h(toIpAddressProto(entry));
+        DhcpConfigurationMessage.Builder builder = DhcpConfigurationMessage.newBuilder();
+        builder.setEnabled(data.isEnabled());
+        builder.setLeaseTime(data.getLeaseTime());
+        if (data.getStaticConfiguration() != null) {
+            StaticIpConfiguration static1 = data.getStaticConfiguration();
+            builder.setStaticNetwork(toIpNetworkProto(static1.getNetwork()));
+            if (static1.getAddress() != null) {
+                builder.setStaticAddress(toIpAddressProto(static1.getAddress()));
+            }
+            if (static1.getGateway() != null) {
+                builder.setStaticGateway(toIpAddressProto(static1.getGateway()));
+            }
+            for (IpAddress entry : static1.getDnsServers()) {
+                builder.addStaticDnsServers(toIpAddressProto(entry));
             }
         }
-        builder.L(toIpAddressProto(data.e()));
-        builder.N(toIpAddressProto(data.g()));
-        builder.J(toIpAddressProto(data.b()));
-        builder.q(data.d());
-        for (DhcpConfiguration.DhcpReservation entry : data.f()) {
-            HardwareAddressMessage hwAddr = toHardwareAddressProto(entry.b());
+        if (data.getRangeStart() != null) {
+            builder.setRangeStart(toIpAddressProto(data.getRangeStart()));
+        }
+        if (data.getRangeEnd() != null) {
+            builder.setRangeEnd(toIpAddressProto(data.getRangeEnd()));
+        }
+        if (data.getGateway() != null) {
+            builder.setGateway(toIpAddressProto(data.getGateway()));
+        }
+        if (data.getDomain() != null) {
+            builder.setDomain(data.getDomain());
+        }
+        for (DhcpConfiguration.DhcpReservation entry : data.getReservations()) {
+            HardwareAddressMessage hwAddr = toHardwareAddressProto(entry.getHardwareAddress());
             if (hwAddr == null) {
                 continue;
             }
-            IpAddressMessage ipAddr = toIpAddressProto(entry.a());
-            builder.k(DhcpReservationMessage.E().h(hwAddr).i(ipAddr));
+            IpAddressMessage ipAddr = toIpAddressProto(entry.getIpAddress());
+            builder.addReservations(DhcpReservationMessage.newBuilder().setHardwareAddress(hwAddr).setIpAddress(ipAddr));
         }
         return builder.build();
     }
@@ -869,26 +880,29 @@ public class ModelConverter {
      * parseInterfaceAddress.
      */
     public static InterfaceRecord toInterfaceAddressProto(Route data) {
-        InterfaceRecord.Builder builder = InterfaceRecord.n0();
-        builder.y(toIpAddressProto(data.m()));
-        builder.l(toHardwareAddressProto(data.o()));
-        if (data.q() != null) {
-            builder.z(toIpAddressProto(data.q()));
+        InterfaceRecord.Builder builder = InterfaceRecord.newBuilder();
+        builder.setAddress(toIpAddressProto(data.getAddress()));
+        HardwareAddressMessage hardwareAddress = toHardwareAddressProto(data.getHardwareAddress());
+        if (hardwareAddress != null) {
+            builder.setHardwareAddress(hardwareAddress);
         }
-        if (data.k() != null) {
-            builder.w(toIpAddressProto(data.k()));
+        if (data.getGateway() != null) {
+            builder.setGateway(toIpAddressProto(data.getGateway()));
         }
-        if (data.n() > 0L) {
-            builder.d(data.n());
+        if (data.getDns() != null) {
+            builder.setDns(toIpAddressProto(data.getDns()));
         }
-        if (data.p() > 0) {
-            builder.o(data.p());
+        if (data.getLeaseTime() > 0L) {
+            builder.setLeaseTime(data.getLeaseTime());
         }
-        if (data.i() != null) {
-            builder.j(data.i());
+        if (data.getPrefixLength() > 0) {
+            builder.setPrefixLength(data.getPrefixLength());
         }
-        for (IpAddress entry : data.f()) {
-            builder.h(toIpAddressProto(entry));
+        if (data.getName() != null) {
+            builder.setName(data.getName());
+        }
+        for (IpAddress entry : data.getAddresses()) {
+            builder.addAddresses(toIpAddressProto(entry));
         }
         return builder.build();
     }
@@ -2562,29 +2576,32 @@ public class ModelConverter {
      */
     public static DhcpConfiguration parseDhcpConfiguration(DhcpConfigurationMessage data) {
         DhcpConfiguration.Builder builder = new DhcpConfiguration.Builder();
-        builder.a = data.h();
-        builder.b = data.U();
-        builder.c = parseIpNetwork(data.a0());
-        builder.d = parseIpAddress(data.A());
-        builder.e = parseIpAddress(data.K());
-        builder.f = new ArrayList<>();
-        for (IpAddressMessage entry : data.Y()) {
-            builder.f.add(parseIpAddress(entry));
+        builder.enabled = data.getEnabled();
+        builder.leaseTime = data.getLeaseTime();
+        if (data.hasStaticNetwork()) {
+            List<IpAddress> dnsServers = new ArrayList<>();
+            for (IpAddressMessage entry : data.getStaticDnsServersList()) {
+                dnsServers.add(parseIpAddress(entry));
+            }
+            builder.staticConfiguration = new StaticIpConfiguration(
+                    data.hasStaticAddress() ? parseIpAddress(data.getStaticAddress()) : null,
+                    data.hasStaticGateway() ? parseIpAddress(data.getStaticGateway()) : null,
+                    dnsServers, parseIpNetwork(data.getStaticNetwork()));
         }
-        builder.g = parseIpAddress(data.Z());
-        builder.h = parseIpAddress(data.d0());
-        builder.i = parseIpAddress(data.T());
-        builder.j = data.V();
-        builder.l = new ArrayList<>();
-        for (DhcpReservationMessage reservation : data.c0()) {
-            HardwareAddress hwAddress = parseHardwareAddress(reservation.t());
-            IpAddress ipAddress = parseIpAddress(reservation.o());
+        builder.rangeStart = data.hasRangeStart() ? parseIpAddress(data.getRangeStart()) : null;
+        builder.rangeEnd = data.hasRangeEnd() ? parseIpAddress(data.getRangeEnd()) : null;
+        builder.gateway = data.hasGateway() ? parseIpAddress(data.getGateway()) : null;
+        builder.domain = data.hasDomain() ? data.getDomain() : null;
+        builder.reservations = new ArrayList<>();
+        for (DhcpReservationMessage reservation : data.getReservationsList()) {
+            HardwareAddress hwAddress = parseHardwareAddress(reservation.getHardwareAddress());
+            IpAddress ipAddress = parseIpAddress(reservation.getIpAddress());
             if (hwAddress == null) {
                 continue;
             }
-            builder.l.add(new DhcpConfiguration.DhcpReservation(hwAddress, ipAddress));
+            builder.reservations.add(new DhcpConfiguration.DhcpReservation(hwAddress, ipAddress));
         }
-        return builder.a();
+        return builder.build();
     }
 
     public static NicInfoMessage.AddressMode toNicAddressModeProto(NicInfo.AddressMode data) {
@@ -2600,24 +2617,20 @@ public class ModelConverter {
 
     public static GeoIpInfo parseGeoIpInfo(GeoIpMessage data) {
         GeoIpInfo.Builder builder = new GeoIpInfo.Builder();
-        builder.a = (data.G() ? parseIpAddress(data.Y()) : null);
-        builder.b = (data.T() ? data.G1() : null);
-        builder.c = (data.L() ? data.J0() : null);
-        builder.d = (data.N() ? data.N0() : null);
-        builder.e = (data.Q() ? data.d1() : null);
-        builder.f = (data.S() ? data.t1() : null);
-        builder.g = (data.R() ? data.l1() : null);
-        builder.h = (data.K() ? data.B0() : null);
-        builder.i = (data.K0() ? data.l() : null);
-        builder.l = (data.u0() ? Double.valueOf(data.a()) : null);
-        builder.k = (data.q0() ? Double.valueOf(data.M1()) : null);
-        builder.m = (data.y0() ? Integer.valueOf(data.b()) : null);
-        builder.n = (data.H() ? Integer.valueOf(data.f0()) : null);
-        builder.j = (data.J() ? data.t0() : null);
-        builder.p = (data.G0() ? data.h() : null);
-        builder.o = (data.j0() ? data.K1() : null);
-        builder.r = (data.e1() ? data.A() : null);
-        return builder.a();
+        builder.address = (data.hasAddress() ? parseIpAddress(data.getAddress()) : null);
+        builder.hostName = (data.hasHostName() ? data.getHostName() : null);
+        builder.countryCode = (data.hasCountryCode() ? data.getCountryCode() : null);
+        builder.countryName = (data.hasCountryName() ? data.getCountryName() : null);
+        builder.regionCode = (data.hasRegionCode() ? data.getRegionCode() : null);
+        builder.region = (data.hasRegion() ? data.getRegion() : null);
+        builder.city = (data.hasCity() ? data.getCity() : null);
+        builder.postalCode = (data.hasPostalCode() ? data.getPostalCode() : null);
+        builder.ispName = (data.hasIspName() ? data.getIspName() : null);
+        builder.organization = (data.hasOrganization() ? data.getOrganization() : null);
+        builder.timeZone = (data.hasTimeZone() ? data.getTimeZone() : null);
+        builder.latitude = (data.hasLatitude() ? Double.valueOf(data.getLatitude()) : null);
+        builder.longitude = (data.hasLongitude() ? Double.valueOf(data.getLongitude()) : null);
+        return builder.build();
     }
 
     public static NicInfoMessage.State toNicStateProto(NicInfo.State data) {
@@ -2682,50 +2695,50 @@ public class ModelConverter {
     }
 
     public static NicInfoMessage toNicInfoProto(NicInfo data) {
-        NicInfoMessage.Builder builder = NicInfoMessage.x0();
-        HardwareAddressMessage wifiMac = toHardwareAddressProto(data.i());
-        // A NIC without a usable MAC is written with HardwareAddress.c in its place, so the MAC
-        // field is always present.
-        builder.N(wifiMac == null ? toHardwareAddressProto(HardwareAddress.c) : wifiMac);
-        builder.h(toNicTypeProto(data.l()));
-        builder.f(toNicStateProto(data.k()));
-        if (data.d() != null) {
-            builder.w(data.d());
+        NicInfoMessage.Builder builder = NicInfoMessage.newBuilder();
+        HardwareAddressMessage wifiMac = toHardwareAddressProto(data.getHardwareAddress());
+        // A NIC without a usable MAC is written with HardwareAddress.PLACEHOLDER in its place, so
+        // the MAC field is always present.
+        builder.setHardwareAddress(wifiMac == null ? toHardwareAddressProto(HardwareAddress.PLACEHOLDER) : wifiMac);
+        builder.setType(toNicTypeProto(data.getType()));
+        builder.setState(toNicStateProto(data.getState()));
+        if (data.getInterfaceName() != null) {
+            builder.setInterfaceName(data.getInterfaceName());
         }
-        if (data.o() != null) {
-            builder.G(data.o());
+        if (data.getSsid() != null) {
+            builder.setSsid(data.getSsid());
         }
-        if (data.a() != null) {
-            builder.e(toNicAddressModeProto(data.a()));
+        if (data.getAddressMode() != null) {
+            builder.setAddressMode(toNicAddressModeProto(data.getAddressMode()));
         }
         // Negative values are the unset marker from parseNicInfo, so 0 is still written.
-        if (data.n() >= 0L) {
-            builder.L(data.n());
+        if (data.getTxLinkSpeed() >= 0) {
+            builder.setTxLinkSpeed(data.getTxLinkSpeed());
         }
-        if (data.h() >= 0L) {
-            builder.q(data.h());
+        if (data.getRxLinkSpeed() >= 0) {
+            builder.setRxLinkSpeed(data.getRxLinkSpeed());
         }
-        if (data.m() >= 0L) {
-            builder.C(data.m());
+        if (data.getBssid() != null) {
+            HardwareAddressMessage bssid = toHardwareAddressProto(data.getBssid());
+            if (bssid != null) {
+                builder.setBssid(bssid);
+            }
         }
-        if (data.g() >= 0L) {
-            builder.c(data.g());
-        }
-        if (data.b() != null) {
-            builder.D(toHardwareAddressProto(data.b()));
-        }
-        if (data.c() != null) {
-            builder.n(data.c());
+        if (data.getSecurity() != null) {
+            builder.setSecurity(data.getSecurity());
         }
         // Integer.MIN_VALUE marks this value as unset, because -1 can be a real value here.
-        if (data.j() != Integer.MIN_VALUE) {
-            builder.K(data.j());
+        if (data.getSignalLevel() != Integer.MIN_VALUE) {
+            builder.setSignalLevel(data.getSignalLevel());
         }
-        if (data.f() >= 0) {
-            builder.A(data.f());
+        if (data.getChannel() >= 0) {
+            builder.setChannel(data.getChannel());
         }
-        if (data.e() != null) {
-            builder.r(toCarrierProto(data.e()));
+        if (data.isWps()) {
+            builder.setWps(true);
+        }
+        if (data.getCarrierInfo() != null) {
+            builder.setCarrierInfo(toCarrierProto(data.getCarrierInfo()));
         }
         return builder.build();
     }
@@ -2898,89 +2911,73 @@ public class ModelConverter {
      */
     public static NicInfo parseNicInfo(NicInfoMessage data) {
         NicInfo.Builder builder = new NicInfo.Builder();
-        builder.a = parseHardwareAddress(data.e1());
-        builder.b = parseNicType(data.k1());
-        builder.c = parseNicState(data.j1());
-        builder.e = data.S() ? data.b() : -1L;
-        builder.f = data.G() ? data.c1() : -1L;
-        builder.g = data.R() ? data.a() : -1L;
-        builder.h = data.F() ? data.b1() : -1L;
-        builder.k = data.N() ? data.i1() : Integer.MIN_VALUE;
-        builder.l = data.u() ? data.V0() : -1;
-        builder.o = data.t() ? parseCarrierInfo(data.U0()) : null;
-        if (data.T()) {
-            builder.n = data.c();
+        builder.hardwareAddress = parseHardwareAddress(data.getHardwareAddress());
+        builder.type = parseNicType(data.getType());
+        builder.state = parseNicState(data.getState());
+        builder.txLinkSpeed = data.hasTxLinkSpeed() ? data.getTxLinkSpeed() : -1;
+        builder.rxLinkSpeed = data.hasRxLinkSpeed() ? data.getRxLinkSpeed() : -1;
+        builder.signalLevel = data.hasSignalLevel() ? data.getSignalLevel() : Integer.MIN_VALUE;
+        builder.channel = data.hasChannel() ? data.getChannel() : -1;
+        builder.carrierInfo = data.hasCarrierInfo() ? parseCarrierInfo(data.getCarrierInfo()) : null;
+        if (data.hasInterfaceName()) {
+            builder.interfaceName = data.getInterfaceName();
         }
-        if (data.o()) {
-            builder.m = data.S0();
+        if (data.hasSsid()) {
+            builder.ssid = data.getSsid();
         }
-        if (data.h()) {
-            builder.d = parseNicAddressMode(data.A0());
+        if (data.hasAddressMode()) {
+            builder.addressMode = parseNicAddressMode(data.getAddressMode());
         }
-        if (data.l()) {
-            builder.i = parseHardwareAddress(data.L0());
+        if (data.hasBssid()) {
+            builder.bssid = parseHardwareAddress(data.getBssid());
         }
-        if (data.m()) {
-            builder.j = data.N0();
+        if (data.hasSecurity()) {
+            builder.security = data.getSecurity();
         }
-        return builder.a();
+        builder.wps = data.getWps();
+        return builder.build();
     }
 
     public static GeoIpMessage toGeoIpProto(GeoIpInfo data) {
-        GeoIpMessage.Builder builder = GeoIpMessage.q1();
-        if (data.a() != null) {
-            builder.m(toIpAddressProto(data.a()));
+        GeoIpMessage.Builder builder = GeoIpMessage.newBuilder();
+        if (data.getAddress() != null) {
+            builder.setAddress(toIpAddressProto(data.getAddress()));
         }
-        if (data.k() != null) {
-            builder.C(data.k());
+        if (data.getHostName() != null) {
+            builder.setHostName(data.getHostName());
         }
-        if (data.f() != null) {
-            builder.p(data.f());
+        if (data.getCountryCode() != null) {
+            builder.setCountryCode(data.getCountryCode());
         }
-        if (data.g() != null) {
-            builder.s(data.g());
+        if (data.getCountryName() != null) {
+            builder.setCountryName(data.getCountryName());
         }
-        if (data.h() != null) {
-            builder.w(data.h());
+        if (data.getRegionCode() != null) {
+            builder.setRegionCode(data.getRegionCode());
         }
-        if (data.j() != null) {
-            builder.A(data.j());
+        if (data.getRegion() != null) {
+            builder.setRegion(data.getRegion());
         }
-        if (data.i() != null) {
-            builder.y(data.i());
+        if (data.getCity() != null) {
+            builder.setCity(data.getCity());
         }
-        if (data.e() != null) {
-            builder.n(data.e());
+        if (data.getPostalCode() != null) {
+            builder.setPostalCode(data.getPostalCode());
         }
-        if (data.r() != null) {
-            builder.L(data.r());
+        if (data.getIspName() != null) {
+            builder.setIspName(data.getIspName());
         }
-        if (data.d() != null) {
-            builder.j(data.d());
+        if (data.getOrganization() != null) {
+            builder.setOrganization(data.getOrganization());
         }
-        if (data.m() != null) {
-            builder.c(data.m());
+        if (data.getTimeZone() != null) {
+            builder.setTimeZone(data.getTimeZone());
         }
-        if (data.n() != null) {
-            builder.k(data.n());
+        if (data.getLatitude() != null) {
+            builder.setLatitude(data.getLatitude());
         }
-        if (data.o() != null) {
-            builder.l(data.o());
-        }
-        if (data.b() != null) {
-            builder.d(data.b());
-        }
-        if (data.l() != null) {
-            builder.F(data.l());
-        }
-        if (data.q() != null) {
-            builder.K(data.q());
-        }
-        if (data.p() != null) {
-            builder.I(data.p());
-        }
-        if (data.s() != null) {
-            builder.N(data.s());
+        if (data.getLongitude() != null) {
+            builder.setLongitude(data.getLongitude());
         }
         return builder.build();
     }

@@ -1,0 +1,804 @@
+package app.messages;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectStreamException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Lite protobuf message holding one address of the network's router interface.
+ */
+public final class InterfaceRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    public static Parser<InterfaceRecord> PARSER = new AbstractParser<InterfaceRecord>() {
+        @Override
+        public InterfaceRecord parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return new InterfaceRecord(input, extensionRegistry);
+        }
+    };
+
+    private static final InterfaceRecord DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new InterfaceRecord(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    private int bitField0_;
+    private IpAddressMessage address_;
+    private HardwareAddressMessage hardwareAddress_;
+    private IpAddressMessage gateway_;
+    private IpAddressMessage dns_;
+    private long leaseTime_;
+    private int prefixLength_;
+    private Object name_;
+    private List<IpAddressMessage> addresses_;
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSerializedSize = -1;
+    private final ByteString unknownFields;
+
+    private void initFields() {
+        address_ = IpAddressMessage.getDefaultInstance();
+        hardwareAddress_ = HardwareAddressMessage.getDefaultInstance();
+        gateway_ = IpAddressMessage.getDefaultInstance();
+        dns_ = IpAddressMessage.getDefaultInstance();
+        leaseTime_ = 0L;
+        prefixLength_ = 0;
+        name_ = "";
+        addresses_ = Collections.emptyList();
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    public static Builder newBuilder(InterfaceRecord prototype) {
+        return newBuilder().mergeFrom(prototype);
+    }
+
+    public Builder toBuilder() {
+        return newBuilder(this);
+    }
+
+    public static InterfaceRecord getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public InterfaceRecord getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private InterfaceRecord(GeneratedMessageLite.Builder builder) {
+        super(builder);
+        this.unknownFields = builder.getUnknownFields();
+    }
+
+    private InterfaceRecord(boolean noInit) {
+        this.unknownFields = ByteString.EMPTY;
+    }
+
+    public static InterfaceRecord parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static InterfaceRecord parseFrom(InputStream input) throws IOException {
+        return PARSER.parseFrom(input);
+    }
+
+    public static InterfaceRecord parseDelimitedFrom(InputStream input) throws IOException {
+        return PARSER.parseDelimitedFrom(input);
+    }
+
+    public Parser<InterfaceRecord> getParserForType() {
+        return PARSER;
+    }
+
+    public boolean hasAddress() {
+        return (bitField0_ & 0x00000001) == 0x00000001;
+    }
+
+    public IpAddressMessage getAddress() {
+        return address_;
+    }
+
+    public boolean hasHardwareAddress() {
+        return (bitField0_ & 0x00000002) == 0x00000002;
+    }
+
+    public HardwareAddressMessage getHardwareAddress() {
+        return hardwareAddress_;
+    }
+
+    public boolean hasGateway() {
+        return (bitField0_ & 0x00000004) == 0x00000004;
+    }
+
+    public IpAddressMessage getGateway() {
+        return gateway_;
+    }
+
+    public boolean hasDns() {
+        return (bitField0_ & 0x00000008) == 0x00000008;
+    }
+
+    public IpAddressMessage getDns() {
+        return dns_;
+    }
+
+    public boolean hasLeaseTime() {
+        return (bitField0_ & 0x00000010) == 0x00000010;
+    }
+
+    public long getLeaseTime() {
+        return leaseTime_;
+    }
+
+    public boolean hasPrefixLength() {
+        return (bitField0_ & 0x00000020) == 0x00000020;
+    }
+
+    public int getPrefixLength() {
+        return prefixLength_;
+    }
+
+    public boolean hasName() {
+        return (bitField0_ & 0x00000040) == 0x00000040;
+    }
+
+    public String getName() {
+        Object ref = name_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        ByteString bs = (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+            name_ = s;
+        }
+        return s;
+    }
+
+    public ByteString getNameBytes() {
+        Object ref = name_;
+        if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            name_ = b;
+            return b;
+        }
+        return (ByteString) ref;
+    }
+
+    public List<IpAddressMessage> getAddressesList() {
+        return addresses_;
+    }
+
+    public int getAddressesCount() {
+        return addresses_.size();
+    }
+
+    public IpAddressMessage getAddresses(int index) {
+        return addresses_.get(index);
+    }
+
+    public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        if (!hasAddress()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        if (hasAddress() && !getAddress().isInitialized()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        if (hasHardwareAddress() && !getHardwareAddress().isInitialized()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        if (hasGateway() && !getGateway().isInitialized()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        if (hasDns() && !getDns().isInitialized()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        for (int i = 0; i < getAddressesCount(); i++) {
+            if (!getAddresses(i).isInitialized()) {
+                memoizedIsInitialized = 0;
+                return false;
+            }
+        }
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    public void writeTo(CodedOutputStream output) throws IOException {
+        getSerializedSize();
+        if ((bitField0_ & 0x00000001) == 0x00000001) {
+            output.writeMessage(1, address_);
+        }
+        if ((bitField0_ & 0x00000002) == 0x00000002) {
+            output.writeMessage(2, hardwareAddress_);
+        }
+        if ((bitField0_ & 0x00000004) == 0x00000004) {
+            output.writeMessage(3, gateway_);
+        }
+        if ((bitField0_ & 0x00000008) == 0x00000008) {
+            output.writeMessage(4, dns_);
+        }
+        if ((bitField0_ & 0x00000010) == 0x00000010) {
+            output.writeInt64(5, leaseTime_);
+        }
+        if ((bitField0_ & 0x00000020) == 0x00000020) {
+            output.writeInt32(6, prefixLength_);
+        }
+        if ((bitField0_ & 0x00000040) == 0x00000040) {
+            output.writeBytes(7, getNameBytes());
+        }
+        for (int i = 0; i < addresses_.size(); i++) {
+            output.writeMessage(8, addresses_.get(i));
+        }
+        output.writeRawBytes(unknownFields);
+    }
+
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((bitField0_ & 0x00000001) == 0x00000001) {
+            size += CodedOutputStream.computeMessageSize(1, address_);
+        }
+        if ((bitField0_ & 0x00000002) == 0x00000002) {
+            size += CodedOutputStream.computeMessageSize(2, hardwareAddress_);
+        }
+        if ((bitField0_ & 0x00000004) == 0x00000004) {
+            size += CodedOutputStream.computeMessageSize(3, gateway_);
+        }
+        if ((bitField0_ & 0x00000008) == 0x00000008) {
+            size += CodedOutputStream.computeMessageSize(4, dns_);
+        }
+        if ((bitField0_ & 0x00000010) == 0x00000010) {
+            size += CodedOutputStream.computeInt64Size(5, leaseTime_);
+        }
+        if ((bitField0_ & 0x00000020) == 0x00000020) {
+            size += CodedOutputStream.computeInt32Size(6, prefixLength_);
+        }
+        if ((bitField0_ & 0x00000040) == 0x00000040) {
+            size += CodedOutputStream.computeBytesSize(7, getNameBytes());
+        }
+        for (int i = 0; i < addresses_.size(); i++) {
+            size += CodedOutputStream.computeMessageSize(8, addresses_.get(i));
+        }
+        size += unknownFields.size();
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    protected Object writeReplace() throws ObjectStreamException {
+        return super.writeReplace();
+    }
+
+    private InterfaceRecord(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        initFields();
+        int mutable_bitField0_ = 0;
+        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+        CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        IpAddressMessage.Builder subBuilder = null;
+                        if ((bitField0_ & 0x00000001) == 0x00000001) {
+                            subBuilder = address_.toBuilder();
+                        }
+                        address_ = input.readMessage(IpAddressMessage.PARSER, extensionRegistry);
+                        if (subBuilder != null) {
+                            subBuilder.mergeFrom(address_);
+                            address_ = subBuilder.buildPartial();
+                        }
+                        bitField0_ |= 0x00000001;
+                        break;
+                    }
+                    case 18: {
+                        HardwareAddressMessage.Builder subBuilder = null;
+                        if ((bitField0_ & 0x00000002) == 0x00000002) {
+                            subBuilder = hardwareAddress_.toBuilder();
+                        }
+                        hardwareAddress_ = input.readMessage(HardwareAddressMessage.PARSER, extensionRegistry);
+                        if (subBuilder != null) {
+                            subBuilder.mergeFrom(hardwareAddress_);
+                            hardwareAddress_ = subBuilder.buildPartial();
+                        }
+                        bitField0_ |= 0x00000002;
+                        break;
+                    }
+                    case 26: {
+                        IpAddressMessage.Builder subBuilder = null;
+                        if ((bitField0_ & 0x00000004) == 0x00000004) {
+                            subBuilder = gateway_.toBuilder();
+                        }
+                        gateway_ = input.readMessage(IpAddressMessage.PARSER, extensionRegistry);
+                        if (subBuilder != null) {
+                            subBuilder.mergeFrom(gateway_);
+                            gateway_ = subBuilder.buildPartial();
+                        }
+                        bitField0_ |= 0x00000004;
+                        break;
+                    }
+                    case 34: {
+                        IpAddressMessage.Builder subBuilder = null;
+                        if ((bitField0_ & 0x00000008) == 0x00000008) {
+                            subBuilder = dns_.toBuilder();
+                        }
+                        dns_ = input.readMessage(IpAddressMessage.PARSER, extensionRegistry);
+                        if (subBuilder != null) {
+                            subBuilder.mergeFrom(dns_);
+                            dns_ = subBuilder.buildPartial();
+                        }
+                        bitField0_ |= 0x00000008;
+                        break;
+                    }
+                    case 40: {
+                        bitField0_ |= 0x00000010;
+                        leaseTime_ = input.readInt64();
+                        break;
+                    }
+                    case 48: {
+                        bitField0_ |= 0x00000020;
+                        prefixLength_ = input.readInt32();
+                        break;
+                    }
+                    case 58: {
+                        ByteString bs = input.readBytes();
+                        bitField0_ |= 0x00000040;
+                        name_ = bs;
+                        break;
+                    }
+                    case 66: {
+                        if ((mutable_bitField0_ & 0x00000001) != 0x00000001) {
+                            addresses_ = new ArrayList<IpAddressMessage>();
+                            mutable_bitField0_ |= 0x00000001;
+                        }
+                        addresses_.add(input.readMessage(IpAddressMessage.PARSER, extensionRegistry));
+                        break;
+                    }
+                    default: {
+                        if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                    }
+                }
+            }
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+        } finally {
+            if ((mutable_bitField0_ & 0x00000001) == 0x00000001) {
+                addresses_ = Collections.unmodifiableList(addresses_);
+            }
+            try {
+                unknownFieldsCodedOutput.flush();
+            } catch (IOException e) {
+            } finally {
+                unknownFields = unknownFieldsOutput.toByteString();
+            }
+            makeExtensionsImmutable();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<InterfaceRecord, Builder> implements MessageLiteOrBuilder {
+        private int bitField0_;
+        private IpAddressMessage address_ = IpAddressMessage.getDefaultInstance();
+        private HardwareAddressMessage hardwareAddress_ = HardwareAddressMessage.getDefaultInstance();
+        private IpAddressMessage gateway_ = IpAddressMessage.getDefaultInstance();
+        private IpAddressMessage dns_ = IpAddressMessage.getDefaultInstance();
+        private long leaseTime_ = 0L;
+        private int prefixLength_ = 0;
+        private Object name_ = "";
+        private List<IpAddressMessage> addresses_ = Collections.emptyList();
+
+        private Builder() {
+        }
+
+        private static Builder create() {
+            return new Builder();
+        }
+
+        public Builder clear() {
+            super.clear();
+            address_ = IpAddressMessage.getDefaultInstance();
+            hardwareAddress_ = HardwareAddressMessage.getDefaultInstance();
+            gateway_ = IpAddressMessage.getDefaultInstance();
+            dns_ = IpAddressMessage.getDefaultInstance();
+            leaseTime_ = 0L;
+            prefixLength_ = 0;
+            name_ = "";
+            addresses_ = Collections.emptyList();
+            bitField0_ = 0;
+            return this;
+        }
+
+        public Builder clone() {
+            return create().mergeFrom(buildPartial());
+        }
+
+        public InterfaceRecord getDefaultInstanceForType() {
+            return InterfaceRecord.getDefaultInstance();
+        }
+
+        public InterfaceRecord build() {
+            InterfaceRecord result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        public InterfaceRecord buildPartial() {
+            InterfaceRecord result = new InterfaceRecord(this);
+            int from_bitField0_ = bitField0_;
+            int to_bitField0_ = 0;
+            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
+                to_bitField0_ |= 0x00000001;
+            }
+            result.address_ = address_;
+            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
+                to_bitField0_ |= 0x00000002;
+            }
+            result.hardwareAddress_ = hardwareAddress_;
+            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
+                to_bitField0_ |= 0x00000004;
+            }
+            result.gateway_ = gateway_;
+            if ((from_bitField0_ & 0x00000008) == 0x00000008) {
+                to_bitField0_ |= 0x00000008;
+            }
+            result.dns_ = dns_;
+            if ((from_bitField0_ & 0x00000010) == 0x00000010) {
+                to_bitField0_ |= 0x00000010;
+            }
+            result.leaseTime_ = leaseTime_;
+            if ((from_bitField0_ & 0x00000020) == 0x00000020) {
+                to_bitField0_ |= 0x00000020;
+            }
+            result.prefixLength_ = prefixLength_;
+            if ((from_bitField0_ & 0x00000040) == 0x00000040) {
+                to_bitField0_ |= 0x00000040;
+            }
+            result.name_ = name_;
+            if ((bitField0_ & 0x00000080) == 0x00000080) {
+                addresses_ = Collections.unmodifiableList(addresses_);
+                bitField0_ &= ~0x00000080;
+            }
+            result.addresses_ = addresses_;
+            result.bitField0_ = to_bitField0_;
+            return result;
+        }
+
+        public Builder mergeFrom(InterfaceRecord other) {
+            if (other == InterfaceRecord.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasAddress()) {
+                mergeAddress(other.getAddress());
+            }
+            if (other.hasHardwareAddress()) {
+                mergeHardwareAddress(other.getHardwareAddress());
+            }
+            if (other.hasGateway()) {
+                mergeGateway(other.getGateway());
+            }
+            if (other.hasDns()) {
+                mergeDns(other.getDns());
+            }
+            if (other.hasLeaseTime()) {
+                setLeaseTime(other.getLeaseTime());
+            }
+            if (other.hasPrefixLength()) {
+                setPrefixLength(other.getPrefixLength());
+            }
+            if (other.hasName()) {
+                bitField0_ |= 0x00000040;
+                name_ = other.name_;
+            }
+            if (!other.addresses_.isEmpty()) {
+                if (addresses_.isEmpty()) {
+                    addresses_ = other.addresses_;
+                    bitField0_ &= ~0x00000080;
+                } else {
+                    ensureAddressesIsMutable();
+                    addresses_.addAll(other.addresses_);
+                }
+            }
+            setUnknownFields(getUnknownFields().concat(other.unknownFields));
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            if (!hasAddress()) {
+                return false;
+            }
+            if (hasAddress() && !address_.isInitialized()) {
+                return false;
+            }
+            if (hasHardwareAddress() && !hardwareAddress_.isInitialized()) {
+                return false;
+            }
+            if (hasGateway() && !gateway_.isInitialized()) {
+                return false;
+            }
+            if (hasDns() && !dns_.isInitialized()) {
+                return false;
+            }
+            for (int i = 0; i < addresses_.size(); i++) {
+                if (!addresses_.get(i).isInitialized()) {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            InterfaceRecord parsedMessage = null;
+            try {
+                parsedMessage = InterfaceRecord.PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+                parsedMessage = (InterfaceRecord) e.getUnfinishedMessage();
+                throw e;
+            } finally {
+                if (parsedMessage != null) {
+                    mergeFrom(parsedMessage);
+                }
+            }
+            return this;
+        }
+
+        public boolean hasAddress() {
+            return (bitField0_ & 0x00000001) == 0x00000001;
+        }
+
+        public IpAddressMessage getAddress() {
+            return address_;
+        }
+
+        public Builder setAddress(IpAddressMessage value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            address_ = value;
+            bitField0_ |= 0x00000001;
+            return this;
+        }
+
+        public Builder setAddress(IpAddressMessage.Builder builderForValue) {
+            address_ = builderForValue.build();
+            bitField0_ |= 0x00000001;
+            return this;
+        }
+
+        public Builder mergeAddress(IpAddressMessage value) {
+            if ((bitField0_ & 0x00000001) == 0x00000001 && address_ != IpAddressMessage.getDefaultInstance()) {
+                address_ = IpAddressMessage.newBuilder(address_).mergeFrom(value).buildPartial();
+            } else {
+                address_ = value;
+            }
+            bitField0_ |= 0x00000001;
+            return this;
+        }
+
+        public boolean hasHardwareAddress() {
+            return (bitField0_ & 0x00000002) == 0x00000002;
+        }
+
+        public HardwareAddressMessage getHardwareAddress() {
+            return hardwareAddress_;
+        }
+
+        public Builder setHardwareAddress(HardwareAddressMessage value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            hardwareAddress_ = value;
+            bitField0_ |= 0x00000002;
+            return this;
+        }
+
+        public Builder setHardwareAddress(HardwareAddressMessage.Builder builderForValue) {
+            hardwareAddress_ = builderForValue.build();
+            bitField0_ |= 0x00000002;
+            return this;
+        }
+
+        public Builder mergeHardwareAddress(HardwareAddressMessage value) {
+            if ((bitField0_ & 0x00000002) == 0x00000002 && hardwareAddress_ != HardwareAddressMessage.getDefaultInstance()) {
+                hardwareAddress_ = HardwareAddressMessage.newBuilder(hardwareAddress_).mergeFrom(value).buildPartial();
+            } else {
+                hardwareAddress_ = value;
+            }
+            bitField0_ |= 0x00000002;
+            return this;
+        }
+
+        public boolean hasGateway() {
+            return (bitField0_ & 0x00000004) == 0x00000004;
+        }
+
+        public IpAddressMessage getGateway() {
+            return gateway_;
+        }
+
+        public Builder setGateway(IpAddressMessage value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            gateway_ = value;
+            bitField0_ |= 0x00000004;
+            return this;
+        }
+
+        public Builder setGateway(IpAddressMessage.Builder builderForValue) {
+            gateway_ = builderForValue.build();
+            bitField0_ |= 0x00000004;
+            return this;
+        }
+
+        public Builder mergeGateway(IpAddressMessage value) {
+            if ((bitField0_ & 0x00000004) == 0x00000004 && gateway_ != IpAddressMessage.getDefaultInstance()) {
+                gateway_ = IpAddressMessage.newBuilder(gateway_).mergeFrom(value).buildPartial();
+            } else {
+                gateway_ = value;
+            }
+            bitField0_ |= 0x00000004;
+            return this;
+        }
+
+        public boolean hasDns() {
+            return (bitField0_ & 0x00000008) == 0x00000008;
+        }
+
+        public IpAddressMessage getDns() {
+            return dns_;
+        }
+
+        public Builder setDns(IpAddressMessage value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            dns_ = value;
+            bitField0_ |= 0x00000008;
+            return this;
+        }
+
+        public Builder setDns(IpAddressMessage.Builder builderForValue) {
+            dns_ = builderForValue.build();
+            bitField0_ |= 0x00000008;
+            return this;
+        }
+
+        public Builder mergeDns(IpAddressMessage value) {
+            if ((bitField0_ & 0x00000008) == 0x00000008 && dns_ != IpAddressMessage.getDefaultInstance()) {
+                dns_ = IpAddressMessage.newBuilder(dns_).mergeFrom(value).buildPartial();
+            } else {
+                dns_ = value;
+            }
+            bitField0_ |= 0x00000008;
+            return this;
+        }
+
+        public boolean hasLeaseTime() {
+            return (bitField0_ & 0x00000010) == 0x00000010;
+        }
+
+        public long getLeaseTime() {
+            return leaseTime_;
+        }
+
+        public Builder setLeaseTime(long value) {
+            leaseTime_ = value;
+            bitField0_ |= 0x00000010;
+            return this;
+        }
+
+        public boolean hasPrefixLength() {
+            return (bitField0_ & 0x00000020) == 0x00000020;
+        }
+
+        public int getPrefixLength() {
+            return prefixLength_;
+        }
+
+        public Builder setPrefixLength(int value) {
+            prefixLength_ = value;
+            bitField0_ |= 0x00000020;
+            return this;
+        }
+
+        public boolean hasName() {
+            return (bitField0_ & 0x00000040) == 0x00000040;
+        }
+
+        public String getName() {
+            Object ref = name_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            name_ = s;
+            return s;
+        }
+
+        public Builder setName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            name_ = value;
+            bitField0_ |= 0x00000040;
+            return this;
+        }
+
+        private void ensureAddressesIsMutable() {
+            if ((bitField0_ & 0x00000080) != 0x00000080) {
+                addresses_ = new ArrayList<IpAddressMessage>(addresses_);
+                bitField0_ |= 0x00000080;
+            }
+        }
+
+        public int getAddressesCount() {
+            return addresses_.size();
+        }
+
+        public IpAddressMessage getAddresses(int index) {
+            return addresses_.get(index);
+        }
+
+        public Builder addAddresses(IpAddressMessage value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            ensureAddressesIsMutable();
+            addresses_.add(value);
+            return this;
+        }
+
+        public Builder addAddresses(IpAddressMessage.Builder builderForValue) {
+            ensureAddressesIsMutable();
+            addresses_.add(builderForValue.build());
+            return this;
+        }
+
+        public Builder addAllAddresses(Iterable<? extends IpAddressMessage> values) {
+            ensureAddressesIsMutable();
+            addAll(values, addresses_);
+            return this;
+        }
+
+    }
+}

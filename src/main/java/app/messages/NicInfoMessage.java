@@ -1,0 +1,1207 @@
+package app.messages;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectStreamException;
+
+/**
+ * Lite protobuf message describing a network interface of the scanning device.
+ */
+public final class NicInfoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    public static Parser<NicInfoMessage> PARSER = new AbstractParser<NicInfoMessage>() {
+        @Override
+        public NicInfoMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return new NicInfoMessage(input, extensionRegistry);
+        }
+    };
+
+    private static final NicInfoMessage DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new NicInfoMessage(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public enum Type implements Internal.EnumLite {
+        TYPE_UNKNOWN(0, 0),
+        TYPE_ETHERNET(1, 1),
+        TYPE_WIFI(2, 2),
+        TYPE_USB_ETHERNET(3, 3),
+        TYPE_BLUETOOTH_PAN(4, 4),
+        TYPE_IP_OVER_THUNDERBOLT(5, 5),
+        TYPE_IP_OVER_FIREWIRE(6, 6),
+        TYPE_PACKET_CAPTURE(7, 7),
+        TYPE_CELLULAR(8, 8);
+
+        private static Internal.EnumLiteMap<Type> internalValueMap = new Internal.EnumLiteMap<Type>() {
+            public Type findValueByNumber(int number) {
+                return Type.valueOf(number);
+            }
+        };
+        private final int value;
+
+        Type(int index, int value) {
+            this.value = value;
+        }
+
+        public final int getNumber() {
+            return value;
+        }
+
+        public static Type valueOf(int value) {
+            switch (value) {
+                case 0:
+                    return TYPE_UNKNOWN;
+                case 1:
+                    return TYPE_ETHERNET;
+                case 2:
+                    return TYPE_WIFI;
+                case 3:
+                    return TYPE_USB_ETHERNET;
+                case 4:
+                    return TYPE_BLUETOOTH_PAN;
+                case 5:
+                    return TYPE_IP_OVER_THUNDERBOLT;
+                case 6:
+                    return TYPE_IP_OVER_FIREWIRE;
+                case 7:
+                    return TYPE_PACKET_CAPTURE;
+                case 8:
+                    return TYPE_CELLULAR;
+                default:
+                    return null;
+            }
+        }
+
+        public static Internal.EnumLiteMap<Type> internalGetValueMap() {
+            return internalValueMap;
+        }
+    }
+
+    public enum State implements Internal.EnumLite {
+        STATE_UNKNOWN(0, 0),
+        STATE_ACTIVE(1, 1),
+        STATE_INACTIVE(2, 2);
+
+        private static Internal.EnumLiteMap<State> internalValueMap = new Internal.EnumLiteMap<State>() {
+            public State findValueByNumber(int number) {
+                return State.valueOf(number);
+            }
+        };
+        private final int value;
+
+        State(int index, int value) {
+            this.value = value;
+        }
+
+        public final int getNumber() {
+            return value;
+        }
+
+        public static State valueOf(int value) {
+            switch (value) {
+                case 0:
+                    return STATE_UNKNOWN;
+                case 1:
+                    return STATE_ACTIVE;
+                case 2:
+                    return STATE_INACTIVE;
+                default:
+                    return null;
+            }
+        }
+
+        public static Internal.EnumLiteMap<State> internalGetValueMap() {
+            return internalValueMap;
+        }
+    }
+
+    public enum AddressMode implements Internal.EnumLite {
+        ADDRMODE_STATIC(0, 1),
+        ADDRMODE_DHCP(1, 2);
+
+        private static Internal.EnumLiteMap<AddressMode> internalValueMap = new Internal.EnumLiteMap<AddressMode>() {
+            public AddressMode findValueByNumber(int number) {
+                return AddressMode.valueOf(number);
+            }
+        };
+        private final int value;
+
+        AddressMode(int index, int value) {
+            this.value = value;
+        }
+
+        public final int getNumber() {
+            return value;
+        }
+
+        public static AddressMode valueOf(int value) {
+            switch (value) {
+                case 1:
+                    return ADDRMODE_STATIC;
+                case 2:
+                    return ADDRMODE_DHCP;
+                default:
+                    return null;
+            }
+        }
+
+        public static Internal.EnumLiteMap<AddressMode> internalGetValueMap() {
+            return internalValueMap;
+        }
+    }
+
+    private int bitField0_;
+    private HardwareAddressMessage hardwareAddress_;
+    private Type type_;
+    private State state_;
+    private AddressMode addressMode_;
+    private Object interfaceName_;
+    private int txLinkSpeed_;
+    private int rxLinkSpeed_;
+    private Object ssid_;
+    private HardwareAddressMessage bssid_;
+    private int signalLevel_;
+    private int channel_;
+    private Object security_;
+    private boolean wps_;
+    private CarrierInfoMessage carrierInfo_;
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSerializedSize = -1;
+    private final ByteString unknownFields;
+
+    private void initFields() {
+        hardwareAddress_ = HardwareAddressMessage.getDefaultInstance();
+        type_ = Type.TYPE_UNKNOWN;
+        state_ = State.STATE_UNKNOWN;
+        addressMode_ = AddressMode.ADDRMODE_STATIC;
+        interfaceName_ = "";
+        txLinkSpeed_ = 0;
+        rxLinkSpeed_ = 0;
+        ssid_ = "";
+        bssid_ = HardwareAddressMessage.getDefaultInstance();
+        signalLevel_ = 0;
+        channel_ = 0;
+        security_ = "";
+        wps_ = false;
+        carrierInfo_ = CarrierInfoMessage.getDefaultInstance();
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    public static Builder newBuilder(NicInfoMessage prototype) {
+        return newBuilder().mergeFrom(prototype);
+    }
+
+    public Builder toBuilder() {
+        return newBuilder(this);
+    }
+
+    public static NicInfoMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public NicInfoMessage getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private NicInfoMessage(GeneratedMessageLite.Builder builder) {
+        super(builder);
+        this.unknownFields = builder.getUnknownFields();
+    }
+
+    private NicInfoMessage(boolean noInit) {
+        this.unknownFields = ByteString.EMPTY;
+    }
+
+    public static NicInfoMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static NicInfoMessage parseFrom(InputStream input) throws IOException {
+        return PARSER.parseFrom(input);
+    }
+
+    public static NicInfoMessage parseDelimitedFrom(InputStream input) throws IOException {
+        return PARSER.parseDelimitedFrom(input);
+    }
+
+    public Parser<NicInfoMessage> getParserForType() {
+        return PARSER;
+    }
+
+    public boolean hasHardwareAddress() {
+        return (bitField0_ & 0x00000001) == 0x00000001;
+    }
+
+    public HardwareAddressMessage getHardwareAddress() {
+        return hardwareAddress_;
+    }
+
+    public boolean hasType() {
+        return (bitField0_ & 0x00000002) == 0x00000002;
+    }
+
+    public Type getType() {
+        return type_;
+    }
+
+    public boolean hasState() {
+        return (bitField0_ & 0x00000004) == 0x00000004;
+    }
+
+    public State getState() {
+        return state_;
+    }
+
+    public boolean hasAddressMode() {
+        return (bitField0_ & 0x00000008) == 0x00000008;
+    }
+
+    public AddressMode getAddressMode() {
+        return addressMode_;
+    }
+
+    public boolean hasInterfaceName() {
+        return (bitField0_ & 0x00000010) == 0x00000010;
+    }
+
+    public String getInterfaceName() {
+        Object ref = interfaceName_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        ByteString bs = (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+            interfaceName_ = s;
+        }
+        return s;
+    }
+
+    public ByteString getInterfaceNameBytes() {
+        Object ref = interfaceName_;
+        if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            interfaceName_ = b;
+            return b;
+        }
+        return (ByteString) ref;
+    }
+
+    public boolean hasTxLinkSpeed() {
+        return (bitField0_ & 0x00000020) == 0x00000020;
+    }
+
+    public int getTxLinkSpeed() {
+        return txLinkSpeed_;
+    }
+
+    public boolean hasRxLinkSpeed() {
+        return (bitField0_ & 0x00000040) == 0x00000040;
+    }
+
+    public int getRxLinkSpeed() {
+        return rxLinkSpeed_;
+    }
+
+    public boolean hasSsid() {
+        return (bitField0_ & 0x00000080) == 0x00000080;
+    }
+
+    public String getSsid() {
+        Object ref = ssid_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        ByteString bs = (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+            ssid_ = s;
+        }
+        return s;
+    }
+
+    public ByteString getSsidBytes() {
+        Object ref = ssid_;
+        if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            ssid_ = b;
+            return b;
+        }
+        return (ByteString) ref;
+    }
+
+    public boolean hasBssid() {
+        return (bitField0_ & 0x00000100) == 0x00000100;
+    }
+
+    public HardwareAddressMessage getBssid() {
+        return bssid_;
+    }
+
+    public boolean hasSignalLevel() {
+        return (bitField0_ & 0x00000200) == 0x00000200;
+    }
+
+    public int getSignalLevel() {
+        return signalLevel_;
+    }
+
+    public boolean hasChannel() {
+        return (bitField0_ & 0x00000400) == 0x00000400;
+    }
+
+    public int getChannel() {
+        return channel_;
+    }
+
+    public boolean hasSecurity() {
+        return (bitField0_ & 0x00000800) == 0x00000800;
+    }
+
+    public String getSecurity() {
+        Object ref = security_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        ByteString bs = (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+            security_ = s;
+        }
+        return s;
+    }
+
+    public ByteString getSecurityBytes() {
+        Object ref = security_;
+        if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            security_ = b;
+            return b;
+        }
+        return (ByteString) ref;
+    }
+
+    public boolean hasWps() {
+        return (bitField0_ & 0x00001000) == 0x00001000;
+    }
+
+    public boolean getWps() {
+        return wps_;
+    }
+
+    public boolean hasCarrierInfo() {
+        return (bitField0_ & 0x00002000) == 0x00002000;
+    }
+
+    public CarrierInfoMessage getCarrierInfo() {
+        return carrierInfo_;
+    }
+
+    public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        if (!hasHardwareAddress()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        if (!hasType()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        if (!hasState()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        if (hasHardwareAddress() && !getHardwareAddress().isInitialized()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        if (hasBssid() && !getBssid().isInitialized()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    public void writeTo(CodedOutputStream output) throws IOException {
+        getSerializedSize();
+        if ((bitField0_ & 0x00000001) == 0x00000001) {
+            output.writeMessage(1, hardwareAddress_);
+        }
+        if ((bitField0_ & 0x00000002) == 0x00000002) {
+            output.writeEnum(2, type_.getNumber());
+        }
+        if ((bitField0_ & 0x00000004) == 0x00000004) {
+            output.writeEnum(3, state_.getNumber());
+        }
+        if ((bitField0_ & 0x00000008) == 0x00000008) {
+            output.writeEnum(4, addressMode_.getNumber());
+        }
+        if ((bitField0_ & 0x00000010) == 0x00000010) {
+            output.writeBytes(5, getInterfaceNameBytes());
+        }
+        if ((bitField0_ & 0x00000020) == 0x00000020) {
+            output.writeInt32(6, txLinkSpeed_);
+        }
+        if ((bitField0_ & 0x00000040) == 0x00000040) {
+            output.writeInt32(7, rxLinkSpeed_);
+        }
+        if ((bitField0_ & 0x00000080) == 0x00000080) {
+            output.writeBytes(8, getSsidBytes());
+        }
+        if ((bitField0_ & 0x00000100) == 0x00000100) {
+            output.writeMessage(9, bssid_);
+        }
+        if ((bitField0_ & 0x00000200) == 0x00000200) {
+            output.writeInt32(10, signalLevel_);
+        }
+        if ((bitField0_ & 0x00000400) == 0x00000400) {
+            output.writeInt32(11, channel_);
+        }
+        if ((bitField0_ & 0x00000800) == 0x00000800) {
+            output.writeBytes(12, getSecurityBytes());
+        }
+        if ((bitField0_ & 0x00001000) == 0x00001000) {
+            output.writeBool(13, wps_);
+        }
+        if ((bitField0_ & 0x00002000) == 0x00002000) {
+            output.writeMessage(14, carrierInfo_);
+        }
+        output.writeRawBytes(unknownFields);
+    }
+
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((bitField0_ & 0x00000001) == 0x00000001) {
+            size += CodedOutputStream.computeMessageSize(1, hardwareAddress_);
+        }
+        if ((bitField0_ & 0x00000002) == 0x00000002) {
+            size += CodedOutputStream.computeEnumSize(2, type_.getNumber());
+        }
+        if ((bitField0_ & 0x00000004) == 0x00000004) {
+            size += CodedOutputStream.computeEnumSize(3, state_.getNumber());
+        }
+        if ((bitField0_ & 0x00000008) == 0x00000008) {
+            size += CodedOutputStream.computeEnumSize(4, addressMode_.getNumber());
+        }
+        if ((bitField0_ & 0x00000010) == 0x00000010) {
+            size += CodedOutputStream.computeBytesSize(5, getInterfaceNameBytes());
+        }
+        if ((bitField0_ & 0x00000020) == 0x00000020) {
+            size += CodedOutputStream.computeInt32Size(6, txLinkSpeed_);
+        }
+        if ((bitField0_ & 0x00000040) == 0x00000040) {
+            size += CodedOutputStream.computeInt32Size(7, rxLinkSpeed_);
+        }
+        if ((bitField0_ & 0x00000080) == 0x00000080) {
+            size += CodedOutputStream.computeBytesSize(8, getSsidBytes());
+        }
+        if ((bitField0_ & 0x00000100) == 0x00000100) {
+            size += CodedOutputStream.computeMessageSize(9, bssid_);
+        }
+        if ((bitField0_ & 0x00000200) == 0x00000200) {
+            size += CodedOutputStream.computeInt32Size(10, signalLevel_);
+        }
+        if ((bitField0_ & 0x00000400) == 0x00000400) {
+            size += CodedOutputStream.computeInt32Size(11, channel_);
+        }
+        if ((bitField0_ & 0x00000800) == 0x00000800) {
+            size += CodedOutputStream.computeBytesSize(12, getSecurityBytes());
+        }
+        if ((bitField0_ & 0x00001000) == 0x00001000) {
+            size += CodedOutputStream.computeBoolSize(13, wps_);
+        }
+        if ((bitField0_ & 0x00002000) == 0x00002000) {
+            size += CodedOutputStream.computeMessageSize(14, carrierInfo_);
+        }
+        size += unknownFields.size();
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    protected Object writeReplace() throws ObjectStreamException {
+        return super.writeReplace();
+    }
+
+    private NicInfoMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        initFields();
+        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+        CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        HardwareAddressMessage.Builder subBuilder = null;
+                        if ((bitField0_ & 0x00000001) == 0x00000001) {
+                            subBuilder = hardwareAddress_.toBuilder();
+                        }
+                        hardwareAddress_ = input.readMessage(HardwareAddressMessage.PARSER, extensionRegistry);
+                        if (subBuilder != null) {
+                            subBuilder.mergeFrom(hardwareAddress_);
+                            hardwareAddress_ = subBuilder.buildPartial();
+                        }
+                        bitField0_ |= 0x00000001;
+                        break;
+                    }
+                    case 16: {
+                        int rawValue = input.readEnum();
+                        Type value = Type.valueOf(rawValue);
+                        if (value == null) {
+                            unknownFieldsCodedOutput.writeRawVarint32(tag);
+                            unknownFieldsCodedOutput.writeRawVarint32(rawValue);
+                        } else {
+                            bitField0_ |= 0x00000002;
+                            type_ = value;
+                        }
+                        break;
+                    }
+                    case 24: {
+                        int rawValue = input.readEnum();
+                        State value = State.valueOf(rawValue);
+                        if (value == null) {
+                            unknownFieldsCodedOutput.writeRawVarint32(tag);
+                            unknownFieldsCodedOutput.writeRawVarint32(rawValue);
+                        } else {
+                            bitField0_ |= 0x00000004;
+                            state_ = value;
+                        }
+                        break;
+                    }
+                    case 32: {
+                        int rawValue = input.readEnum();
+                        AddressMode value = AddressMode.valueOf(rawValue);
+                        if (value == null) {
+                            unknownFieldsCodedOutput.writeRawVarint32(tag);
+                            unknownFieldsCodedOutput.writeRawVarint32(rawValue);
+                        } else {
+                            bitField0_ |= 0x00000008;
+                            addressMode_ = value;
+                        }
+                        break;
+                    }
+                    case 42: {
+                        ByteString bs = input.readBytes();
+                        bitField0_ |= 0x00000010;
+                        interfaceName_ = bs;
+                        break;
+                    }
+                    case 48: {
+                        bitField0_ |= 0x00000020;
+                        txLinkSpeed_ = input.readInt32();
+                        break;
+                    }
+                    case 56: {
+                        bitField0_ |= 0x00000040;
+                        rxLinkSpeed_ = input.readInt32();
+                        break;
+                    }
+                    case 66: {
+                        ByteString bs = input.readBytes();
+                        bitField0_ |= 0x00000080;
+                        ssid_ = bs;
+                        break;
+                    }
+                    case 74: {
+                        HardwareAddressMessage.Builder subBuilder = null;
+                        if ((bitField0_ & 0x00000100) == 0x00000100) {
+                            subBuilder = bssid_.toBuilder();
+                        }
+                        bssid_ = input.readMessage(HardwareAddressMessage.PARSER, extensionRegistry);
+                        if (subBuilder != null) {
+                            subBuilder.mergeFrom(bssid_);
+                            bssid_ = subBuilder.buildPartial();
+                        }
+                        bitField0_ |= 0x00000100;
+                        break;
+                    }
+                    case 80: {
+                        bitField0_ |= 0x00000200;
+                        signalLevel_ = input.readInt32();
+                        break;
+                    }
+                    case 88: {
+                        bitField0_ |= 0x00000400;
+                        channel_ = input.readInt32();
+                        break;
+                    }
+                    case 98: {
+                        ByteString bs = input.readBytes();
+                        bitField0_ |= 0x00000800;
+                        security_ = bs;
+                        break;
+                    }
+                    case 104: {
+                        bitField0_ |= 0x00001000;
+                        wps_ = input.readBool();
+                        break;
+                    }
+                    case 114: {
+                        CarrierInfoMessage.Builder subBuilder = null;
+                        if ((bitField0_ & 0x00002000) == 0x00002000) {
+                            subBuilder = carrierInfo_.toBuilder();
+                        }
+                        carrierInfo_ = input.readMessage(CarrierInfoMessage.PARSER, extensionRegistry);
+                        if (subBuilder != null) {
+                            subBuilder.mergeFrom(carrierInfo_);
+                            carrierInfo_ = subBuilder.buildPartial();
+                        }
+                        bitField0_ |= 0x00002000;
+                        break;
+                    }
+                    default: {
+                        if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                    }
+                }
+            }
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+        } finally {
+            try {
+                unknownFieldsCodedOutput.flush();
+            } catch (IOException e) {
+            } finally {
+                unknownFields = unknownFieldsOutput.toByteString();
+            }
+            makeExtensionsImmutable();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<NicInfoMessage, Builder> implements MessageLiteOrBuilder {
+        private int bitField0_;
+        private HardwareAddressMessage hardwareAddress_ = HardwareAddressMessage.getDefaultInstance();
+        private Type type_ = Type.TYPE_UNKNOWN;
+        private State state_ = State.STATE_UNKNOWN;
+        private AddressMode addressMode_ = AddressMode.ADDRMODE_STATIC;
+        private Object interfaceName_ = "";
+        private int txLinkSpeed_ = 0;
+        private int rxLinkSpeed_ = 0;
+        private Object ssid_ = "";
+        private HardwareAddressMessage bssid_ = HardwareAddressMessage.getDefaultInstance();
+        private int signalLevel_ = 0;
+        private int channel_ = 0;
+        private Object security_ = "";
+        private boolean wps_ = false;
+        private CarrierInfoMessage carrierInfo_ = CarrierInfoMessage.getDefaultInstance();
+
+        private Builder() {
+        }
+
+        private static Builder create() {
+            return new Builder();
+        }
+
+        public Builder clear() {
+            super.clear();
+            hardwareAddress_ = HardwareAddressMessage.getDefaultInstance();
+            type_ = Type.TYPE_UNKNOWN;
+            state_ = State.STATE_UNKNOWN;
+            addressMode_ = AddressMode.ADDRMODE_STATIC;
+            interfaceName_ = "";
+            txLinkSpeed_ = 0;
+            rxLinkSpeed_ = 0;
+            ssid_ = "";
+            bssid_ = HardwareAddressMessage.getDefaultInstance();
+            signalLevel_ = 0;
+            channel_ = 0;
+            security_ = "";
+            wps_ = false;
+            carrierInfo_ = CarrierInfoMessage.getDefaultInstance();
+            bitField0_ = 0;
+            return this;
+        }
+
+        public Builder clone() {
+            return create().mergeFrom(buildPartial());
+        }
+
+        public NicInfoMessage getDefaultInstanceForType() {
+            return NicInfoMessage.getDefaultInstance();
+        }
+
+        public NicInfoMessage build() {
+            NicInfoMessage result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        public NicInfoMessage buildPartial() {
+            NicInfoMessage result = new NicInfoMessage(this);
+            int from_bitField0_ = bitField0_;
+            int to_bitField0_ = 0;
+            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
+                to_bitField0_ |= 0x00000001;
+            }
+            result.hardwareAddress_ = hardwareAddress_;
+            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
+                to_bitField0_ |= 0x00000002;
+            }
+            result.type_ = type_;
+            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
+                to_bitField0_ |= 0x00000004;
+            }
+            result.state_ = state_;
+            if ((from_bitField0_ & 0x00000008) == 0x00000008) {
+                to_bitField0_ |= 0x00000008;
+            }
+            result.addressMode_ = addressMode_;
+            if ((from_bitField0_ & 0x00000010) == 0x00000010) {
+                to_bitField0_ |= 0x00000010;
+            }
+            result.interfaceName_ = interfaceName_;
+            if ((from_bitField0_ & 0x00000020) == 0x00000020) {
+                to_bitField0_ |= 0x00000020;
+            }
+            result.txLinkSpeed_ = txLinkSpeed_;
+            if ((from_bitField0_ & 0x00000040) == 0x00000040) {
+                to_bitField0_ |= 0x00000040;
+            }
+            result.rxLinkSpeed_ = rxLinkSpeed_;
+            if ((from_bitField0_ & 0x00000080) == 0x00000080) {
+                to_bitField0_ |= 0x00000080;
+            }
+            result.ssid_ = ssid_;
+            if ((from_bitField0_ & 0x00000100) == 0x00000100) {
+                to_bitField0_ |= 0x00000100;
+            }
+            result.bssid_ = bssid_;
+            if ((from_bitField0_ & 0x00000200) == 0x00000200) {
+                to_bitField0_ |= 0x00000200;
+            }
+            result.signalLevel_ = signalLevel_;
+            if ((from_bitField0_ & 0x00000400) == 0x00000400) {
+                to_bitField0_ |= 0x00000400;
+            }
+            result.channel_ = channel_;
+            if ((from_bitField0_ & 0x00000800) == 0x00000800) {
+                to_bitField0_ |= 0x00000800;
+            }
+            result.security_ = security_;
+            if ((from_bitField0_ & 0x00001000) == 0x00001000) {
+                to_bitField0_ |= 0x00001000;
+            }
+            result.wps_ = wps_;
+            if ((from_bitField0_ & 0x00002000) == 0x00002000) {
+                to_bitField0_ |= 0x00002000;
+            }
+            result.carrierInfo_ = carrierInfo_;
+            result.bitField0_ = to_bitField0_;
+            return result;
+        }
+
+        public Builder mergeFrom(NicInfoMessage other) {
+            if (other == NicInfoMessage.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasHardwareAddress()) {
+                mergeHardwareAddress(other.getHardwareAddress());
+            }
+            if (other.hasType()) {
+                setType(other.getType());
+            }
+            if (other.hasState()) {
+                setState(other.getState());
+            }
+            if (other.hasAddressMode()) {
+                setAddressMode(other.getAddressMode());
+            }
+            if (other.hasInterfaceName()) {
+                bitField0_ |= 0x00000010;
+                interfaceName_ = other.interfaceName_;
+            }
+            if (other.hasTxLinkSpeed()) {
+                setTxLinkSpeed(other.getTxLinkSpeed());
+            }
+            if (other.hasRxLinkSpeed()) {
+                setRxLinkSpeed(other.getRxLinkSpeed());
+            }
+            if (other.hasSsid()) {
+                bitField0_ |= 0x00000080;
+                ssid_ = other.ssid_;
+            }
+            if (other.hasBssid()) {
+                mergeBssid(other.getBssid());
+            }
+            if (other.hasSignalLevel()) {
+                setSignalLevel(other.getSignalLevel());
+            }
+            if (other.hasChannel()) {
+                setChannel(other.getChannel());
+            }
+            if (other.hasSecurity()) {
+                bitField0_ |= 0x00000800;
+                security_ = other.security_;
+            }
+            if (other.hasWps()) {
+                setWps(other.getWps());
+            }
+            if (other.hasCarrierInfo()) {
+                mergeCarrierInfo(other.getCarrierInfo());
+            }
+            setUnknownFields(getUnknownFields().concat(other.unknownFields));
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            if (!hasHardwareAddress()) {
+                return false;
+            }
+            if (!hasType()) {
+                return false;
+            }
+            if (!hasState()) {
+                return false;
+            }
+            if (hasHardwareAddress() && !hardwareAddress_.isInitialized()) {
+                return false;
+            }
+            if (hasBssid() && !bssid_.isInitialized()) {
+                return false;
+            }
+            return true;
+        }
+
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            NicInfoMessage parsedMessage = null;
+            try {
+                parsedMessage = NicInfoMessage.PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+                parsedMessage = (NicInfoMessage) e.getUnfinishedMessage();
+                throw e;
+            } finally {
+                if (parsedMessage != null) {
+                    mergeFrom(parsedMessage);
+                }
+            }
+            return this;
+        }
+
+        public boolean hasHardwareAddress() {
+            return (bitField0_ & 0x00000001) == 0x00000001;
+        }
+
+        public HardwareAddressMessage getHardwareAddress() {
+            return hardwareAddress_;
+        }
+
+        public Builder setHardwareAddress(HardwareAddressMessage value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            hardwareAddress_ = value;
+            bitField0_ |= 0x00000001;
+            return this;
+        }
+
+        public Builder setHardwareAddress(HardwareAddressMessage.Builder builderForValue) {
+            hardwareAddress_ = builderForValue.build();
+            bitField0_ |= 0x00000001;
+            return this;
+        }
+
+        public Builder mergeHardwareAddress(HardwareAddressMessage value) {
+            if ((bitField0_ & 0x00000001) == 0x00000001 && hardwareAddress_ != HardwareAddressMessage.getDefaultInstance()) {
+                hardwareAddress_ = HardwareAddressMessage.newBuilder(hardwareAddress_).mergeFrom(value).buildPartial();
+            } else {
+                hardwareAddress_ = value;
+            }
+            bitField0_ |= 0x00000001;
+            return this;
+        }
+
+        public boolean hasType() {
+            return (bitField0_ & 0x00000002) == 0x00000002;
+        }
+
+        public Type getType() {
+            return type_;
+        }
+
+        public Builder setType(Type value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            type_ = value;
+            bitField0_ |= 0x00000002;
+            return this;
+        }
+
+        public boolean hasState() {
+            return (bitField0_ & 0x00000004) == 0x00000004;
+        }
+
+        public State getState() {
+            return state_;
+        }
+
+        public Builder setState(State value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            state_ = value;
+            bitField0_ |= 0x00000004;
+            return this;
+        }
+
+        public boolean hasAddressMode() {
+            return (bitField0_ & 0x00000008) == 0x00000008;
+        }
+
+        public AddressMode getAddressMode() {
+            return addressMode_;
+        }
+
+        public Builder setAddressMode(AddressMode value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            addressMode_ = value;
+            bitField0_ |= 0x00000008;
+            return this;
+        }
+
+        public boolean hasInterfaceName() {
+            return (bitField0_ & 0x00000010) == 0x00000010;
+        }
+
+        public String getInterfaceName() {
+            Object ref = interfaceName_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            interfaceName_ = s;
+            return s;
+        }
+
+        public Builder setInterfaceName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            interfaceName_ = value;
+            bitField0_ |= 0x00000010;
+            return this;
+        }
+
+        public boolean hasTxLinkSpeed() {
+            return (bitField0_ & 0x00000020) == 0x00000020;
+        }
+
+        public int getTxLinkSpeed() {
+            return txLinkSpeed_;
+        }
+
+        public Builder setTxLinkSpeed(int value) {
+            txLinkSpeed_ = value;
+            bitField0_ |= 0x00000020;
+            return this;
+        }
+
+        public boolean hasRxLinkSpeed() {
+            return (bitField0_ & 0x00000040) == 0x00000040;
+        }
+
+        public int getRxLinkSpeed() {
+            return rxLinkSpeed_;
+        }
+
+        public Builder setRxLinkSpeed(int value) {
+            rxLinkSpeed_ = value;
+            bitField0_ |= 0x00000040;
+            return this;
+        }
+
+        public boolean hasSsid() {
+            return (bitField0_ & 0x00000080) == 0x00000080;
+        }
+
+        public String getSsid() {
+            Object ref = ssid_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            ssid_ = s;
+            return s;
+        }
+
+        public Builder setSsid(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            ssid_ = value;
+            bitField0_ |= 0x00000080;
+            return this;
+        }
+
+        public boolean hasBssid() {
+            return (bitField0_ & 0x00000100) == 0x00000100;
+        }
+
+        public HardwareAddressMessage getBssid() {
+            return bssid_;
+        }
+
+        public Builder setBssid(HardwareAddressMessage value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            bssid_ = value;
+            bitField0_ |= 0x00000100;
+            return this;
+        }
+
+        public Builder setBssid(HardwareAddressMessage.Builder builderForValue) {
+            bssid_ = builderForValue.build();
+            bitField0_ |= 0x00000100;
+            return this;
+        }
+
+        public Builder mergeBssid(HardwareAddressMessage value) {
+            if ((bitField0_ & 0x00000100) == 0x00000100 && bssid_ != HardwareAddressMessage.getDefaultInstance()) {
+                bssid_ = HardwareAddressMessage.newBuilder(bssid_).mergeFrom(value).buildPartial();
+            } else {
+                bssid_ = value;
+            }
+            bitField0_ |= 0x00000100;
+            return this;
+        }
+
+        public boolean hasSignalLevel() {
+            return (bitField0_ & 0x00000200) == 0x00000200;
+        }
+
+        public int getSignalLevel() {
+            return signalLevel_;
+        }
+
+        public Builder setSignalLevel(int value) {
+            signalLevel_ = value;
+            bitField0_ |= 0x00000200;
+            return this;
+        }
+
+        public boolean hasChannel() {
+            return (bitField0_ & 0x00000400) == 0x00000400;
+        }
+
+        public int getChannel() {
+            return channel_;
+        }
+
+        public Builder setChannel(int value) {
+            channel_ = value;
+            bitField0_ |= 0x00000400;
+            return this;
+        }
+
+        public boolean hasSecurity() {
+            return (bitField0_ & 0x00000800) == 0x00000800;
+        }
+
+        public String getSecurity() {
+            Object ref = security_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            security_ = s;
+            return s;
+        }
+
+        public Builder setSecurity(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            security_ = value;
+            bitField0_ |= 0x00000800;
+            return this;
+        }
+
+        public boolean hasWps() {
+            return (bitField0_ & 0x00001000) == 0x00001000;
+        }
+
+        public boolean getWps() {
+            return wps_;
+        }
+
+        public Builder setWps(boolean value) {
+            wps_ = value;
+            bitField0_ |= 0x00001000;
+            return this;
+        }
+
+        public boolean hasCarrierInfo() {
+            return (bitField0_ & 0x00002000) == 0x00002000;
+        }
+
+        public CarrierInfoMessage getCarrierInfo() {
+            return carrierInfo_;
+        }
+
+        public Builder setCarrierInfo(CarrierInfoMessage value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            carrierInfo_ = value;
+            bitField0_ |= 0x00002000;
+            return this;
+        }
+
+        public Builder setCarrierInfo(CarrierInfoMessage.Builder builderForValue) {
+            carrierInfo_ = builderForValue.build();
+            bitField0_ |= 0x00002000;
+            return this;
+        }
+
+        public Builder mergeCarrierInfo(CarrierInfoMessage value) {
+            if ((bitField0_ & 0x00002000) == 0x00002000 && carrierInfo_ != CarrierInfoMessage.getDefaultInstance()) {
+                carrierInfo_ = CarrierInfoMessage.newBuilder(carrierInfo_).mergeFrom(value).buildPartial();
+            } else {
+                carrierInfo_ = value;
+            }
+            bitField0_ |= 0x00002000;
+            return this;
+        }
+
+    }
+}
