@@ -513,13 +513,16 @@ public class ModelConverter {
      * A missing N() becomes 0.0, and missing servers or NIC info become null.
      */
     public static InternetSpeedInfo parseInternetSpeedInfo(InternetSpeedInfoMessage data) {
-        return new InternetSpeedInfo(data.R(),
-                data.E(), data.S(),
-                data.Y() ? data.N() : 0.0,
-                data.V() ? parseSpeedServer(data.I()) : null,
-                data.d0() ? parseSpeedServer(data.T()) : null,
-                data.K(),
-                data.W() ? parseNicInfo(data.L()) : null);
+        InternetSpeedInfo info = new InternetSpeedInfo();
+        info.setDownloadBps(data.getDownloadBps());
+        info.setUploadBps(data.getUploadBps());
+        info.setTimestamp(data.getTimestamp());
+        info.setProvider(data.hasProvider() ? data.getProvider() : null);
+        info.setLatency(data.hasLatency() ? data.getLatency() : 0.0);
+        info.setDownloadServer(data.hasDownloadServer() ? parseSpeedServer(data.getDownloadServer()) : null);
+        info.setUploadServer(data.hasUploadServer() ? parseSpeedServer(data.getUploadServer()) : null);
+        info.setNicInfo(data.hasNicInfo() ? parseNicInfo(data.getNicInfo()) : null);
+        return info;
     }
 
     public static DeviceSortKey parseBackgroundType(Metadata.BackgroundTypeEnum backgroundType) {
@@ -543,10 +546,10 @@ public class ModelConverter {
 
     public static InternetSpeedServer parseSpeedServer(InternetSpeedServerMessage data) {
         return new InternetSpeedServer(
-                data.L() ? data.z() : null,
-                data.N() ? data.G() : null,
-                data.P() ? data.I() : null,
-                data.Q() ? data.K() : 0.0);
+                data.hasName() ? data.getName() : null,
+                data.hasLocation() ? data.getLocation() : null,
+                data.hasHost() ? data.getHost() : null,
+                data.hasDistance() ? data.getDistance() : 0.0);
     }
 
     /**
@@ -562,24 +565,24 @@ public class ModelConverter {
      */
     public static InternetSpeedTestScore parseSpeedTestScore(SampleSetMessage data) {
         InternetSpeedTestScore score = new InternetSpeedTestScore();
-        if (data.R()) {
-            score.a(parseSpeedTestStats(data.N()));
+        if (data.hasSummary()) {
+            score.setSummary(parseSpeedTestStats(data.getSummary()));
         }
         List<InternetSpeedTestStats> list = new ArrayList<>();
-        for (Geometry entry : data.J()) {
+        for (Geometry entry : data.getDownloadSamplesList()) {
             list.add(parseSpeedTestStats(entry));
         }
-        score.a(list);
+        score.setDownloadSamples(list);
         list = new ArrayList<>();
-        for (Geometry entry : data.L()) {
+        for (Geometry entry : data.getUploadSamplesList()) {
             list.add(parseSpeedTestStats(entry));
         }
-        score.b(list);
-        if (data.P()) {
-            score.a(data.E());
+        score.setUploadSamples(list);
+        if (data.hasScore()) {
+            score.setScore(data.getScore());
         }
-        if (data.Q()) {
-            score.b(data.G());
+        if (data.hasRank()) {
+            score.setRank(data.getRank());
         }
         return score;
     }
@@ -629,39 +632,34 @@ public class ModelConverter {
     }
 
     public static InternetSpeedTestStats parseSpeedTestStats(Geometry data) {
-        // The first string falls back to q0() when A0() is empty and I() is set. Empty strings
-        // become null. Four values use Double.MIN_VALUE as the absent marker, while the others use
-        // 0 or 0.0. Double.MIN_VALUE is the smallest positive double, not a negative number, so
-        // readers must compare against it exactly.
-        return InternetSpeedTestStats.x()
-                .b(!TextUtils.isEmpty(data.A0()) ? data.A0() : data.I() ? data.q0() : null )
-                .e(!TextUtils.isEmpty(data.I0()) ? data.I0() : null )
-                .a(!TextUtils.isEmpty(data.c0()) ? data.c0() : null )
-                .c(!TextUtils.isEmpty(data.y1()) ? data.y1() : null )
-                .d(!TextUtils.isEmpty(data.E1()) ? data.E1() : null )
-                .g(data.K1())
-                .b(data.c1())
-                .d(data.i1())
-                .c(data.f1())
-                .e(data.l1())
-                .k(data.m())
-                .m(data.t())
-                .l(data.o())
-                .n(data.u())
-                .o(data.t1() ? data.A() : Double.MIN_VALUE)
-                .q(data.z1() ? data.F() : Double.MIN_VALUE)
-                .p(data.w1() ? data.E() : Double.MIN_VALUE)
-                .r(data.C1() ? data.G() : Double.MIN_VALUE)
-                .h(data.K0() ? data.M1() : 0.0)
-                .i(data.O0() ? data.a() : 0.0)
-                .f(data.e0() ? data.r1() : 0.0)
-                .a(data.L() ? data.W0() : 0.0)
-                .j(data.V0() ? data.h() : 0.0)
-                .a(data.S0() ? data.b() : 0)
-                .a(data.Y0() ? data.j() : 0L)
-                .a(data.c())
-                .a(data.B0() ? parseIspInfo(data.I1()) : null)
-                .a();
+        // Empty strings become null. Four values use Double.MIN_VALUE as the absent marker, while
+        // the others use 0 or 0.0. Double.MIN_VALUE is the smallest positive double, not a
+        // negative number, so readers must compare against it exactly.
+        InternetSpeedTestStats stats = new InternetSpeedTestStats();
+        stats.setTestId(!TextUtils.isEmpty(data.getTestId()) ? data.getTestId() : null);
+        stats.setServerName(!TextUtils.isEmpty(data.getServerName()) ? data.getServerName() : null);
+        stats.setServerLocation(!TextUtils.isEmpty(data.getServerLocation()) ? data.getServerLocation() : null);
+        stats.setProvider(!TextUtils.isEmpty(data.getProvider()) ? data.getProvider() : null);
+        stats.setClientAddress(!TextUtils.isEmpty(data.getClientAddress()) ? data.getClientAddress() : null);
+        stats.setDownloadBps(data.getDownloadBps());
+        stats.setUploadBps(data.getUploadBps());
+        stats.setLatency(data.getLatency());
+        stats.setJitter(data.getJitter());
+        stats.setPacketLoss(data.getPacketLoss());
+        stats.setDownloadPercentile(data.hasDownloadPercentile() ? data.getDownloadPercentile() : Double.MIN_VALUE);
+        stats.setUploadPercentile(data.hasUploadPercentile() ? data.getUploadPercentile() : Double.MIN_VALUE);
+        stats.setLatencyPercentile(data.hasLatencyPercentile() ? data.getLatencyPercentile() : Double.MIN_VALUE);
+        stats.setJitterPercentile(data.hasJitterPercentile() ? data.getJitterPercentile() : Double.MIN_VALUE);
+        stats.setDownloadPeak(data.hasDownloadPeak() ? data.getDownloadPeak() : 0.0);
+        stats.setUploadPeak(data.hasUploadPeak() ? data.getUploadPeak() : 0.0);
+        stats.setDownloadDuration(data.hasDownloadDuration() ? data.getDownloadDuration() : 0.0);
+        stats.setUploadDuration(data.hasUploadDuration() ? data.getUploadDuration() : 0.0);
+        stats.setDataUsed(data.hasDataUsed() ? data.getDataUsed() : 0.0);
+        stats.setSampleCount(data.hasSampleCount() ? data.getSampleCount() : 0);
+        stats.setTimestamp(data.hasTimestamp() ? data.getTimestamp() : 0L);
+        stats.setComplete(data.getComplete());
+        stats.setIspInfo(data.hasIspInfo() ? parseIspInfo(data.getIspInfo()) : null);
+        return stats;
     }
 
     /**
@@ -722,26 +720,33 @@ public class ModelConverter {
      * when non-null.
      */
     public static RatingSubjectMessage toRatingSubjectProto(RatingSubject subject) {
-        RatingSubjectMessage.Builder builder = RatingSubjectMessage.E();
-        IspSubject ispSubject = subject.c();
+        RatingSubjectMessage.Builder builder = RatingSubjectMessage.newBuilder();
+        IspSubject ispSubject = subject.getIspSubject();
         if (ispSubject != null) {
-            IspSubjectMessage.Builder ispBuilder = IspSubjectMessage.a0();
-            ispBuilder.i(ispSubject.c());
-            ispBuilder.f(ispSubject.b());
-            if (ispSubject.a() != null) {
-                ispBuilder.e(ispSubject.a());
+            IspSubjectMessage.Builder ispBuilder = IspSubjectMessage.newBuilder();
+            ispBuilder.setName(ispSubject.getName());
+            ispBuilder.setCountryCode(ispSubject.getCountryCode());
+            if (ispSubject.getRegion() != null) {
+                ispBuilder.setRegion(ispSubject.getRegion());
             }
-            if (ispSubject.e() != null) {
-                ispBuilder.n(ispSubject.e());
+            if (ispSubject.getCity() != null) {
+                ispBuilder.setCity(ispSubject.getCity());
             }
-            if (ispSubject.d() != null) {
-                ispBuilder.l(ispSubject.d());
+            if (ispSubject.getAsn() != null) {
+                ispBuilder.setAsn(ispSubject.getAsn());
             }
-            builder.f(ispBuilder);
+            builder.setIspSubject(ispBuilder);
         }
-        CarrierSubject carrierSubject = subject.b();
+        CarrierSubject carrierSubject = subject.getCarrierSubject();
         if (carrierSubject != null) {
-            builder.d(CarrierSubjectMessage.I().e(carrierSubject.a()).f(carrierSubject.b()));
+            CarrierSubjectMessage.Builder carrierBuilder = CarrierSubjectMessage.newBuilder();
+            if (carrierSubject.getName() != null) {
+                carrierBuilder.setName(carrierSubject.getName());
+            }
+            if (carrierSubject.getCountryCode() != null) {
+                carrierBuilder.setCountryCode(carrierSubject.getCountryCode());
+            }
+            builder.setCarrierSubject(carrierBuilder);
         }
         return builder.build();
     }
@@ -770,14 +775,32 @@ public class ModelConverter {
     }
 
     public static UserRatingMessage toUserRatingProto(UserRating rating) {
-        UserRatingMessage.Builder builder = UserRatingMessage.c0();
-        if (rating.a() != null) {
-            builder.j(rating.a());
+        UserRatingMessage.Builder builder = UserRatingMessage.newBuilder();
+        if (rating.getTitle() != null) {
+            builder.setTitle(rating.getTitle());
         }
-        if (rating.b() != null) {
-            builder.l(rating.b());
+        if (rating.getComment() != null) {
+            builder.setComment(rating.getComment());
         }
-        return builder.d(rating.f()).n(rating.c()).c(rating.d()).k(toRatingSubjectProto(rating.e())).build();
+        if (rating.getReference() != null) {
+            builder.setReference(toUserReferenceProto(rating.getReference()));
+        }
+        return builder.setScore(rating.getScore()).setTimestamp(rating.getTimestamp()).setPublished(rating.isPublished())
+                .setSubject(toRatingSubjectProto(rating.getSubject())).build();
+    }
+
+    private static UserReferenceMessage toUserReferenceProto(UserReference reference) {
+        UserReferenceMessage.Builder builder = UserReferenceMessage.newBuilder();
+        if (reference.getUserId() != null) {
+            builder.setUserId(reference.getUserId());
+        }
+        if (reference.getUserName() != null) {
+            builder.setUserName(reference.getUserName());
+        }
+        if (reference.getAvatarUrl() != null) {
+            builder.setAvatarUrl(reference.getAvatarUrl());
+        }
+        return builder.build();
     }
 
     public static PortMapping parseFirewallPortMapping(FirewallMappingMessage data) {
@@ -832,23 +855,26 @@ public class ModelConverter {
     }
 
     public static InternetSpeedInfoMessage toInternetSpeedInfoProto(InternetSpeedInfo data) {
-        InternetSpeedInfoMessage.Builder builder = InternetSpeedInfoMessage.f0();
-        builder.d(data.f());
-        builder.c(data.a());
-        builder.x(data.g());
-        builder.k(data.e());
-        if (data.b() != null) {
-            builder.p(toSpeedServerProto(data.b()));
+        InternetSpeedInfoMessage.Builder builder = InternetSpeedInfoMessage.newBuilder();
+        builder.setDownloadBps(data.getDownloadBps());
+        builder.setUploadBps(data.getUploadBps());
+        builder.setTimestamp(data.getTimestamp());
+        if (data.getProvider() != null) {
+            builder.setProvider(data.getProvider());
         }
-        if (data.h() != null) {
-            builder.v(toSpeedServerProto(data.h()));
+        if (data.getDownloadServer() != null) {
+            builder.setDownloadServer(toSpeedServerProto(data.getDownloadServer()));
         }
-        // c() is written only when i() is true, so a stored 0 is not confused with an unset value.
-        if (data.i()) {
-            builder.j(data.c());
+        if (data.getUploadServer() != null) {
+            builder.setUploadServer(toSpeedServerProto(data.getUploadServer()));
         }
-        if (data.d() != null) {
-            builder.m(toNicInfoProto(data.d()));
+        // The latency is written only when measured, so a stored 0 is not confused with an unset
+        // value.
+        if (data.getLatency() > 0.0) {
+            builder.setLatency(data.getLatency());
+        }
+        if (data.getNicInfo() != null) {
+            builder.setNicInfo(toNicInfoProto(data.getNicInfo()));
         }
         return builder.build();
     }
@@ -857,7 +883,7 @@ public class ModelConverter {
         if (data == null) {
             return null;
         }
-        return new DeviceGroup(data.m());
+        return new DeviceGroup(data.getName());
     }
 
     public static NetworkType parseNetworkType(Metadata.NetworkTypeEnum networkType) {
@@ -911,52 +937,56 @@ public class ModelConverter {
         if (data == null) {
             return null;
         }
-        ScheduleConfigMessage.Builder builder = ScheduleConfigMessage.z();
-        for (ScheduleConfig.ScheduleItem entry : data.a()) {
-            ScheduleActionMessage action = toScheduleActionProto(entry.a());
-            ScheduleItemMessage.Builder builder2 = ScheduleItemMessage.k0();
-            builder2.i(entry.d());
-            builder2.m(entry.e());
-            builder2.r(entry.g());
-            builder2.v(entry.h());
-            builder2.k(entry.b());
-            builder2.o(entry.c());
-            builder2.l(action);
-            builder2.j(entry.i());
+        ScheduleConfigMessage.Builder builder = ScheduleConfigMessage.newBuilder();
+        for (ScheduleConfig.ScheduleItem entry : data.getItems()) {
+            ScheduleActionMessage action = toScheduleActionProto(entry.getAction());
+            ScheduleItemMessage.Builder builder2 = ScheduleItemMessage.newBuilder();
+            if (entry.getId() != null) {
+                builder2.setId(entry.getId());
+            }
+            builder2.setName(entry.getName());
+            builder2.setHour(entry.getHour());
+            builder2.setMinute(entry.getMinute());
+            builder2.setDurationMinutes(entry.getDurationMinutes());
+            builder2.setEnabled(entry.isEnabled());
+            builder2.setAction(action);
+            if (entry.getTimeZone() != null) {
+                builder2.setTimeZone(entry.getTimeZone());
+            }
             // Days are numbered 1 to 7, and only enabled days are written. parseScheduleConfig
             // turns each listed number back on.
             for (int day = 1; day <= 7; day++) {
-                if (entry.a(day)) {
-                    builder2.c(day);
+                if (entry.isDayEnabled(day)) {
+                    builder2.addDays(day);
                 }
             }
             // A time of 0 or less is not written, and parseScheduleConfig reads an absent time as
             // 0.
-            if (entry.f() > 0L) {
-                builder2.d(entry.f());
+            if (entry.getLastChangeTime() > 0L) {
+                builder2.setLastChangeTime(entry.getLastChangeTime());
             }
-            builder.e(builder2);
+            builder.addItems(builder2);
         }
         return builder.build();
     }
 
     public static SecurityPolicy parseSecurityPolicy(SecurityPolicyMessage data) {
         SecurityPolicy policy = new SecurityPolicy();
-        if (data.G()) {
-            policy.b(SecurityPolicyType.a(data.j()));
+        if (data.hasType()) {
+            policy.setType(data.getType());
         }
         List<PolicyRule> rules = new ArrayList<>();
-        for (PolicyRuleMessage ruleMessage : data.A()) {
+        for (PolicyRuleMessage ruleMessage : data.getRulesList()) {
             PolicyRule rule = new PolicyRule();
-            if (ruleMessage.F()) {
-                rule.c(rule.d());
+            if (ruleMessage.hasTarget()) {
+                rule.setTarget(ruleMessage.getTarget());
             }
-            if (ruleMessage.E()) {
-                rule.b(PolicyRuleType.a(ruleMessage.t()));
+            if (ruleMessage.hasType()) {
+                rule.setType(ruleMessage.getType());
             }
             rules.add(rule);
         }
-        policy.c(rules);
+        policy.setRules(rules);
         return policy;
     }
 
@@ -964,22 +994,20 @@ public class ModelConverter {
      * c() takes precedence. When it is null, the text of d() is written to the same field instead.
      */
     public static InternetSpeedServerMessage toSpeedServerProto(InternetSpeedServer data) {
-        InternetSpeedServerMessage.Builder builder = InternetSpeedServerMessage.S();
-        if (data.b() != null) {
-            builder.h(data.b());
+        InternetSpeedServerMessage.Builder builder = InternetSpeedServerMessage.newBuilder();
+        if (data.getName() != null) {
+            builder.setName(data.getName());
         }
-        if (data.a() != null) {
-            builder.f(data.a());
+        if (data.getLocation() != null) {
+            builder.setLocation(data.getLocation());
         }
-        if (data.c() != null) {
-            builder.j(data.c());
-        } else if (data.d() != null) {
-            builder.j(data.d().toString());
+        if (data.getHost() != null) {
+            builder.setHost(data.getHost());
         }
         // Values of 0.0 or below are not written, and parseSpeedServer reads an absent value as
         // 0.0.
-        if (data.e() > 0.0) {
-            builder.c(data.e());
+        if (data.getDistance() > 0.0) {
+            builder.setDistance(data.getDistance());
         }
         return builder.build();
     }
@@ -998,7 +1026,7 @@ public class ModelConverter {
     }
 
     private static SpeedTestRange parseSampleSetDuration(DurationMessage data) {
-        return new SpeedTestRange(data.b(), data.G(), data.t(), data.F());
+        return new SpeedTestRange(data.getStart(), data.getEnd(), data.getMinDuration(), data.getMaxDuration());
     }
 
     /**
@@ -1006,33 +1034,33 @@ public class ModelConverter {
      * Null sample entries are skipped.
      */
     public static SampleSetMessage toSpeedTestScoreProto(InternetSpeedTestScore data, boolean includeSamples) {
-        SampleSetMessage.Builder builder = SampleSetMessage.T();
-        Geometry score = toSpeedTestStatsProto(data.e());
+        SampleSetMessage.Builder builder = SampleSetMessage.newBuilder();
+        Geometry score = toSpeedTestStatsProto(data.getSummary());
         if (score != null) {
-            builder.m(score);
+            builder.setSummary(score);
         }
         if (includeSamples) {
-            List<InternetSpeedTestStats> stats = data.c();
+            List<InternetSpeedTestStats> stats = data.getDownloadSamples();
             if (stats != null && !stats.isEmpty()) {
                 for (InternetSpeedTestStats entry : stats) {
                     Geometry sample = toSpeedTestStatsProto(entry);
                     if (sample != null) {
-                        builder.f(sample);
+                        builder.addDownloadSamples(sample);
                     }
                 }
             }
-            stats = data.d();
+            stats = data.getUploadSamples();
             if (stats != null && !stats.isEmpty()) {
                 for (InternetSpeedTestStats entry : stats) {
                     Geometry sample = toSpeedTestStatsProto(entry);
                     if (sample != null) {
-                        builder.f(sample);
+                        builder.addUploadSamples(sample);
                     }
                 }
             }
         }
-        builder.c(data.a());
-        builder.i(data.b());
+        builder.setScore(data.getScore());
+        builder.setRank(data.getRank());
         return builder.build();
     }
 
@@ -1150,14 +1178,16 @@ public class ModelConverter {
      * An action type other than the two listed leaves the proto field unset.
      */
     public static ScheduleActionMessage toScheduleActionProto(ScheduleConfig.Action data) {
-        ScheduleActionMessage.Builder builder = ScheduleActionMessage.E();
-        builder.f(data.a());
-        switch (data.b()) {
+        ScheduleActionMessage.Builder builder = ScheduleActionMessage.newBuilder();
+        if (data.getTarget() != null) {
+            builder.setTarget(data.getTarget());
+        }
+        switch (data.getType()) {
             case ACTION_INTERNET_PAUSE:
-                builder.d(ScheduleActionMessage.ActionType.ACTION_INTERNET_PAUSE);
+                builder.setType(ScheduleActionMessage.ActionType.ACTION_INTERNET_PAUSE);
                 break;
             case ACTION_BLOCK:
-                builder.d(ScheduleActionMessage.ActionType.ACTION_BLOCK);
+                builder.setType(ScheduleActionMessage.ActionType.ACTION_BLOCK);
                 break;
             default:
                 break;
@@ -1322,38 +1352,50 @@ public class ModelConverter {
         if (data == null) {
             return null;
         }
-        Geometry.Builder builder = Geometry.H1();
-        if (data.b() != null) {
-            builder.n(data.b());
+        Geometry.Builder builder = Geometry.newBuilder();
+        if (data.getTestId() != null) {
+            builder.setTestId(data.getTestId());
         }
-        if (data.j() != null) {
-            builder.q(data.j());
+        if (data.getServerName() != null) {
+            builder.setServerName(data.getServerName());
         }
-        if (data.a() != null) {
-            builder.l(data.a());
+        if (data.getServerLocation() != null) {
+            builder.setServerLocation(data.getServerLocation());
         }
-        if (data.i() != null) {
-            builder.w(data.i());
+        if (data.getProvider() != null) {
+            builder.setProvider(data.getProvider());
         }
-        builder.K(data.k());
-        builder.p(data.d());
-        builder.y(data.f());
-        builder.v(data.e());
-        builder.A(data.g());
-        builder.U(data.p());
-        builder.Z(data.r());
-        builder.W(data.q());
-        builder.b0(data.s());
-        builder.f0(data.t());
-        builder.j0(data.v());
-        builder.h0(data.u());
-        builder.k0(data.w());
-        builder.N(data.l());
-        builder.F(data.h());
-        builder.c(data.c());
-        builder.d(data.m());
-        builder.e(data.o());
-        builder.k(data.n());
+        if (data.getClientAddress() != null) {
+            builder.setClientAddress(data.getClientAddress());
+        }
+        builder.setDownloadBps(data.getDownloadBps());
+        builder.setUploadBps(data.getUploadBps());
+        builder.setLatency(data.getLatency());
+        builder.setJitter(data.getJitter());
+        builder.setPacketLoss(data.getPacketLoss());
+        if (data.getDownloadPercentile() != Double.MIN_VALUE) {
+            builder.setDownloadPercentile(data.getDownloadPercentile());
+        }
+        if (data.getUploadPercentile() != Double.MIN_VALUE) {
+            builder.setUploadPercentile(data.getUploadPercentile());
+        }
+        if (data.getLatencyPercentile() != Double.MIN_VALUE) {
+            builder.setLatencyPercentile(data.getLatencyPercentile());
+        }
+        if (data.getJitterPercentile() != Double.MIN_VALUE) {
+            builder.setJitterPercentile(data.getJitterPercentile());
+        }
+        builder.setDownloadPeak(data.getDownloadPeak());
+        builder.setUploadPeak(data.getUploadPeak());
+        builder.setDownloadDuration(data.getDownloadDuration());
+        builder.setUploadDuration(data.getUploadDuration());
+        builder.setDataUsed(data.getDataUsed());
+        builder.setSampleCount(data.getSampleCount());
+        builder.setTimestamp(data.getTimestamp());
+        builder.setComplete(data.isComplete());
+        if (data.getIspInfo() != null) {
+            builder.setIspInfo(toIspInfoProto(data.getIspInfo()));
+        }
         return builder.build();
     }
 
@@ -1361,8 +1403,8 @@ public class ModelConverter {
         if (data == null) {
             return null;
         }
-        DeviceGroupMessage.Builder builder = DeviceGroupMessage.u();
-        builder.c(data.a());
+        DeviceGroupMessage.Builder builder = DeviceGroupMessage.newBuilder();
+        builder.setName(data.getName());
         return builder.build();
     }
 
@@ -1548,45 +1590,53 @@ public class ModelConverter {
     }
 
     public static IspInfoMessage toIspInfoProto(IspInfo data) {
-        IspInfoMessage.Builder builder = IspInfoMessage.h0();
-        builder.m(data.c());
-        builder.j(data.b());
-        if (data.f() != null) {
-            builder.v(data.f());
+        IspInfoMessage.Builder builder = IspInfoMessage.newBuilder();
+        builder.setName(data.getName());
+        builder.setOrganization(data.getOrganization());
+        if (data.getCountryCode() != null) {
+            builder.setCountryCode(data.getCountryCode());
         }
-        if (data.e() != null) {
-            builder.q(data.e());
+        if (data.getCountryName() != null) {
+            builder.setCountryName(data.getCountryName());
         }
-        if (data.l() != null) {
-            builder.K(data.l());
+        if (data.getRegion() != null) {
+            builder.setRegion(data.getRegion());
         }
-        if (data.m() != null) {
-            builder.L(data.m());
+        if (data.getCity() != null) {
+            builder.setCity(data.getCity());
         }
-        if (data.k() != null) {
-            builder.I(data.k());
+        if (data.getAsn() != null) {
+            builder.setAsn(data.getAsn());
         }
-        if (data.j() != null) {
-            builder.F(data.j());
+        if (data.getAsOrganization() != null) {
+            builder.setAsOrganization(data.getAsOrganization());
         }
-        if (data.g() != null) {
-            builder.y(data.g());
+        if (data.getWebsite() != null) {
+            builder.setWebsite(data.getWebsite());
         }
-        if (data.i() != null) {
-            builder.C(data.i());
+        if (data.getEmail() != null) {
+            builder.setEmail(data.getEmail());
         }
-        if (data.h() != null) {
-            builder.z(data.h());
+        if (data.getPhone() != null) {
+            builder.setPhone(data.getPhone());
         }
-        if (data.a() != null) {
-            builder.h(data.a());
+        if (data.getLogoUrl() != null) {
+            builder.setLogoUrl(data.getLogoUrl());
         }
-        builder.i(data.n());
-        builder.n(data.p());
-        builder.k(data.o());
+        if (data.getAddress() != null) {
+            builder.setAddress(data.getAddress());
+        }
+        if (data.getOrganizationType() != null) {
+            builder.setOrganizationType(data.getOrganizationType() == IspInfo.OrganizationType.EDUCATION ? IspInfoMessage.OrganizationType.IOT_EDUCATION
+                    : data.getOrganizationType() == IspInfo.OrganizationType.COMMERCIAL ? IspInfoMessage.OrganizationType.IOT_COMMERCIAL
+                    : IspInfoMessage.OrganizationType.IOT_PUBLIC);
+        }
+        builder.setRating(data.getRating());
+        builder.setRatingCount(data.getRatingCount());
+        builder.setMobile(data.isMobile());
         // A value of 0 or less is not written.
-        if (data.d() > 0L) {
-            builder.c(data.d());
+        if (data.getLastUpdateTime() > 0L) {
+            builder.setLastUpdateTime(data.getLastUpdateTime());
         }
         return builder.build();
     }
@@ -1595,7 +1645,7 @@ public class ModelConverter {
         if (data == null) {
             return null;
         }
-        return new SecurityGroup(data.m());
+        return new SecurityGroup(data.getName());
     }
 
     public static ViewMode parseViewMode(Metadata.ViewModeEnum viewMode) {
@@ -1615,8 +1665,8 @@ public class ModelConverter {
         if (data == null) {
             return null;
         }
-        DeviceLimitMessage.Builder builder = DeviceLimitMessage.t();
-        builder.e(data.a());
+        DeviceLimitMessage.Builder builder = DeviceLimitMessage.newBuilder();
+        builder.setMaxDevices(data.getMaxDevices());
         return builder.build();
     }
 
@@ -2033,70 +2083,61 @@ public class ModelConverter {
      */
     public static IspInfo parseIspInfo(IspInfoMessage data) {
         IspInfo isp = new IspInfo();
-        isp.d(data.M0());
-        isp.b(data.w0());
-        if (data.H()) {
-            isp.f(data.X0());
+        isp.setName(data.getName());
+        isp.setOrganization(data.getOrganization());
+        if (data.hasCountryCode()) {
+            isp.setCountryCode(data.getCountryCode());
         }
-        if (data.G()) {
-            isp.e(data.U0());
+        if (data.hasCountryName()) {
+            isp.setCountryName(data.getCountryName());
         }
-        if (data.S()) {
-            isp.l(data.h());
+        if (data.hasRegion()) {
+            isp.setRegion(data.getRegion());
         }
-        if (data.T()) {
-            isp.m(data.l());
+        if (data.hasCity()) {
+            isp.setCity(data.getCity());
         }
-        if (data.R()) {
-            isp.k(data.b());
+        if (data.hasAsn()) {
+            isp.setAsn(data.getAsn());
         }
-        if (data.Q()) {
-            isp.j(data.i1());
+        if (data.hasAsOrganization()) {
+            isp.setAsOrganization(data.getAsOrganization());
         }
-        if (data.L()) {
-            isp.g(data.c1());
+        if (data.hasWebsite()) {
+            isp.setWebsite(data.getWebsite());
         }
-        if (data.P()) {
-            isp.i(data.g1());
+        if (data.hasEmail()) {
+            isp.setEmail(data.getEmail());
         }
-        if (data.N()) {
-            isp.h(data.e1());
+        if (data.hasPhone()) {
+            isp.setPhone(data.getPhone());
         }
-        if (data.t()) {
-            isp.a(data.k0());
+        if (data.hasLogoUrl()) {
+            isp.setLogoUrl(data.getLogoUrl());
         }
-        if (data.A()) {
-            isp.c(data.J0());
+        if (data.hasAddress()) {
+            isp.setAddress(data.getAddress());
         }
-        if (data.u()) {
-            isp.b(data.r0());
-        }
-        if (data.K()) {
-            isp.e(data.b1());
-        }
-        if (data.I()) {
-            isp.d(data.Z0());
-        }
-        if (data.J()) {
-            switch (data.a1()) {
+        if (data.hasOrganizationType()) {
+            switch (data.getOrganizationType()) {
                 case IOT_EDUCATION:
-                    isp.a(IspInfo.OrganizationType.EDUCATION);
+                    isp.setOrganizationType(IspInfo.OrganizationType.EDUCATION);
                     break;
                 case IOT_COMMERCIAL:
-                    isp.a(IspInfo.OrganizationType.COMMERCIAL);
+                    isp.setOrganizationType(IspInfo.OrganizationType.COMMERCIAL);
                     break;
                 case IOT_PUBLIC:
-                    isp.a(IspInfo.OrganizationType.PUBLIC);
+                    isp.setOrganizationType(IspInfo.OrganizationType.PUBLIC);
                     break;
                 default:
                     break;
             }
         }
-        if (data.F()) {
-            isp.a(data.Q0());
-        }
-        if (data.o()) {
-            isp.a(data.a0());
+        isp.setRating(data.getRating());
+        isp.setRatingCount(data.getRatingCount());
+        isp.setMobile(data.getMobile());
+        if (data.hasLastUpdateTime()) {
+            isp.setLastUpdateTime(data.getLastUpdateTime());
         }
         return isp;
     }
@@ -2145,30 +2186,32 @@ public class ModelConverter {
 
     public static RatingSubject parseRatingSubject(RatingSubjectMessage data) {
         RatingSubject subject = new RatingSubject();
-        if (data.z()) {
-            IspSubjectMessage ispMessage = data.t();
-            IspSubject ispSubject = new IspSubject(ispMessage.L(), ispMessage.u());
-            if (ispMessage.T()) {
-                ispSubject.a(ispMessage.h());
+        if (data.hasIspSubject()) {
+            IspSubjectMessage ispMessage = data.getIspSubject();
+            IspSubject ispSubject = new IspSubject();
+            ispSubject.setName(ispMessage.getName());
+            ispSubject.setCountryCode(ispMessage.getCountryCode());
+            if (ispMessage.hasRegion()) {
+                ispSubject.setRegion(ispMessage.getRegion());
             }
-            if (ispMessage.Y()) {
-                ispSubject.c(ispMessage.R());
+            if (ispMessage.hasCity()) {
+                ispSubject.setCity(ispMessage.getCity());
             }
-            if (ispMessage.W()) {
-                ispSubject.b(ispMessage.P());
+            if (ispMessage.hasAsn()) {
+                ispSubject.setAsn(ispMessage.getAsn());
             }
-            subject.a(ispSubject);
+            subject.setIspSubject(ispSubject);
         }
-        if (data.u()) {
-            CarrierSubjectMessage carrierMessage = data.c();
+        if (data.hasCarrierSubject()) {
+            CarrierSubjectMessage carrierMessage = data.getCarrierSubject();
             CarrierSubject carrierSubject = new CarrierSubject();
-            if (carrierMessage.F()) {
-                carrierSubject.a(carrierMessage.h());
+            if (carrierMessage.hasName()) {
+                carrierSubject.setName(carrierMessage.getName());
             }
-            if (carrierMessage.G()) {
-                carrierSubject.b(carrierMessage.A());
+            if (carrierMessage.hasCountryCode()) {
+                carrierSubject.setCountryCode(carrierMessage.getCountryCode());
             }
-            subject.a(carrierSubject);
+            subject.setCarrierSubject(carrierSubject);
         }
         return subject;
     }
@@ -2400,17 +2443,21 @@ public class ModelConverter {
     }
 
     public static UserRating parseUserRating(UserRatingMessage data) {
-        UserRating.Builder builder = UserRating.g().a(data.R()).c(data.L()).a(data.P()).a(parseRatingSubject(data.Q()));
-        if (data.T()) {
-            builder.a(data.m());
+        UserRating rating = new UserRating();
+        rating.setScore(data.getScore());
+        rating.setTimestamp(data.getTimestamp());
+        rating.setPublished(data.getPublished());
+        rating.setSubject(parseRatingSubject(data.getSubject()));
+        if (data.hasTitle()) {
+            rating.setTitle(data.getTitle());
         }
-        if (data.U()) {
-            builder.b(data.F());
+        if (data.hasComment()) {
+            rating.setComment(data.getComment());
         }
-        if (data.a0()) {
-            builder.a(parseUserReference(data.S()));
+        if (data.hasReference()) {
+            rating.setReference(parseUserReference(data.getReference()));
         }
-        return builder.a();
+        return rating;
     }
 
     public static VendorInfo parseVendorInfo(VendorInfoMessage data) {
@@ -2426,24 +2473,24 @@ public class ModelConverter {
 
     public static UserReference parseUserReference(UserReferenceMessage data) {
         UserReference reference = new UserReference();
-        if (data.L()) {
-            reference.c(data.H());
+        if (data.hasUserId()) {
+            reference.setUserId(data.getUserId());
         }
-        if (data.J()) {
-            reference.a(data.u());
+        if (data.hasUserName()) {
+            reference.setUserName(data.getUserName());
         }
-        if (data.K()) {
-            reference.b(data.F());
+        if (data.hasAvatarUrl()) {
+            reference.setAvatarUrl(data.getAvatarUrl());
         }
         return reference;
     }
 
     private static DurationMessage toDurationProto(SpeedTestRange data) {
-        DurationMessage.Builder builder = DurationMessage.N();
-        builder.d(data.a());
-        builder.c(data.c());
-        builder.h(data.b());
-        builder.i(data.d());
+        DurationMessage.Builder builder = DurationMessage.newBuilder();
+        builder.setStart(data.getStart());
+        builder.setEnd(data.getEnd());
+        builder.setMinDuration(data.getMinDuration());
+        builder.setMaxDuration(data.getMaxDuration());
         return builder.build();
     }
 
@@ -2516,13 +2563,13 @@ public class ModelConverter {
         if (data == null) {
             return null;
         }
-        SecurityPolicyMessage.Builder builder = SecurityPolicyMessage.I();
-        if (data.a() != null) {
-            builder.f(data.a().name());
+        SecurityPolicyMessage.Builder builder = SecurityPolicyMessage.newBuilder();
+        if (data.getType() != null) {
+            builder.setType(data.getType());
         }
-        if (data.d() != null && !data.d().isEmpty()) {
-            for (PolicyRule rule : data.d()) {
-                builder.e(toPolicyRuleProto(rule));
+        if (data.getRules() != null && !data.getRules().isEmpty()) {
+            for (PolicyRule rule : data.getRules()) {
+                builder.addRules(toPolicyRuleProto(rule));
             }
         }
         return builder.build();
@@ -2544,8 +2591,8 @@ public class ModelConverter {
         if (data == null) {
             return null;
         }
-        SecurityGroupMessage.Builder builder = SecurityGroupMessage.u();
-        builder.c(data.a());
+        SecurityGroupMessage.Builder builder = SecurityGroupMessage.newBuilder();
+        builder.setName(data.getName());
         return builder.build();
     }
 
@@ -2560,12 +2607,12 @@ public class ModelConverter {
     }
 
     public static PolicyRuleMessage.Builder toPolicyRuleProto(PolicyRule data) {
-        PolicyRuleMessage.Builder builder = PolicyRuleMessage.H();
-        if (data.d() != null) {
-            builder.f(data.d());
+        PolicyRuleMessage.Builder builder = PolicyRuleMessage.newBuilder();
+        if (data.getTarget() != null) {
+            builder.setTarget(data.getTarget());
         }
-        if (data.a() != null) {
-            builder.e(data.a().name());
+        if (data.getType() != null) {
+            builder.setType(data.getType());
         }
         return builder;
     }
@@ -2999,7 +3046,7 @@ public class ModelConverter {
         if (data == null) {
             return null;
         }
-        return new DeviceLimit(data.m());
+        return new DeviceLimit(data.getMaxDevices());
     }
 
     /**
@@ -3209,14 +3256,14 @@ public class ModelConverter {
      */
     public static ScheduleConfig.Action parseScheduleAction(ScheduleActionMessage data) {
         ScheduleConfig.ActionType action = ScheduleConfig.ActionType.ACTION_INTERNET_PAUSE;
-        switch (data.u()) {
+        switch (data.getType()) {
             case ACTION_BLOCK:
                 action = ScheduleConfig.ActionType.ACTION_BLOCK;
                 break;
             default:
                 break;
         }
-        return new ScheduleConfig.Action(action, data.o());
+        return new ScheduleConfig.Action(action, data.hasTarget() ? data.getTarget() : null);
     }
 
     public static NodeMessage.ServiceState toServiceStateProto(Node.ServiceState state) {
@@ -3233,24 +3280,25 @@ public class ModelConverter {
     }
 
     public static ScheduleConfig parseScheduleConfig(ScheduleConfigMessage data) {
-        // A null message, or one whose m() is 0, gives null rather than an empty config.
+        // A null message, or one without items, gives null rather than an empty config.
         // parseNetworkState then sets the filtered item list to empty.
-        if (data != null && data.m() != 0) {
+        if (data != null && data.getItemsCount() != 0) {
             ScheduleConfig scheduleConfig = new ScheduleConfig();
-            List<ScheduleItemMessage> list = data.t();
+            List<ScheduleItemMessage> list = data.getItemsList();
             for (int i = 0; i < list.size(); i++) {
                 ScheduleItemMessage entry = list.get(i);
-                ScheduleConfig.Action action = parseScheduleAction(entry.h());
+                ScheduleConfig.Action action = parseScheduleAction(entry.getAction());
                 // An item without an id gets its list index as a string, for example "0" for the
                 // first item. These ids are what parseNetworkState matches scheduleItemIds
                 // against.
-                ScheduleConfig.ScheduleItem item = new ScheduleConfig.ScheduleItem(entry.e0() ? entry.R() : Integer
-                        .toString(i), entry.T(), entry.W(), entry.Y(), entry.L(), entry.Q(), action, entry.E(),
-                        entry.g0() ? entry.V() : 0L);
-                for (Integer dayOfWeek : entry.Z()) {
-                    item.a(dayOfWeek.intValue(), true);
+                ScheduleConfig.ScheduleItem item = new ScheduleConfig.ScheduleItem(entry.hasId() ? entry.getId() : Integer
+                        .toString(i), entry.getName(), entry.getHour(), entry.getMinute(), entry.getDurationMinutes(),
+                        entry.getEnabled(), action, entry.hasTimeZone() ? entry.getTimeZone() : null,
+                        entry.hasLastChangeTime() ? entry.getLastChangeTime() : 0L);
+                for (Integer dayOfWeek : entry.getDaysList()) {
+                    item.setDayEnabled(dayOfWeek.intValue(), true);
                 }
-                scheduleConfig.a(item);
+                scheduleConfig.addItem(item);
             }
             return scheduleConfig;
         }

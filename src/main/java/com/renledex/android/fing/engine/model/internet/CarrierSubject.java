@@ -1,7 +1,29 @@
 package com.renledex.android.fing.engine.model.internet;
 
 /**
- * A mobile carrier as the subject of a user rating. Its members are the ones the model converter reads and writes, named there.
+ * A mobile carrier as the subject of a user rating.
  */
 public class CarrierSubject {
+
+    private String name;
+    private String countryCode;
+
+    public CarrierSubject() {
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getCountryCode() {
+        return countryCode;
+    }
+
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
+    }
 }

@@ -1,7 +1,56 @@
 package com.renledex.android.fing.engine.model.internet;
 
 /**
- * An Internet provider as the subject of a user rating. Its members are the ones the model converter reads and writes, named there.
+ * An Internet provider as the subject of a user rating.
  */
 public class IspSubject {
+
+    private String name;
+    private String countryCode;
+    private String region;
+    private String city;
+    private String asn;
+
+    public IspSubject() {
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getCountryCode() {
+        return countryCode;
+    }
+
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
+    }
+
+    public String getRegion() {
+        return region;
+    }
+
+    public void setRegion(String region) {
+        this.region = region;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public String getAsn() {
+        return asn;
+    }
+
+    public void setAsn(String asn) {
+        this.asn = asn;
+    }
 }

@@ -1,7 +1,35 @@
 package com.renledex.android.fing.engine.model.speedtest;
 
 /**
- * A server an Internet speed test ran against. Its members are the ones the model converter reads and writes, named there.
+ * A server an Internet speed test ran against: its name, location, host and distance (0 when unknown).
  */
 public class InternetSpeedServer {
+
+    private String name;
+    private String location;
+    private String host;
+    private double distance;
+
+    public InternetSpeedServer(String name, String location, String host, double distance) {
+        this.name = name;
+        this.location = location;
+        this.host = host;
+        this.distance = distance;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getLocation() {
+        return location;
+    }
+
+    public String getHost() {
+        return host;
+    }
+
+    public double getDistance() {
+        return distance;
+    }
 }

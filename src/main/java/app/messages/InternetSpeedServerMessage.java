@@ -1,0 +1,491 @@
+package app.messages;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectStreamException;
+
+/**
+ * Lite protobuf message describing a server an Internet speed test ran against.
+ */
+public final class InternetSpeedServerMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    public static Parser<InternetSpeedServerMessage> PARSER = new AbstractParser<InternetSpeedServerMessage>() {
+        @Override
+        public InternetSpeedServerMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return new InternetSpeedServerMessage(input, extensionRegistry);
+        }
+    };
+
+    private static final InternetSpeedServerMessage DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new InternetSpeedServerMessage(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    private int bitField0_;
+    private Object name_;
+    private Object location_;
+    private Object host_;
+    private double distance_;
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSerializedSize = -1;
+    private final ByteString unknownFields;
+
+    private void initFields() {
+        name_ = "";
+        location_ = "";
+        host_ = "";
+        distance_ = 0D;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    public static Builder newBuilder(InternetSpeedServerMessage prototype) {
+        return newBuilder().mergeFrom(prototype);
+    }
+
+    public Builder toBuilder() {
+        return newBuilder(this);
+    }
+
+    public static InternetSpeedServerMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public InternetSpeedServerMessage getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private InternetSpeedServerMessage(GeneratedMessageLite.Builder builder) {
+        super(builder);
+        this.unknownFields = builder.getUnknownFields();
+    }
+
+    private InternetSpeedServerMessage(boolean noInit) {
+        this.unknownFields = ByteString.EMPTY;
+    }
+
+    public static InternetSpeedServerMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static InternetSpeedServerMessage parseFrom(InputStream input) throws IOException {
+        return PARSER.parseFrom(input);
+    }
+
+    public static InternetSpeedServerMessage parseDelimitedFrom(InputStream input) throws IOException {
+        return PARSER.parseDelimitedFrom(input);
+    }
+
+    public Parser<InternetSpeedServerMessage> getParserForType() {
+        return PARSER;
+    }
+
+    public boolean hasName() {
+        return (bitField0_ & 0x00000001) == 0x00000001;
+    }
+
+    public String getName() {
+        Object ref = name_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        ByteString bs = (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+            name_ = s;
+        }
+        return s;
+    }
+
+    public ByteString getNameBytes() {
+        Object ref = name_;
+        if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            name_ = b;
+            return b;
+        }
+        return (ByteString) ref;
+    }
+
+    public boolean hasLocation() {
+        return (bitField0_ & 0x00000002) == 0x00000002;
+    }
+
+    public String getLocation() {
+        Object ref = location_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        ByteString bs = (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+            location_ = s;
+        }
+        return s;
+    }
+
+    public ByteString getLocationBytes() {
+        Object ref = location_;
+        if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            location_ = b;
+            return b;
+        }
+        return (ByteString) ref;
+    }
+
+    public boolean hasHost() {
+        return (bitField0_ & 0x00000004) == 0x00000004;
+    }
+
+    public String getHost() {
+        Object ref = host_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        ByteString bs = (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+            host_ = s;
+        }
+        return s;
+    }
+
+    public ByteString getHostBytes() {
+        Object ref = host_;
+        if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            host_ = b;
+            return b;
+        }
+        return (ByteString) ref;
+    }
+
+    public boolean hasDistance() {
+        return (bitField0_ & 0x00000008) == 0x00000008;
+    }
+
+    public double getDistance() {
+        return distance_;
+    }
+
+    public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    public void writeTo(CodedOutputStream output) throws IOException {
+        getSerializedSize();
+        if ((bitField0_ & 0x00000001) == 0x00000001) {
+            output.writeBytes(1, getNameBytes());
+        }
+        if ((bitField0_ & 0x00000002) == 0x00000002) {
+            output.writeBytes(2, getLocationBytes());
+        }
+        if ((bitField0_ & 0x00000004) == 0x00000004) {
+            output.writeBytes(3, getHostBytes());
+        }
+        if ((bitField0_ & 0x00000008) == 0x00000008) {
+            output.writeDouble(4, distance_);
+        }
+        output.writeRawBytes(unknownFields);
+    }
+
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((bitField0_ & 0x00000001) == 0x00000001) {
+            size += CodedOutputStream.computeBytesSize(1, getNameBytes());
+        }
+        if ((bitField0_ & 0x00000002) == 0x00000002) {
+            size += CodedOutputStream.computeBytesSize(2, getLocationBytes());
+        }
+        if ((bitField0_ & 0x00000004) == 0x00000004) {
+            size += CodedOutputStream.computeBytesSize(3, getHostBytes());
+        }
+        if ((bitField0_ & 0x00000008) == 0x00000008) {
+            size += CodedOutputStream.computeDoubleSize(4, distance_);
+        }
+        size += unknownFields.size();
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    protected Object writeReplace() throws ObjectStreamException {
+        return super.writeReplace();
+    }
+
+    private InternetSpeedServerMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        initFields();
+        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+        CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        ByteString bs = input.readBytes();
+                        bitField0_ |= 0x00000001;
+                        name_ = bs;
+                        break;
+                    }
+                    case 18: {
+                        ByteString bs = input.readBytes();
+                        bitField0_ |= 0x00000002;
+                        location_ = bs;
+                        break;
+                    }
+                    case 26: {
+                        ByteString bs = input.readBytes();
+                        bitField0_ |= 0x00000004;
+                        host_ = bs;
+                        break;
+                    }
+                    case 33: {
+                        bitField0_ |= 0x00000008;
+                        distance_ = input.readDouble();
+                        break;
+                    }
+                    default: {
+                        if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                    }
+                }
+            }
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+        } finally {
+            try {
+                unknownFieldsCodedOutput.flush();
+            } catch (IOException e) {
+            } finally {
+                unknownFields = unknownFieldsOutput.toByteString();
+            }
+            makeExtensionsImmutable();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<InternetSpeedServerMessage, Builder> implements MessageLiteOrBuilder {
+        private int bitField0_;
+        private Object name_ = "";
+        private Object location_ = "";
+        private Object host_ = "";
+        private double distance_ = 0D;
+
+        private Builder() {
+        }
+
+        private static Builder create() {
+            return new Builder();
+        }
+
+        public Builder clear() {
+            super.clear();
+            name_ = "";
+            location_ = "";
+            host_ = "";
+            distance_ = 0D;
+            bitField0_ = 0;
+            return this;
+        }
+
+        public Builder clone() {
+            return create().mergeFrom(buildPartial());
+        }
+
+        public InternetSpeedServerMessage getDefaultInstanceForType() {
+            return InternetSpeedServerMessage.getDefaultInstance();
+        }
+
+        public InternetSpeedServerMessage build() {
+            InternetSpeedServerMessage result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        public InternetSpeedServerMessage buildPartial() {
+            InternetSpeedServerMessage result = new InternetSpeedServerMessage(this);
+            int from_bitField0_ = bitField0_;
+            int to_bitField0_ = 0;
+            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
+                to_bitField0_ |= 0x00000001;
+            }
+            result.name_ = name_;
+            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
+                to_bitField0_ |= 0x00000002;
+            }
+            result.location_ = location_;
+            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
+                to_bitField0_ |= 0x00000004;
+            }
+            result.host_ = host_;
+            if ((from_bitField0_ & 0x00000008) == 0x00000008) {
+                to_bitField0_ |= 0x00000008;
+            }
+            result.distance_ = distance_;
+            result.bitField0_ = to_bitField0_;
+            return result;
+        }
+
+        public Builder mergeFrom(InternetSpeedServerMessage other) {
+            if (other == InternetSpeedServerMessage.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasName()) {
+                bitField0_ |= 0x00000001;
+                name_ = other.name_;
+            }
+            if (other.hasLocation()) {
+                bitField0_ |= 0x00000002;
+                location_ = other.location_;
+            }
+            if (other.hasHost()) {
+                bitField0_ |= 0x00000004;
+                host_ = other.host_;
+            }
+            if (other.hasDistance()) {
+                setDistance(other.getDistance());
+            }
+            setUnknownFields(getUnknownFields().concat(other.unknownFields));
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            InternetSpeedServerMessage parsedMessage = null;
+            try {
+                parsedMessage = InternetSpeedServerMessage.PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+                parsedMessage = (InternetSpeedServerMessage) e.getUnfinishedMessage();
+                throw e;
+            } finally {
+                if (parsedMessage != null) {
+                    mergeFrom(parsedMessage);
+                }
+            }
+            return this;
+        }
+
+        public boolean hasName() {
+            return (bitField0_ & 0x00000001) == 0x00000001;
+        }
+
+        public String getName() {
+            Object ref = name_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            name_ = s;
+            return s;
+        }
+
+        public Builder setName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            name_ = value;
+            bitField0_ |= 0x00000001;
+            return this;
+        }
+
+        public boolean hasLocation() {
+            return (bitField0_ & 0x00000002) == 0x00000002;
+        }
+
+        public String getLocation() {
+            Object ref = location_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            location_ = s;
+            return s;
+        }
+
+        public Builder setLocation(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            location_ = value;
+            bitField0_ |= 0x00000002;
+            return this;
+        }
+
+        public boolean hasHost() {
+            return (bitField0_ & 0x00000004) == 0x00000004;
+        }
+
+        public String getHost() {
+            Object ref = host_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            host_ = s;
+            return s;
+        }
+
+        public Builder setHost(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            host_ = value;
+            bitField0_ |= 0x00000004;
+            return this;
+        }
+
+        public boolean hasDistance() {
+            return (bitField0_ & 0x00000008) == 0x00000008;
+        }
+
+        public double getDistance() {
+            return distance_;
+        }
+
+        public Builder setDistance(double value) {
+            distance_ = value;
+            bitField0_ |= 0x00000008;
+            return this;
+        }
+
+    }
+}

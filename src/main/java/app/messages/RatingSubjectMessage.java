@@ -1,0 +1,374 @@
+package app.messages;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectStreamException;
+
+/**
+ * Lite protobuf message: what a user rating is about.
+ */
+public final class RatingSubjectMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    public static Parser<RatingSubjectMessage> PARSER = new AbstractParser<RatingSubjectMessage>() {
+        @Override
+        public RatingSubjectMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return new RatingSubjectMessage(input, extensionRegistry);
+        }
+    };
+
+    private static final RatingSubjectMessage DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new RatingSubjectMessage(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    private int bitField0_;
+    private IspSubjectMessage ispSubject_;
+    private CarrierSubjectMessage carrierSubject_;
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSerializedSize = -1;
+    private final ByteString unknownFields;
+
+    private void initFields() {
+        ispSubject_ = IspSubjectMessage.getDefaultInstance();
+        carrierSubject_ = CarrierSubjectMessage.getDefaultInstance();
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    public static Builder newBuilder(RatingSubjectMessage prototype) {
+        return newBuilder().mergeFrom(prototype);
+    }
+
+    public Builder toBuilder() {
+        return newBuilder(this);
+    }
+
+    public static RatingSubjectMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public RatingSubjectMessage getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private RatingSubjectMessage(GeneratedMessageLite.Builder builder) {
+        super(builder);
+        this.unknownFields = builder.getUnknownFields();
+    }
+
+    private RatingSubjectMessage(boolean noInit) {
+        this.unknownFields = ByteString.EMPTY;
+    }
+
+    public static RatingSubjectMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static RatingSubjectMessage parseFrom(InputStream input) throws IOException {
+        return PARSER.parseFrom(input);
+    }
+
+    public static RatingSubjectMessage parseDelimitedFrom(InputStream input) throws IOException {
+        return PARSER.parseDelimitedFrom(input);
+    }
+
+    public Parser<RatingSubjectMessage> getParserForType() {
+        return PARSER;
+    }
+
+    public boolean hasIspSubject() {
+        return (bitField0_ & 0x00000001) == 0x00000001;
+    }
+
+    public IspSubjectMessage getIspSubject() {
+        return ispSubject_;
+    }
+
+    public boolean hasCarrierSubject() {
+        return (bitField0_ & 0x00000002) == 0x00000002;
+    }
+
+    public CarrierSubjectMessage getCarrierSubject() {
+        return carrierSubject_;
+    }
+
+    public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        if (hasIspSubject() && !getIspSubject().isInitialized()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    public void writeTo(CodedOutputStream output) throws IOException {
+        getSerializedSize();
+        if ((bitField0_ & 0x00000001) == 0x00000001) {
+            output.writeMessage(1, ispSubject_);
+        }
+        if ((bitField0_ & 0x00000002) == 0x00000002) {
+            output.writeMessage(2, carrierSubject_);
+        }
+        output.writeRawBytes(unknownFields);
+    }
+
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((bitField0_ & 0x00000001) == 0x00000001) {
+            size += CodedOutputStream.computeMessageSize(1, ispSubject_);
+        }
+        if ((bitField0_ & 0x00000002) == 0x00000002) {
+            size += CodedOutputStream.computeMessageSize(2, carrierSubject_);
+        }
+        size += unknownFields.size();
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    protected Object writeReplace() throws ObjectStreamException {
+        return super.writeReplace();
+    }
+
+    private RatingSubjectMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        initFields();
+        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+        CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        IspSubjectMessage.Builder subBuilder = null;
+                        if ((bitField0_ & 0x00000001) == 0x00000001) {
+                            subBuilder = ispSubject_.toBuilder();
+                        }
+                        ispSubject_ = input.readMessage(IspSubjectMessage.PARSER, extensionRegistry);
+                        if (subBuilder != null) {
+                            subBuilder.mergeFrom(ispSubject_);
+                            ispSubject_ = subBuilder.buildPartial();
+                        }
+                        bitField0_ |= 0x00000001;
+                        break;
+                    }
+                    case 18: {
+                        CarrierSubjectMessage.Builder subBuilder = null;
+                        if ((bitField0_ & 0x00000002) == 0x00000002) {
+                            subBuilder = carrierSubject_.toBuilder();
+                        }
+                        carrierSubject_ = input.readMessage(CarrierSubjectMessage.PARSER, extensionRegistry);
+                        if (subBuilder != null) {
+                            subBuilder.mergeFrom(carrierSubject_);
+                            carrierSubject_ = subBuilder.buildPartial();
+                        }
+                        bitField0_ |= 0x00000002;
+                        break;
+                    }
+                    default: {
+                        if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                    }
+                }
+            }
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+        } finally {
+            try {
+                unknownFieldsCodedOutput.flush();
+            } catch (IOException e) {
+            } finally {
+                unknownFields = unknownFieldsOutput.toByteString();
+            }
+            makeExtensionsImmutable();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<RatingSubjectMessage, Builder> implements MessageLiteOrBuilder {
+        private int bitField0_;
+        private IspSubjectMessage ispSubject_ = IspSubjectMessage.getDefaultInstance();
+        private CarrierSubjectMessage carrierSubject_ = CarrierSubjectMessage.getDefaultInstance();
+
+        private Builder() {
+        }
+
+        private static Builder create() {
+            return new Builder();
+        }
+
+        public Builder clear() {
+            super.clear();
+            ispSubject_ = IspSubjectMessage.getDefaultInstance();
+            carrierSubject_ = CarrierSubjectMessage.getDefaultInstance();
+            bitField0_ = 0;
+            return this;
+        }
+
+        public Builder clone() {
+            return create().mergeFrom(buildPartial());
+        }
+
+        public RatingSubjectMessage getDefaultInstanceForType() {
+            return RatingSubjectMessage.getDefaultInstance();
+        }
+
+        public RatingSubjectMessage build() {
+            RatingSubjectMessage result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        public RatingSubjectMessage buildPartial() {
+            RatingSubjectMessage result = new RatingSubjectMessage(this);
+            int from_bitField0_ = bitField0_;
+            int to_bitField0_ = 0;
+            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
+                to_bitField0_ |= 0x00000001;
+            }
+            result.ispSubject_ = ispSubject_;
+            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
+                to_bitField0_ |= 0x00000002;
+            }
+            result.carrierSubject_ = carrierSubject_;
+            result.bitField0_ = to_bitField0_;
+            return result;
+        }
+
+        public Builder mergeFrom(RatingSubjectMessage other) {
+            if (other == RatingSubjectMessage.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasIspSubject()) {
+                mergeIspSubject(other.getIspSubject());
+            }
+            if (other.hasCarrierSubject()) {
+                mergeCarrierSubject(other.getCarrierSubject());
+            }
+            setUnknownFields(getUnknownFields().concat(other.unknownFields));
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            if (hasIspSubject() && !ispSubject_.isInitialized()) {
+                return false;
+            }
+            return true;
+        }
+
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            RatingSubjectMessage parsedMessage = null;
+            try {
+                parsedMessage = RatingSubjectMessage.PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+                parsedMessage = (RatingSubjectMessage) e.getUnfinishedMessage();
+                throw e;
+            } finally {
+                if (parsedMessage != null) {
+                    mergeFrom(parsedMessage);
+                }
+            }
+            return this;
+        }
+
+        public boolean hasIspSubject() {
+            return (bitField0_ & 0x00000001) == 0x00000001;
+        }
+
+        public IspSubjectMessage getIspSubject() {
+            return ispSubject_;
+        }
+
+        public Builder setIspSubject(IspSubjectMessage value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            ispSubject_ = value;
+            bitField0_ |= 0x00000001;
+            return this;
+        }
+
+        public Builder setIspSubject(IspSubjectMessage.Builder builderForValue) {
+            ispSubject_ = builderForValue.build();
+            bitField0_ |= 0x00000001;
+            return this;
+        }
+
+        public Builder mergeIspSubject(IspSubjectMessage value) {
+            if ((bitField0_ & 0x00000001) == 0x00000001 && ispSubject_ != IspSubjectMessage.getDefaultInstance()) {
+                ispSubject_ = IspSubjectMessage.newBuilder(ispSubject_).mergeFrom(value).buildPartial();
+            } else {
+                ispSubject_ = value;
+            }
+            bitField0_ |= 0x00000001;
+            return this;
+        }
+
+        public boolean hasCarrierSubject() {
+            return (bitField0_ & 0x00000002) == 0x00000002;
+        }
+
+        public CarrierSubjectMessage getCarrierSubject() {
+            return carrierSubject_;
+        }
+
+        public Builder setCarrierSubject(CarrierSubjectMessage value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            carrierSubject_ = value;
+            bitField0_ |= 0x00000002;
+            return this;
+        }
+
+        public Builder setCarrierSubject(CarrierSubjectMessage.Builder builderForValue) {
+            carrierSubject_ = builderForValue.build();
+            bitField0_ |= 0x00000002;
+            return this;
+        }
+
+        public Builder mergeCarrierSubject(CarrierSubjectMessage value) {
+            if ((bitField0_ & 0x00000002) == 0x00000002 && carrierSubject_ != CarrierSubjectMessage.getDefaultInstance()) {
+                carrierSubject_ = CarrierSubjectMessage.newBuilder(carrierSubject_).mergeFrom(value).buildPartial();
+            } else {
+                carrierSubject_ = value;
+            }
+            bitField0_ |= 0x00000002;
+            return this;
+        }
+
+    }
+}

@@ -1,0 +1,682 @@
+package app.messages;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectStreamException;
+
+/**
+ * Lite protobuf message holding a user's rating of a provider or carrier.
+ */
+public final class UserRatingMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    public static Parser<UserRatingMessage> PARSER = new AbstractParser<UserRatingMessage>() {
+        @Override
+        public UserRatingMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return new UserRatingMessage(input, extensionRegistry);
+        }
+    };
+
+    private static final UserRatingMessage DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new UserRatingMessage(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    private int bitField0_;
+    private int score_;
+    private long timestamp_;
+    private boolean published_;
+    private Object title_;
+    private Object comment_;
+    private RatingSubjectMessage subject_;
+    private UserReferenceMessage reference_;
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSerializedSize = -1;
+    private final ByteString unknownFields;
+
+    private void initFields() {
+        score_ = 0;
+        timestamp_ = 0L;
+        published_ = false;
+        title_ = "";
+        comment_ = "";
+        subject_ = RatingSubjectMessage.getDefaultInstance();
+        reference_ = UserReferenceMessage.getDefaultInstance();
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    public static Builder newBuilder(UserRatingMessage prototype) {
+        return newBuilder().mergeFrom(prototype);
+    }
+
+    public Builder toBuilder() {
+        return newBuilder(this);
+    }
+
+    public static UserRatingMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public UserRatingMessage getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private UserRatingMessage(GeneratedMessageLite.Builder builder) {
+        super(builder);
+        this.unknownFields = builder.getUnknownFields();
+    }
+
+    private UserRatingMessage(boolean noInit) {
+        this.unknownFields = ByteString.EMPTY;
+    }
+
+    public static UserRatingMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static UserRatingMessage parseFrom(InputStream input) throws IOException {
+        return PARSER.parseFrom(input);
+    }
+
+    public static UserRatingMessage parseDelimitedFrom(InputStream input) throws IOException {
+        return PARSER.parseDelimitedFrom(input);
+    }
+
+    public Parser<UserRatingMessage> getParserForType() {
+        return PARSER;
+    }
+
+    public boolean hasScore() {
+        return (bitField0_ & 0x00000001) == 0x00000001;
+    }
+
+    public int getScore() {
+        return score_;
+    }
+
+    public boolean hasTimestamp() {
+        return (bitField0_ & 0x00000002) == 0x00000002;
+    }
+
+    public long getTimestamp() {
+        return timestamp_;
+    }
+
+    public boolean hasPublished() {
+        return (bitField0_ & 0x00000004) == 0x00000004;
+    }
+
+    public boolean getPublished() {
+        return published_;
+    }
+
+    public boolean hasTitle() {
+        return (bitField0_ & 0x00000008) == 0x00000008;
+    }
+
+    public String getTitle() {
+        Object ref = title_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        ByteString bs = (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+            title_ = s;
+        }
+        return s;
+    }
+
+    public ByteString getTitleBytes() {
+        Object ref = title_;
+        if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            title_ = b;
+            return b;
+        }
+        return (ByteString) ref;
+    }
+
+    public boolean hasComment() {
+        return (bitField0_ & 0x00000010) == 0x00000010;
+    }
+
+    public String getComment() {
+        Object ref = comment_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        ByteString bs = (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+            comment_ = s;
+        }
+        return s;
+    }
+
+    public ByteString getCommentBytes() {
+        Object ref = comment_;
+        if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            comment_ = b;
+            return b;
+        }
+        return (ByteString) ref;
+    }
+
+    public boolean hasSubject() {
+        return (bitField0_ & 0x00000020) == 0x00000020;
+    }
+
+    public RatingSubjectMessage getSubject() {
+        return subject_;
+    }
+
+    public boolean hasReference() {
+        return (bitField0_ & 0x00000040) == 0x00000040;
+    }
+
+    public UserReferenceMessage getReference() {
+        return reference_;
+    }
+
+    public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        if (!hasScore()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        if (!hasTimestamp()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        if (!hasPublished()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        if (!hasSubject()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        if (hasSubject() && !getSubject().isInitialized()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    public void writeTo(CodedOutputStream output) throws IOException {
+        getSerializedSize();
+        if ((bitField0_ & 0x00000001) == 0x00000001) {
+            output.writeInt32(1, score_);
+        }
+        if ((bitField0_ & 0x00000002) == 0x00000002) {
+            output.writeInt64(2, timestamp_);
+        }
+        if ((bitField0_ & 0x00000004) == 0x00000004) {
+            output.writeBool(3, published_);
+        }
+        if ((bitField0_ & 0x00000008) == 0x00000008) {
+            output.writeBytes(4, getTitleBytes());
+        }
+        if ((bitField0_ & 0x00000010) == 0x00000010) {
+            output.writeBytes(5, getCommentBytes());
+        }
+        if ((bitField0_ & 0x00000020) == 0x00000020) {
+            output.writeMessage(6, subject_);
+        }
+        if ((bitField0_ & 0x00000040) == 0x00000040) {
+            output.writeMessage(7, reference_);
+        }
+        output.writeRawBytes(unknownFields);
+    }
+
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((bitField0_ & 0x00000001) == 0x00000001) {
+            size += CodedOutputStream.computeInt32Size(1, score_);
+        }
+        if ((bitField0_ & 0x00000002) == 0x00000002) {
+            size += CodedOutputStream.computeInt64Size(2, timestamp_);
+        }
+        if ((bitField0_ & 0x00000004) == 0x00000004) {
+            size += CodedOutputStream.computeBoolSize(3, published_);
+        }
+        if ((bitField0_ & 0x00000008) == 0x00000008) {
+            size += CodedOutputStream.computeBytesSize(4, getTitleBytes());
+        }
+        if ((bitField0_ & 0x00000010) == 0x00000010) {
+            size += CodedOutputStream.computeBytesSize(5, getCommentBytes());
+        }
+        if ((bitField0_ & 0x00000020) == 0x00000020) {
+            size += CodedOutputStream.computeMessageSize(6, subject_);
+        }
+        if ((bitField0_ & 0x00000040) == 0x00000040) {
+            size += CodedOutputStream.computeMessageSize(7, reference_);
+        }
+        size += unknownFields.size();
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    protected Object writeReplace() throws ObjectStreamException {
+        return super.writeReplace();
+    }
+
+    private UserRatingMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        initFields();
+        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+        CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 8: {
+                        bitField0_ |= 0x00000001;
+                        score_ = input.readInt32();
+                        break;
+                    }
+                    case 16: {
+                        bitField0_ |= 0x00000002;
+                        timestamp_ = input.readInt64();
+                        break;
+                    }
+                    case 24: {
+                        bitField0_ |= 0x00000004;
+                        published_ = input.readBool();
+                        break;
+                    }
+                    case 34: {
+                        ByteString bs = input.readBytes();
+                        bitField0_ |= 0x00000008;
+                        title_ = bs;
+                        break;
+                    }
+                    case 42: {
+                        ByteString bs = input.readBytes();
+                        bitField0_ |= 0x00000010;
+                        comment_ = bs;
+                        break;
+                    }
+                    case 50: {
+                        RatingSubjectMessage.Builder subBuilder = null;
+                        if ((bitField0_ & 0x00000020) == 0x00000020) {
+                            subBuilder = subject_.toBuilder();
+                        }
+                        subject_ = input.readMessage(RatingSubjectMessage.PARSER, extensionRegistry);
+                        if (subBuilder != null) {
+                            subBuilder.mergeFrom(subject_);
+                            subject_ = subBuilder.buildPartial();
+                        }
+                        bitField0_ |= 0x00000020;
+                        break;
+                    }
+                    case 58: {
+                        UserReferenceMessage.Builder subBuilder = null;
+                        if ((bitField0_ & 0x00000040) == 0x00000040) {
+                            subBuilder = reference_.toBuilder();
+                        }
+                        reference_ = input.readMessage(UserReferenceMessage.PARSER, extensionRegistry);
+                        if (subBuilder != null) {
+                            subBuilder.mergeFrom(reference_);
+                            reference_ = subBuilder.buildPartial();
+                        }
+                        bitField0_ |= 0x00000040;
+                        break;
+                    }
+                    default: {
+                        if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                    }
+                }
+            }
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+        } finally {
+            try {
+                unknownFieldsCodedOutput.flush();
+            } catch (IOException e) {
+            } finally {
+                unknownFields = unknownFieldsOutput.toByteString();
+            }
+            makeExtensionsImmutable();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<UserRatingMessage, Builder> implements MessageLiteOrBuilder {
+        private int bitField0_;
+        private int score_ = 0;
+        private long timestamp_ = 0L;
+        private boolean published_ = false;
+        private Object title_ = "";
+        private Object comment_ = "";
+        private RatingSubjectMessage subject_ = RatingSubjectMessage.getDefaultInstance();
+        private UserReferenceMessage reference_ = UserReferenceMessage.getDefaultInstance();
+
+        private Builder() {
+        }
+
+        private static Builder create() {
+            return new Builder();
+        }
+
+        public Builder clear() {
+            super.clear();
+            score_ = 0;
+            timestamp_ = 0L;
+            published_ = false;
+            title_ = "";
+            comment_ = "";
+            subject_ = RatingSubjectMessage.getDefaultInstance();
+            reference_ = UserReferenceMessage.getDefaultInstance();
+            bitField0_ = 0;
+            return this;
+        }
+
+        public Builder clone() {
+            return create().mergeFrom(buildPartial());
+        }
+
+        public UserRatingMessage getDefaultInstanceForType() {
+            return UserRatingMessage.getDefaultInstance();
+        }
+
+        public UserRatingMessage build() {
+            UserRatingMessage result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        public UserRatingMessage buildPartial() {
+            UserRatingMessage result = new UserRatingMessage(this);
+            int from_bitField0_ = bitField0_;
+            int to_bitField0_ = 0;
+            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
+                to_bitField0_ |= 0x00000001;
+            }
+            result.score_ = score_;
+            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
+                to_bitField0_ |= 0x00000002;
+            }
+            result.timestamp_ = timestamp_;
+            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
+                to_bitField0_ |= 0x00000004;
+            }
+            result.published_ = published_;
+            if ((from_bitField0_ & 0x00000008) == 0x00000008) {
+                to_bitField0_ |= 0x00000008;
+            }
+            result.title_ = title_;
+            if ((from_bitField0_ & 0x00000010) == 0x00000010) {
+                to_bitField0_ |= 0x00000010;
+            }
+            result.comment_ = comment_;
+            if ((from_bitField0_ & 0x00000020) == 0x00000020) {
+                to_bitField0_ |= 0x00000020;
+            }
+            result.subject_ = subject_;
+            if ((from_bitField0_ & 0x00000040) == 0x00000040) {
+                to_bitField0_ |= 0x00000040;
+            }
+            result.reference_ = reference_;
+            result.bitField0_ = to_bitField0_;
+            return result;
+        }
+
+        public Builder mergeFrom(UserRatingMessage other) {
+            if (other == UserRatingMessage.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasScore()) {
+                setScore(other.getScore());
+            }
+            if (other.hasTimestamp()) {
+                setTimestamp(other.getTimestamp());
+            }
+            if (other.hasPublished()) {
+                setPublished(other.getPublished());
+            }
+            if (other.hasTitle()) {
+                bitField0_ |= 0x00000008;
+                title_ = other.title_;
+            }
+            if (other.hasComment()) {
+                bitField0_ |= 0x00000010;
+                comment_ = other.comment_;
+            }
+            if (other.hasSubject()) {
+                mergeSubject(other.getSubject());
+            }
+            if (other.hasReference()) {
+                mergeReference(other.getReference());
+            }
+            setUnknownFields(getUnknownFields().concat(other.unknownFields));
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            if (!hasScore()) {
+                return false;
+            }
+            if (!hasTimestamp()) {
+                return false;
+            }
+            if (!hasPublished()) {
+                return false;
+            }
+            if (!hasSubject()) {
+                return false;
+            }
+            if (hasSubject() && !subject_.isInitialized()) {
+                return false;
+            }
+            return true;
+        }
+
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            UserRatingMessage parsedMessage = null;
+            try {
+                parsedMessage = UserRatingMessage.PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+                parsedMessage = (UserRatingMessage) e.getUnfinishedMessage();
+                throw e;
+            } finally {
+                if (parsedMessage != null) {
+                    mergeFrom(parsedMessage);
+                }
+            }
+            return this;
+        }
+
+        public boolean hasScore() {
+            return (bitField0_ & 0x00000001) == 0x00000001;
+        }
+
+        public int getScore() {
+            return score_;
+        }
+
+        public Builder setScore(int value) {
+            score_ = value;
+            bitField0_ |= 0x00000001;
+            return this;
+        }
+
+        public boolean hasTimestamp() {
+            return (bitField0_ & 0x00000002) == 0x00000002;
+        }
+
+        public long getTimestamp() {
+            return timestamp_;
+        }
+
+        public Builder setTimestamp(long value) {
+            timestamp_ = value;
+            bitField0_ |= 0x00000002;
+            return this;
+        }
+
+        public boolean hasPublished() {
+            return (bitField0_ & 0x00000004) == 0x00000004;
+        }
+
+        public boolean getPublished() {
+            return published_;
+        }
+
+        public Builder setPublished(boolean value) {
+            published_ = value;
+            bitField0_ |= 0x00000004;
+            return this;
+        }
+
+        public boolean hasTitle() {
+            return (bitField0_ & 0x00000008) == 0x00000008;
+        }
+
+        public String getTitle() {
+            Object ref = title_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            title_ = s;
+            return s;
+        }
+
+        public Builder setTitle(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            title_ = value;
+            bitField0_ |= 0x00000008;
+            return this;
+        }
+
+        public boolean hasComment() {
+            return (bitField0_ & 0x00000010) == 0x00000010;
+        }
+
+        public String getComment() {
+            Object ref = comment_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            comment_ = s;
+            return s;
+        }
+
+        public Builder setComment(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            comment_ = value;
+            bitField0_ |= 0x00000010;
+            return this;
+        }
+
+        public boolean hasSubject() {
+            return (bitField0_ & 0x00000020) == 0x00000020;
+        }
+
+        public RatingSubjectMessage getSubject() {
+            return subject_;
+        }
+
+        public Builder setSubject(RatingSubjectMessage value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            subject_ = value;
+            bitField0_ |= 0x00000020;
+            return this;
+        }
+
+        public Builder setSubject(RatingSubjectMessage.Builder builderForValue) {
+            subject_ = builderForValue.build();
+            bitField0_ |= 0x00000020;
+            return this;
+        }
+
+        public Builder mergeSubject(RatingSubjectMessage value) {
+            if ((bitField0_ & 0x00000020) == 0x00000020 && subject_ != RatingSubjectMessage.getDefaultInstance()) {
+                subject_ = RatingSubjectMessage.newBuilder(subject_).mergeFrom(value).buildPartial();
+            } else {
+                subject_ = value;
+            }
+            bitField0_ |= 0x00000020;
+            return this;
+        }
+
+        public boolean hasReference() {
+            return (bitField0_ & 0x00000040) == 0x00000040;
+        }
+
+        public UserReferenceMessage getReference() {
+            return reference_;
+        }
+
+        public Builder setReference(UserReferenceMessage value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            reference_ = value;
+            bitField0_ |= 0x00000040;
+            return this;
+        }
+
+        public Builder setReference(UserReferenceMessage.Builder builderForValue) {
+            reference_ = builderForValue.build();
+            bitField0_ |= 0x00000040;
+            return this;
+        }
+
+        public Builder mergeReference(UserReferenceMessage value) {
+            if ((bitField0_ & 0x00000040) == 0x00000040 && reference_ != UserReferenceMessage.getDefaultInstance()) {
+                reference_ = UserReferenceMessage.newBuilder(reference_).mergeFrom(value).buildPartial();
+            } else {
+                reference_ = value;
+            }
+            bitField0_ |= 0x00000040;
+            return this;
+        }
+
+    }
+}
