@@ -3,6 +3,7 @@ package app.messages;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -10,24 +11,57 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectStreamException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
- * Item entry of a DeviceListMessage. Protobuf lite message whose fields are carried through: every
- * field read from the wire is kept as an unknown field and written back unchanged.
+ * Lite protobuf message holding a device and the bandwidth it used.
  */
-public final class PortEntry extends
-        GeneratedMessageLite implements
-        MessageLiteOrBuilder {
-    private PortEntry(Builder builder) {
-        super(builder);
-        this.unknownFields = builder.getUnknownFields();
-    }
-    private PortEntry(boolean noInit) { this.unknownFields = ByteString.EMPTY; }
+public final class PortEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    public static Parser<PortEntry> PARSER = new AbstractParser<PortEntry>() {
+        @Override
+        public PortEntry parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return new PortEntry(input, extensionRegistry);
+        }
+    };
 
     private static final PortEntry DEFAULT_INSTANCE;
+
     static {
         DEFAULT_INSTANCE = new PortEntry(true);
         DEFAULT_INSTANCE.initFields();
+    }
+
+    private int bitField0_;
+    private Identity identity_;
+    private List<AgentEventBandwidth> bandwidths_;
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSerializedSize = -1;
+    private final ByteString unknownFields;
+
+    private void initFields() {
+        identity_ = Identity.getDefaultInstance();
+        bandwidths_ = Collections.emptyList();
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    public static Builder newBuilder(PortEntry prototype) {
+        return newBuilder().mergeFrom(prototype);
+    }
+
+    public Builder toBuilder() {
+        return newBuilder(this);
     }
 
     public static PortEntry getDefaultInstance() {
@@ -38,17 +72,107 @@ public final class PortEntry extends
         return DEFAULT_INSTANCE;
     }
 
-    private final ByteString unknownFields;
-    private PortEntry(
-            com.google.protobuf.CodedInputStream input,
-            ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
+    private PortEntry(GeneratedMessageLite.Builder builder) {
+        super(builder);
+        this.unknownFields = builder.getUnknownFields();
+    }
+
+    private PortEntry(boolean noInit) {
+        this.unknownFields = ByteString.EMPTY;
+    }
+
+    public static PortEntry parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static PortEntry parseFrom(InputStream input) throws IOException {
+        return PARSER.parseFrom(input);
+    }
+
+    public static PortEntry parseDelimitedFrom(InputStream input) throws IOException {
+        return PARSER.parseDelimitedFrom(input);
+    }
+
+    public Parser<PortEntry> getParserForType() {
+        return PARSER;
+    }
+
+    public boolean hasIdentity() {
+        return (bitField0_ & 0x00000001) == 0x00000001;
+    }
+
+    public Identity getIdentity() {
+        return identity_;
+    }
+
+    public List<AgentEventBandwidth> getBandwidthsList() {
+        return bandwidths_;
+    }
+
+    public int getBandwidthsCount() {
+        return bandwidths_.size();
+    }
+
+    public AgentEventBandwidth getBandwidths(int index) {
+        return bandwidths_.get(index);
+    }
+
+    public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        if (hasIdentity() && !getIdentity().isInitialized()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        for (int i = 0; i < getBandwidthsCount(); i++) {
+            if (!getBandwidths(i).isInitialized()) {
+                memoizedIsInitialized = 0;
+                return false;
+            }
+        }
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    public void writeTo(CodedOutputStream output) throws IOException {
+        getSerializedSize();
+        if ((bitField0_ & 0x00000001) == 0x00000001) {
+            output.writeMessage(1, identity_);
+        }
+        for (int i = 0; i < bandwidths_.size(); i++) {
+            output.writeMessage(2, bandwidths_.get(i));
+        }
+        output.writeRawBytes(unknownFields);
+    }
+
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((bitField0_ & 0x00000001) == 0x00000001) {
+            size += CodedOutputStream.computeMessageSize(1, identity_);
+        }
+        for (int i = 0; i < bandwidths_.size(); i++) {
+            size += CodedOutputStream.computeMessageSize(2, bandwidths_.get(i));
+        }
+        size += unknownFields.size();
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    protected Object writeReplace() throws ObjectStreamException {
+        return super.writeReplace();
+    }
+
+    private PortEntry(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         initFields();
-        com.google.protobuf.ByteString.Output unknownFieldsOutput =
-                ByteString.newOutput();
-        com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
-                com.google.protobuf.CodedOutputStream.newInstance(
-                        unknownFieldsOutput);
+        int mutable_bitField0_ = 0;
+        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+        CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
         try {
             boolean done = false;
             while (!done) {
@@ -57,9 +181,29 @@ public final class PortEntry extends
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        Identity.Builder subBuilder = null;
+                        if ((bitField0_ & 0x00000001) == 0x00000001) {
+                            subBuilder = identity_.toBuilder();
+                        }
+                        identity_ = input.readMessage(Identity.PARSER, extensionRegistry);
+                        if (subBuilder != null) {
+                            subBuilder.mergeFrom(identity_);
+                            identity_ = subBuilder.buildPartial();
+                        }
+                        bitField0_ |= 0x00000001;
+                        break;
+                    }
+                    case 18: {
+                        if ((mutable_bitField0_ & 0x00000001) != 0x00000001) {
+                            bandwidths_ = new ArrayList<AgentEventBandwidth>();
+                            mutable_bitField0_ |= 0x00000001;
+                        }
+                        bandwidths_.add(input.readMessage(AgentEventBandwidth.PARSER, extensionRegistry));
+                        break;
+                    }
                     default: {
-                        if (!parseUnknownField(input, unknownFieldsCodedOutput,
-                                extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
                             done = true;
                         }
                         break;
@@ -68,115 +212,115 @@ public final class PortEntry extends
             }
         } catch (InvalidProtocolBufferException e) {
             throw e.setUnfinishedMessage(this);
-        } catch (java.io.IOException e) {
-            throw new InvalidProtocolBufferException(
-                    e.getMessage()).setUnfinishedMessage(this);
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
+            if ((mutable_bitField0_ & 0x00000001) == 0x00000001) {
+                bandwidths_ = Collections.unmodifiableList(bandwidths_);
+            }
             try {
                 unknownFieldsCodedOutput.flush();
-            } catch (java.io.IOException e) {
+            } catch (IOException e) {
             } finally {
-                this.unknownFields = unknownFieldsOutput.toByteString();
+                unknownFields = unknownFieldsOutput.toByteString();
             }
             makeExtensionsImmutable();
         }
     }
-    public static Parser<PortEntry> parser =
-            new AbstractParser<PortEntry>() {
-                public PortEntry parsePartialFrom(
-                        CodedInputStream input,
-                        ExtensionRegistryLite extensionRegistry)
-                        throws InvalidProtocolBufferException {
-                    return new PortEntry(input, extensionRegistry);
-                }
-            };
 
-    @Override
-    public Parser<PortEntry> getParserForType() {
-        return parser;
-    }
+    public static Parser<PortEntry> parser = PARSER;
 
-    private void initFields() {
-    }
-    private byte memoizedIsInitialized = -1;
-    public final boolean isInitialized() {
-        byte isInitialized = memoizedIsInitialized;
-        if (isInitialized == 1) return true;
-        if (isInitialized == 0) return false;
+    public static final class Builder extends GeneratedMessageLite.Builder<PortEntry, Builder> implements MessageLiteOrBuilder {
+        private int bitField0_;
+        private Identity identity_ = Identity.getDefaultInstance();
+        private List<AgentEventBandwidth> bandwidths_ = Collections.emptyList();
 
-        memoizedIsInitialized = 1;
-        return true;
-    }
-
-    public void writeTo(com.google.protobuf.CodedOutputStream output)
-            throws java.io.IOException {
-        getSerializedSize();
-        output.writeRawBytes(unknownFields);
-    }
-
-    private int memoizedSerializedSize = -1;
-    public int getSerializedSize() {
-        int size = memoizedSerializedSize;
-        if (size != -1) return size;
-
-        size = 0;
-        size += unknownFields.size();
-        memoizedSerializedSize = size;
-        return size;
-    }
-
-    public static Builder newBuilder(PortEntry prototype) {
-        return newBuilder().mergeFrom(prototype);
-    }
-
-    @Override
-    public Builder newBuilderForType() {
-        return newBuilder();
-    }
-
-    @Override
-    public Builder toBuilder() {
-        return newBuilder(this);
-    }
-
-    protected Object writeReplace()
-            throws java.io.ObjectStreamException {
-        return super.writeReplace();
-    }
-
-    public static final class Builder extends
-            GeneratedMessageLite.Builder<
-                    PortEntry, Builder>
-            implements MessageLiteOrBuilder {
         private Builder() {
-            maybeForceBuilderInitialization();
         }
 
-        private void maybeForceBuilderInitialization() {
-        }
         private static Builder create() {
-            Builder builder = new Builder();
-            return builder;
+            return new Builder();
         }
 
-        @Override
-        public Builder mergeFrom(app.messages.PortEntry other) {
-            if (other == app.messages.PortEntry.getDefaultInstance()) return this;
-            setUnknownFields(
-                    getUnknownFields().concat(other.unknownFields));
+        public Builder clear() {
+            super.clear();
+            identity_ = Identity.getDefaultInstance();
+            bandwidths_ = Collections.emptyList();
+            bitField0_ = 0;
             return this;
         }
 
-        @Override
-        public Builder mergeFrom(
-                com.google.protobuf.CodedInputStream input,
-                ExtensionRegistryLite extensionRegistry)
-                throws IOException {
-            app.messages.PortEntry parsedMessage = null;
+        public Builder clone() {
+            return create().mergeFrom(buildPartial());
+        }
+
+        public PortEntry getDefaultInstanceForType() {
+            return PortEntry.getDefaultInstance();
+        }
+
+        public PortEntry build() {
+            PortEntry result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        public PortEntry buildPartial() {
+            PortEntry result = new PortEntry(this);
+            int from_bitField0_ = bitField0_;
+            int to_bitField0_ = 0;
+            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
+                to_bitField0_ |= 0x00000001;
+            }
+            result.identity_ = identity_;
+            if ((bitField0_ & 0x00000002) == 0x00000002) {
+                bandwidths_ = Collections.unmodifiableList(bandwidths_);
+                bitField0_ &= ~0x00000002;
+            }
+            result.bandwidths_ = bandwidths_;
+            result.bitField0_ = to_bitField0_;
+            return result;
+        }
+
+        public Builder mergeFrom(PortEntry other) {
+            if (other == PortEntry.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasIdentity()) {
+                mergeIdentity(other.getIdentity());
+            }
+            if (!other.bandwidths_.isEmpty()) {
+                if (bandwidths_.isEmpty()) {
+                    bandwidths_ = other.bandwidths_;
+                    bitField0_ &= ~0x00000002;
+                } else {
+                    ensureBandwidthsIsMutable();
+                    bandwidths_.addAll(other.bandwidths_);
+                }
+            }
+            setUnknownFields(getUnknownFields().concat(other.unknownFields));
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            if (hasIdentity() && !identity_.isInitialized()) {
+                return false;
+            }
+            for (int i = 0; i < bandwidths_.size(); i++) {
+                if (!bandwidths_.get(i).isInitialized()) {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            PortEntry parsedMessage = null;
             try {
-                parsedMessage = parser.parsePartialFrom(input, extensionRegistry);
+                parsedMessage = PortEntry.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (app.messages.PortEntry) e.getUnfinishedMessage();
+                parsedMessage = (PortEntry) e.getUnfinishedMessage();
                 throw e;
             } finally {
                 if (parsedMessage != null) {
@@ -185,42 +329,75 @@ public final class PortEntry extends
             }
             return this;
         }
-        @Override
-        public final boolean isInitialized() {
-            return true;
+
+        public boolean hasIdentity() {
+            return (bitField0_ & 0x00000001) == 0x00000001;
         }
 
-        @Override
-        public Builder clone() {
-            return create().mergeFrom(buildPartial());
+        public Identity getIdentity() {
+            return identity_;
         }
 
-        public app.messages.PortEntry getDefaultInstanceForType() {
-            return app.messages.PortEntry.getDefaultInstance();
-        }
-
-        public app.messages.PortEntry build() {
-            app.messages.PortEntry result = buildPartial();
-            if (!result.isInitialized()) {
-                throw newUninitializedMessageException(result);
+        public Builder setIdentity(Identity value) {
+            if (value == null) {
+                throw new NullPointerException();
             }
-            return result;
-        }
-
-        public PortEntry buildPartial() {
-            app.messages.PortEntry result = new app.messages.PortEntry(this);
-            return result;
-        }
-
-        @Override
-        public Builder clear() {
-            super.clear();
+            identity_ = value;
+            bitField0_ |= 0x00000001;
             return this;
         }
 
-    }
+        public Builder setIdentity(Identity.Builder builderForValue) {
+            identity_ = builderForValue.build();
+            bitField0_ |= 0x00000001;
+            return this;
+        }
 
-    public static Builder newBuilder() {
-        return Builder.create();
+        public Builder mergeIdentity(Identity value) {
+            if ((bitField0_ & 0x00000001) == 0x00000001 && identity_ != Identity.getDefaultInstance()) {
+                identity_ = Identity.newBuilderFrom(identity_).mergeFrom(value).buildPartial();
+            } else {
+                identity_ = value;
+            }
+            bitField0_ |= 0x00000001;
+            return this;
+        }
+
+        private void ensureBandwidthsIsMutable() {
+            if ((bitField0_ & 0x00000002) != 0x00000002) {
+                bandwidths_ = new ArrayList<AgentEventBandwidth>(bandwidths_);
+                bitField0_ |= 0x00000002;
+            }
+        }
+
+        public int getBandwidthsCount() {
+            return bandwidths_.size();
+        }
+
+        public AgentEventBandwidth getBandwidths(int index) {
+            return bandwidths_.get(index);
+        }
+
+        public Builder addBandwidths(AgentEventBandwidth value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            ensureBandwidthsIsMutable();
+            bandwidths_.add(value);
+            return this;
+        }
+
+        public Builder addBandwidths(AgentEventBandwidth.Builder builderForValue) {
+            ensureBandwidthsIsMutable();
+            bandwidths_.add(builderForValue.build());
+            return this;
+        }
+
+        public Builder addAllBandwidths(Iterable<? extends AgentEventBandwidth> values) {
+            ensureBandwidthsIsMutable();
+            addAll(values, bandwidths_);
+            return this;
+        }
+
     }
 }

@@ -1,0 +1,310 @@
+package app.messages;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectStreamException;
+
+/**
+ * Lite protobuf message: the device using most bandwidth was identified.
+ */
+public final class BandwidthHogMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    public static Parser<BandwidthHogMessage> PARSER = new AbstractParser<BandwidthHogMessage>() {
+        @Override
+        public BandwidthHogMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return new BandwidthHogMessage(input, extensionRegistry);
+        }
+    };
+
+    private static final BandwidthHogMessage DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new BandwidthHogMessage(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    private int bitField0_;
+    private Identity device_;
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSerializedSize = -1;
+    private final ByteString unknownFields;
+
+    private void initFields() {
+        device_ = Identity.getDefaultInstance();
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    public static Builder newBuilder(BandwidthHogMessage prototype) {
+        return newBuilder().mergeFrom(prototype);
+    }
+
+    public Builder toBuilder() {
+        return newBuilder(this);
+    }
+
+    public static BandwidthHogMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public BandwidthHogMessage getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private BandwidthHogMessage(GeneratedMessageLite.Builder builder) {
+        super(builder);
+        this.unknownFields = builder.getUnknownFields();
+    }
+
+    private BandwidthHogMessage(boolean noInit) {
+        this.unknownFields = ByteString.EMPTY;
+    }
+
+    public static BandwidthHogMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static BandwidthHogMessage parseFrom(InputStream input) throws IOException {
+        return PARSER.parseFrom(input);
+    }
+
+    public static BandwidthHogMessage parseDelimitedFrom(InputStream input) throws IOException {
+        return PARSER.parseDelimitedFrom(input);
+    }
+
+    public Parser<BandwidthHogMessage> getParserForType() {
+        return PARSER;
+    }
+
+    public boolean hasDevice() {
+        return (bitField0_ & 0x00000001) == 0x00000001;
+    }
+
+    public Identity getDevice() {
+        return device_;
+    }
+
+    public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        if (!hasDevice()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        if (hasDevice() && !getDevice().isInitialized()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    public void writeTo(CodedOutputStream output) throws IOException {
+        getSerializedSize();
+        if ((bitField0_ & 0x00000001) == 0x00000001) {
+            output.writeMessage(1, device_);
+        }
+        output.writeRawBytes(unknownFields);
+    }
+
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((bitField0_ & 0x00000001) == 0x00000001) {
+            size += CodedOutputStream.computeMessageSize(1, device_);
+        }
+        size += unknownFields.size();
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    protected Object writeReplace() throws ObjectStreamException {
+        return super.writeReplace();
+    }
+
+    private BandwidthHogMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        initFields();
+        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+        CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        Identity.Builder subBuilder = null;
+                        if ((bitField0_ & 0x00000001) == 0x00000001) {
+                            subBuilder = device_.toBuilder();
+                        }
+                        device_ = input.readMessage(Identity.PARSER, extensionRegistry);
+                        if (subBuilder != null) {
+                            subBuilder.mergeFrom(device_);
+                            device_ = subBuilder.buildPartial();
+                        }
+                        bitField0_ |= 0x00000001;
+                        break;
+                    }
+                    default: {
+                        if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                    }
+                }
+            }
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+        } finally {
+            try {
+                unknownFieldsCodedOutput.flush();
+            } catch (IOException e) {
+            } finally {
+                unknownFields = unknownFieldsOutput.toByteString();
+            }
+            makeExtensionsImmutable();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<BandwidthHogMessage, Builder> implements MessageLiteOrBuilder {
+        private int bitField0_;
+        private Identity device_ = Identity.getDefaultInstance();
+
+        private Builder() {
+        }
+
+        private static Builder create() {
+            return new Builder();
+        }
+
+        public Builder clear() {
+            super.clear();
+            device_ = Identity.getDefaultInstance();
+            bitField0_ = 0;
+            return this;
+        }
+
+        public Builder clone() {
+            return create().mergeFrom(buildPartial());
+        }
+
+        public BandwidthHogMessage getDefaultInstanceForType() {
+            return BandwidthHogMessage.getDefaultInstance();
+        }
+
+        public BandwidthHogMessage build() {
+            BandwidthHogMessage result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        public BandwidthHogMessage buildPartial() {
+            BandwidthHogMessage result = new BandwidthHogMessage(this);
+            int from_bitField0_ = bitField0_;
+            int to_bitField0_ = 0;
+            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
+                to_bitField0_ |= 0x00000001;
+            }
+            result.device_ = device_;
+            result.bitField0_ = to_bitField0_;
+            return result;
+        }
+
+        public Builder mergeFrom(BandwidthHogMessage other) {
+            if (other == BandwidthHogMessage.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasDevice()) {
+                mergeDevice(other.getDevice());
+            }
+            setUnknownFields(getUnknownFields().concat(other.unknownFields));
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            if (!hasDevice()) {
+                return false;
+            }
+            if (hasDevice() && !device_.isInitialized()) {
+                return false;
+            }
+            return true;
+        }
+
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            BandwidthHogMessage parsedMessage = null;
+            try {
+                parsedMessage = BandwidthHogMessage.PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+                parsedMessage = (BandwidthHogMessage) e.getUnfinishedMessage();
+                throw e;
+            } finally {
+                if (parsedMessage != null) {
+                    mergeFrom(parsedMessage);
+                }
+            }
+            return this;
+        }
+
+        public boolean hasDevice() {
+            return (bitField0_ & 0x00000001) == 0x00000001;
+        }
+
+        public Identity getDevice() {
+            return device_;
+        }
+
+        public Builder setDevice(Identity value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            device_ = value;
+            bitField0_ |= 0x00000001;
+            return this;
+        }
+
+        public Builder setDevice(Identity.Builder builderForValue) {
+            device_ = builderForValue.build();
+            bitField0_ |= 0x00000001;
+            return this;
+        }
+
+        public Builder mergeDevice(Identity value) {
+            if ((bitField0_ & 0x00000001) == 0x00000001 && device_ != Identity.getDefaultInstance()) {
+                device_ = Identity.newBuilderFrom(device_).mergeFrom(value).buildPartial();
+            } else {
+                device_ = value;
+            }
+            bitField0_ |= 0x00000001;
+            return this;
+        }
+
+    }
+}

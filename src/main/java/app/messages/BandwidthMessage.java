@@ -1,0 +1,395 @@
+package app.messages;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectStreamException;
+
+/**
+ * Lite protobuf message: a device measured the Internet bandwidth.
+ */
+public final class BandwidthMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    public static Parser<BandwidthMessage> PARSER = new AbstractParser<BandwidthMessage>() {
+        @Override
+        public BandwidthMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return new BandwidthMessage(input, extensionRegistry);
+        }
+    };
+
+    private static final BandwidthMessage DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new BandwidthMessage(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    private int bitField0_;
+    private Identity device_;
+    private InternetSpeedInfoMessage speed_;
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSerializedSize = -1;
+    private final ByteString unknownFields;
+
+    private void initFields() {
+        device_ = Identity.getDefaultInstance();
+        speed_ = InternetSpeedInfoMessage.getDefaultInstance();
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    public static Builder newBuilder(BandwidthMessage prototype) {
+        return newBuilder().mergeFrom(prototype);
+    }
+
+    public Builder toBuilder() {
+        return newBuilder(this);
+    }
+
+    public static BandwidthMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public BandwidthMessage getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private BandwidthMessage(GeneratedMessageLite.Builder builder) {
+        super(builder);
+        this.unknownFields = builder.getUnknownFields();
+    }
+
+    private BandwidthMessage(boolean noInit) {
+        this.unknownFields = ByteString.EMPTY;
+    }
+
+    public static BandwidthMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static BandwidthMessage parseFrom(InputStream input) throws IOException {
+        return PARSER.parseFrom(input);
+    }
+
+    public static BandwidthMessage parseDelimitedFrom(InputStream input) throws IOException {
+        return PARSER.parseDelimitedFrom(input);
+    }
+
+    public Parser<BandwidthMessage> getParserForType() {
+        return PARSER;
+    }
+
+    public boolean hasDevice() {
+        return (bitField0_ & 0x00000001) == 0x00000001;
+    }
+
+    public Identity getDevice() {
+        return device_;
+    }
+
+    public boolean hasSpeed() {
+        return (bitField0_ & 0x00000002) == 0x00000002;
+    }
+
+    public InternetSpeedInfoMessage getSpeed() {
+        return speed_;
+    }
+
+    public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        if (!hasDevice()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        if (!hasSpeed()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        if (hasDevice() && !getDevice().isInitialized()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        if (hasSpeed() && !getSpeed().isInitialized()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    public void writeTo(CodedOutputStream output) throws IOException {
+        getSerializedSize();
+        if ((bitField0_ & 0x00000001) == 0x00000001) {
+            output.writeMessage(1, device_);
+        }
+        if ((bitField0_ & 0x00000002) == 0x00000002) {
+            output.writeMessage(2, speed_);
+        }
+        output.writeRawBytes(unknownFields);
+    }
+
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((bitField0_ & 0x00000001) == 0x00000001) {
+            size += CodedOutputStream.computeMessageSize(1, device_);
+        }
+        if ((bitField0_ & 0x00000002) == 0x00000002) {
+            size += CodedOutputStream.computeMessageSize(2, speed_);
+        }
+        size += unknownFields.size();
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    protected Object writeReplace() throws ObjectStreamException {
+        return super.writeReplace();
+    }
+
+    private BandwidthMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        initFields();
+        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+        CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        Identity.Builder subBuilder = null;
+                        if ((bitField0_ & 0x00000001) == 0x00000001) {
+                            subBuilder = device_.toBuilder();
+                        }
+                        device_ = input.readMessage(Identity.PARSER, extensionRegistry);
+                        if (subBuilder != null) {
+                            subBuilder.mergeFrom(device_);
+                            device_ = subBuilder.buildPartial();
+                        }
+                        bitField0_ |= 0x00000001;
+                        break;
+                    }
+                    case 18: {
+                        InternetSpeedInfoMessage.Builder subBuilder = null;
+                        if ((bitField0_ & 0x00000002) == 0x00000002) {
+                            subBuilder = speed_.toBuilder();
+                        }
+                        speed_ = input.readMessage(InternetSpeedInfoMessage.PARSER, extensionRegistry);
+                        if (subBuilder != null) {
+                            subBuilder.mergeFrom(speed_);
+                            speed_ = subBuilder.buildPartial();
+                        }
+                        bitField0_ |= 0x00000002;
+                        break;
+                    }
+                    default: {
+                        if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                    }
+                }
+            }
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+        } finally {
+            try {
+                unknownFieldsCodedOutput.flush();
+            } catch (IOException e) {
+            } finally {
+                unknownFields = unknownFieldsOutput.toByteString();
+            }
+            makeExtensionsImmutable();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<BandwidthMessage, Builder> implements MessageLiteOrBuilder {
+        private int bitField0_;
+        private Identity device_ = Identity.getDefaultInstance();
+        private InternetSpeedInfoMessage speed_ = InternetSpeedInfoMessage.getDefaultInstance();
+
+        private Builder() {
+        }
+
+        private static Builder create() {
+            return new Builder();
+        }
+
+        public Builder clear() {
+            super.clear();
+            device_ = Identity.getDefaultInstance();
+            speed_ = InternetSpeedInfoMessage.getDefaultInstance();
+            bitField0_ = 0;
+            return this;
+        }
+
+        public Builder clone() {
+            return create().mergeFrom(buildPartial());
+        }
+
+        public BandwidthMessage getDefaultInstanceForType() {
+            return BandwidthMessage.getDefaultInstance();
+        }
+
+        public BandwidthMessage build() {
+            BandwidthMessage result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        public BandwidthMessage buildPartial() {
+            BandwidthMessage result = new BandwidthMessage(this);
+            int from_bitField0_ = bitField0_;
+            int to_bitField0_ = 0;
+            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
+                to_bitField0_ |= 0x00000001;
+            }
+            result.device_ = device_;
+            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
+                to_bitField0_ |= 0x00000002;
+            }
+            result.speed_ = speed_;
+            result.bitField0_ = to_bitField0_;
+            return result;
+        }
+
+        public Builder mergeFrom(BandwidthMessage other) {
+            if (other == BandwidthMessage.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasDevice()) {
+                mergeDevice(other.getDevice());
+            }
+            if (other.hasSpeed()) {
+                mergeSpeed(other.getSpeed());
+            }
+            setUnknownFields(getUnknownFields().concat(other.unknownFields));
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            if (!hasDevice()) {
+                return false;
+            }
+            if (!hasSpeed()) {
+                return false;
+            }
+            if (hasDevice() && !device_.isInitialized()) {
+                return false;
+            }
+            if (hasSpeed() && !speed_.isInitialized()) {
+                return false;
+            }
+            return true;
+        }
+
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            BandwidthMessage parsedMessage = null;
+            try {
+                parsedMessage = BandwidthMessage.PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+                parsedMessage = (BandwidthMessage) e.getUnfinishedMessage();
+                throw e;
+            } finally {
+                if (parsedMessage != null) {
+                    mergeFrom(parsedMessage);
+                }
+            }
+            return this;
+        }
+
+        public boolean hasDevice() {
+            return (bitField0_ & 0x00000001) == 0x00000001;
+        }
+
+        public Identity getDevice() {
+            return device_;
+        }
+
+        public Builder setDevice(Identity value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            device_ = value;
+            bitField0_ |= 0x00000001;
+            return this;
+        }
+
+        public Builder setDevice(Identity.Builder builderForValue) {
+            device_ = builderForValue.build();
+            bitField0_ |= 0x00000001;
+            return this;
+        }
+
+        public Builder mergeDevice(Identity value) {
+            if ((bitField0_ & 0x00000001) == 0x00000001 && device_ != Identity.getDefaultInstance()) {
+                device_ = Identity.newBuilderFrom(device_).mergeFrom(value).buildPartial();
+            } else {
+                device_ = value;
+            }
+            bitField0_ |= 0x00000001;
+            return this;
+        }
+
+        public boolean hasSpeed() {
+            return (bitField0_ & 0x00000002) == 0x00000002;
+        }
+
+        public InternetSpeedInfoMessage getSpeed() {
+            return speed_;
+        }
+
+        public Builder setSpeed(InternetSpeedInfoMessage value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            speed_ = value;
+            bitField0_ |= 0x00000002;
+            return this;
+        }
+
+        public Builder setSpeed(InternetSpeedInfoMessage.Builder builderForValue) {
+            speed_ = builderForValue.build();
+            bitField0_ |= 0x00000002;
+            return this;
+        }
+
+        public Builder mergeSpeed(InternetSpeedInfoMessage value) {
+            if ((bitField0_ & 0x00000002) == 0x00000002 && speed_ != InternetSpeedInfoMessage.getDefaultInstance()) {
+                speed_ = InternetSpeedInfoMessage.newBuilder(speed_).mergeFrom(value).buildPartial();
+            } else {
+                speed_ = value;
+            }
+            bitField0_ |= 0x00000002;
+            return this;
+        }
+
+    }
+}

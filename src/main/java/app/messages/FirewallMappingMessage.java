@@ -1,0 +1,742 @@
+package app.messages;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectStreamException;
+
+/**
+ * Lite protobuf message holding a port the router forwards through UPnP.
+ */
+public final class FirewallMappingMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    public static Parser<FirewallMappingMessage> PARSER = new AbstractParser<FirewallMappingMessage>() {
+        @Override
+        public FirewallMappingMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return new FirewallMappingMessage(input, extensionRegistry);
+        }
+    };
+
+    private static final FirewallMappingMessage DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new FirewallMappingMessage(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public enum Protocol implements Internal.EnumLite {
+        PROTO_TCP(0, 6),
+        PROTO_UDP(1, 17);
+
+        private static Internal.EnumLiteMap<Protocol> internalValueMap = new Internal.EnumLiteMap<Protocol>() {
+            public Protocol findValueByNumber(int number) {
+                return Protocol.valueOf(number);
+            }
+        };
+        private final int value;
+
+        Protocol(int index, int value) {
+            this.value = value;
+        }
+
+        public final int getNumber() {
+            return value;
+        }
+
+        public static Protocol valueOf(int value) {
+            switch (value) {
+                case 6:
+                    return PROTO_TCP;
+                case 17:
+                    return PROTO_UDP;
+                default:
+                    return null;
+            }
+        }
+
+        public static Internal.EnumLiteMap<Protocol> internalGetValueMap() {
+            return internalValueMap;
+        }
+    }
+
+    private int bitField0_;
+    private IpAddressMessage internalIp_;
+    private Protocol protocol_;
+    private int internalPort_;
+    private int externalPort_;
+    private boolean enabled_;
+    private Object description_;
+    private Identity deviceInfo_;
+    private long firstSeenTime_;
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSerializedSize = -1;
+    private final ByteString unknownFields;
+
+    private void initFields() {
+        internalIp_ = IpAddressMessage.getDefaultInstance();
+        protocol_ = Protocol.PROTO_TCP;
+        internalPort_ = 0;
+        externalPort_ = 0;
+        enabled_ = false;
+        description_ = "";
+        deviceInfo_ = Identity.getDefaultInstance();
+        firstSeenTime_ = 0L;
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    public static Builder newBuilder(FirewallMappingMessage prototype) {
+        return newBuilder().mergeFrom(prototype);
+    }
+
+    public Builder toBuilder() {
+        return newBuilder(this);
+    }
+
+    public static FirewallMappingMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public FirewallMappingMessage getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private FirewallMappingMessage(GeneratedMessageLite.Builder builder) {
+        super(builder);
+        this.unknownFields = builder.getUnknownFields();
+    }
+
+    private FirewallMappingMessage(boolean noInit) {
+        this.unknownFields = ByteString.EMPTY;
+    }
+
+    public static FirewallMappingMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static FirewallMappingMessage parseFrom(InputStream input) throws IOException {
+        return PARSER.parseFrom(input);
+    }
+
+    public static FirewallMappingMessage parseDelimitedFrom(InputStream input) throws IOException {
+        return PARSER.parseDelimitedFrom(input);
+    }
+
+    public Parser<FirewallMappingMessage> getParserForType() {
+        return PARSER;
+    }
+
+    public boolean hasInternalIp() {
+        return (bitField0_ & 0x00000001) == 0x00000001;
+    }
+
+    public IpAddressMessage getInternalIp() {
+        return internalIp_;
+    }
+
+    public boolean hasProtocol() {
+        return (bitField0_ & 0x00000002) == 0x00000002;
+    }
+
+    public Protocol getProtocol() {
+        return protocol_;
+    }
+
+    public boolean hasInternalPort() {
+        return (bitField0_ & 0x00000004) == 0x00000004;
+    }
+
+    public int getInternalPort() {
+        return internalPort_;
+    }
+
+    public boolean hasExternalPort() {
+        return (bitField0_ & 0x00000008) == 0x00000008;
+    }
+
+    public int getExternalPort() {
+        return externalPort_;
+    }
+
+    public boolean hasEnabled() {
+        return (bitField0_ & 0x00000010) == 0x00000010;
+    }
+
+    public boolean getEnabled() {
+        return enabled_;
+    }
+
+    public boolean hasDescription() {
+        return (bitField0_ & 0x00000020) == 0x00000020;
+    }
+
+    public String getDescription() {
+        Object ref = description_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        ByteString bs = (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+            description_ = s;
+        }
+        return s;
+    }
+
+    public ByteString getDescriptionBytes() {
+        Object ref = description_;
+        if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            description_ = b;
+            return b;
+        }
+        return (ByteString) ref;
+    }
+
+    public boolean hasDeviceInfo() {
+        return (bitField0_ & 0x00000040) == 0x00000040;
+    }
+
+    public Identity getDeviceInfo() {
+        return deviceInfo_;
+    }
+
+    public boolean hasFirstSeenTime() {
+        return (bitField0_ & 0x00000080) == 0x00000080;
+    }
+
+    public long getFirstSeenTime() {
+        return firstSeenTime_;
+    }
+
+    public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        if (!hasProtocol()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        if (!hasInternalPort()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        if (!hasExternalPort()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        if (hasInternalIp() && !getInternalIp().isInitialized()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        if (hasDeviceInfo() && !getDeviceInfo().isInitialized()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    public void writeTo(CodedOutputStream output) throws IOException {
+        getSerializedSize();
+        if ((bitField0_ & 0x00000001) == 0x00000001) {
+            output.writeMessage(1, internalIp_);
+        }
+        if ((bitField0_ & 0x00000002) == 0x00000002) {
+            output.writeEnum(2, protocol_.getNumber());
+        }
+        if ((bitField0_ & 0x00000004) == 0x00000004) {
+            output.writeInt32(3, internalPort_);
+        }
+        if ((bitField0_ & 0x00000008) == 0x00000008) {
+            output.writeInt32(4, externalPort_);
+        }
+        if ((bitField0_ & 0x00000010) == 0x00000010) {
+            output.writeBool(5, enabled_);
+        }
+        if ((bitField0_ & 0x00000020) == 0x00000020) {
+            output.writeBytes(6, getDescriptionBytes());
+        }
+        if ((bitField0_ & 0x00000040) == 0x00000040) {
+            output.writeMessage(7, deviceInfo_);
+        }
+        if ((bitField0_ & 0x00000080) == 0x00000080) {
+            output.writeInt64(8, firstSeenTime_);
+        }
+        output.writeRawBytes(unknownFields);
+    }
+
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((bitField0_ & 0x00000001) == 0x00000001) {
+            size += CodedOutputStream.computeMessageSize(1, internalIp_);
+        }
+        if ((bitField0_ & 0x00000002) == 0x00000002) {
+            size += CodedOutputStream.computeEnumSize(2, protocol_.getNumber());
+        }
+        if ((bitField0_ & 0x00000004) == 0x00000004) {
+            size += CodedOutputStream.computeInt32Size(3, internalPort_);
+        }
+        if ((bitField0_ & 0x00000008) == 0x00000008) {
+            size += CodedOutputStream.computeInt32Size(4, externalPort_);
+        }
+        if ((bitField0_ & 0x00000010) == 0x00000010) {
+            size += CodedOutputStream.computeBoolSize(5, enabled_);
+        }
+        if ((bitField0_ & 0x00000020) == 0x00000020) {
+            size += CodedOutputStream.computeBytesSize(6, getDescriptionBytes());
+        }
+        if ((bitField0_ & 0x00000040) == 0x00000040) {
+            size += CodedOutputStream.computeMessageSize(7, deviceInfo_);
+        }
+        if ((bitField0_ & 0x00000080) == 0x00000080) {
+            size += CodedOutputStream.computeInt64Size(8, firstSeenTime_);
+        }
+        size += unknownFields.size();
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    protected Object writeReplace() throws ObjectStreamException {
+        return super.writeReplace();
+    }
+
+    private FirewallMappingMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        initFields();
+        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+        CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        IpAddressMessage.Builder subBuilder = null;
+                        if ((bitField0_ & 0x00000001) == 0x00000001) {
+                            subBuilder = internalIp_.toBuilder();
+                        }
+                        internalIp_ = input.readMessage(IpAddressMessage.PARSER, extensionRegistry);
+                        if (subBuilder != null) {
+                            subBuilder.mergeFrom(internalIp_);
+                            internalIp_ = subBuilder.buildPartial();
+                        }
+                        bitField0_ |= 0x00000001;
+                        break;
+                    }
+                    case 16: {
+                        int rawValue = input.readEnum();
+                        Protocol value = Protocol.valueOf(rawValue);
+                        if (value == null) {
+                            unknownFieldsCodedOutput.writeRawVarint32(tag);
+                            unknownFieldsCodedOutput.writeRawVarint32(rawValue);
+                        } else {
+                            bitField0_ |= 0x00000002;
+                            protocol_ = value;
+                        }
+                        break;
+                    }
+                    case 24: {
+                        bitField0_ |= 0x00000004;
+                        internalPort_ = input.readInt32();
+                        break;
+                    }
+                    case 32: {
+                        bitField0_ |= 0x00000008;
+                        externalPort_ = input.readInt32();
+                        break;
+                    }
+                    case 40: {
+                        bitField0_ |= 0x00000010;
+                        enabled_ = input.readBool();
+                        break;
+                    }
+                    case 50: {
+                        ByteString bs = input.readBytes();
+                        bitField0_ |= 0x00000020;
+                        description_ = bs;
+                        break;
+                    }
+                    case 58: {
+                        Identity.Builder subBuilder = null;
+                        if ((bitField0_ & 0x00000040) == 0x00000040) {
+                            subBuilder = deviceInfo_.toBuilder();
+                        }
+                        deviceInfo_ = input.readMessage(Identity.PARSER, extensionRegistry);
+                        if (subBuilder != null) {
+                            subBuilder.mergeFrom(deviceInfo_);
+                            deviceInfo_ = subBuilder.buildPartial();
+                        }
+                        bitField0_ |= 0x00000040;
+                        break;
+                    }
+                    case 64: {
+                        bitField0_ |= 0x00000080;
+                        firstSeenTime_ = input.readInt64();
+                        break;
+                    }
+                    default: {
+                        if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                    }
+                }
+            }
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+        } finally {
+            try {
+                unknownFieldsCodedOutput.flush();
+            } catch (IOException e) {
+            } finally {
+                unknownFields = unknownFieldsOutput.toByteString();
+            }
+            makeExtensionsImmutable();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<FirewallMappingMessage, Builder> implements MessageLiteOrBuilder {
+        private int bitField0_;
+        private IpAddressMessage internalIp_ = IpAddressMessage.getDefaultInstance();
+        private Protocol protocol_ = Protocol.PROTO_TCP;
+        private int internalPort_ = 0;
+        private int externalPort_ = 0;
+        private boolean enabled_ = false;
+        private Object description_ = "";
+        private Identity deviceInfo_ = Identity.getDefaultInstance();
+        private long firstSeenTime_ = 0L;
+
+        private Builder() {
+        }
+
+        private static Builder create() {
+            return new Builder();
+        }
+
+        public Builder clear() {
+            super.clear();
+            internalIp_ = IpAddressMessage.getDefaultInstance();
+            protocol_ = Protocol.PROTO_TCP;
+            internalPort_ = 0;
+            externalPort_ = 0;
+            enabled_ = false;
+            description_ = "";
+            deviceInfo_ = Identity.getDefaultInstance();
+            firstSeenTime_ = 0L;
+            bitField0_ = 0;
+            return this;
+        }
+
+        public Builder clone() {
+            return create().mergeFrom(buildPartial());
+        }
+
+        public FirewallMappingMessage getDefaultInstanceForType() {
+            return FirewallMappingMessage.getDefaultInstance();
+        }
+
+        public FirewallMappingMessage build() {
+            FirewallMappingMessage result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        public FirewallMappingMessage buildPartial() {
+            FirewallMappingMessage result = new FirewallMappingMessage(this);
+            int from_bitField0_ = bitField0_;
+            int to_bitField0_ = 0;
+            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
+                to_bitField0_ |= 0x00000001;
+            }
+            result.internalIp_ = internalIp_;
+            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
+                to_bitField0_ |= 0x00000002;
+            }
+            result.protocol_ = protocol_;
+            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
+                to_bitField0_ |= 0x00000004;
+            }
+            result.internalPort_ = internalPort_;
+            if ((from_bitField0_ & 0x00000008) == 0x00000008) {
+                to_bitField0_ |= 0x00000008;
+            }
+            result.externalPort_ = externalPort_;
+            if ((from_bitField0_ & 0x00000010) == 0x00000010) {
+                to_bitField0_ |= 0x00000010;
+            }
+            result.enabled_ = enabled_;
+            if ((from_bitField0_ & 0x00000020) == 0x00000020) {
+                to_bitField0_ |= 0x00000020;
+            }
+            result.description_ = description_;
+            if ((from_bitField0_ & 0x00000040) == 0x00000040) {
+                to_bitField0_ |= 0x00000040;
+            }
+            result.deviceInfo_ = deviceInfo_;
+            if ((from_bitField0_ & 0x00000080) == 0x00000080) {
+                to_bitField0_ |= 0x00000080;
+            }
+            result.firstSeenTime_ = firstSeenTime_;
+            result.bitField0_ = to_bitField0_;
+            return result;
+        }
+
+        public Builder mergeFrom(FirewallMappingMessage other) {
+            if (other == FirewallMappingMessage.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasInternalIp()) {
+                mergeInternalIp(other.getInternalIp());
+            }
+            if (other.hasProtocol()) {
+                setProtocol(other.getProtocol());
+            }
+            if (other.hasInternalPort()) {
+                setInternalPort(other.getInternalPort());
+            }
+            if (other.hasExternalPort()) {
+                setExternalPort(other.getExternalPort());
+            }
+            if (other.hasEnabled()) {
+                setEnabled(other.getEnabled());
+            }
+            if (other.hasDescription()) {
+                bitField0_ |= 0x00000020;
+                description_ = other.description_;
+            }
+            if (other.hasDeviceInfo()) {
+                mergeDeviceInfo(other.getDeviceInfo());
+            }
+            if (other.hasFirstSeenTime()) {
+                setFirstSeenTime(other.getFirstSeenTime());
+            }
+            setUnknownFields(getUnknownFields().concat(other.unknownFields));
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            if (!hasProtocol()) {
+                return false;
+            }
+            if (!hasInternalPort()) {
+                return false;
+            }
+            if (!hasExternalPort()) {
+                return false;
+            }
+            if (hasInternalIp() && !internalIp_.isInitialized()) {
+                return false;
+            }
+            if (hasDeviceInfo() && !deviceInfo_.isInitialized()) {
+                return false;
+            }
+            return true;
+        }
+
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            FirewallMappingMessage parsedMessage = null;
+            try {
+                parsedMessage = FirewallMappingMessage.PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+                parsedMessage = (FirewallMappingMessage) e.getUnfinishedMessage();
+                throw e;
+            } finally {
+                if (parsedMessage != null) {
+                    mergeFrom(parsedMessage);
+                }
+            }
+            return this;
+        }
+
+        public boolean hasInternalIp() {
+            return (bitField0_ & 0x00000001) == 0x00000001;
+        }
+
+        public IpAddressMessage getInternalIp() {
+            return internalIp_;
+        }
+
+        public Builder setInternalIp(IpAddressMessage value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            internalIp_ = value;
+            bitField0_ |= 0x00000001;
+            return this;
+        }
+
+        public Builder setInternalIp(IpAddressMessage.Builder builderForValue) {
+            internalIp_ = builderForValue.build();
+            bitField0_ |= 0x00000001;
+            return this;
+        }
+
+        public Builder mergeInternalIp(IpAddressMessage value) {
+            if ((bitField0_ & 0x00000001) == 0x00000001 && internalIp_ != IpAddressMessage.getDefaultInstance()) {
+                internalIp_ = IpAddressMessage.newBuilder(internalIp_).mergeFrom(value).buildPartial();
+            } else {
+                internalIp_ = value;
+            }
+            bitField0_ |= 0x00000001;
+            return this;
+        }
+
+        public boolean hasProtocol() {
+            return (bitField0_ & 0x00000002) == 0x00000002;
+        }
+
+        public Protocol getProtocol() {
+            return protocol_;
+        }
+
+        public Builder setProtocol(Protocol value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            protocol_ = value;
+            bitField0_ |= 0x00000002;
+            return this;
+        }
+
+        public boolean hasInternalPort() {
+            return (bitField0_ & 0x00000004) == 0x00000004;
+        }
+
+        public int getInternalPort() {
+            return internalPort_;
+        }
+
+        public Builder setInternalPort(int value) {
+            internalPort_ = value;
+            bitField0_ |= 0x00000004;
+            return this;
+        }
+
+        public boolean hasExternalPort() {
+            return (bitField0_ & 0x00000008) == 0x00000008;
+        }
+
+        public int getExternalPort() {
+            return externalPort_;
+        }
+
+        public Builder setExternalPort(int value) {
+            externalPort_ = value;
+            bitField0_ |= 0x00000008;
+            return this;
+        }
+
+        public boolean hasEnabled() {
+            return (bitField0_ & 0x00000010) == 0x00000010;
+        }
+
+        public boolean getEnabled() {
+            return enabled_;
+        }
+
+        public Builder setEnabled(boolean value) {
+            enabled_ = value;
+            bitField0_ |= 0x00000010;
+            return this;
+        }
+
+        public boolean hasDescription() {
+            return (bitField0_ & 0x00000020) == 0x00000020;
+        }
+
+        public String getDescription() {
+            Object ref = description_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            description_ = s;
+            return s;
+        }
+
+        public Builder setDescription(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            description_ = value;
+            bitField0_ |= 0x00000020;
+            return this;
+        }
+
+        public boolean hasDeviceInfo() {
+            return (bitField0_ & 0x00000040) == 0x00000040;
+        }
+
+        public Identity getDeviceInfo() {
+            return deviceInfo_;
+        }
+
+        public Builder setDeviceInfo(Identity value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            deviceInfo_ = value;
+            bitField0_ |= 0x00000040;
+            return this;
+        }
+
+        public Builder setDeviceInfo(Identity.Builder builderForValue) {
+            deviceInfo_ = builderForValue.build();
+            bitField0_ |= 0x00000040;
+            return this;
+        }
+
+        public Builder mergeDeviceInfo(Identity value) {
+            if ((bitField0_ & 0x00000040) == 0x00000040 && deviceInfo_ != Identity.getDefaultInstance()) {
+                deviceInfo_ = Identity.newBuilderFrom(deviceInfo_).mergeFrom(value).buildPartial();
+            } else {
+                deviceInfo_ = value;
+            }
+            bitField0_ |= 0x00000040;
+            return this;
+        }
+
+        public boolean hasFirstSeenTime() {
+            return (bitField0_ & 0x00000080) == 0x00000080;
+        }
+
+        public long getFirstSeenTime() {
+            return firstSeenTime_;
+        }
+
+        public Builder setFirstSeenTime(long value) {
+            firstSeenTime_ = value;
+            bitField0_ |= 0x00000080;
+            return this;
+        }
+
+    }
+}

@@ -1,0 +1,395 @@
+package app.messages;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectStreamException;
+
+/**
+ * Lite protobuf message: the network's gateway changed.
+ */
+public final class GatewayChangeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    public static Parser<GatewayChangeMessage> PARSER = new AbstractParser<GatewayChangeMessage>() {
+        @Override
+        public GatewayChangeMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return new GatewayChangeMessage(input, extensionRegistry);
+        }
+    };
+
+    private static final GatewayChangeMessage DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new GatewayChangeMessage(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    private int bitField0_;
+    private Identity from_;
+    private Identity to_;
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSerializedSize = -1;
+    private final ByteString unknownFields;
+
+    private void initFields() {
+        from_ = Identity.getDefaultInstance();
+        to_ = Identity.getDefaultInstance();
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    public static Builder newBuilder(GatewayChangeMessage prototype) {
+        return newBuilder().mergeFrom(prototype);
+    }
+
+    public Builder toBuilder() {
+        return newBuilder(this);
+    }
+
+    public static GatewayChangeMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public GatewayChangeMessage getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private GatewayChangeMessage(GeneratedMessageLite.Builder builder) {
+        super(builder);
+        this.unknownFields = builder.getUnknownFields();
+    }
+
+    private GatewayChangeMessage(boolean noInit) {
+        this.unknownFields = ByteString.EMPTY;
+    }
+
+    public static GatewayChangeMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static GatewayChangeMessage parseFrom(InputStream input) throws IOException {
+        return PARSER.parseFrom(input);
+    }
+
+    public static GatewayChangeMessage parseDelimitedFrom(InputStream input) throws IOException {
+        return PARSER.parseDelimitedFrom(input);
+    }
+
+    public Parser<GatewayChangeMessage> getParserForType() {
+        return PARSER;
+    }
+
+    public boolean hasFrom() {
+        return (bitField0_ & 0x00000001) == 0x00000001;
+    }
+
+    public Identity getFrom() {
+        return from_;
+    }
+
+    public boolean hasTo() {
+        return (bitField0_ & 0x00000002) == 0x00000002;
+    }
+
+    public Identity getTo() {
+        return to_;
+    }
+
+    public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        if (!hasFrom()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        if (!hasTo()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        if (hasFrom() && !getFrom().isInitialized()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        if (hasTo() && !getTo().isInitialized()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    public void writeTo(CodedOutputStream output) throws IOException {
+        getSerializedSize();
+        if ((bitField0_ & 0x00000001) == 0x00000001) {
+            output.writeMessage(1, from_);
+        }
+        if ((bitField0_ & 0x00000002) == 0x00000002) {
+            output.writeMessage(2, to_);
+        }
+        output.writeRawBytes(unknownFields);
+    }
+
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((bitField0_ & 0x00000001) == 0x00000001) {
+            size += CodedOutputStream.computeMessageSize(1, from_);
+        }
+        if ((bitField0_ & 0x00000002) == 0x00000002) {
+            size += CodedOutputStream.computeMessageSize(2, to_);
+        }
+        size += unknownFields.size();
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    protected Object writeReplace() throws ObjectStreamException {
+        return super.writeReplace();
+    }
+
+    private GatewayChangeMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        initFields();
+        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+        CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        Identity.Builder subBuilder = null;
+                        if ((bitField0_ & 0x00000001) == 0x00000001) {
+                            subBuilder = from_.toBuilder();
+                        }
+                        from_ = input.readMessage(Identity.PARSER, extensionRegistry);
+                        if (subBuilder != null) {
+                            subBuilder.mergeFrom(from_);
+                            from_ = subBuilder.buildPartial();
+                        }
+                        bitField0_ |= 0x00000001;
+                        break;
+                    }
+                    case 18: {
+                        Identity.Builder subBuilder = null;
+                        if ((bitField0_ & 0x00000002) == 0x00000002) {
+                            subBuilder = to_.toBuilder();
+                        }
+                        to_ = input.readMessage(Identity.PARSER, extensionRegistry);
+                        if (subBuilder != null) {
+                            subBuilder.mergeFrom(to_);
+                            to_ = subBuilder.buildPartial();
+                        }
+                        bitField0_ |= 0x00000002;
+                        break;
+                    }
+                    default: {
+                        if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                    }
+                }
+            }
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+        } finally {
+            try {
+                unknownFieldsCodedOutput.flush();
+            } catch (IOException e) {
+            } finally {
+                unknownFields = unknownFieldsOutput.toByteString();
+            }
+            makeExtensionsImmutable();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<GatewayChangeMessage, Builder> implements MessageLiteOrBuilder {
+        private int bitField0_;
+        private Identity from_ = Identity.getDefaultInstance();
+        private Identity to_ = Identity.getDefaultInstance();
+
+        private Builder() {
+        }
+
+        private static Builder create() {
+            return new Builder();
+        }
+
+        public Builder clear() {
+            super.clear();
+            from_ = Identity.getDefaultInstance();
+            to_ = Identity.getDefaultInstance();
+            bitField0_ = 0;
+            return this;
+        }
+
+        public Builder clone() {
+            return create().mergeFrom(buildPartial());
+        }
+
+        public GatewayChangeMessage getDefaultInstanceForType() {
+            return GatewayChangeMessage.getDefaultInstance();
+        }
+
+        public GatewayChangeMessage build() {
+            GatewayChangeMessage result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        public GatewayChangeMessage buildPartial() {
+            GatewayChangeMessage result = new GatewayChangeMessage(this);
+            int from_bitField0_ = bitField0_;
+            int to_bitField0_ = 0;
+            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
+                to_bitField0_ |= 0x00000001;
+            }
+            result.from_ = from_;
+            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
+                to_bitField0_ |= 0x00000002;
+            }
+            result.to_ = to_;
+            result.bitField0_ = to_bitField0_;
+            return result;
+        }
+
+        public Builder mergeFrom(GatewayChangeMessage other) {
+            if (other == GatewayChangeMessage.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasFrom()) {
+                mergeFrom(other.getFrom());
+            }
+            if (other.hasTo()) {
+                mergeTo(other.getTo());
+            }
+            setUnknownFields(getUnknownFields().concat(other.unknownFields));
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            if (!hasFrom()) {
+                return false;
+            }
+            if (!hasTo()) {
+                return false;
+            }
+            if (hasFrom() && !from_.isInitialized()) {
+                return false;
+            }
+            if (hasTo() && !to_.isInitialized()) {
+                return false;
+            }
+            return true;
+        }
+
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            GatewayChangeMessage parsedMessage = null;
+            try {
+                parsedMessage = GatewayChangeMessage.PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+                parsedMessage = (GatewayChangeMessage) e.getUnfinishedMessage();
+                throw e;
+            } finally {
+                if (parsedMessage != null) {
+                    mergeFrom(parsedMessage);
+                }
+            }
+            return this;
+        }
+
+        public boolean hasFrom() {
+            return (bitField0_ & 0x00000001) == 0x00000001;
+        }
+
+        public Identity getFrom() {
+            return from_;
+        }
+
+        public Builder setFrom(Identity value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            from_ = value;
+            bitField0_ |= 0x00000001;
+            return this;
+        }
+
+        public Builder setFrom(Identity.Builder builderForValue) {
+            from_ = builderForValue.build();
+            bitField0_ |= 0x00000001;
+            return this;
+        }
+
+        public Builder mergeFrom(Identity value) {
+            if ((bitField0_ & 0x00000001) == 0x00000001 && from_ != Identity.getDefaultInstance()) {
+                from_ = Identity.newBuilderFrom(from_).mergeFrom(value).buildPartial();
+            } else {
+                from_ = value;
+            }
+            bitField0_ |= 0x00000001;
+            return this;
+        }
+
+        public boolean hasTo() {
+            return (bitField0_ & 0x00000002) == 0x00000002;
+        }
+
+        public Identity getTo() {
+            return to_;
+        }
+
+        public Builder setTo(Identity value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            to_ = value;
+            bitField0_ |= 0x00000002;
+            return this;
+        }
+
+        public Builder setTo(Identity.Builder builderForValue) {
+            to_ = builderForValue.build();
+            bitField0_ |= 0x00000002;
+            return this;
+        }
+
+        public Builder mergeTo(Identity value) {
+            if ((bitField0_ & 0x00000002) == 0x00000002 && to_ != Identity.getDefaultInstance()) {
+                to_ = Identity.newBuilderFrom(to_).mergeFrom(value).buildPartial();
+            } else {
+                to_ = value;
+            }
+            bitField0_ |= 0x00000002;
+            return this;
+        }
+
+    }
+}

@@ -1,0 +1,401 @@
+package app.messages;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectStreamException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Lite protobuf message: what the router tells over UPnP, with its port mappings.
+ */
+public final class UpnpMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    public static Parser<UpnpMessage> PARSER = new AbstractParser<UpnpMessage>() {
+        @Override
+        public UpnpMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return new UpnpMessage(input, extensionRegistry);
+        }
+    };
+
+    private static final UpnpMessage DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new UpnpMessage(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    private int bitField0_;
+    private IpAddressMessage externalAddress_;
+    private List<FirewallMappingMessage> mappings_;
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSerializedSize = -1;
+    private final ByteString unknownFields;
+
+    private void initFields() {
+        externalAddress_ = IpAddressMessage.getDefaultInstance();
+        mappings_ = Collections.emptyList();
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    public static Builder newBuilder(UpnpMessage prototype) {
+        return newBuilder().mergeFrom(prototype);
+    }
+
+    public Builder toBuilder() {
+        return newBuilder(this);
+    }
+
+    public static UpnpMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public UpnpMessage getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private UpnpMessage(GeneratedMessageLite.Builder builder) {
+        super(builder);
+        this.unknownFields = builder.getUnknownFields();
+    }
+
+    private UpnpMessage(boolean noInit) {
+        this.unknownFields = ByteString.EMPTY;
+    }
+
+    public static UpnpMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static UpnpMessage parseFrom(InputStream input) throws IOException {
+        return PARSER.parseFrom(input);
+    }
+
+    public static UpnpMessage parseDelimitedFrom(InputStream input) throws IOException {
+        return PARSER.parseDelimitedFrom(input);
+    }
+
+    public Parser<UpnpMessage> getParserForType() {
+        return PARSER;
+    }
+
+    public boolean hasExternalAddress() {
+        return (bitField0_ & 0x00000001) == 0x00000001;
+    }
+
+    public IpAddressMessage getExternalAddress() {
+        return externalAddress_;
+    }
+
+    public List<FirewallMappingMessage> getMappingsList() {
+        return mappings_;
+    }
+
+    public int getMappingsCount() {
+        return mappings_.size();
+    }
+
+    public FirewallMappingMessage getMappings(int index) {
+        return mappings_.get(index);
+    }
+
+    public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        if (hasExternalAddress() && !getExternalAddress().isInitialized()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        for (int i = 0; i < getMappingsCount(); i++) {
+            if (!getMappings(i).isInitialized()) {
+                memoizedIsInitialized = 0;
+                return false;
+            }
+        }
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    public void writeTo(CodedOutputStream output) throws IOException {
+        getSerializedSize();
+        if ((bitField0_ & 0x00000001) == 0x00000001) {
+            output.writeMessage(1, externalAddress_);
+        }
+        for (int i = 0; i < mappings_.size(); i++) {
+            output.writeMessage(2, mappings_.get(i));
+        }
+        output.writeRawBytes(unknownFields);
+    }
+
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((bitField0_ & 0x00000001) == 0x00000001) {
+            size += CodedOutputStream.computeMessageSize(1, externalAddress_);
+        }
+        for (int i = 0; i < mappings_.size(); i++) {
+            size += CodedOutputStream.computeMessageSize(2, mappings_.get(i));
+        }
+        size += unknownFields.size();
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    protected Object writeReplace() throws ObjectStreamException {
+        return super.writeReplace();
+    }
+
+    private UpnpMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        initFields();
+        int mutable_bitField0_ = 0;
+        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+        CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        IpAddressMessage.Builder subBuilder = null;
+                        if ((bitField0_ & 0x00000001) == 0x00000001) {
+                            subBuilder = externalAddress_.toBuilder();
+                        }
+                        externalAddress_ = input.readMessage(IpAddressMessage.PARSER, extensionRegistry);
+                        if (subBuilder != null) {
+                            subBuilder.mergeFrom(externalAddress_);
+                            externalAddress_ = subBuilder.buildPartial();
+                        }
+                        bitField0_ |= 0x00000001;
+                        break;
+                    }
+                    case 18: {
+                        if ((mutable_bitField0_ & 0x00000001) != 0x00000001) {
+                            mappings_ = new ArrayList<FirewallMappingMessage>();
+                            mutable_bitField0_ |= 0x00000001;
+                        }
+                        mappings_.add(input.readMessage(FirewallMappingMessage.PARSER, extensionRegistry));
+                        break;
+                    }
+                    default: {
+                        if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                    }
+                }
+            }
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+        } finally {
+            if ((mutable_bitField0_ & 0x00000001) == 0x00000001) {
+                mappings_ = Collections.unmodifiableList(mappings_);
+            }
+            try {
+                unknownFieldsCodedOutput.flush();
+            } catch (IOException e) {
+            } finally {
+                unknownFields = unknownFieldsOutput.toByteString();
+            }
+            makeExtensionsImmutable();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<UpnpMessage, Builder> implements MessageLiteOrBuilder {
+        private int bitField0_;
+        private IpAddressMessage externalAddress_ = IpAddressMessage.getDefaultInstance();
+        private List<FirewallMappingMessage> mappings_ = Collections.emptyList();
+
+        private Builder() {
+        }
+
+        private static Builder create() {
+            return new Builder();
+        }
+
+        public Builder clear() {
+            super.clear();
+            externalAddress_ = IpAddressMessage.getDefaultInstance();
+            mappings_ = Collections.emptyList();
+            bitField0_ = 0;
+            return this;
+        }
+
+        public Builder clone() {
+            return create().mergeFrom(buildPartial());
+        }
+
+        public UpnpMessage getDefaultInstanceForType() {
+            return UpnpMessage.getDefaultInstance();
+        }
+
+        public UpnpMessage build() {
+            UpnpMessage result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        public UpnpMessage buildPartial() {
+            UpnpMessage result = new UpnpMessage(this);
+            int from_bitField0_ = bitField0_;
+            int to_bitField0_ = 0;
+            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
+                to_bitField0_ |= 0x00000001;
+            }
+            result.externalAddress_ = externalAddress_;
+            if ((bitField0_ & 0x00000002) == 0x00000002) {
+                mappings_ = Collections.unmodifiableList(mappings_);
+                bitField0_ &= ~0x00000002;
+            }
+            result.mappings_ = mappings_;
+            result.bitField0_ = to_bitField0_;
+            return result;
+        }
+
+        public Builder mergeFrom(UpnpMessage other) {
+            if (other == UpnpMessage.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasExternalAddress()) {
+                mergeExternalAddress(other.getExternalAddress());
+            }
+            if (!other.mappings_.isEmpty()) {
+                if (mappings_.isEmpty()) {
+                    mappings_ = other.mappings_;
+                    bitField0_ &= ~0x00000002;
+                } else {
+                    ensureMappingsIsMutable();
+                    mappings_.addAll(other.mappings_);
+                }
+            }
+            setUnknownFields(getUnknownFields().concat(other.unknownFields));
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            if (hasExternalAddress() && !externalAddress_.isInitialized()) {
+                return false;
+            }
+            for (int i = 0; i < mappings_.size(); i++) {
+                if (!mappings_.get(i).isInitialized()) {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            UpnpMessage parsedMessage = null;
+            try {
+                parsedMessage = UpnpMessage.PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+                parsedMessage = (UpnpMessage) e.getUnfinishedMessage();
+                throw e;
+            } finally {
+                if (parsedMessage != null) {
+                    mergeFrom(parsedMessage);
+                }
+            }
+            return this;
+        }
+
+        public boolean hasExternalAddress() {
+            return (bitField0_ & 0x00000001) == 0x00000001;
+        }
+
+        public IpAddressMessage getExternalAddress() {
+            return externalAddress_;
+        }
+
+        public Builder setExternalAddress(IpAddressMessage value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            externalAddress_ = value;
+            bitField0_ |= 0x00000001;
+            return this;
+        }
+
+        public Builder setExternalAddress(IpAddressMessage.Builder builderForValue) {
+            externalAddress_ = builderForValue.build();
+            bitField0_ |= 0x00000001;
+            return this;
+        }
+
+        public Builder mergeExternalAddress(IpAddressMessage value) {
+            if ((bitField0_ & 0x00000001) == 0x00000001 && externalAddress_ != IpAddressMessage.getDefaultInstance()) {
+                externalAddress_ = IpAddressMessage.newBuilder(externalAddress_).mergeFrom(value).buildPartial();
+            } else {
+                externalAddress_ = value;
+            }
+            bitField0_ |= 0x00000001;
+            return this;
+        }
+
+        private void ensureMappingsIsMutable() {
+            if ((bitField0_ & 0x00000002) != 0x00000002) {
+                mappings_ = new ArrayList<FirewallMappingMessage>(mappings_);
+                bitField0_ |= 0x00000002;
+            }
+        }
+
+        public int getMappingsCount() {
+            return mappings_.size();
+        }
+
+        public FirewallMappingMessage getMappings(int index) {
+            return mappings_.get(index);
+        }
+
+        public Builder addMappings(FirewallMappingMessage value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            ensureMappingsIsMutable();
+            mappings_.add(value);
+            return this;
+        }
+
+        public Builder addMappings(FirewallMappingMessage.Builder builderForValue) {
+            ensureMappingsIsMutable();
+            mappings_.add(builderForValue.build());
+            return this;
+        }
+
+        public Builder addAllMappings(Iterable<? extends FirewallMappingMessage> values) {
+            ensureMappingsIsMutable();
+            addAll(values, mappings_);
+            return this;
+        }
+
+    }
+}
