@@ -62,21 +62,21 @@ import java.util.stream.Collectors;
 public class ModelConverter {
 
     /**
-     * Orders port mappings by visibility ordinal, then by d(), then by protocol ordinal.
+     * Orders port mappings by visibility ordinal, then by external port, then by protocol ordinal.
      * Reordering the Visibility or Protocol enum constants changes this sort.
      */
     public static final Comparator<PortMapping> portMappingOrder = new Comparator<PortMapping>() {
         @Override
         public int compare(PortMapping p1, PortMapping p2) {
-            int result = compareInts(p1.i().ordinal(), p2.i().ordinal());
+            int result = compareInts(p1.getVisibility().ordinal(), p2.getVisibility().ordinal());
             if (result != 0) {
                 return result;
             }
-            result = compareInts(p1.d(), p2.d());
+            result = compareInts(p1.getExternalPort(), p2.getExternalPort());
             if (result != 0) {
                 return result;
             }
-            return compareInts(p1.h().ordinal(), p2.h().ordinal());
+            return compareInts(p1.getProtocol().ordinal(), p2.getProtocol().ordinal());
         }
 
         // This is a three-way compare with no subtraction, so values near the int limits cannot
@@ -701,16 +701,16 @@ public class ModelConverter {
      * is 0.0.
      */
     public static NodeBandwidthMeasurement parseBandwidthMeasurement(PortEntry data) {
-        DeviceInfo identity = parseDeviceInfo(data.o());
-        for (AgentEventBandwidth bandwidth : data.t().A()) {
-            if (!bandwidth.A().equals("ALL")) {
+        DeviceInfo identity = parseDeviceInfo(data.getIdentity());
+        for (AgentEventBandwidth bandwidth : data.getBandwidthsList()) {
+            if (!bandwidth.getName().equals("ALL")) {
                 continue;
             }
             return new NodeBandwidthMeasurement(identity,
-                    bandwidth.H(),
-                    bandwidth.I(),
-                    bandwidth.J() ? bandwidth.a() : 0.0,
-                    bandwidth.K() ? bandwidth.m() : 0.0);
+                    bandwidth.getDownload(),
+                    bandwidth.getUpload(),
+                    bandwidth.hasDownloadPeak() ? bandwidth.getDownloadPeak() : 0.0,
+                    bandwidth.hasUploadPeak() ? bandwidth.getUploadPeak() : 0.0);
         }
         return new NodeBandwidthMeasurement(identity, 0.0, 0.0, 0.0, 0.0);
     }
@@ -756,20 +756,17 @@ public class ModelConverter {
      */
     public static PortMapping parseNatPortMapping(NatPortMappingMessage data) {
         PortMapping mapping = new PortMapping();
-        mapping.a(Visibility.PUBLIC);
-        mapping.a(Protocol.TCP);
-        mapping.a(data.N());
-        // H() takes precedence over K() when both are present.
-        if (data.Q()) {
-            mapping.b(data.H());
-        } else if (data.S()) {
-            mapping.b(data.K());
+        mapping.setVisibility(InternetVisibility.PUBLIC);
+        mapping.setProtocol(TransportProtocol.TCP);
+        mapping.setExternalPort(data.getExternalPort());
+        if (data.hasDescription()) {
+            mapping.setDescription(data.getDescription());
         }
-        if (data.P()) {
-            mapping.a(data.j());
+        if (data.hasName()) {
+            mapping.setName(data.getName());
         }
-        if (data.R()) {
-            mapping.a(data.J());
+        if (data.hasFirstSeenTime()) {
+            mapping.setFirstSeenTime(data.getFirstSeenTime());
         }
         return mapping;
     }
@@ -805,20 +802,22 @@ public class ModelConverter {
 
     public static PortMapping parseFirewallPortMapping(FirewallMappingMessage data) {
         PortMapping mapping = new PortMapping();
-        mapping.a(true);
+        mapping.setByUPnP(true);
         // Any protocol value other than PROTO_TCP, including an unset one, becomes UDP.
-        mapping.a(data.V() == FirewallMappingMessage.Protocol.PROTO_TCP ? Protocol.TCP : Protocol.UDP);
-        mapping.a(data.P());
-        mapping.b(data.R());
-        mapping.a(parseIpAddress(data.S()));
-        if (data.W()) {
-            mapping.b(data.J());
+        mapping.setProtocol(data.getProtocol() == FirewallMappingMessage.Protocol.PROTO_TCP ? TransportProtocol.TCP : TransportProtocol.UDP);
+        mapping.setExternalPort(data.getExternalPort());
+        mapping.setInternalPort(data.getInternalPort());
+        if (data.hasInternalIp()) {
+            mapping.setInternalIp(parseIpAddress(data.getInternalIp()));
         }
-        if (data.Y()) {
-            mapping.a(parseDeviceInfo(data.L()));
+        if (data.hasDescription()) {
+            mapping.setDescription(data.getDescription());
         }
-        if (data.b0()) {
-            mapping.a(data.Q());
+        if (data.hasDeviceInfo()) {
+            mapping.setDeviceInfo(parseDeviceInfo(data.getDeviceInfo()));
+        }
+        if (data.hasFirstSeenTime()) {
+            mapping.setFirstSeenTime(data.getFirstSeenTime());
         }
         return mapping;
     }
@@ -1064,46 +1063,53 @@ public class ModelConverter {
         return builder.build();
     }
 
-    public static HackerThreatCheckMessage toHackerThreatCheckProto(HackerThreatCheckState data) {
-        HackerThreatCheckMessage.Builder builder = HackerThreatCheckMessage.W();
-        builder.c(data.e());
-        builder.k(data.i());
-        if (data.a() != null) {
-            builder.n(toGeoIpProto(data.a()));
+    public static Config toHackerThreatCheckProto(HackerThreatCheckState data) {
+        Config.Builder builder = Config.newBuilder();
+        builder.setTimestamp(data.getTimestamp());
+        builder.setRequestTimestamp(data.getRequestTimestamp());
+        builder.setForced(data.isForced());
+        if (data.getInternetInfo() != null) {
+            builder.setInternetInfo(toGeoIpProto(data.getInternetInfo()));
         }
-        // isMappingRecognized needs both f() and g() > 0, and isUnmappedPort needs f() null and
-        // g() <= 0. A mapping with only one of the two lands in neither list and is not written at
+        if (data.getExternalAddress() != null) {
+            builder.setExternalAddress(toIpAddressProto(data.getExternalAddress()));
+        }
+        // isMappingRecognized needs an internal address and port, and isUnmappedPort needs
+        // neither. A mapping with only one of the two lands in neither list and is not written at
         // all.
-        List<PortMapping> recognizedPorts = data.b().stream().filter(e -> isMappingRecognized(e)).collect(Collectors.toList());
-        List<PortMapping> unmappedPorts = data.b().stream().filter(e -> isUnmappedPort(e)).collect(Collectors.toList());
-        if (data.d() != null) {
-            RouterMessage.Builder routerBuilder = RouterMessage.H();
-            // data.d() needs a hardware address: toNodeProto returns null without one, and
-            // generated protobuf setters throw NullPointerException when handed null.
-            routerBuilder.k(toNodeProto(data.d()));
-            // The NAT-PMP block needs both c() and f(). The UPnP block below needs c() and g(),
-            // and it carries the recognized ports as firewall mappings.
-            if (data.c() != null && data.f()) {
-                NatPmpMessage.Builder natPmpBuilder = NatPmpMessage.u();
-                natPmpBuilder.f(toIpAddressProto(data.c()));
-                routerBuilder.f(natPmpBuilder);
+        List<PortMapping> recognizedPorts = data.getOpenPorts().stream().filter(e -> isMappingRecognized(e)).collect(Collectors.toList());
+        List<PortMapping> unmappedPorts = data.getOpenPorts().stream().filter(e -> isUnmappedPort(e)).collect(Collectors.toList());
+        if (data.getRouterNode() != null) {
+            RouterMessage.Builder routerBuilder = RouterMessage.newBuilder();
+            NodeMessage routerNode = toNodeProto(data.getRouterNode());
+            // toNodeProto returns null for a router without a hardware address.
+            if (routerNode != null) {
+                routerBuilder.setNode(routerNode);
             }
-            if (data.c() != null && data.g()) {
-                UpnpMessage.Builder upnpBuilder = UpnpMessage.G();
-                upnpBuilder.i(toIpAddressProto(data.c()));
-                upnpBuilder.f(recognizedPorts.stream().map(ModelConverter::toFirewallMappingProto).collect(Collectors.toList()));
-                routerBuilder.i(upnpBuilder);
+            // The NAT-PMP block needs the external address and NAT-PMP. The UPnP block below needs
+            // the external address and UPnP, and it carries the recognized ports as firewall
+            // mappings.
+            if (data.getExternalAddress() != null && data.hasNatPMP()) {
+                NatPmpMessage.Builder natPmpBuilder = NatPmpMessage.newBuilder();
+                natPmpBuilder.setExternalAddress(toIpAddressProto(data.getExternalAddress()));
+                routerBuilder.setNatPmp(natPmpBuilder);
             }
-            builder.h(RouterContainerMessage.u()
-                    .e(routerBuilder)
+            if (data.getExternalAddress() != null && data.hasUPnP()) {
+                UpnpMessage.Builder upnpBuilder = UpnpMessage.newBuilder();
+                upnpBuilder.setExternalAddress(toIpAddressProto(data.getExternalAddress()));
+                upnpBuilder.addAllMappings(recognizedPorts.stream().map(ModelConverter::toFirewallMappingProto).collect(Collectors.toList()));
+                routerBuilder.setUpnp(upnpBuilder);
+            }
+            builder.setRouter(RouterContainerMessage.newBuilder()
+                    .setRouter(routerBuilder)
             );
         }
         // The open-ports message is added only when at least one unmapped port exists. An empty
         // list leaves the field unset.
         if (unmappedPorts.size() > 0) {
-            builder.o(OpenPortsMessage.G()
-                    .f(data.h())
-                    .e(unmappedPorts.stream().map(ModelConverter::toNatPortMappingProto).collect(Collectors.toList()))
+            builder.setOpenPorts(OpenPortsMessage.newBuilder()
+                    .setFlagged(data.isFlagged())
+                    .addAllMappings(unmappedPorts.stream().map(ModelConverter::toNatPortMappingProto).collect(Collectors.toList()))
                     .build()
             );
         }
@@ -1676,130 +1682,127 @@ public class ModelConverter {
      */
     public static TimedEvent parseEventEntry(Event2 data) {
         TimedEvent event2 = null;
-        if (data.K0()) {
-            DeviceEventStatus.Status status = data.R().m() == AgentConnectionMessage.State.AEE_ACTIVATED ? DeviceEventStatus.Status.ACTIVATED
-                    : data.R().m() == AgentConnectionMessage.State.AEE_CONNECTED ? DeviceEventStatus.Status.CONNECTED
+        if (data.hasAgentConnection()) {
+            DeviceEventStatus.Status status = data.getAgentConnection().getState() == AgentConnectionMessage.State.AEE_ACTIVATED ? DeviceEventStatus.Status.ACTIVATED
+                    : data.getAgentConnection().getState() == AgentConnectionMessage.State.AEE_CONNECTED ? DeviceEventStatus.Status.CONNECTED
                     : DeviceEventStatus.Status.DISCONNECTED;
-            event2 = new DeviceEventStatus(data.E0(), status);
-        } else if (data.c()) {
-            NodeEventInfo entry = data.w0();
-            NodeInfoStatus.Status status = entry.A() == NodeEventInfo.Type.NDCE_NEWBLOCKED ?
+            event2 = new DeviceEventStatus(data.getTimestamp(), status);
+        } else if (data.hasNodeEvent()) {
+            NodeEventInfo entry = data.getNodeEvent();
+            NodeInfoStatus.Status status = entry.getType() == NodeEventInfo.Type.NDCE_NEWBLOCKED ?
                     NodeInfoStatus.Status.NEW_BLOCKED
-                    : entry.A() == NodeEventInfo.Type.NDCE_NEW ? NodeInfoStatus.Status.NEW
-                    : entry.A() == NodeEventInfo.Type.NDCE_UP ? NodeInfoStatus.Status.UP
-                    : entry.A() == NodeEventInfo.Type.NDCE_INRANGE ? NodeInfoStatus.Status.INRANGE
+                    : entry.getType() == NodeEventInfo.Type.NDCE_NEW ? NodeInfoStatus.Status.NEW
+                    : entry.getType() == NodeEventInfo.Type.NDCE_UP ? NodeInfoStatus.Status.UP
+                    : entry.getType() == NodeEventInfo.Type.NDCE_INRANGE ? NodeInfoStatus.Status.INRANGE
                     : NodeInfoStatus.Status.DOWN;
-            DeviceInfo device = parseDeviceInfo(entry.u());
-            // When the node event has no time of its own, the event's time E0() is used. The last
-            // flag is true unless I() is set and E() is false, so an absent I() counts as true.
-            event2 = new NodeInfoStatus(data.E0(), entry.G() ? entry.z() : data.E0(),
-                    device, status, !entry.I() || entry.E());
-        } else if (data.o()) {
-            GeoIpInfo from = parseGeoIpInfo(data.B0().t());
-            GeoIpInfo to = parseGeoIpInfo(data.B0().o());
-            event2 = new GeoEvent(data.E0(), from, to);
-        } else if (data.j()) {
-            DeviceInfo from = parseDeviceInfo(data.y0().t());
-            DeviceInfo to = parseDeviceInfo(data.y0().o());
-            event2 = new GatewayChangeEvent(data.E0(), from, to);
-        } else if (data.L0()) {
-            DeviceBlockEventEntry.BlockAction action = data.r0().z() == BlockActionMessage.Type.DBE_BLOCK ? DeviceBlockEventEntry.BlockAction.BLOCK : DeviceBlockEventEntry.BlockAction.UNBLOCK;
-            KickOutMode blockInfo = data.r0().A() ? parseNodeBlockInfo(data.r0().h()) : null;
-            DeviceInfo device = parseDeviceInfo(data.r0().u());
-            event2 = new DeviceBlockEventEntry(data.E0(), device, blockInfo, action);
-        } else if (data.H()) {
-            SweetSpotMessage sweetSpot = data.J0();
-            DeviceInfo device = parseDeviceInfo(sweetSpot.I());
-            event2 = new WifiSweetSpotEventEntry(data.E0(), device, sweetSpot.K(), sweetSpot.a(),
-                    sweetSpot.o(), sweetSpot.Q(), sweetSpot.R(),
-                    sweetSpot.N(), sweetSpot.P());
-        } else if (data.A()) {
-            SpeedTestMessage speed = data.F0();
-            DeviceInfo device = parseDeviceInfo(speed.u());
-            event2 = new SpeedEvent(data.E0(), device, speed.z(), speed.E(), speed.G(), speed.F());
-        } else if (data.a()) {
-            BandwidthMessage bandwidth = data.u0();
-            DeviceInfo device = parseDeviceInfo(bandwidth.u());
-            InternetSpeedInfoMessage speed = bandwidth.E();
+            DeviceInfo device = parseDeviceInfo(entry.getDevice());
+            // When the node event has no time of its own, the event's time is used. The last flag
+            // is true unless notify is set and false, so an absent flag counts as true.
+            event2 = new NodeInfoStatus(data.getTimestamp(), entry.hasTime() ? entry.getTime() : data.getTimestamp(),
+                    device, status, !entry.hasNotify() || entry.getNotify());
+        } else if (data.hasGeoChange()) {
+            GeoIpInfo from = parseGeoIpInfo(data.getGeoChange().getFrom());
+            GeoIpInfo to = parseGeoIpInfo(data.getGeoChange().getTo());
+            event2 = new GeoEvent(data.getTimestamp(), from, to);
+        } else if (data.hasGatewayChange()) {
+            DeviceInfo from = parseDeviceInfo(data.getGatewayChange().getFrom());
+            DeviceInfo to = parseDeviceInfo(data.getGatewayChange().getTo());
+            event2 = new GatewayChangeEvent(data.getTimestamp(), from, to);
+        } else if (data.hasBlockAction()) {
+            DeviceBlockEventEntry.BlockAction action = data.getBlockAction().getType() == BlockActionMessage.Type.DBE_BLOCK ? DeviceBlockEventEntry.BlockAction.BLOCK : DeviceBlockEventEntry.BlockAction.UNBLOCK;
+            KickOutMode blockInfo = data.getBlockAction().hasBlockInfo() ? parseNodeBlockInfo(data.getBlockAction().getBlockInfo()) : null;
+            DeviceInfo device = parseDeviceInfo(data.getBlockAction().getDevice());
+            event2 = new DeviceBlockEventEntry(data.getTimestamp(), device, blockInfo, action);
+        } else if (data.hasSweetSpot()) {
+            SweetSpotMessage sweetSpot = data.getSweetSpot();
+            DeviceInfo device = parseDeviceInfo(sweetSpot.getDevice());
+            event2 = new WifiSweetSpotEventEntry(data.getTimestamp(), device);
+        } else if (data.hasSpeedTest()) {
+            SpeedTestMessage speed = data.getSpeedTest();
+            DeviceInfo device = parseDeviceInfo(speed.getDevice());
+            event2 = new SpeedEvent(data.getTimestamp(), device, speed.getDownloadBps(), speed.getUploadBps(), speed.getLatency(),
+                    speed.hasProvider() ? speed.getProvider() : null);
+        } else if (data.hasBandwidth()) {
+            BandwidthMessage bandwidth = data.getBandwidth();
+            DeviceInfo device = parseDeviceInfo(bandwidth.getDevice());
+            InternetSpeedInfoMessage speed = bandwidth.getSpeed();
             InternetSpeedServer uploadServer;
             // These servers are built straight from the getters, without the per-field presence
             // checks parseSpeedServer applies. An unset field yields the protobuf default instead
             // of null or 0.0.
-            if (bandwidth.E().V()) {
-                InternetSpeedServerMessage server = bandwidth.E().I();
-                uploadServer = new InternetSpeedServer(server.z(), server.G(), server.I(), server.K());
+            if (speed.hasUploadServer()) {
+                InternetSpeedServerMessage server = speed.getUploadServer();
+                uploadServer = new InternetSpeedServer(server.getName(), server.getLocation(), server.getHost(), server.getDistance());
             } else {
                 uploadServer = null;
             }
             InternetSpeedServer downloadServer = null;
-            if (bandwidth.E().d0()) {
-                InternetSpeedServerMessage server = bandwidth.E().T();
-                downloadServer = new InternetSpeedServer(server.z(), server.G(), server.I(), server.K());
+            if (speed.hasDownloadServer()) {
+                InternetSpeedServerMessage server = speed.getDownloadServer();
+                downloadServer = new InternetSpeedServer(server.getName(), server.getLocation(), server.getHost(), server.getDistance());
             }
-            event2 = new BandwidthEvent(data.E0(), device, speed.E(), speed.S(),
-                    speed.Y() ? speed.N() : -1.0, uploadServer, downloadServer, speed.K());
-        } else if (data.M0()) {
-            HackerThreatCheckMessage threatCheck = data.s0().m();
-            // When U() is set, only the two-argument entry is built and the rest of the message is
+            event2 = new BandwidthEvent(data.getTimestamp(), device, speed.getDownloadBps(), speed.getUploadBps(),
+                    speed.hasLatency() ? speed.getLatency() : -1.0, uploadServer, downloadServer, speed.getTimestamp());
+        } else if (data.hasHackerThreatCheck()) {
+            Config threatCheck = data.getHackerThreatCheck().getConfig();
+            // A failed check gives only the two-argument entry and the rest of the message is
             // ignored. A null message leaves event2 null.
-            if (threatCheck != null && threatCheck.U()) {
-                event2 = new HackerThreatCheckEventEntry(threatCheck.N(), threatCheck.L());
+            if (threatCheck != null && threatCheck.getFailed()) {
+                event2 = new HackerThreatCheckEventEntry(threatCheck.getTimestamp(), threatCheck.getRequestTimestamp());
             } else if (threatCheck != null) {
-                boolean trusted = threatCheck.R() && threatCheck.I();
+                boolean forced = threatCheck.hasForced() && threatCheck.getForced();
                 // Both casts assume IPv4. parseIpAddress returns an Ip6Address for a 16-byte
                 // address, and the cast then throws ClassCastException. resolveNodeIp may return
                 // null, which casts without error.
-                Ip4Address nodeIp1 = (Ip4Address) parseIpAddress(threatCheck.H().Y());
-                String hostname = threatCheck.H().G0() ? threatCheck.H().h() : null;
-                String localOS = threatCheck.H().Q() ? threatCheck.H().d1() : null;
-                String localOs2 = threatCheck.H().K() ? threatCheck.H().B0() : null;
-                Visibility visibility = resolveNetworkScope(threatCheck);
-                Ip4Address nodeIp2 = (Ip4Address) resolveNodeIp(threatCheck);
-                boolean upnpAvailable = threatCheck.S() && threatCheck.J().m().F();
-                boolean natpmpAvailable = threatCheck.S() && threatCheck.J().m().E();
-                boolean supported = threatCheck.F().A();
-                // The router node is parsed only when S() is set; otherwise it is null.
-                Node router = threatCheck.S() ? parseNode(threatCheck.J().m().t()) : null;
-                event2 = new HackerThreatCheckEventEntry(data.E0(), trusted, nodeIp1, nodeIp2,
-                        hostname, localOS, localOs2, visibility, upnpAvailable, natpmpAvailable,
-                        supported, parsePortMappings(threatCheck, visibility), router);
+                Ip4Address externalIp = threatCheck.hasExternalAddress() ? (Ip4Address) parseIpAddress(threatCheck.getExternalAddress()) : null;
+                String hostname = threatCheck.hasRouterHostName() ? threatCheck.getRouterHostName() : null;
+                String make = threatCheck.hasRouterMake() ? threatCheck.getRouterMake() : null;
+                String model = threatCheck.hasRouterModel() ? threatCheck.getRouterModel() : null;
+                InternetVisibility visibility = resolveNetworkScope(threatCheck);
+                Ip4Address routerIp = (Ip4Address) resolveNodeIp(threatCheck);
+                boolean upnpAvailable = threatCheck.hasRouter() && threatCheck.getRouter().getRouter().hasUpnp();
+                boolean natpmpAvailable = threatCheck.hasRouter() && threatCheck.getRouter().getRouter().hasNatPmp();
+                boolean flagged = threatCheck.getOpenPorts().getFlagged();
+                // The router node is parsed only when the router is present; otherwise it is null.
+                Node router = threatCheck.hasRouter() && threatCheck.getRouter().getRouter().hasNode()
+                        ? parseNode(threatCheck.getRouter().getRouter().getNode()) : null;
+                event2 = new HackerThreatCheckEventEntry(data.getTimestamp(), forced, externalIp, routerIp,
+                        hostname, make, model, visibility, upnpAvailable, natpmpAvailable,
+                        flagged, parsePortMappings(threatCheck, visibility), router);
             }
-        } else if (data.N0()) {
-            BandwidthHogMessage measurementMessage = data.t0();
-            DeviceInfo device = parseDeviceInfo(measurementMessage.z());
-            List<NodeBandwidthMeasurement> measurements = new ArrayList<>(measurementMessage.E());
-            for (PortEntry portEntry : measurementMessage.F()) {
-                measurements.add(parseBandwidthMeasurement(portEntry));
+        } else if (data.hasBandwidthHog()) {
+            BandwidthHogMessage measurementMessage = data.getBandwidthHog();
+            DeviceInfo device = parseDeviceInfo(measurementMessage.getDevice());
+            event2 = new IdentifyBandwidthHogEventEntry(data.getTimestamp(), device);
+        } else if (data.hasWifiEvent()) {
+            WifiEventMessage wifi = data.getWifiEvent();
+            DeviceInfo device = parseDeviceInfo(wifi.getDevice());
+            event2 = new WifiEvent(data.getTimestamp(), device, wifi.hasSsid() ? wifi.getSsid() : null, wifi.getSignalLevel(), wifi.getChannel());
+        } else if (data.hasAgentEvent()) {
+            AgentEventMessage agent = data.getAgentEvent();
+            DeviceInfo device = parseDeviceInfo(agent.getDevice());
+            event2 = new AgentEvent(data.getTimestamp(), device, agent.hasType() ? agent.getType() : null,
+                    agent.hasDescription() ? agent.getDescription() : null);
+        } else if (data.hasDeviceStatus()) {
+            DeviceStatusMessage status = data.getDeviceStatus();
+            DeviceInfo device = parseDeviceInfo(status.getDevice());
+            event2 = new DeviceStatusEvent(data.getTimestamp(), device, status.hasStatus() ? status.getStatus() : null);
+        } else if (data.hasLabel()) {
+            LabelMessage label = data.getLabel();
+            event2 = new LabelEvent(data.getTimestamp(), label.getLabel(), label.hasValue() ? label.getValue() : null);
+        } else if (data.hasDeviceList()) {
+            DeviceListMessage devices = data.getDeviceList();
+            List<DeviceInfo> list = new ArrayList<>(devices.getItemsCount());
+            for (PortEntry entry : devices.getItemsList()) {
+                list.add(parseDeviceInfo(entry.getIdentity()));
             }
-            event2 = new IdentifyBandwidthHogEventEntry(data.E0(), device, measurementMessage.A(), measurements);
-        } else if (data.G()) {
-            WifiEventMessage wifi = data.I0();
-            DeviceInfo device = parseDeviceInfo(wifi.A());
-            event2 = new WifiEvent(data.E0(), device, wifi.F(), wifi.a(), wifi.E());
-        } else if (data.F()) {
-            AgentEventMessage agent = data.H0();
-            DeviceInfo device = parseDeviceInfo(agent.c());
-            event2 = new AgentEvent(data.E0(), device, agent.G(), agent.z());
-        } else if (data.E()) {
-            DeviceStatusMessage status = data.G0();
-            DeviceInfo device = parseDeviceInfo(status.z());
-            event2 = new DeviceStatusEvent(data.E0(), device, status.t());
-        } else if (data.t()) {
-            LabelMessage label = data.C0();
-            event2 = new LabelEvent(data.E0(), label.t(), label.o());
-        } else if (data.h()) {
-            DeviceListMessage devices = data.x0();
-            List<DeviceInfo> list = new ArrayList<>(devices.a());
-            for (Identity phone : devices.j()) {
-                list.add(parseDeviceInfo(phone));
-            }
-            event2 = new DeviceListEvent(data.E0(), list);
-        } else if (data.m()) {
-            DhcpModeMessage dhcp = data.A0();
+            event2 = new DeviceListEvent(data.getTimestamp(), list);
+        } else if (data.hasDhcpMode()) {
+            DhcpModeMessage dhcp = data.getDhcpMode();
             // Any mode other than ADDRMODE_STATIC, including an unset one, is reported as DHCP.
-            // The time defaults to 0 when F() is absent.
-            event2 = new DhcpModeEvent(data.E0(), dhcp.u() == NicInfoMessage.AddressMode.ADDRMODE_STATIC ?
-                    DhcpModeEvent.Mode.STATIC : DhcpModeEvent.Mode.DHCP, dhcp.F() ? dhcp.z() : 0L);
+            // The time defaults to 0 when absent.
+            event2 = new DhcpModeEvent(data.getTimestamp(), dhcp.getAddressMode() == NicInfoMessage.AddressMode.ADDRMODE_STATIC ?
+                    DhcpModeEvent.Mode.STATIC : DhcpModeEvent.Mode.DHCP, dhcp.hasTime() ? dhcp.getTime() : 0L);
         }
         return event2;
     }
@@ -1808,20 +1811,20 @@ public class ModelConverter {
      * Builds the sorted port list for a threat-check event. Firewall mappings come first and NAT
      * mappings second, then everything is sorted with portMappingOrder.
      */
-    public static List<PortMapping> parsePortMappings(HackerThreatCheckMessage data, Visibility visibility) {
+    public static List<PortMapping> parsePortMappings(Config data, InternetVisibility visibility) {
         List<PortMapping> mappings = new ArrayList<>();
-        if (data.S() && data.J().m().F()) {
-            for (FirewallMappingMessage mappingProto : data.J().m().z().A()) {
-                // Only firewall entries with N() set are taken.
-                if (!mappingProto.N()) continue;
+        if (data.hasRouter() && data.getRouter().getRouter().hasUpnp()) {
+            for (FirewallMappingMessage mappingProto : data.getRouter().getRouter().getUpnp().getMappingsList()) {
+                // Only enabled firewall entries are taken.
+                if (!mappingProto.getEnabled()) continue;
                 PortMapping mapping = parseFirewallPortMapping(mappingProto);
                 // This overrides the visibility parseFirewallPortMapping sets, so each firewall
                 // mapping carries the scope resolved for the whole check.
-                mapping.a(visibility);
+                mapping.setVisibility(visibility);
                 mappings.add(mapping);
             }
         }
-        for (NatPortMappingMessage mappingProto : data.F().o()) {
+        for (NatPortMappingMessage mappingProto : data.getOpenPorts().getMappingsList()) {
             // A NAT entry is dropped when a public TCP mapping for the same port is already in the
             // list. Since NAT entries are themselves public TCP, a repeated NAT port also keeps
             // only its first occurrence.
@@ -1847,7 +1850,7 @@ public class ModelConverter {
      * writes both of these unconditionally.
      */
     private static boolean isMappingRecognized(PortMapping mapping) {
-        return mapping.f() != null && mapping.g() > 0;
+        return mapping.getInternalIp() != null && mapping.getInternalPort() > 0;
     }
 
     /**
@@ -1885,8 +1888,8 @@ public class ModelConverter {
     public static boolean isMappingActive(NatPortMappingMessage ports, List<PortMapping> mappings) {
         // Only public TCP mappings are compared, and only by port. Protocol and visibility on the
         // NAT message itself are never read.
-        return mappings.stream().anyMatch(mapping -> mapping.h() == Protocol.TCP
-                && mapping.i() == Visibility.PUBLIC && mapping.d() == ports.N());
+        return mappings.stream().anyMatch(mapping -> mapping.getProtocol() == TransportProtocol.TCP
+                && mapping.getVisibility() == InternetVisibility.PUBLIC && mapping.getExternalPort() == ports.getExternalPort());
     }
 
     /**
@@ -1942,33 +1945,33 @@ public class ModelConverter {
      * result. PUBLIC means that address equals the address in H().Y(), and PRIVATE means it
      * differs. UNKNOWN means neither source had an address, or S() is unset.
      */
-    public static Visibility resolveNetworkScope(HackerThreatCheckMessage data) {
-        if (data.S()) {
-            RouterMessage router = data.J().m();
-            if (router.F()) {
-                UpnpMessage upnp = router.z();
-                if (upnp.E()) {
-                    IpAddress address = parseIpAddress(upnp.t());
-                    // This parses H().Y() on every call. A message without that field gives an
-                    // empty byte array, which becomes a zero-length Ip4Address.
-                    if (parseIpAddress(data.H().Y()).equals(address)) {
-                        return Visibility.PUBLIC;
+    public static InternetVisibility resolveNetworkScope(Config data) {
+        if (data.hasRouter()) {
+            RouterMessage router = data.getRouter().getRouter();
+            if (router.hasUpnp()) {
+                UpnpMessage upnp = router.getUpnp();
+                if (upnp.hasExternalAddress()) {
+                    IpAddress address = parseIpAddress(upnp.getExternalAddress());
+                    // A message without the external address gives an empty byte array, which
+                    // becomes a zero-length Ip4Address.
+                    if (parseIpAddress(data.getExternalAddress()).equals(address)) {
+                        return InternetVisibility.PUBLIC;
                     }
-                    return Visibility.PRIVATE;
+                    return InternetVisibility.PRIVATE;
                 }
             }
-            if (router.E()) {
-                NatPmpMessage natPmp = router.u();
-                if (natPmp.o()) {
-                    IpAddress address = parseIpAddress(natPmp.m());
-                    if (parseIpAddress(data.H().Y()).equals(address)) {
-                        return Visibility.PUBLIC;
+            if (router.hasNatPmp()) {
+                NatPmpMessage natPmp = router.getNatPmp();
+                if (natPmp.hasExternalAddress()) {
+                    IpAddress address = parseIpAddress(natPmp.getExternalAddress());
+                    if (parseIpAddress(data.getExternalAddress()).equals(address)) {
+                        return InternetVisibility.PUBLIC;
                     }
-                    return Visibility.PRIVATE;
+                    return InternetVisibility.PRIVATE;
                 }
             }
         }
-        return Visibility.UNKNOWN;
+        return InternetVisibility.UNKNOWN;
     }
 
     /**
@@ -1994,7 +1997,7 @@ public class ModelConverter {
      * reverse, fails both tests.
      */
     private static boolean isUnmappedPort(PortMapping mapping) {
-        return mapping.f() == null && mapping.g() <= 0;
+        return mapping.getInternalIp() == null && mapping.getInternalPort() <= 0;
     }
 
     /**
@@ -2064,16 +2067,16 @@ public class ModelConverter {
     }
 
     public static NatPortMappingMessage toNatPortMappingProto(PortMapping data) {
-        NatPortMappingMessage.Builder builder = NatPortMappingMessage.V();
-        builder.c(data.d());
-        if (data.b() != null) {
-            builder.i(data.b());
+        NatPortMappingMessage.Builder builder = NatPortMappingMessage.newBuilder();
+        builder.setExternalPort(data.getExternalPort());
+        if (data.getDescription() != null) {
+            builder.setDescription(data.getDescription());
         }
-        if (data.a() != null) {
-            builder.h(data.a());
+        if (data.getName() != null) {
+            builder.setName(data.getName());
         }
-        if (data.e() > 0L) {
-            builder.d(data.e());
+        if (data.getFirstSeenTime() > 0L) {
+            builder.setFirstSeenTime(data.getFirstSeenTime());
         }
         return builder.build();
     }
@@ -2164,22 +2167,22 @@ public class ModelConverter {
     }
 
     public static FirewallMappingMessage toFirewallMappingProto(PortMapping data) {
-        FirewallMappingMessage.Builder builder = FirewallMappingMessage.i0();
-        if (data.f() != null) {
-            builder.p(toIpAddressProto(data.f()));
+        FirewallMappingMessage.Builder builder = FirewallMappingMessage.newBuilder();
+        if (data.getInternalIp() != null) {
+            builder.setInternalIp(toIpAddressProto(data.getInternalIp()));
         }
-        builder.j(data.h() == Protocol.TCP ? FirewallMappingMessage.Protocol.PROTO_TCP : FirewallMappingMessage.Protocol.PROTO_UDP);
-        builder.n(data.g());
-        builder.c(data.d());
-        builder.m(true);
-        if (data.b() != null) {
-            builder.l(data.b());
+        builder.setProtocol(data.getProtocol() == TransportProtocol.TCP ? FirewallMappingMessage.Protocol.PROTO_TCP : FirewallMappingMessage.Protocol.PROTO_UDP);
+        builder.setInternalPort(data.getInternalPort());
+        builder.setExternalPort(data.getExternalPort());
+        builder.setEnabled(true);
+        if (data.getDescription() != null) {
+            builder.setDescription(data.getDescription());
         }
-        if (data.c() != null) {
-            builder.q(toDeviceInfoProto(data.c()));
+        if (data.getDeviceInfo() != null) {
+            builder.setDeviceInfo(toDeviceInfoProto(data.getDeviceInfo()));
         }
-        if (data.e() > 0L) {
-            builder.d(data.e());
+        if (data.getFirstSeenTime() > 0L) {
+            builder.setFirstSeenTime(data.getFirstSeenTime());
         }
         return builder.build();
     }
@@ -2794,19 +2797,19 @@ public class ModelConverter {
      * Uses the same UPnP-then-NAT-PMP precedence as resolveNetworkScope. It returns null when no
      * source carries an address.
      */
-    public static IpAddress resolveNodeIp(HackerThreatCheckMessage data) {
-        if (data.S()) {
-            RouterMessage router = data.J().m();
-            if (router.F()) {
-                UpnpMessage upnp = router.z();
-                if (upnp.E()) {
-                    return parseIpAddress(upnp.t());
+    public static IpAddress resolveNodeIp(Config data) {
+        if (data.hasRouter()) {
+            RouterMessage router = data.getRouter().getRouter();
+            if (router.hasUpnp()) {
+                UpnpMessage upnp = router.getUpnp();
+                if (upnp.hasExternalAddress()) {
+                    return parseIpAddress(upnp.getExternalAddress());
                 }
             }
-            if (router.E()) {
-                NatPmpMessage natPmp = router.u();
-                if (natPmp.o()) {
-                    return parseIpAddress(natPmp.m());
+            if (router.hasNatPmp()) {
+                NatPmpMessage natPmp = router.getNatPmp();
+                if (natPmp.hasExternalAddress()) {
+                    return parseIpAddress(natPmp.getExternalAddress());
                 }
             }
         }

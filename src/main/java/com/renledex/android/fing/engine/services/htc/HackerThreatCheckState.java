@@ -71,6 +71,10 @@ public class HackerThreatCheckState implements Parcelable {
         return timestamp;
     }
 
+    public long getRequestTimestamp() {
+        return requestTimestamp;
+    }
+
     public boolean hasNatPMP() {
         return hasNatPMP;
     }
