@@ -3,6 +3,7 @@ package app.messages;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -10,24 +11,54 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectStreamException;
 
 /**
- * Header of a DeviceSnapshot. Protobuf lite message whose fields are carried through: every field
- * read from the wire is kept as an unknown field and written back unchanged.
+ * Header of a saved network file: the file format and the network's metadata. Protobuf lite message.
  */
-public final class DeviceHeader extends
-        GeneratedMessageLite implements
-        MessageLiteOrBuilder {
-    private DeviceHeader(Builder builder) {
-        super(builder);
-        this.unknownFields = builder.getUnknownFields();
-    }
-    private DeviceHeader(boolean noInit) { this.unknownFields = ByteString.EMPTY; }
+public final class DeviceHeader extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    public static Parser<DeviceHeader> PARSER = new AbstractParser<DeviceHeader>() {
+        @Override
+        public DeviceHeader parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return new DeviceHeader(input, extensionRegistry);
+        }
+    };
 
     private static final DeviceHeader DEFAULT_INSTANCE;
+
     static {
         DEFAULT_INSTANCE = new DeviceHeader(true);
         DEFAULT_INSTANCE.initFields();
+    }
+
+    private int bitField0_;
+    private FileFormat format_;
+    private Metadata metadata_;
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSerializedSize = -1;
+    private final ByteString unknownFields;
+
+    private void initFields() {
+        format_ = FileFormat.getDefaultInstance();
+        metadata_ = Metadata.getDefaultInstance();
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    public static Builder newBuilder(DeviceHeader prototype) {
+        return newBuilder().mergeFrom(prototype);
+    }
+
+    public Builder toBuilder() {
+        return newBuilder(this);
     }
 
     public static DeviceHeader getDefaultInstance() {
@@ -38,17 +69,108 @@ public final class DeviceHeader extends
         return DEFAULT_INSTANCE;
     }
 
-    private final ByteString unknownFields;
-    private DeviceHeader(
-            com.google.protobuf.CodedInputStream input,
-            ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
+    private DeviceHeader(GeneratedMessageLite.Builder builder) {
+        super(builder);
+        this.unknownFields = builder.getUnknownFields();
+    }
+
+    private DeviceHeader(boolean noInit) {
+        this.unknownFields = ByteString.EMPTY;
+    }
+
+    public static DeviceHeader parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static DeviceHeader parseFrom(InputStream input) throws IOException {
+        return PARSER.parseFrom(input);
+    }
+
+    public static DeviceHeader parseDelimitedFrom(InputStream input) throws IOException {
+        return PARSER.parseDelimitedFrom(input);
+    }
+
+    public Parser<DeviceHeader> getParserForType() {
+        return PARSER;
+    }
+
+    public boolean hasFormat() {
+        return (bitField0_ & 0x00000001) == 0x00000001;
+    }
+
+    public FileFormat getFormat() {
+        return format_;
+    }
+
+    public boolean hasMetadata() {
+        return (bitField0_ & 0x00000002) == 0x00000002;
+    }
+
+    public Metadata getMetadata() {
+        return metadata_;
+    }
+
+    public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        if (!hasFormat()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        if (!hasMetadata()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        if (hasFormat() && !getFormat().isInitialized()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        if (hasMetadata() && !getMetadata().isInitialized()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    public void writeTo(CodedOutputStream output) throws IOException {
+        getSerializedSize();
+        if ((bitField0_ & 0x00000001) == 0x00000001) {
+            output.writeMessage(1, format_);
+        }
+        if ((bitField0_ & 0x00000002) == 0x00000002) {
+            output.writeMessage(2, metadata_);
+        }
+        output.writeRawBytes(unknownFields);
+    }
+
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((bitField0_ & 0x00000001) == 0x00000001) {
+            size += CodedOutputStream.computeMessageSize(1, format_);
+        }
+        if ((bitField0_ & 0x00000002) == 0x00000002) {
+            size += CodedOutputStream.computeMessageSize(2, metadata_);
+        }
+        size += unknownFields.size();
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    protected Object writeReplace() throws ObjectStreamException {
+        return super.writeReplace();
+    }
+
+    private DeviceHeader(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         initFields();
-        com.google.protobuf.ByteString.Output unknownFieldsOutput =
-                ByteString.newOutput();
-        com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
-                com.google.protobuf.CodedOutputStream.newInstance(
-                        unknownFieldsOutput);
+        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+        CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
         try {
             boolean done = false;
             while (!done) {
@@ -57,9 +179,34 @@ public final class DeviceHeader extends
                     case 0:
                         done = true;
                         break;
+                    case 10: {
+                        FileFormat.Builder subBuilder = null;
+                        if ((bitField0_ & 0x00000001) == 0x00000001) {
+                            subBuilder = format_.toBuilder();
+                        }
+                        format_ = input.readMessage(FileFormat.PARSER, extensionRegistry);
+                        if (subBuilder != null) {
+                            subBuilder.mergeFrom(format_);
+                            format_ = subBuilder.buildPartial();
+                        }
+                        bitField0_ |= 0x00000001;
+                        break;
+                    }
+                    case 18: {
+                        Metadata.Builder subBuilder = null;
+                        if ((bitField0_ & 0x00000002) == 0x00000002) {
+                            subBuilder = metadata_.toBuilder();
+                        }
+                        metadata_ = input.readMessage(Metadata.parser, extensionRegistry);
+                        if (subBuilder != null) {
+                            subBuilder.mergeFrom(metadata_);
+                            metadata_ = subBuilder.buildPartial();
+                        }
+                        bitField0_ |= 0x00000002;
+                        break;
+                    }
                     default: {
-                        if (!parseUnknownField(input, unknownFieldsCodedOutput,
-                                extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
                             done = true;
                         }
                         break;
@@ -68,115 +215,111 @@ public final class DeviceHeader extends
             }
         } catch (InvalidProtocolBufferException e) {
             throw e.setUnfinishedMessage(this);
-        } catch (java.io.IOException e) {
-            throw new InvalidProtocolBufferException(
-                    e.getMessage()).setUnfinishedMessage(this);
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
             try {
                 unknownFieldsCodedOutput.flush();
-            } catch (java.io.IOException e) {
+            } catch (IOException e) {
             } finally {
-                this.unknownFields = unknownFieldsOutput.toByteString();
+                unknownFields = unknownFieldsOutput.toByteString();
             }
             makeExtensionsImmutable();
         }
     }
-    public static Parser<DeviceHeader> PARSER =
-            new AbstractParser<DeviceHeader>() {
-                public DeviceHeader parsePartialFrom(
-                        CodedInputStream input,
-                        ExtensionRegistryLite extensionRegistry)
-                        throws InvalidProtocolBufferException {
-                    return new DeviceHeader(input, extensionRegistry);
-                }
-            };
-
-    @Override
-    public Parser<DeviceHeader> getParserForType() {
-        return PARSER;
-    }
-
-    private void initFields() {
-    }
-    private byte memoizedIsInitialized = -1;
-    public final boolean isInitialized() {
-        byte isInitialized = memoizedIsInitialized;
-        if (isInitialized == 1) return true;
-        if (isInitialized == 0) return false;
-
-        memoizedIsInitialized = 1;
-        return true;
-    }
-
-    public void writeTo(com.google.protobuf.CodedOutputStream output)
-            throws java.io.IOException {
-        getSerializedSize();
-        output.writeRawBytes(unknownFields);
-    }
-
-    private int memoizedSerializedSize = -1;
-    public int getSerializedSize() {
-        int size = memoizedSerializedSize;
-        if (size != -1) return size;
-
-        size = 0;
-        size += unknownFields.size();
-        memoizedSerializedSize = size;
-        return size;
-    }
 
     public static Builder newBuilderFrom(DeviceHeader prototype) {
-        return newBuilder().mergeFrom(prototype);
+        return newBuilder(prototype);
     }
 
-    @Override
-    public Builder newBuilderForType() {
-        return newBuilder();
-    }
+    public static final class Builder extends GeneratedMessageLite.Builder<DeviceHeader, Builder> implements MessageLiteOrBuilder {
+        private int bitField0_;
+        private FileFormat format_ = FileFormat.getDefaultInstance();
+        private Metadata metadata_ = Metadata.getDefaultInstance();
 
-    @Override
-    public Builder toBuilder() {
-        return newBuilderFrom(this);
-    }
-
-    protected Object writeReplace()
-            throws java.io.ObjectStreamException {
-        return super.writeReplace();
-    }
-
-    public static final class Builder extends
-            GeneratedMessageLite.Builder<
-                    DeviceHeader, Builder>
-            implements MessageLiteOrBuilder {
         private Builder() {
-            maybeForceBuilderInitialization();
         }
 
-        private void maybeForceBuilderInitialization() {
-        }
         private static Builder create() {
-            Builder builder = new Builder();
-            return builder;
+            return new Builder();
         }
 
-        @Override
-        public Builder mergeFrom(app.messages.DeviceHeader other) {
-            if (other == app.messages.DeviceHeader.getDefaultInstance()) return this;
-            setUnknownFields(
-                    getUnknownFields().concat(other.unknownFields));
+        public Builder clear() {
+            super.clear();
+            format_ = FileFormat.getDefaultInstance();
+            metadata_ = Metadata.getDefaultInstance();
+            bitField0_ = 0;
             return this;
         }
 
-        @Override
-        public Builder mergeFrom(
-                com.google.protobuf.CodedInputStream input,
-                ExtensionRegistryLite extensionRegistry)
-                throws IOException {
-            app.messages.DeviceHeader parsedMessage = null;
+        public Builder clone() {
+            return create().mergeFrom(buildPartial());
+        }
+
+        public DeviceHeader getDefaultInstanceForType() {
+            return DeviceHeader.getDefaultInstance();
+        }
+
+        public DeviceHeader build() {
+            DeviceHeader result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        public DeviceHeader buildPartial() {
+            DeviceHeader result = new DeviceHeader(this);
+            int from_bitField0_ = bitField0_;
+            int to_bitField0_ = 0;
+            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
+                to_bitField0_ |= 0x00000001;
+            }
+            result.format_ = format_;
+            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
+                to_bitField0_ |= 0x00000002;
+            }
+            result.metadata_ = metadata_;
+            result.bitField0_ = to_bitField0_;
+            return result;
+        }
+
+        public Builder mergeFrom(DeviceHeader other) {
+            if (other == DeviceHeader.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasFormat()) {
+                mergeFormat(other.getFormat());
+            }
+            if (other.hasMetadata()) {
+                mergeMetadata(other.getMetadata());
+            }
+            setUnknownFields(getUnknownFields().concat(other.unknownFields));
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            if (!hasFormat()) {
+                return false;
+            }
+            if (!hasMetadata()) {
+                return false;
+            }
+            if (hasFormat() && !format_.isInitialized()) {
+                return false;
+            }
+            if (hasMetadata() && !metadata_.isInitialized()) {
+                return false;
+            }
+            return true;
+        }
+
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            DeviceHeader parsedMessage = null;
             try {
-                parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                parsedMessage = DeviceHeader.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (app.messages.DeviceHeader) e.getUnfinishedMessage();
+                parsedMessage = (DeviceHeader) e.getUnfinishedMessage();
                 throw e;
             } finally {
                 if (parsedMessage != null) {
@@ -185,42 +328,72 @@ public final class DeviceHeader extends
             }
             return this;
         }
-        @Override
-        public final boolean isInitialized() {
-            return true;
+
+        public boolean hasFormat() {
+            return (bitField0_ & 0x00000001) == 0x00000001;
         }
 
-        @Override
-        public Builder clone() {
-            return create().mergeFrom(buildPartial());
+        public FileFormat getFormat() {
+            return format_;
         }
 
-        public app.messages.DeviceHeader getDefaultInstanceForType() {
-            return app.messages.DeviceHeader.getDefaultInstance();
-        }
-
-        public app.messages.DeviceHeader build() {
-            app.messages.DeviceHeader result = buildPartial();
-            if (!result.isInitialized()) {
-                throw newUninitializedMessageException(result);
+        public Builder setFormat(FileFormat value) {
+            if (value == null) {
+                throw new NullPointerException();
             }
-            return result;
-        }
-
-        public DeviceHeader buildPartial() {
-            app.messages.DeviceHeader result = new app.messages.DeviceHeader(this);
-            return result;
-        }
-
-        @Override
-        public Builder clear() {
-            super.clear();
+            format_ = value;
+            bitField0_ |= 0x00000001;
             return this;
         }
 
-    }
+        public Builder setFormat(FileFormat.Builder builderForValue) {
+            format_ = builderForValue.build();
+            bitField0_ |= 0x00000001;
+            return this;
+        }
 
-    public static Builder newBuilder() {
-        return Builder.create();
+        public Builder mergeFormat(FileFormat value) {
+            if ((bitField0_ & 0x00000001) == 0x00000001 && format_ != FileFormat.getDefaultInstance()) {
+                format_ = FileFormat.newBuilder(format_).mergeFrom(value).buildPartial();
+            } else {
+                format_ = value;
+            }
+            bitField0_ |= 0x00000001;
+            return this;
+        }
+
+        public boolean hasMetadata() {
+            return (bitField0_ & 0x00000002) == 0x00000002;
+        }
+
+        public Metadata getMetadata() {
+            return metadata_;
+        }
+
+        public Builder setMetadata(Metadata value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            metadata_ = value;
+            bitField0_ |= 0x00000002;
+            return this;
+        }
+
+        public Builder setMetadata(Metadata.Builder builderForValue) {
+            metadata_ = builderForValue.build();
+            bitField0_ |= 0x00000002;
+            return this;
+        }
+
+        public Builder mergeMetadata(Metadata value) {
+            if ((bitField0_ & 0x00000002) == 0x00000002 && metadata_ != Metadata.getDefaultInstance()) {
+                metadata_ = Metadata.builderFrom(metadata_).mergeFrom(value).buildPartial();
+            } else {
+                metadata_ = value;
+            }
+            bitField0_ |= 0x00000002;
+            return this;
+        }
+
     }
 }

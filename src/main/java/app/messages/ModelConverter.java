@@ -63,7 +63,7 @@ public class ModelConverter {
 
     /**
      * Orders port mappings by visibility ordinal, then by external port, then by protocol ordinal.
-     * Reordering the Visibility or Protocol enum constants changes this sort.
+     * Reordering the InternetVisibility or Protocol enum constants changes this sort.
      */
     public static final Comparator<PortMapping> portMappingOrder = new Comparator<PortMapping>() {
         @Override
@@ -88,278 +88,228 @@ public class ModelConverter {
 
     public static Network2 parseNetworkInfo(Metadata metadata) {
         Network2 data = new Network2();
-        if (metadata.b0()) {
-            data.e = parseIpv6Scope(metadata.v2());
+        data.networkId = metadata.getIdentifier();
+        if (metadata.hasLabel()) {
+            data.label = metadata.getLabel();
         }
-        if (metadata.Y2()) {
-            data.f = parseNicInfo(metadata.o());
+        if (metadata.hasName()) {
+            data.name = metadata.getName();
         }
-        if (metadata.G4()) {
-            data.g = parseDhcpConfiguration(metadata.l0());
+        if (metadata.hasWifiInfo()) {
+            data.ssid = metadata.getWifiInfo().getSsid();
         }
-        if (metadata.E() > 0) {
-            data.h = new ArrayList<>(metadata.E());
-            for (InterfaceRecord interfaceRecord : metadata.H()) {
-                data.h.add(parseInterfaceAddress(interfaceRecord));
+        if (metadata.hasSyncId()) {
+            data.syncId = metadata.getSyncId();
+        }
+        if (metadata.hasAgentId()) {
+            data.agentId = metadata.getAgentId();
+        }
+        if (metadata.hasDeviceId()) {
+            data.deviceId = metadata.getDeviceId();
+        }
+        if (metadata.hasNetworkKey()) {
+            data.networkKey = metadata.getNetworkKey();
+        }
+        if (metadata.hasOwnerId()) {
+            data.ownerId = metadata.getOwnerId();
+        }
+        if (metadata.hasOwnerName()) {
+            data.ownerName = metadata.getOwnerName();
+        }
+        if (metadata.hasPrimarySource()) {
+            data.primarySource = metadata.getPrimarySource();
+        }
+        if (metadata.hasSecondarySource()) {
+            data.secondarySource = metadata.getSecondarySource();
+        }
+        if (metadata.hasIpv6Scope()) {
+            data.ipv6Scope = parseIpv6Scope(metadata.getIpv6Scope());
+        }
+        if (metadata.hasNicInfo()) {
+            data.nicInfo = parseNicInfo(metadata.getNicInfo());
+        }
+        if (metadata.hasDhcpConfiguration()) {
+            data.dhcpInfo = parseDhcpConfiguration(metadata.getDhcpConfiguration());
+        }
+        if (metadata.getDhcpServersCount() > 0) {
+            data.dhcpServers = new ArrayList<>(metadata.getDhcpServersCount());
+            for (IpAddressMessage server : metadata.getDhcpServersList()) {
+                data.dhcpServers.add(parseIpAddress(server));
+            }
+        }
+        if (metadata.getInterfacesCount() > 0) {
+            data.routes = new ArrayList<>(metadata.getInterfacesCount());
+            for (InterfaceRecord interfaceRecord : metadata.getInterfacesList()) {
+                data.routes.add(parseInterfaceAddress(interfaceRecord));
             }
         }
         // When the field is missing, the type defaults to WIFI. toNetworkTypeProto maps an
         // unmatched value to NTYPE_IP, so the two defaults are not the same.
-        data.d = metadata.n2() ? parseNetworkType(metadata.M4()) : NetworkType.WIFI;
-        data.n = metadata.S4();
-        data.i = metadata.v3();
-        data.k = metadata.j0();
-        data.K = metadata.F();
-        data.L = metadata.q4() ? metadata.Z() : 0;
+        data.networkType = metadata.hasNetworkType() ? parseNetworkType(metadata.getNetworkType()) : NetworkType.WIFI;
+        data.nodesCount = metadata.getNodeCount();
+        data.priority = metadata.hasPriority() ? metadata.getPriority() : 0;
         // Anything other than NKEY_IPADDRESS, including an unset field, counts as hardware-address
-        // keying. parseNodeState's node filter depends on this value.
-        data.o = (Metadata.AddressKeyType.NKEY_IPADDRESS.equals(metadata.N2())) ? AddressKeyType.IPADDRESS : AddressKeyType.HWADDRESS;
-        data.p = parseSoType(metadata.T());
-        data.q = metadata.t() ? parseBackgroundType(metadata.I0()) : DeviceSortKey.NONE;
-        data.r = metadata.C4() ? parseFilterMode(metadata.i0()) : NodeFilter.ALL;
-        data.s = metadata.h3() ? parseViewMode(metadata.z()) : ViewMode.STANDARD;
-        if (metadata.Z1()) {
-            data.u = metadata.F4();
-        }
-        if (metadata.y3()) {
-            data.v = metadata.I4();
-        }
-        if (metadata.G3()) {
-            data.w = metadata.O4();
-        }
-        if (metadata.p3()) {
-            data.x = metadata.A4();
-        }
-        if (metadata.w2()) {
-            data.a0 = metadata.W3();
-        }
-        if (metadata.F2()) {
-            data.b0 = metadata.g4();
-        }
-        if (metadata.X2()) {
-            data.c0 = metadata.s4();
-        }
-        if (metadata.g3()) {
-            data.d0 = metadata.w4();
-        }
-        if (metadata.O2()) {
-            data.e0 = parseGeoIpInfo(metadata.o4());
-        }
-        if (metadata.k0()) {
-            data.X = metadata.W2();
-        } else {
-            // When the field is absent, data.X is "unknown" rather than null, so readers never see
-            // null here.
-            data.X = "unknown";
-        }
-        // Both presence flags must hold; if either is missing, data.M and data.N keep their
-        // constructor values.
-        if (metadata.z3()) {
-            if (metadata.u4()) {
-                data.M = metadata.I();
-                data.N = metadata.c0();
-            }
+        // keying. parseNetworkState's node filter depends on this value.
+        data.indexType = parseAddressKeyType(metadata);
+        data.sortOrder = metadata.hasSoType() ? parseSoType(metadata.getSoType()) : null;
+        data.backgroundType = metadata.hasBackgroundType() ? parseBackgroundType(metadata.getBackgroundType()) : DeviceSortKey.NONE;
+        data.nodeFilter = metadata.hasFilterMode() ? parseFilterMode(metadata.getFilterMode()) : NodeFilter.ALL;
+        data.viewMode = metadata.hasViewMode() ? parseViewMode(metadata.getViewMode()) : ViewMode.STANDARD;
+        if (metadata.hasPreviousGeoIpInfo()) {
+            data.previousGeoIpInfo = parseGeoIpInfo(metadata.getPreviousGeoIpInfo());
         }
         // The first MAC comes from its own field, and the extras are appended after it. If the
-        // first one cannot be parsed, the extras are ignored and data.z stays unset.
+        // first one cannot be parsed, the extras are ignored and the BSSIDs stay unset.
         // toNetworkInfoProto splits the list back the same way: element 0 goes to the single field
         // and the rest to the repeated one.
-        if (metadata.J1()) {
-            HardwareAddress wifiMac = parseHardwareAddress(metadata.C3());
+        if (metadata.hasSurrogateMacAddress()) {
+            HardwareAddress wifiMac = parseHardwareAddress(metadata.getSurrogateMacAddress());
             if (wifiMac != null) {
                 ArrayList<HardwareAddress> list = new ArrayList<>();
                 list.add(wifiMac);
-                for (int i = 0; i < metadata.Y0(); ++i) {
-                    wifiMac = parseHardwareAddress(metadata.t1(i));
+                for (int i = 0; i < metadata.getMacAddressCount(); ++i) {
+                    wifiMac = parseHardwareAddress(metadata.getMacAddress(i));
                     if (wifiMac != null) {
                         list.add(wifiMac);
                     }
                 }
                 // Entries that parse to null are skipped, so the list can be shorter than the
-                // repeated field. The list is wrapped read-only.
-                data.z = Collections.unmodifiableList(list);
+                // repeated field.
+                data.bssids = list;
             }
         }
-        if (metadata.m0() > 0) {
-            ArrayList<HardwareAddress> list = new ArrayList<>();
-            for (int i = 0; i < metadata.m0(); ++i) {
-                HardwareAddress entry = parseHardwareAddress(metadata.q2(i));
-                if (entry != null) {
-                    list.add(entry);
-                }
+        data.accessPoints = parseHardwareAddresses(metadata.getAccessPointsList());
+        data.knownGateways = parseHardwareAddresses(metadata.getKnownGatewaysList());
+        data.hardwareAddresses = parseHardwareAddresses(metadata.getHardwareAddressesList());
+        if (metadata.hasIpNetwork()) {
+            data.ipNetwork = parseIpNetwork(metadata.getIpNetwork());
+        }
+        if (metadata.hasLastChangeTime()) {
+            data.lastChangeTime = metadata.getLastChangeTime();
+        }
+        if (metadata.hasLocalIpAddress()) {
+            data.localIpAddress = parseIpAddress(metadata.getLocalIpAddress());
+        }
+        if (metadata.hasLocalHardwareAddress()) {
+            data.localHardwareAddress = parseHardwareAddress(metadata.getLocalHardwareAddress());
+        }
+        if (metadata.hasRouterIpAddress()) {
+            data.routerIpAddress = parseIpAddress(metadata.getRouterIpAddress());
+        }
+        if (metadata.hasRouterMacAddress()) {
+            data.routerHardwareAddress = parseHardwareAddress(metadata.getRouterMacAddress());
+        }
+        if (metadata.hasGatewayIpAddress()) {
+            data.gatewayIpAddress = parseIpAddress(metadata.getGatewayIpAddress());
+        }
+        if (metadata.hasDnsIpAddress()) {
+            data.dnsIpAddress = parseIpAddress(metadata.getDnsIpAddress());
+        }
+        if (metadata.hasGateway()) {
+            data.gateway = parseHardwareAddress(metadata.getGateway());
+        }
+        if (metadata.hasOriginalNetmaskBits()) {
+            data.originalNetmaskBits = metadata.getOriginalNetmaskBits();
+        }
+        if (metadata.hasLinkSpeed()) {
+            data.linkSpeed = metadata.getLinkSpeed();
+        }
+        data.tags = new ArrayList<>(metadata.getTagsList());
+        if (metadata.hasGeoIpInfo()) {
+            data.geoIpInfo = parseGeoIpInfo(metadata.getGeoIpInfo());
+        }
+        if (metadata.hasIspInfo()) {
+            data.ispInfo = parseIspInfo(metadata.getIspInfo());
+            // The geo info must be parsed before this line. The provider takes its country from
+            // the geo info when it has none of its own.
+            if (data.ispInfo.getCountryCode() == null && data.geoIpInfo != null) {
+                data.ispInfo.setCountryCode(data.geoIpInfo.getCountryCode());
             }
-            data.A = Collections.unmodifiableList(list);
         }
-        if (metadata.x2()) {
-            data.C = parseIpNetwork(metadata.P4());
+        if (metadata.hasSpeedInfo()) {
+            data.speedInfo = parseInternetSpeedInfo(metadata.getSpeedInfo());
         }
-        if (metadata.H3()) {
-            data.P = metadata.L();
+        if (metadata.hasSpeedTestScore()) {
+            data.speedTestHistory = parseSpeedTestScore(metadata.getSpeedTestScore());
         }
-        if (metadata.U()) {
-            data.D = parseIpAddress(metadata.X1());
+        if (metadata.hasUserRating()) {
+            data.userRating = parseUserRating(metadata.getUserRating());
         }
-        if (metadata.A()) {
-            data.E = parseHardwareAddress(metadata.L0());
-        }
-        if (metadata.c()) {
-            data.F = parseIpAddress(metadata.C0());
-        }
-        if (metadata.l()) {
-            data.G = parseHardwareAddress(metadata.F0());
-        }
-        if (metadata.i4()) {
-            data.H = parseIpAddress(metadata.S());
-        }
-        if (metadata.W0()) {
-            data.B = metadata.x4();
-        }
-        // With no entries this is the shared immutable empty list. Otherwise it is a read-only
-        // copy, so callers cannot add to data.y either way.
-        if (metadata.W() == 0) {
-            data.y = Collections.emptyList();
-        } else {
-            data.y = new ArrayList<>(metadata.W());
-            for (int i = 0; i < metadata.W(); ++i) {
-                data.y.add(metadata.i2(i));
-            }
-            data.y = Collections.unmodifiableList(data.y);
-        }
-        if (metadata.G()) {
-            data.R = parseGeoIpInfo(metadata.O0());
-        }
-        if (metadata.e0()) {
-            data.V = parseIspInfo(metadata.E2());
-            // data.R must be parsed before this line. The ISP info copies a value from the geo
-            // info, or null when the metadata had none, so moving this block above the data.R
-            // block always passes null.
-            data.V.c(data.R != null ? data.R.c() : null);
-        }
-        if (metadata.E0()) {
-            data.S = parseInternetSpeedInfo(metadata.X3());
-        }
-        if (metadata.R()) {
-            data.T = parseSpeedTestScore(metadata.I1());
-        }
-        if (metadata.N()) {
-            data.U = parseUserRating(metadata.U0());
-        }
-        if (metadata.Y()) {
-            // data.d is assigned near the top of this method; this check depends on that. The int
-            // list is kept only for IP networks, and toNetworkInfoProto writes it back under the
-            // same condition.
-            if (data.d.equals(NetworkType.IP)) {
+        if (metadata.hasScanPorts()) {
+            // data.networkType is assigned near the top of this method; this check depends on
+            // that. The port list is kept only for IP networks, and toNetworkInfoProto writes it
+            // back under the same condition.
+            if (data.networkType.equals(NetworkType.IP)) {
                 ArrayList<Integer> list = new ArrayList<>();
-                for (int i = 0; i < metadata.l2().m(); ++i) {
-                    list.add(metadata.l2().a(i));
+                for (int i = 0; i < metadata.getScanPorts().getValuesCount(); ++i) {
+                    list.add(metadata.getScanPorts().getValues(i));
                 }
-                data.t0 = Collections.unmodifiableList(list);
+                data.scanPorts = list;
             }
         }
-        if (metadata.d4()) {
-            data.Y = metadata.P();
+        if (metadata.hasFirstDiscoveryTime()) {
+            data.firstDiscoveryTime = metadata.getFirstDiscoveryTime();
         }
-        if (metadata.y0()) {
-            data.Z = metadata.L3();
+        if (metadata.hasLastScanTime()) {
+            data.lastScanTime = metadata.getLastScanTime();
         }
-        if (metadata.n0()) {
-            data.W = metadata.o3();
+        if (metadata.hasLastUpdateTime()) {
+            data.lastUpdateTime = metadata.getLastUpdateTime();
         }
-        if (metadata.Z3()) {
-            data.f0 = metadata.d0();
+        if (metadata.hasContactsChangeTime()) {
+            data.contactsChangeTime = metadata.getContactsChangeTime();
         }
-        if (metadata.J0()) {
-            data.g0 = metadata.L2();
+        data.watchNewNodes = metadata.getWatchNewNodes();
+        data.bonjourEnabled = metadata.getBonjourEnabled();
+        if (metadata.hasScanCount()) {
+            data.scanCount = metadata.getScanCount();
         }
-        if (metadata.S3()) {
-            data.h0 = metadata.h();
+        if (metadata.hasSpeedMode()) {
+            data.speedTestSlower = metadata.getSpeedMode() == Metadata.SpeedMode.FDM_SLOWER;
         }
-        if (metadata.N4()) {
-            data.i0 = (float) metadata.t0();
+        if (metadata.hasSpeedTestRange()) {
+            data.speedTestRange = parseSampleSetDuration(metadata.getSpeedTestRange());
         }
-        if (metadata.Q4()) {
-            data.j0 = metadata.w0();
+        if (metadata.hasSecurityPolicy()) {
+            data.securityPolicy = parseSecurityPolicy(metadata.getSecurityPolicy());
         }
-        if (metadata.K4()) {
-            data.k0 = metadata.q0() == Metadata.SpeedMode.FDM_SLOWER;
+        if (metadata.hasScheduleConfig()) {
+            data.scheduleConfig = parseScheduleConfig(metadata.getScheduleConfig());
         }
-        if (metadata.K1()) {
-            data.l0 = parseSampleSetDuration(metadata.B4());
+        if (metadata.hasDeviceLimit()) {
+            data.deviceLimit = parseDeviceLimit(metadata.getDeviceLimit());
         }
-        if (metadata.v0()) {
-            data.l = metadata.F3();
+        if (metadata.hasDeviceGroup()) {
+            data.deviceGroup = parseDeviceGroup(metadata.getDeviceGroup());
         }
-        if (metadata.s0()) {
-            data.m = metadata.x3();
+        if (metadata.hasSecurityGroup()) {
+            data.securityGroup = parseSecurityGroup(metadata.getSecurityGroup());
         }
-        if (metadata.y4()) {
-            data.m0 = metadata.f0();
-        }
-        if (metadata.K0()) {
-            data.o0 = metadata.h4();
-        }
-        if (metadata.B0()) {
-            data.p0 = metadata.R3();
-        }
-        if (metadata.Q0()) {
-            data.n0 = metadata.p4();
-        }
-        if (metadata.G0()) {
-            data.q0 = metadata.t2();
-        }
-        if (metadata.Y3()) {
-            data.u0 = metadata.K();
-        }
-        if (metadata.Y1()) {
-            data.B0 = parseSecurityPolicy(metadata.J3());
-        }
-        if (metadata.N3()) {
-            data.C0 = parseScheduleConfig(metadata.Q());
-        }
-        if (metadata.S0()) {
-            data.D0 = parseDeviceLimit(metadata.k3());
-        }
-        if (metadata.P0()) {
-            data.E0 = parseDeviceGroup(metadata.b3());
-        }
-        if (metadata.N0()) {
-            data.F0 = parseSecurityGroup(metadata.l4());
-        }
-        if (metadata.m2()) {
-            data.G0 = metadata.O3();
-        }
-        if (metadata.A0()) {
-            data.H0 = metadata.N1();
-        }
-        if (metadata.T4()) {
-            data.I0 = metadata.z0();
-        }
-        if (metadata.r4()) {
-            data.J0 = metadata.x0();
-        }
-        if (metadata.n4()) {
-            data.K0 = metadata.u0();
-        }
-        if (metadata.M0()) {
-            data.L0 = metadata.U2();
-        }
-        if (metadata.J()) {
-            data.M0 = metadata.R0();
-        }
-        if (metadata.j4()) {
-            data.N0 = metadata.r0();
-        }
-        // A synthetic Event2 is built around the embedded threat-check message, stamped with that
-        // message's K() value, so parseEventEntry's threat-check branch can be reused. This gives
-        // data.y0 exactly one entry.
-        if (metadata.T0()) {
-            HackerThreatCheckMessage threatCheck = metadata.t4();
-            Header2 header = Header2.u().f(threatCheck).build();
-            Event2 event = Event2.J().y(threatCheck.K()).a0(header).build();
-            data.y0 = new ArrayList<>();
-            data.y0.add(parseEventEntry(event));
+        // A synthetic Event2 is built around each embedded threat-check message, stamped with that
+        // message's time, so parseEventEntry's threat-check branch can be reused.
+        if (metadata.getHackerThreatCheckCount() > 0) {
+            data.securityEvents = new ArrayList<>();
+            for (Config threatCheck : metadata.getHackerThreatCheckList()) {
+                Header2 header = Header2.newBuilder().setConfig(threatCheck).build();
+                Event2 event = Event2.newBuilder().setTimestamp(threatCheck.getTimestamp()).setHackerThreatCheck(header).build();
+                TimedEvent entry = parseEventEntry(event);
+                if (entry != null) {
+                    data.securityEvents.add(entry);
+                }
+            }
         }
         return data;
+    }
+
+    private static List<HardwareAddress> parseHardwareAddresses(List<HardwareAddressMessage> messages) {
+        List<HardwareAddress> list = new ArrayList<>(messages.size());
+        for (HardwareAddressMessage message : messages) {
+            HardwareAddress entry = parseHardwareAddress(message);
+            if (entry != null) {
+                list.add(entry);
+            }
+        }
+        return list;
     }
 
     /**
@@ -383,71 +333,71 @@ public class ModelConverter {
     }
 
     // Returns null when the node count does not match the metadata or anything fails to parse.
-    public static Network2 parseNetworkState(Metadata metadata, List<NodeMessage> nodes, List<Event2> events,
+    public static Network2 parseNetworkState(Metadata metadata, List<DeviceEntry> nodes, List<Event2> events,
             List<Event2> alertEvents, List<Event2> securityEvents, List<String> scheduleItemIds) {
         try {
             Network2 data = parseNetworkInfo(metadata);
             // The node count is compared before nodes are filtered. A mismatch rejects the whole
-            // state, but nodes dropped by the key rule below still pass, so data.r0 can end up
-            // shorter than data.K.
-            if (metadata.F() != nodes.size()) {
+            // state, but nodes dropped by the key rule below still pass, so the node list can end
+            // up shorter than the count.
+            if (metadata.getNodeCount() != nodes.size()) {
                 return null;
             }
-            for (NodeMessage nodeMessage : nodes) {
+            for (DeviceEntry nodeMessage : nodes) {
                 Node node = parseNode(nodeMessage);
-                // The condition groups as (real address && not HardwareAddress.b) || not
-                // hardware-keyed. A node without a usable hardware address is dropped only on a
+                // The condition groups as (real address && not EMPTY) || not hardware-keyed. A
+                // node without a usable hardware address is dropped only on a
                 // hardware-address-keyed network. On an IP-keyed network it is kept and given
-                // HardwareAddress.c instead.
-                if (node.z() != null && !node.z().equals(HardwareAddress.b) || data.o != AddressKeyType.HWADDRESS) {
-                    if ((node.z() == null || node.z().equals(HardwareAddress.b)) && data.o == AddressKeyType.IPADDRESS) {
-                        node.a(HardwareAddress.c);
+                // HardwareAddress.PLACEHOLDER instead.
+                if (node.getHardwareAddress() != null && !node.getHardwareAddress().equals(HardwareAddress.EMPTY) || data.indexType != AddressType.HWADDRESS) {
+                    if ((node.getHardwareAddress() == null || node.getHardwareAddress().equals(HardwareAddress.EMPTY)) && data.indexType == AddressType.IPADDRESS) {
+                        node.setHardwareAddress(HardwareAddress.PLACEHOLDER);
                     }
-                    data.r0.add(node);
-                    // data.G is filled only when data.F is set and data.G is still unset. The
-                    // first kept node whose addresses contain data.F wins, and later matches are
-                    // ignored.
-                    if (data.F != null && data.G == null && node.E().contains(data.F)) {
-                        data.G = node.z();
+                    data.nodes.add(node);
+                    // The router's hardware address is filled only when its IP address is set and
+                    // the hardware address is still unset. The first kept node whose addresses
+                    // contain the router IP wins, and later matches are ignored.
+                    if (data.routerIpAddress != null && data.routerHardwareAddress == null && node.getIpAddresses().contains(data.routerIpAddress)) {
+                        data.routerHardwareAddress = node.getHardwareAddress();
                     }
                 }
             }
-            data.w0 = new ArrayList<>(events.size());
+            data.events = new ArrayList<>(events.size());
             for (Event2 event : events) {
-                EventEntry entry = parseEventEntry(event);
+                TimedEvent entry = parseEventEntry(event);
                 if (entry != null) {
-                    data.w0.add(entry);
+                    data.events.add(entry);
                 }
             }
-            data.x0 = new ArrayList<>(alertEvents.size());
+            data.alertEvents = new ArrayList<>(alertEvents.size());
             for (Event2 event : alertEvents) {
-                EventEntry entry = parseEventEntry(event);
+                TimedEvent entry = parseEventEntry(event);
                 if (entry != null) {
-                    data.x0.add(entry);
+                    data.alertEvents.add(entry);
                 }
             }
-            // This replaces any list parseNetworkInfo already put in data.y0 from the metadata's
-            // own threat-check message. When the metadata carries one, only the securityEvents
-            // list survives.
-            data.y0 = new ArrayList<>(securityEvents.size());
+            // This replaces any list parseNetworkInfo already took from the metadata's own
+            // threat-check messages. When the metadata carries some, only the securityEvents list
+            // survives.
+            data.securityEvents = new ArrayList<>(securityEvents.size());
             for (Event2 event : securityEvents) {
-                EventEntry entry = parseEventEntry(event);
+                TimedEvent entry = parseEventEntry(event);
                 if (entry != null) {
-                    data.y0.add(entry);
+                    data.securityEvents.add(entry);
                 }
             }
-            ScheduleConfig config = data.C0;
+            ScheduleConfig config = data.scheduleConfig;
             if (config == null) {
-                data.A0 = Collections.emptyList();
+                data.schedules = Collections.emptyList();
             } else {
-                List<ScheduleConfig.ScheduleItem> items = config.a();
-                data.A0 = new ArrayList<>();
+                List<ScheduleConfig.ScheduleItem> items = config.getItems();
+                data.schedules = new ArrayList<>();
                 for (ScheduleConfig.ScheduleItem item : items) {
                     // Only items whose id is in scheduleItemIds are kept, in config order. A null
                     // scheduleItemIds with a non-null config throws, and the catch then returns
                     // null.
-                    if (scheduleItemIds.contains(item.d())) {
-                        data.A0.add(item);
+                    if (scheduleItemIds.contains(item.getId())) {
+                        data.schedules.add(item);
                     }
                 }
             }
@@ -668,30 +618,32 @@ public class ModelConverter {
      */
     public static LicenseInfo parseLicense(LicenseMessage data) {
         LicenseInfo license = new LicenseInfo();
-        license.g(data.T());
-        license.c(data.R());
-        switch (data.V()) {
-            case OK:
-                license.b(LicenseInfo.Status.OK);
-                break;
-            case SUSPENDED:
-                license.b(LicenseInfo.Status.SUSPENDED);
-                break;
-            case REVOKED:
-                license.b(LicenseInfo.Status.REVOKED);
-                break;
-            default:
-                break;
+        license.setKey(data.getKey());
+        license.setOwner(data.getOwner());
+        if (data.hasStatus()) {
+            switch (data.getStatus()) {
+                case OK:
+                    license.setStatus(LicenseInfo.Status.OK);
+                    break;
+                case SUSPENDED:
+                    license.setStatus(LicenseInfo.Status.SUSPENDED);
+                    break;
+                case REVOKED:
+                    license.setStatus(LicenseInfo.Status.REVOKED);
+                    break;
+                default:
+                    break;
+            }
         }
-        license.d(data.a0() ? new Date(data.F()) : null);
-        license.h(data.P());
-        license.k(data.Q());
-        license.e(data.K());
-        if (data.i0()) {
-            license.j(data.Y());
+        license.setExpiration(data.hasExpiration() ? new Date(data.getExpiration()) : null);
+        license.setMaxNetworks(data.getMaxNetworks());
+        license.setMaxDevices(data.getMaxDevices());
+        license.setTrial(data.getTrial());
+        if (data.hasPlan()) {
+            license.setPlan(data.getPlan());
         }
-        if (data.h0()) {
-            license.m(data.W());
+        if (data.hasMessage()) {
+            license.setMessage(data.getMessage());
         }
         return license;
     }
@@ -1012,14 +964,16 @@ public class ModelConverter {
     }
 
     public static RecordEntry parseRecordEntry(RecordEntryMessage data) {
-        return new RecordEntry(data.E(), data.u(), data.A(), null, null, null);
+        return new RecordEntry(data.getKey(), data.hasValue() ? data.getValue() : null, data.getTime());
     }
 
     public static RecordListMessage toRecordListProto(RecordList data) {
-        RecordListMessage.Builder builder = RecordListMessage.H();
-        builder.c(data.j());
-        for (RecordEntry entry : data.h()) {
-            builder.f(toRecordEntryProto(entry));
+        RecordListMessage.Builder builder = RecordListMessage.newBuilder();
+        if (data.getName() != null) {
+            builder.setName(data.getName());
+        }
+        for (RecordEntry entry : data.getEntries()) {
+            builder.addEntries(toRecordEntryProto(entry));
         }
         return builder.build();
     }
@@ -1081,7 +1035,7 @@ public class ModelConverter {
         List<PortMapping> unmappedPorts = data.getOpenPorts().stream().filter(e -> isUnmappedPort(e)).collect(Collectors.toList());
         if (data.getRouterNode() != null) {
             RouterMessage.Builder routerBuilder = RouterMessage.newBuilder();
-            NodeMessage routerNode = toNodeProto(data.getRouterNode());
+            DeviceEntry routerNode = toNodeProto(data.getRouterNode());
             // toNodeProto returns null for a router without a hardware address.
             if (routerNode != null) {
                 routerBuilder.setNode(routerNode);
@@ -1202,151 +1156,165 @@ public class ModelConverter {
     }
 
     public static RecordEntryMessage toRecordEntryProto(RecordEntry data) {
-        RecordEntryMessage.Builder builder = RecordEntryMessage.J();
-        builder.f(data.j()).h(data.n()).c(data.k());
+        RecordEntryMessage.Builder builder = RecordEntryMessage.newBuilder();
+        builder.setKey(data.getKey()).setTime(data.getTime());
+        if (data.getValue() != null) {
+            builder.setValue(data.getValue());
+        }
         return builder.build();
     }
 
     public static AccountDataMessage toAccountProto(Profile data) {
-        AccountDataMessage.Builder builder = AccountDataMessage.u();
-        builder.Y(data.X());
-        builder.R(data.Z());
-        builder.n(data.R());
-        builder.d(data.I());
-        builder.D(data.S());
-        if (data.T() != null) {
-            builder.T(data.T());
+        AccountDataMessage.Builder builder = AccountDataMessage.newBuilder();
+        builder.setUserId(data.getUserId());
+        builder.setEmail(data.getEmail());
+        builder.setMaxNetworks(data.getMaxNetworks());
+        builder.setCreationTime(data.getCreationTime());
+        builder.setMaxAgents(data.getMaxAgents());
+        if (data.getFirstName() != null) {
+            builder.setFirstName(data.getFirstName());
         }
-        if (data.G() != null) {
-            builder.I(data.G());
+        if (data.getLastName() != null) {
+            builder.setLastName(data.getLastName());
         }
-        builder.W(data.W());
-        builder.o(data.V());
-        builder.w(data.b0());
-        builder.q(data.a0());
+        builder.setCountryCode(data.getCountryCode());
+        builder.setLastLoginTime(data.getLastLoginTime());
+        builder.setNewsletter(data.isNewsletter());
+        builder.setVerified(data.isVerified());
+        builder.setNetworkCount(data.getNetworkCount());
+        builder.setAgentCount(data.getAgentCount());
         // Joined with "," to match the split in parseAccountInfo.
-        builder.p(TextUtils.join(",", data.n()));
+        builder.setInterests(TextUtils.join(",", data.getInterests()));
 
         // Enum names are written as plain strings. parseAccountInfo compares them exactly, so
         // renaming a constant breaks the round trip.
-        switch (data.U()) {
+        switch (data.getTrialState()) {
             case TRIAL_ACTIVE:
-                builder.V("TRIAL_ACTIVE");
+                builder.setTrialState("TRIAL_ACTIVE");
                 break;
             case TRIAL_CANCELLED:
-                builder.V("TRIAL_CANCELLED");
+                builder.setTrialState("TRIAL_CANCELLED");
                 break;
             case TRIAL_EXPIRED:
-                builder.V("TRIAL_EXPIRED");
+                builder.setTrialState("TRIAL_EXPIRED");
                 break;
             case PAYMENT_ACTIVE:
-                builder.V("PAYMENT_ACTIVE");
+                builder.setTrialState("PAYMENT_ACTIVE");
                 break;
             case PAYMENT_CANCELLED:
-                builder.V("PAYMENT_CANCELLED");
+                builder.setTrialState("PAYMENT_CANCELLED");
                 break;
             case PAYMENT_SUSPENDED:
-                builder.V("PAYMENT_SUSPENDED");
+                builder.setTrialState("PAYMENT_SUSPENDED");
                 break;
             case PAYMENT_EXPIRED:
-                builder.V("PAYMENT_EXPIRED");
+                builder.setTrialState("PAYMENT_EXPIRED");
                 break;
             case NEVER:
-                builder.V("NEVER");
+                builder.setTrialState("NEVER");
                 break;
             default:
                 break;
         }
-        switch (data.a()) {
+        switch (data.getPlan()) {
             case FREE:
-                builder.l("FREE");
+                builder.setPlan("FREE");
                 break;
             case PREMIUM:
-                builder.l("PREMIUM");
+                builder.setPlan("PREMIUM");
                 break;
             case GOD:
-                builder.l("GOD");
+                builder.setPlan("GOD");
                 break;
             default:
                 break;
         }
-        switch (data.s()) {
+        switch (data.getMailMode()) {
             case DISABLED:
-                builder.f(AccountDataMessage.MailMode.MAIL_DISABLED);
+                builder.setMailMode(AccountDataMessage.MailMode.MAIL_DISABLED);
                 break;
             case SUMMARY:
-                builder.f(AccountDataMessage.MailMode.MAIL_SUMMARY);
+                builder.setMailMode(AccountDataMessage.MailMode.MAIL_SUMMARY);
                 break;
             case SUMMARY_PLAIN:
-                builder.f(AccountDataMessage.MailMode.MAIL_SUMMARY_PLAIN);
+                builder.setMailMode(AccountDataMessage.MailMode.MAIL_SUMMARY_PLAIN);
                 break;
             case SUBJECT:
-                builder.f(AccountDataMessage.MailMode.MAIL_SUBJECT);
+                builder.setMailMode(AccountDataMessage.MailMode.MAIL_SUBJECT);
                 break;
             case SUBJECT_PLAIN:
-                builder.f(AccountDataMessage.MailMode.MAIL_SUBJECT_PLAIN);
+                builder.setMailMode(AccountDataMessage.MailMode.MAIL_SUBJECT_PLAIN);
                 break;
             default:
                 break;
         }
-        switch (data.v()) {
+        switch (data.getMsgMode()) {
             case DISABLED:
-                builder.h(AccountDataMessage.MsgMode.MSG_DISABLED);
+                builder.setMsgMode(AccountDataMessage.MsgMode.MSG_DISABLED);
                 break;
             case SINGLE:
-                builder.h(AccountDataMessage.MsgMode.MSG_SINGLE);
+                builder.setMsgMode(AccountDataMessage.MsgMode.MSG_SINGLE);
                 break;
             default:
                 break;
         }
-        if (data.Y() != null) {
-            switch (data.Y()) {
+        if (data.getTechAbility() != null) {
+            switch (data.getTechAbility()) {
                 case FEARS_TECH:
-                    builder.j(AccountDataMessage.TechAbility.TA_FEARS_TECH);
+                    builder.setTechAbility(AccountDataMessage.TechAbility.TA_FEARS_TECH);
                     break;
                 case HANDLES_TECH:
-                    builder.j(AccountDataMessage.TechAbility.TA_HANDLES_TECH);
+                    builder.setTechAbility(AccountDataMessage.TechAbility.TA_HANDLES_TECH);
                     break;
                 case CONFIDENT_WITH_TECH:
-                    builder.j(AccountDataMessage.TechAbility.TA_CONFIDENT_WITH_TECH);
+                    builder.setTechAbility(AccountDataMessage.TechAbility.TA_CONFIDENT_WITH_TECH);
                     break;
                 case PRO_OF_TECH:
-                    builder.j(AccountDataMessage.TechAbility.TA_PRO_OF_TECH);
+                    builder.setTechAbility(AccountDataMessage.TechAbility.TA_PRO_OF_TECH);
                     break;
                 default:
                     break;
             }
         }
-        if (data.K() != null) {
-            builder.J(data.K());
+        if (data.getCompany() != null) {
+            builder.setCompany(data.getCompany());
         }
-        if (data.Q() != null) {
-            builder.Q(data.Q());
+        if (data.getJobTitle() != null) {
+            builder.setJobTitle(data.getJobTitle());
         }
-        if (data.C() != null) {
-            builder.A(data.C());
+        if (data.getPhone() != null) {
+            builder.setPhone(data.getPhone());
         }
-        if (data.E() != null) {
-            builder.F(data.E());
+        if (data.getWebsite() != null) {
+            builder.setWebsite(data.getWebsite());
         }
-        if (data.A() != null) {
-            builder.v(data.A());
+        if (data.getAvatarUrl() != null) {
+            builder.setAvatarUrl(data.getAvatarUrl());
         }
-        if (data.M() != null) {
-            builder.L(data.M());
+        if (data.getLanguage() != null) {
+            builder.setLanguage(data.getLanguage());
+        }
+        if (data.getTimeZone() != null) {
+            builder.setTimeZone(data.getTimeZone());
+        }
+        if (data.getReferrer() != null) {
+            builder.setReferrer(data.getReferrer());
         }
 
-        if (data.O() != null) {
-            switch (data.O()) {
+        if (data.getIatMode() != null) {
+            switch (data.getIatMode()) {
                 case DISABLED:
-                    builder.i(AccountDataMessage.IatMode.IAT_DISABLED);
+                    builder.setIatMode(AccountDataMessage.IatMode.IAT_DISABLED);
                     break;
                 case ISP_IN_GEOLOC:
-                    builder.i(AccountDataMessage.IatMode.IAT_ISP_IN_GEOLOC);
+                    builder.setIatMode(AccountDataMessage.IatMode.IAT_ISP_IN_GEOLOC);
                     break;
                 default:
                     break;
             }
+        }
+        for (Map.Entry<String, Long> entry : data.getImprovements().entrySet()) {
+            builder.addImprovements(ImprovementMessage.newBuilder().setKey(entry.getKey()).setValue(entry.getValue()));
         }
         return builder.build();
     }
@@ -1419,31 +1387,31 @@ public class ModelConverter {
      * DISCONNECTED, and any agent type other than FT_LITE becomes FINGBOX.
      */
     public static AgentStatus parseAgentStatus(AgentStatusMessage data) {
-        AgentStatus.Builder builder = AgentStatus.E();
-        if (data.l0()) {
-            builder.g(data.A());
+        AgentStatus status = new AgentStatus();
+        if (data.hasAgentId()) {
+            status.setAgentId(data.getAgentId());
         }
-        if (data.n0()) {
-            builder.i(data.N());
+        if (data.hasName()) {
+            status.setName(data.getName());
         }
-        if (data.m0()) {
-            builder.b(data.H() == AgentStatusMessage.ConnectionState.ACS_CONNECTED
+        if (data.hasConnectionState()) {
+            status.setConnectionState(data.getConnectionState() == AgentStatusMessage.ConnectionState.ACS_CONNECTED
                     ? AgentStatus.ConnectionState.CONNECTED : AgentStatus.ConnectionState.DISCONNECTED);
         }
-        if (data.v0()) {
-            builder.k(data.i0());
+        if (data.hasFirmwareVersion()) {
+            status.setFirmwareVersion(data.getFirmwareVersion());
         }
-        if (data.a()) {
-            builder.c(data.k0() == AgentStatusMessage.AgentType.FT_LITE
+        if (data.hasAgentType()) {
+            status.setAgentType(data.getAgentType() == AgentStatusMessage.AgentType.FT_LITE
                     ? AgentStatus.AgentType.FINGBOX_LITE : AgentStatus.AgentType.FINGBOX);
         }
-        if (data.q0()) {
-            builder.d(data.U());
+        if (data.hasLastSeenTime()) {
+            status.setLastSeenTime(data.getLastSeenTime());
         }
-        if (data.u0()) {
-            builder.m(data.g0());
+        if (data.hasAddress()) {
+            status.setAddress(data.getAddress());
         }
-        return builder.e();
+        return status;
     }
 
     /**
@@ -1452,134 +1420,134 @@ public class ModelConverter {
      */
     public static Profile parseAccountInfo(AccountDataMessage data) {
         Profile profile = new Profile();
-        profile.N(data.Y());
-        profile.P(data.R1() ? data.H() : "");
-        profile.D(data.q1() ? data.c2() : null);
-        profile.H(data.K1() ? data.t() : null);
-        profile.o(data.J0() ? data.b1() : 0);
-        profile.c(data.m1() ? data.a2() : 0L);
-        profile.w(data.U1() ? data.J() : 0);
-        profile.q(data.O0() ? data.h1() : "");
-        profile.J(data.X1() ? data.K() : null);
-        profile.B(data.i1() ? data.W1() : null);
-        profile.j(data.E0() ? data.V0() : null);
-        profile.L(data.h() ? data.V() : null);
-        profile.p(data.d2() ? data.R() : 0L);
-        profile.r(data.h2() && data.T());
-        profile.m(data.f2() && data.S());
+        profile.setUserId(data.getUserId());
+        profile.setEmail(data.hasEmail() ? data.getEmail() : "");
+        profile.setFirstName(data.hasFirstName() ? data.getFirstName() : null);
+        profile.setLastName(data.hasLastName() ? data.getLastName() : null);
+        profile.setMaxNetworks(data.hasMaxNetworks() ? data.getMaxNetworks() : 0);
+        profile.setCreationTime(data.hasCreationTime() ? data.getCreationTime() : 0L);
+        profile.setMaxAgents(data.hasMaxAgents() ? data.getMaxAgents() : 0);
+        profile.setCountryCode(data.hasCountryCode() ? data.getCountryCode() : "");
+        profile.setCompany(data.hasCompany() ? data.getCompany() : null);
+        profile.setJobTitle(data.hasJobTitle() ? data.getJobTitle() : null);
+        profile.setPhone(data.hasPhone() ? data.getPhone() : null);
+        profile.setWebsite(data.hasWebsite() ? data.getWebsite() : null);
+        profile.setLastLoginTime(data.hasLastLoginTime() ? data.getLastLoginTime() : 0L);
+        profile.setNewsletter(data.hasNewsletter() && data.getNewsletter());
+        profile.setVerified(data.hasVerified() && data.getVerified());
         // The list travels as one comma-joined string, so an entry containing a comma splits into
         // several on the way back. TextUtils.split returns an empty array for "", so an empty
         // string gives an empty list.
-        profile.k((data.b0() ? new ArrayList<>(Arrays.asList(TextUtils.split(data.C0(), ","))) : new ArrayList<String>()));
-        profile.u(data.S0() ? data.p1() : null);
-        profile.x(data.W0() ? data.x1() : null);
-        profile.z(data.a1() ? data.E1() : null);
-        profile.F(data.C1() ? data.c() : null);
-        profile.b(data.e1() ? data.S1() : -1);
-        profile.t(data.O1() ? data.G() : -1);
+        profile.setInterests((data.hasInterests() ? new ArrayList<>(Arrays.asList(TextUtils.split(data.getInterests(), ","))) : new ArrayList<String>()));
+        profile.setAvatarUrl(data.hasAvatarUrl() ? data.getAvatarUrl() : null);
+        profile.setLanguage(data.hasLanguage() ? data.getLanguage() : null);
+        profile.setTimeZone(data.hasTimeZone() ? data.getTimeZone() : null);
+        profile.setReferrer(data.hasReferrer() ? data.getReferrer() : null);
+        profile.setNetworkCount(data.hasNetworkCount() ? data.getNetworkCount() : -1);
+        profile.setAgentCount(data.hasAgentCount() ? data.getAgentCount() : -1);
         // The state is stored as its constant name and must match exactly. An absent or
         // unrecognised string becomes NEVER.
-        if (data.b2()) {
-            switch (data.P()) {
+        if (data.hasTrialState()) {
+            switch (data.getTrialState()) {
                 case "TRIAL_ACTIVE":
-                    profile.d(TrialState.TRIAL_ACTIVE);
+                    profile.setTrialState(TrialState.TRIAL_ACTIVE);
                     break;
                 case "TRIAL_CANCELLED":
-                    profile.d(TrialState.TRIAL_CANCELLED);
+                    profile.setTrialState(TrialState.TRIAL_CANCELLED);
                     break;
                 case "TRIAL_EXPIRED":
-                    profile.d(TrialState.TRIAL_EXPIRED);
+                    profile.setTrialState(TrialState.TRIAL_EXPIRED);
                     break;
                 case "PAYMENT_ACTIVE":
-                    profile.d(TrialState.PAYMENT_ACTIVE);
+                    profile.setTrialState(TrialState.PAYMENT_ACTIVE);
                     break;
                 case "PAYMENT_CANCELLED":
-                    profile.d(TrialState.PAYMENT_CANCELLED);
+                    profile.setTrialState(TrialState.PAYMENT_CANCELLED);
                     break;
                 case "PAYMENT_SUSPENDED":
-                    profile.d(TrialState.PAYMENT_SUSPENDED);
+                    profile.setTrialState(TrialState.PAYMENT_SUSPENDED);
                     break;
                 case "PAYMENT_EXPIRED":
-                    profile.d(TrialState.PAYMENT_EXPIRED);
+                    profile.setTrialState(TrialState.PAYMENT_EXPIRED);
                     break;
                 case "NEVER":
                 default:
-                    profile.d(TrialState.NEVER);
+                    profile.setTrialState(TrialState.NEVER);
                     break;
             }
         } else {
-            profile.d(TrialState.NEVER);
+            profile.setTrialState(TrialState.NEVER);
         }
         // Any plan string other than "PREMIUM" or "GOD", including an absent one, becomes FREE.
-        if (data.a0()) {
-            switch (data.m0()) {
+        if (data.hasPlan()) {
+            switch (data.getPlan()) {
                 case "PREMIUM":
-                    profile.e(Profile.Plan.PREMIUM);
+                    profile.setPlan(Profile.Plan.PREMIUM);
                     break;
                 case "GOD":
-                    profile.e(Profile.Plan.GOD);
+                    profile.setPlan(Profile.Plan.GOD);
                     break;
                 default:
-                    profile.e(Profile.Plan.FREE);
+                    profile.setPlan(Profile.Plan.FREE);
             }
         } else {
-            profile.e(Profile.Plan.FREE);
+            profile.setPlan(Profile.Plan.FREE);
         }
-        if (data.b()) {
-            switch (data.U()) {
+        if (data.hasTechAbility()) {
+            switch (data.getTechAbility()) {
                 case TA_PRO_OF_TECH:
-                    profile.i(Profile.TechAbility.PRO_OF_TECH);
+                    profile.setTechAbility(Profile.TechAbility.PRO_OF_TECH);
                     break;
                 case TA_CONFIDENT_WITH_TECH:
-                    profile.i(Profile.TechAbility.CONFIDENT_WITH_TECH);
+                    profile.setTechAbility(Profile.TechAbility.CONFIDENT_WITH_TECH);
                     break;
                 case TA_HANDLES_TECH:
-                    profile.i(Profile.TechAbility.HANDLES_TECH);
+                    profile.setTechAbility(Profile.TechAbility.HANDLES_TECH);
                     break;
                 case TA_FEARS_TECH:
-                    profile.i(Profile.TechAbility.FEARS_TECH);
+                    profile.setTechAbility(Profile.TechAbility.FEARS_TECH);
                     break;
                 default:
                     break;
             }
         }
         // A value outside these cases leaves the profile's current mode unchanged.
-        switch (data.L0()) {
+        switch (data.getMailMode()) {
             case MAIL_DISABLED:
-                profile.f(Profile.MailMode.DISABLED);
+                profile.setMailMode(Profile.MailMode.DISABLED);
                 break;
             case MAIL_SUMMARY:
-                profile.f(Profile.MailMode.SUMMARY);
+                profile.setMailMode(Profile.MailMode.SUMMARY);
                 break;
             case MAIL_SUMMARY_PLAIN:
-                profile.f(Profile.MailMode.SUMMARY_PLAIN);
+                profile.setMailMode(Profile.MailMode.SUMMARY_PLAIN);
                 break;
             case MAIL_SUBJECT:
-                profile.f(Profile.MailMode.SUBJECT);
+                profile.setMailMode(Profile.MailMode.SUBJECT);
                 break;
             case MAIL_SUBJECT_PLAIN:
-                profile.f(Profile.MailMode.SUBJECT_PLAIN);
+                profile.setMailMode(Profile.MailMode.SUBJECT_PLAIN);
                 break;
             default:
                 break;
         }
-        switch (data.P0()) {
+        switch (data.getMsgMode()) {
             case MSG_DISABLED:
-                profile.g(Profile.MsgMode.DISABLED);
+                profile.setMsgMode(Profile.MsgMode.DISABLED);
                 break;
             case MSG_SINGLE:
-                profile.g(Profile.MsgMode.SINGLE);
+                profile.setMsgMode(Profile.MsgMode.SINGLE);
                 break;
             default:
                 break;
         }
-        if (data.G1()) {
-            switch (data.j()) {
+        if (data.hasIatMode()) {
+            switch (data.getIatMode()) {
                 case IAT_DISABLED:
-                    profile.h(Profile.IatMode.DISABLED);
+                    profile.setIatMode(Profile.IatMode.DISABLED);
                     break;
                 case IAT_ISP_IN_GEOLOC:
-                    profile.h(Profile.IatMode.ISP_IN_GEOLOC);
+                    profile.setIatMode(Profile.IatMode.ISP_IN_GEOLOC);
                     break;
                 default:
                     break;
@@ -1588,10 +1556,10 @@ public class ModelConverter {
         // If the same key appears twice, the later entry overwrites the earlier one, because this
         // is a HashMap.
         Map<String, Long> improve = new HashMap<>();
-        for (int i = 0; i < data.E(); i++) {
-            improve.put(data.e0(i).t(), data.e0(i).z());
+        for (int i = 0; i < data.getImprovementsCount(); i++) {
+            improve.put(data.getImprovements(i).getKey(), data.getImprovements(i).getValue());
         }
-        profile.l(improve);
+        profile.setImprovements(improve);
         return profile;
     }
 
@@ -1838,11 +1806,11 @@ public class ModelConverter {
     }
 
     public static RecordList parseRecordList(RecordListMessage data) {
-        List<RecordEntry> list = new ArrayList<>(data.u());
-        for (RecordEntryMessage entry : data.A()) {
+        List<RecordEntry> list = new ArrayList<>(data.getEntriesCount());
+        for (RecordEntryMessage entry : data.getEntriesList()) {
             list.add(parseRecordEntry(entry));
         }
-        return new RecordList(data.E(), list);
+        return new RecordList(data.hasName() ? data.getName() : null, list);
     }
 
     /**
@@ -1917,11 +1885,11 @@ public class ModelConverter {
         }
     }
 
-    public static AddressKeyType parseAddressKeyType(Metadata info) {
-        if (info.N2() == Metadata.AddressKeyType.NKEY_IPADDRESS) {
-            return AddressKeyType.IPADDRESS;
+    public static AddressType parseAddressKeyType(Metadata info) {
+        if (info.getAddressKeyType() == Metadata.AddressKeyType.NKEY_IPADDRESS) {
+            return AddressType.IPADDRESS;
         }
-        return AddressKeyType.HWADDRESS;
+        return AddressType.HWADDRESS;
     }
 
     /**
@@ -2005,46 +1973,46 @@ public class ModelConverter {
      * gender unset.
      */
     public static Contact parseContact(ContactMessage data) {
-        Contact.Builder builder = Contact.a();
-        builder.c(data.g0());
-        builder.a(data.W());
-        if (data.u0()) {
-            builder.b(data.c0());
+        Contact.Builder builder = Contact.newBuilder();
+        builder.setContactId(data.getContactId());
+        builder.setDisplayName(data.getDisplayName());
+        if (data.hasFirstName()) {
+            builder.setFirstName(data.getFirstName());
         }
-        if (data.x0()) {
-            builder.d(data.i0());
+        if (data.hasLastName()) {
+            builder.setLastName(data.getLastName());
         }
-        if (data.r0()) {
-            builder.a(data.o());
+        if (data.hasEmail()) {
+            builder.setEmail(data.getEmail());
         }
-        if (data.c()) {
-            builder.f(data.n0());
+        if (data.hasPhone()) {
+            builder.setPhone(data.getPhone());
         }
-        if (data.b()) {
+        if (data.hasPicture()) {
             // toByteArray returns a new array, so the contact does not share the message's bytes.
-            builder.a(data.m0().toByteArray());
+            builder.setPicture(data.getPicture().toByteArray());
         }
-        if (data.a()) {
-            builder.e(data.k0());
+        if (data.hasNotes()) {
+            builder.setNotes(data.getNotes());
         }
-        if (data.s0()) {
-            builder.a(Contact.Type.a(data.I()));
+        if (data.hasType()) {
+            builder.setType(data.getType());
         }
-        if (data.v0()) {
-            switch (data.f0()) {
+        if (data.hasGender()) {
+            switch (data.getGender()) {
                 case MALE:
-                    builder.a(Contact.Gender.MALE);
+                    builder.setGender(Contact.Gender.MALE);
                     break;
                 case FEMALE:
-                    builder.a(Contact.Gender.FEMALE);
+                    builder.setGender(Contact.Gender.FEMALE);
                     break;
                 default:
                     break;
             }
         } else {
-            builder.a(Contact.Gender.UNKNOWN);
+            builder.setGender(Contact.Gender.UNKNOWN);
         }
-        return builder.a();
+        return builder.build();
     }
 
     /**
@@ -2145,7 +2113,7 @@ public class ModelConverter {
         return isp;
     }
 
-    public static Metadata.SoTypeEnum toSoTypeProto(SoType soType) {
+    public static Metadata.SoTypeEnum toSoTypeProto(NodeSortKey soType) {
         switch (soType) {
             case IPADDRESS:
                 return Metadata.SoTypeEnum.SOTYPE_IPADDRESS;
@@ -2224,225 +2192,236 @@ public class ModelConverter {
      * non-default, so parseNetworkInfo reads them back as the same defaults.
      */
     public static Metadata toNetworkInfoProto(Network2 data) {
-        Metadata.Builder builder = Metadata.z4();
-        builder.Z1(data.n);
-        builder.c1(data.i);
-        builder.l2(data.k);
-        // The count written here is the size of the kept node list. parseNetworkState compares the
+        Metadata.Builder builder = Metadata.newBuilder();
+        builder.setIdentifier(data.networkId);
+        if (data.label != null) {
+            builder.setLabel(data.label);
+        }
+        if (data.name != null) {
+            builder.setName(data.name);
+        }
+        if (data.getDisplayName() != null) {
+            builder.setDefaultName(data.getDisplayName());
+        }
+        if (data.ssid != null) {
+            builder.setWifiInfo(NetworkInfo2.newBuilder().setSsid(data.ssid).setLastSeen(data.lastScanTime)
+                    .setConnected(data.available).build());
+        }
+        if (data.syncId != null) {
+            builder.setSyncId(data.syncId);
+        }
+        if (data.agentId != null) {
+            builder.setAgentId(data.agentId);
+        }
+        if (data.deviceId != null) {
+            builder.setDeviceId(data.deviceId);
+        }
+        if (data.networkKey != null) {
+            builder.setNetworkKey(data.networkKey);
+        }
+        if (data.ownerId != null) {
+            builder.setOwnerId(data.ownerId);
+        }
+        if (data.ownerName != null) {
+            builder.setOwnerName(data.ownerName);
+        }
+        if (data.primarySource != null) {
+            builder.setPrimarySource(data.primarySource);
+        }
+        if (data.secondarySource != null) {
+            builder.setSecondarySource(data.secondarySource);
+        }
+        // The count written here is the size of the node list. parseNetworkState compares the
         // stored count with the node list it is given.
-        builder.S1(data.r0.size());
-        builder.y1(data.L);
-        builder.X1(data.M);
-        builder.F1(data.N);
-        builder.W(data.o.equals(AddressKeyType.IPADDRESS) ? Metadata.AddressKeyType.NKEY_IPADDRESS : Metadata.AddressKeyType.NKEY_HWADDRESS);
-        builder.Z(toSoTypeProto(data.p));
-        builder.M1(data.B);
-        builder.V(toNetworkTypeProto(data.d));
+        builder.setNodeCount(data.nodes.size());
+        builder.setPriority(data.priority);
+        builder.setAddressKeyType(data.indexType == AddressType.IPADDRESS ? Metadata.AddressKeyType.NKEY_IPADDRESS : Metadata.AddressKeyType.NKEY_HWADDRESS);
+        if (data.sortOrder != null) {
+            builder.setSoType(toSoTypeProto(data.sortOrder));
+        }
+        builder.setNetworkType(toNetworkTypeProto(data.networkType));
         // NONE, ALL and STANDARD are the defaults parseNetworkInfo assumes when these fields are
         // absent, so they are never written.
-        if (data.q != null && data.q != DeviceSortKey.NONE) {
-            builder.T(toBackgroundTypeProto(data.q));
+        if (data.backgroundType != null && data.backgroundType != DeviceSortKey.NONE) {
+            builder.setBackgroundType(toBackgroundTypeProto(data.backgroundType));
         }
-        if (data.r != null && data.r != NodeFilter.ALL) {
-            builder.R(toFilterModeProto(data.r));
+        if (data.nodeFilter != null && data.nodeFilter != NodeFilter.ALL) {
+            builder.setFilterMode(toFilterModeProto(data.nodeFilter));
         }
-        if (data.s != null && data.s != ViewMode.STANDARD) {
-            builder.Y(toViewModeProto(data.s));
+        if (data.viewMode != null && data.viewMode != ViewMode.STANDARD) {
+            builder.setViewMode(toViewModeProto(data.viewMode));
         }
         // toIpv6ScopeProto switches on its argument, and a switch on a null enum throws
         // NullPointerException, so this check is required.
-        if (data.e != null) {
-            builder.U(toIpv6ScopeProto(data.e));
+        if (data.ipv6Scope != null) {
+            builder.setIpv6Scope(toIpv6ScopeProto(data.ipv6Scope));
         }
-        if (data.f != null) {
-            builder.H0(toNicInfoProto(data.f));
+        if (data.nicInfo != null) {
+            builder.setNicInfo(toNicInfoProto(data.nicInfo));
         }
-        if (data.g != null) {
-            builder.M0(toDhcpConfigurationProto(data.g));
+        if (data.dhcpInfo != null) {
+            builder.setDhcpConfiguration(toDhcpConfigurationProto(data.dhcpInfo));
         }
-        if (data.h != null && !data.h.isEmpty()) {
-            for (Route route : data.h) {
-                builder.q0(toInterfaceAddressProto(route));
+        if (data.dhcpServers != null) {
+            for (IpAddress server : data.dhcpServers) {
+                builder.addDhcpServers(toIpAddressProto(server));
             }
         }
-        if (data.u != null) {
-            builder.U1(data.u);
+        if (data.routes != null && !data.routes.isEmpty()) {
+            for (Route route : data.routes) {
+                builder.addInterfaces(toInterfaceAddressProto(route));
+            }
         }
-        if (data.v != null) {
-            builder.C1(data.v);
-        }
-        if (data.w != null) {
-            builder.I1(data.w);
-        }
-        if (data.x != null) {
-            builder.u1(data.x);
+        if (data.previousGeoIpInfo != null) {
+            builder.setPreviousGeoIpInfo(toGeoIpProto(data.previousGeoIpInfo));
         }
         // Element 0 goes to the single MAC field and later elements go to the repeated one,
-        // matching how parseNetworkInfo rebuilds data.z. Entries without bytes are skipped.
-        if (data.z != null && data.z.size() > 0) {
-            HardwareAddressMessage wifiMac = toHardwareAddressProto(data.z.get(0));
+        // matching how parseNetworkInfo rebuilds the BSSIDs. Entries without bytes are skipped.
+        if (data.bssids != null && data.bssids.size() > 0) {
+            HardwareAddressMessage wifiMac = toHardwareAddressProto(data.bssids.get(0));
             if (wifiMac != null) {
-                builder.A1(wifiMac);
+                builder.setSurrogateMacAddress(wifiMac);
             }
-            for (int i = 1; i < data.z.size(); ++i) {
-                wifiMac = toHardwareAddressProto(data.z.get(i));
+            for (int i = 1; i < data.bssids.size(); ++i) {
+                wifiMac = toHardwareAddressProto(data.bssids.get(i));
                 if (wifiMac != null) {
-                    builder.h0(wifiMac);
+                    builder.addMacAddress(wifiMac);
                 }
             }
         }
-        if (data.A != null && data.A.size() > 0) {
-            for (int i = 0; i < data.A.size(); ++i) {
-                HardwareAddressMessage entry = toHardwareAddressProto(data.A.get(i));
-                if (entry != null) {
-                    builder.I0(entry);
-                }
+        addHardwareAddresses(data.accessPoints, builder, 0);
+        addHardwareAddresses(data.knownGateways, builder, 1);
+        addHardwareAddresses(data.hardwareAddresses, builder, 2);
+        if (data.ipNetwork != null) {
+            builder.setIpNetwork(toIpNetworkProto(data.ipNetwork));
+        }
+        if (data.localIpAddress != null) {
+            builder.setLocalIpAddress(toIpAddressProto(data.localIpAddress));
+        }
+        if (data.localHardwareAddress != null && toHardwareAddressProto(data.localHardwareAddress) != null) {
+            builder.setLocalHardwareAddress(toHardwareAddressProto(data.localHardwareAddress));
+        }
+        if (data.routerIpAddress != null) {
+            builder.setRouterIpAddress(toIpAddressProto(data.routerIpAddress));
+        }
+        if (data.routerHardwareAddress != null && toHardwareAddressProto(data.routerHardwareAddress) != null) {
+            builder.setRouterMacAddress(toHardwareAddressProto(data.routerHardwareAddress));
+        }
+        if (data.gatewayIpAddress != null) {
+            builder.setGatewayIpAddress(toIpAddressProto(data.gatewayIpAddress));
+        }
+        if (data.dnsIpAddress != null) {
+            builder.setDnsIpAddress(toIpAddressProto(data.dnsIpAddress));
+        }
+        if (data.gateway != null && toHardwareAddressProto(data.gateway) != null) {
+            builder.setGateway(toHardwareAddressProto(data.gateway));
+        }
+        builder.setOriginalNetmaskBits(data.originalNetmaskBits);
+        builder.setLinkSpeed(data.linkSpeed);
+        builder.setLastChangeTime(data.lastChangeTime);
+        if (data.tags != null && data.tags.size() > 0) {
+            for (String entry : data.tags) {
+                builder.addTags(entry);
             }
         }
-        if (data.C != null) {
-            builder.K0(toIpNetworkProto(data.C));
+        if (data.geoIpInfo != null) {
+            builder.setGeoIpInfo(toGeoIpProto(data.geoIpInfo));
         }
-        if (data.D != null) {
-            builder.B1(toIpAddressProto(data.D));
+        if (data.ispInfo != null) {
+            builder.setIspInfo(toIspInfoProto(data.ispInfo));
         }
-        if (data.E != null) {
-            builder.O1(toHardwareAddressProto(data.E));
+        if (data.speedInfo != null) {
+            builder.setSpeedInfo(toInternetSpeedInfoProto(data.speedInfo));
         }
-        if (data.F != null) {
-            builder.t1(toIpAddressProto(data.F));
-        }
-        if (data.G != null) {
-            builder.H1(toHardwareAddressProto(data.G));
-        }
-        if (data.H != null) {
-            builder.k1(toIpAddressProto(data.H));
-        }
-        builder.d2(data.P);
-        if (data.y != null && data.y.size() > 0) {
-            for (String entry : data.y) {
-                builder.u0(entry);
-            }
-        }
-        if (data.R != null) {
-            builder.l1(toGeoIpProto(data.R));
-        }
-        if (data.V != null) {
-            builder.D0(toIspInfoProto(data.V));
-        }
-        if (data.S != null) {
-            builder.A0(toInternetSpeedInfoProto(data.S));
-        }
-        if (data.T != null) {
+        if (data.speedTestHistory != null) {
             // Samples are not included here; only the summary stats and the two numbers set after
             // them are stored with the network.
-            builder.C0(toSpeedTestScoreProto(data.T, false));
+            builder.setSpeedTestScore(toSpeedTestScoreProto(data.speedTestHistory, false));
         }
-        if (data.U != null) {
+        if (data.userRating != null) {
             // A NullPointerException while converting the rating is swallowed, so the metadata is
             // still built, just without the rating.
             try {
-                builder.N0(toUserRatingProto(data.U));
+                builder.setUserRating(toUserRatingProto(data.userRating));
             } catch (NullPointerException ignored) {}
         }
-        // The int list is written only for IP networks, which is the same condition
+        // The port list is written only for IP networks, which is the same condition
         // parseNetworkInfo uses to read it.
-        if (data.d.equals(NetworkType.IP) && data.t0 != null) {
-            IntList.Builder list = IntList.z();
-            for (int i = 0; i < data.t0.size(); ++i) {
-                list.c(data.t0.get(i).intValue());
+        if (data.networkType == NetworkType.IP && data.scanPorts != null) {
+            IntList.Builder list = IntList.newBuilder();
+            for (int i = 0; i < data.scanPorts.size(); ++i) {
+                list.addValues(data.scanPorts.get(i).intValue());
             }
-            builder.c0(list);
+            builder.setScanPorts(list);
         }
-        builder.i1(data.Y);
-        builder.T1(data.Z);
-        builder.P1(data.X);
-        builder.z1(data.W);
-        if (data.a0 != null) {
-            builder.b1(data.a0);
+        builder.setWatchNewNodes(data.watchNewNodes);
+        builder.setBonjourEnabled(data.bonjourEnabled);
+        builder.setScanCount(data.scanCount);
+        builder.setSpeedMode(data.speedTestSlower ? Metadata.SpeedMode.FDM_SLOWER : Metadata.SpeedMode.FDM_NORMAL);
+        if (data.speedTestRange != null) {
+            builder.setSpeedTestRange(toDurationProto(data.speedTestRange));
         }
-        if (data.b0 != null) {
-            builder.m1(data.b0);
+        // Zero means unset for these times. parseNetworkInfo reads them only when present, so 0
+        // and absent are the same.
+        if (data.firstDiscoveryTime != 0L) {
+            builder.setFirstDiscoveryTime(data.firstDiscoveryTime);
         }
-        if (data.c0 != null) {
-            builder.I(data.c0);
+        if (data.lastScanTime != 0L) {
+            builder.setLastScanTime(data.lastScanTime);
         }
-        if (data.d0 != null) {
-            builder.y0(data.d0);
+        if (data.lastUpdateTime != 0L) {
+            builder.setLastUpdateTime(data.lastUpdateTime);
         }
-        if (data.e0 != null) {
-            builder.a1(toGeoIpProto(data.e0));
+        if (data.contactsChangeTime != 0L) {
+            builder.setContactsChangeTime(data.contactsChangeTime);
         }
-        if (data.f0 != null) {
-            builder.f2(data.f0);
+        if (data.securityPolicy != null) {
+            builder.setSecurityPolicy(toSecurityPolicyProto(data.securityPolicy));
         }
-        builder.v0(data.g0);
-        builder.n1(data.h0);
-        builder.D1(data.m0);
-        builder.W0(data.i0);
-        builder.J1(data.j0);
-        builder.S(data.k0 ? Metadata.SpeedMode.FDM_SLOWER : Metadata.SpeedMode.FDM_NORMAL);
-        if (data.l0 != null) {
-            builder.E0(toDurationProto(data.l0));
+        if (data.scheduleConfig != null) {
+            builder.setScheduleConfig(toScheduleConfigProto(data.scheduleConfig));
         }
-        // Zero means unset for these five values. parseNetworkInfo reads them only when present,
-        // so 0 and absent are the same.
-        if (data.l != 0L) {
-            builder.N1(data.l);
+        if (data.deviceLimit != null) {
+            builder.setDeviceLimit(toDeviceLimitProto(data.deviceLimit));
         }
-        if (data.m != 0L) {
-            builder.G1(data.m);
+        if (data.deviceGroup != null) {
+            builder.setDeviceGroup(toDeviceGroupProto(data.deviceGroup));
         }
-        if (data.o0 != 0L) {
-            builder.h2(data.o0);
+        if (data.securityGroup != null) {
+            builder.setSecurityGroup(toSecurityGroupProto(data.securityGroup));
         }
-        if (data.p0 != 0L) {
-            builder.Y1(data.p0);
-        }
-        if (data.n0 != 0L) {
-            builder.j2(data.n0);
-        }
-        if (data.q0 != null) {
-            builder.R0(data.q0);
-        }
-        if (data.u0 > 0) {
-            builder.q1(data.u0);
-        }
-        if (data.B0 != null) {
-            builder.F0(toSecurityPolicyProto(data.B0));
-        }
-        if (data.C0 != null) {
-            builder.B0(toScheduleConfigProto(data.C0));
-        }
-        if (data.D0 != null) {
-            builder.Q0(toDeviceLimitProto(data.D0));
-        }
-        if (data.E0 != null) {
-            builder.P0(toDeviceGroupProto(data.E0));
-        }
-        if (data.F0 != null) {
-            builder.G0(toSecurityGroupProto(data.F0));
-        }
-        builder.z0(data.G0);
-        builder.J(data.H0);
-        builder.r1(data.I0);
-        builder.g2(data.J0);
-        builder.a2(data.K0);
-        builder.S0(data.L0);
-        builder.Q1(data.M0);
-        builder.V1(data.N0);
-        // Only HackerThreatCheckEventEntry items in data.y0 are written. Any other event type in
-        // that list is dropped.
-        if (data.y0 != null) {
-            for (TimedEvent event : data.y0) {
+        // Only HackerThreatCheckEventEntry items of the security events are written. Any other
+        // event type in that list is dropped.
+        if (data.securityEvents != null) {
+            for (TimedEvent event : data.securityEvents) {
                 if (event instanceof HackerThreatCheckEventEntry) {
                     HackerThreatCheckEventEntry entry = (HackerThreatCheckEventEntry) event;
                     // Each entry is first converted to a HackerThreatCheckState and then to the
                     // proto.
-                    builder.O0(toHackerThreatCheckProto(new HackerThreatCheckState(entry)));
+                    builder.addHackerThreatCheck(toHackerThreatCheckProto(new HackerThreatCheckState(entry)));
                 }
             }
         }
         return builder.build();
+    }
+
+    private static void addHardwareAddresses(List<HardwareAddress> addresses, Metadata.Builder builder, int field) {
+        if (addresses == null) {
+            return;
+        }
+        for (HardwareAddress address : addresses) {
+            HardwareAddressMessage entry = toHardwareAddressProto(address);
+            if (entry == null) {
+                continue;
+            }
+            if (field == 0) {
+                builder.addAccessPoints(entry);
+            } else if (field == 1) {
+                builder.addKnownGateways(entry);
+            } else {
+                builder.addHardwareAddresses(entry);
+            }
+        }
     }
 
     public static UserRating parseUserRating(UserRatingMessage data) {
@@ -2531,24 +2510,24 @@ public class ModelConverter {
         return new BonjourInfo(name, model, os, names, services, lastChange);
     }
 
-    public static SoType parseSoType(Metadata.SoTypeEnum soType) {
+    public static NodeSortKey parseSoType(Metadata.SoTypeEnum soType) {
         switch (soType) {
             case SOTYPE_IPADDRESS:
-                return SoType.IPADDRESS;
+                return NodeSortKey.IPADDRESS;
             case SOTYPE_HWADDRESS:
-                return SoType.HWADDRESS;
+                return NodeSortKey.HWADDRESS;
             case SOTYPE_NAME:
-                return SoType.NAME;
+                return NodeSortKey.NAME;
             case SOTYPE_STATE:
-                return SoType.STATE;
+                return NodeSortKey.STATE;
             case SOTYPE_VENDOR:
-                return SoType.VENDOR;
+                return NodeSortKey.VENDOR;
             case SOTYPE_LASTCHANGE:
-                return SoType.LASTCHANGE;
+                return NodeSortKey.LASTCHANGE;
             case SOTYPE_PRIORITY:
-                return SoType.PRIORITY;
+                return NodeSortKey.PRIORITY;
             default:
-                return SoType.LASTCHANGE;
+                return NodeSortKey.LASTCHANGE;
         }
     }
 
@@ -3032,7 +3011,7 @@ public class ModelConverter {
         return builder.build();
     }
 
-    public static Node.ServiceState parseServiceState(NodeMessage.ServiceState state) {
+    public static Node.ServiceState parseServiceState(DeviceEntry.ServiceState state) {
         switch (state) {
             case SS_UP:
                 return Node.ServiceState.UP;
@@ -3056,7 +3035,7 @@ public class ModelConverter {
      * Builds a Node from its message. Fields whose presence check fails keep the Node
      * constructor's defaults, except the few set unconditionally below.
      */
-    public static Node parseNode(NodeMessage data) {
+    public static Node parseNode(DeviceEntry data) {
         HardwareAddress hwAddress;
         if (data.hasHardwareAddress()) {
             hwAddress = parseHardwareAddress(data.getHardwareAddress());
@@ -3104,9 +3083,9 @@ public class ModelConverter {
         // DOWN or INRANGE. toNodeProto maps back every status except UP and INRANGE to STATE_DOWN.
         // The state is set before the times, since setting the change time also sets the last
         // online or offline time by state.
-        if (data.hasState() && data.getState() == NodeMessage.State.STATE_DOWN) {
+        if (data.hasState() && data.getState() == DeviceEntry.State.STATE_DOWN) {
             node.setState(Node.State.DOWN);
-        } else if (data.hasState() && data.getState() == NodeMessage.State.STATE_INRANGE) {
+        } else if (data.hasState() && data.getState() == DeviceEntry.State.STATE_INRANGE) {
             node.setState(Node.State.INRANGE);
         } else {
             node.setState(Node.State.UP);
@@ -3269,16 +3248,16 @@ public class ModelConverter {
         return new ScheduleConfig.Action(action, data.hasTarget() ? data.getTarget() : null);
     }
 
-    public static NodeMessage.ServiceState toServiceStateProto(Node.ServiceState state) {
+    public static DeviceEntry.ServiceState toServiceStateProto(Node.ServiceState state) {
         switch (state) {
             case UP:
-                return NodeMessage.ServiceState.SS_UP;
+                return DeviceEntry.ServiceState.SS_UP;
             case DOWN:
-                return NodeMessage.ServiceState.SS_DOWN;
+                return DeviceEntry.ServiceState.SS_DOWN;
             case UNKNOWN:
-                return NodeMessage.ServiceState.SS_UNKNOWN;
+                return DeviceEntry.ServiceState.SS_UNKNOWN;
             default:
-                return NodeMessage.ServiceState.SS_UNKNOWN;
+                return DeviceEntry.ServiceState.SS_UNKNOWN;
         }
     }
 
@@ -3312,12 +3291,12 @@ public class ModelConverter {
      * Returns null for a node without a hardware address. Any caller that hands the result to a
      * protobuf setter must check for that first.
      */
-    public static NodeMessage toNodeProto(Node node) {
+    public static DeviceEntry toNodeProto(Node node) {
         HardwareAddressMessage hwAddress = toHardwareAddressProto(node.getHardwareAddress());
         if (hwAddress == null) {
             return null;
         }
-        NodeMessage.Builder builder = NodeMessage.newBuilder();
+        DeviceEntry.Builder builder = DeviceEntry.newBuilder();
         builder.setHardwareAddress(hwAddress);
         for (IpAddress address : node.getIpAddresses()) {
             builder.addIpAddresses(toIpAddressProto(address));
@@ -3354,11 +3333,11 @@ public class ModelConverter {
         // Every status other than UP and INRANGE is written as STATE_DOWN. parseNode maps an
         // absent state to UP, so an unwritten status would change its meaning.
         if (node.getState() == Node.State.UP) {
-            builder.setState(NodeMessage.State.STATE_UP);
+            builder.setState(DeviceEntry.State.STATE_UP);
         } else if (node.getState() == Node.State.INRANGE) {
-            builder.setState(NodeMessage.State.STATE_INRANGE);
+            builder.setState(DeviceEntry.State.STATE_INRANGE);
         } else {
-            builder.setState(NodeMessage.State.STATE_DOWN);
+            builder.setState(DeviceEntry.State.STATE_DOWN);
         }
         builder.setScore(node.getScore());
         builder.setFirstSeenTime(node.getFirstSeenTime());
@@ -3514,8 +3493,8 @@ public class ModelConverter {
             if (event instanceof NodeStateEvent) {
                 NodeStateEvent stateEvent = (NodeStateEvent) event;
                 NodeStateMessage.Builder stateBuilder = NodeStateMessage.newBuilder();
-                stateBuilder.setState(stateEvent.getState() == Node.State.DOWN ? NodeMessage.State.STATE_DOWN
-                        : stateEvent.getState() == Node.State.UP ? NodeMessage.State.STATE_UP : NodeMessage.State.STATE_INRANGE);
+                stateBuilder.setState(stateEvent.getState() == Node.State.DOWN ? DeviceEntry.State.STATE_DOWN
+                        : stateEvent.getState() == Node.State.UP ? DeviceEntry.State.STATE_UP : DeviceEntry.State.STATE_INRANGE);
                 stateBuilder.setTime(stateEvent.getTime());
                 eventBuilder.setState(stateBuilder);
                 builder.addHistory(eventBuilder);

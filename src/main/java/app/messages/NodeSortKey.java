@@ -9,5 +9,6 @@ public enum NodeSortKey {
     HWADDRESS,
     NAME,
     VENDOR,
+    LASTCHANGE,
     PRIORITY
 }

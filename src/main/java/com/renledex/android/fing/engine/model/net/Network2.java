@@ -1,12 +1,26 @@
 package com.renledex.android.fing.engine.model.net;
 
+import com.renledex.android.fing.engine.model.internet.IspInfo;
+import com.renledex.android.fing.engine.model.internet.UserRating;
+import com.renledex.android.fing.engine.model.speedtest.InternetSpeedInfo;
 import com.renledex.android.fing.engine.model.speedtest.InternetSpeedTestScore;
 
+import app.messages.AddressType;
+import app.messages.DeviceGroup;
+import app.messages.DeviceLimit;
+import app.messages.DeviceSortKey;
+import app.messages.Ipv6Scope;
 import app.messages.NetworkQuery;
+import app.messages.NetworkType;
 import app.messages.NodeFilter;
 import app.messages.NodeSnapshot;
 import app.messages.NodeSortKey;
+import app.messages.Route;
+import app.messages.SecurityGroup;
+import app.messages.SecurityPolicy;
+import app.messages.SpeedTestRange;
 import app.messages.TimedEvent;
+import app.messages.ViewMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,6 +126,29 @@ public class Network2 {
     /** Order of the nodes and the filter that gives visibleNodes; null: default order, all nodes. */
     public NodeSortKey sortOrder;
     public NodeFilter nodeFilter;
+    /** How the network is scanned, keyed, sorted, filtered and shown. */
+    public NetworkType networkType = NetworkType.WIFI;
+    public AddressType indexType = AddressType.HWADDRESS;
+    public ViewMode viewMode = ViewMode.STANDARD;
+    public DeviceSortKey backgroundType = DeviceSortKey.NONE;
+    public Ipv6Scope ipv6Scope;
+    /** What agents and the cloud report about the network (see app.messages.ModelConverter). */
+    public NicInfo nicInfo;
+    public int priority;
+    public IspInfo ispInfo;
+    public InternetSpeedInfo speedInfo;
+    public UserRating userRating;
+    public GeoIpInfo previousGeoIpInfo;
+    public boolean speedTestSlower;
+    public SpeedTestRange speedTestRange;
+    public SecurityPolicy securityPolicy;
+    public ScheduleConfig scheduleConfig;
+    public DeviceLimit deviceLimit;
+    public DeviceGroup deviceGroup;
+    public SecurityGroup securityGroup;
+    public List<Route> routes = new ArrayList<>();
+    public List<TimedEvent> alertEvents = new ArrayList<>();
+    public List<TimedEvent> securityEvents = new ArrayList<>();
 
     public Network2() {
     }
@@ -192,6 +229,27 @@ public class Network2 {
         nodeSnapshots = copy(other.nodeSnapshots);
         sortOrder = other.sortOrder;
         nodeFilter = other.nodeFilter;
+        networkType = other.networkType;
+        indexType = other.indexType;
+        viewMode = other.viewMode;
+        backgroundType = other.backgroundType;
+        ipv6Scope = other.ipv6Scope;
+        nicInfo = other.nicInfo;
+        priority = other.priority;
+        ispInfo = other.ispInfo;
+        speedInfo = other.speedInfo;
+        userRating = other.userRating;
+        previousGeoIpInfo = other.previousGeoIpInfo;
+        speedTestSlower = other.speedTestSlower;
+        speedTestRange = other.speedTestRange;
+        securityPolicy = other.securityPolicy;
+        scheduleConfig = other.scheduleConfig;
+        deviceLimit = other.deviceLimit;
+        deviceGroup = other.deviceGroup;
+        securityGroup = other.securityGroup;
+        routes = copy(other.routes);
+        alertEvents = copy(other.alertEvents);
+        securityEvents = copy(other.securityEvents);
     }
 
     /**
@@ -216,6 +274,7 @@ public class Network2 {
             }
         }
         return false;
+
     }
 
     private static <T> List<T> copy(List<T> list) {

@@ -1,0 +1,397 @@
+package app.messages;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectStreamException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Lite protobuf message holding a named list of record entries.
+ */
+public final class RecordListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    public static Parser<RecordListMessage> PARSER = new AbstractParser<RecordListMessage>() {
+        @Override
+        public RecordListMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return new RecordListMessage(input, extensionRegistry);
+        }
+    };
+
+    private static final RecordListMessage DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new RecordListMessage(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    private int bitField0_;
+    private Object name_;
+    private List<RecordEntryMessage> entries_;
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSerializedSize = -1;
+    private final ByteString unknownFields;
+
+    private void initFields() {
+        name_ = "";
+        entries_ = Collections.emptyList();
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    public static Builder newBuilder(RecordListMessage prototype) {
+        return newBuilder().mergeFrom(prototype);
+    }
+
+    public Builder toBuilder() {
+        return newBuilder(this);
+    }
+
+    public static RecordListMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public RecordListMessage getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private RecordListMessage(GeneratedMessageLite.Builder builder) {
+        super(builder);
+        this.unknownFields = builder.getUnknownFields();
+    }
+
+    private RecordListMessage(boolean noInit) {
+        this.unknownFields = ByteString.EMPTY;
+    }
+
+    public static RecordListMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static RecordListMessage parseFrom(InputStream input) throws IOException {
+        return PARSER.parseFrom(input);
+    }
+
+    public static RecordListMessage parseDelimitedFrom(InputStream input) throws IOException {
+        return PARSER.parseDelimitedFrom(input);
+    }
+
+    public Parser<RecordListMessage> getParserForType() {
+        return PARSER;
+    }
+
+    public boolean hasName() {
+        return (bitField0_ & 0x00000001) == 0x00000001;
+    }
+
+    public String getName() {
+        Object ref = name_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        ByteString bs = (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+            name_ = s;
+        }
+        return s;
+    }
+
+    public ByteString getNameBytes() {
+        Object ref = name_;
+        if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            name_ = b;
+            return b;
+        }
+        return (ByteString) ref;
+    }
+
+    public List<RecordEntryMessage> getEntriesList() {
+        return entries_;
+    }
+
+    public int getEntriesCount() {
+        return entries_.size();
+    }
+
+    public RecordEntryMessage getEntries(int index) {
+        return entries_.get(index);
+    }
+
+    public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        for (int i = 0; i < getEntriesCount(); i++) {
+            if (!getEntries(i).isInitialized()) {
+                memoizedIsInitialized = 0;
+                return false;
+            }
+        }
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    public void writeTo(CodedOutputStream output) throws IOException {
+        getSerializedSize();
+        if ((bitField0_ & 0x00000001) == 0x00000001) {
+            output.writeBytes(1, getNameBytes());
+        }
+        for (int i = 0; i < entries_.size(); i++) {
+            output.writeMessage(2, entries_.get(i));
+        }
+        output.writeRawBytes(unknownFields);
+    }
+
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((bitField0_ & 0x00000001) == 0x00000001) {
+            size += CodedOutputStream.computeBytesSize(1, getNameBytes());
+        }
+        for (int i = 0; i < entries_.size(); i++) {
+            size += CodedOutputStream.computeMessageSize(2, entries_.get(i));
+        }
+        size += unknownFields.size();
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    protected Object writeReplace() throws ObjectStreamException {
+        return super.writeReplace();
+    }
+
+    private RecordListMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        initFields();
+        int mutable_bitField0_ = 0;
+        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+        CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        ByteString bs = input.readBytes();
+                        bitField0_ |= 0x00000001;
+                        name_ = bs;
+                        break;
+                    }
+                    case 18: {
+                        if ((mutable_bitField0_ & 0x00000001) != 0x00000001) {
+                            entries_ = new ArrayList<RecordEntryMessage>();
+                            mutable_bitField0_ |= 0x00000001;
+                        }
+                        entries_.add(input.readMessage(RecordEntryMessage.PARSER, extensionRegistry));
+                        break;
+                    }
+                    default: {
+                        if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                    }
+                }
+            }
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+        } finally {
+            if ((mutable_bitField0_ & 0x00000001) == 0x00000001) {
+                entries_ = Collections.unmodifiableList(entries_);
+            }
+            try {
+                unknownFieldsCodedOutput.flush();
+            } catch (IOException e) {
+            } finally {
+                unknownFields = unknownFieldsOutput.toByteString();
+            }
+            makeExtensionsImmutable();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<RecordListMessage, Builder> implements MessageLiteOrBuilder {
+        private int bitField0_;
+        private Object name_ = "";
+        private List<RecordEntryMessage> entries_ = Collections.emptyList();
+
+        private Builder() {
+        }
+
+        private static Builder create() {
+            return new Builder();
+        }
+
+        public Builder clear() {
+            super.clear();
+            name_ = "";
+            entries_ = Collections.emptyList();
+            bitField0_ = 0;
+            return this;
+        }
+
+        public Builder clone() {
+            return create().mergeFrom(buildPartial());
+        }
+
+        public RecordListMessage getDefaultInstanceForType() {
+            return RecordListMessage.getDefaultInstance();
+        }
+
+        public RecordListMessage build() {
+            RecordListMessage result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        public RecordListMessage buildPartial() {
+            RecordListMessage result = new RecordListMessage(this);
+            int from_bitField0_ = bitField0_;
+            int to_bitField0_ = 0;
+            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
+                to_bitField0_ |= 0x00000001;
+            }
+            result.name_ = name_;
+            if ((bitField0_ & 0x00000002) == 0x00000002) {
+                entries_ = Collections.unmodifiableList(entries_);
+                bitField0_ &= ~0x00000002;
+            }
+            result.entries_ = entries_;
+            result.bitField0_ = to_bitField0_;
+            return result;
+        }
+
+        public Builder mergeFrom(RecordListMessage other) {
+            if (other == RecordListMessage.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasName()) {
+                bitField0_ |= 0x00000001;
+                name_ = other.name_;
+            }
+            if (!other.entries_.isEmpty()) {
+                if (entries_.isEmpty()) {
+                    entries_ = other.entries_;
+                    bitField0_ &= ~0x00000002;
+                } else {
+                    ensureEntriesIsMutable();
+                    entries_.addAll(other.entries_);
+                }
+            }
+            setUnknownFields(getUnknownFields().concat(other.unknownFields));
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            for (int i = 0; i < entries_.size(); i++) {
+                if (!entries_.get(i).isInitialized()) {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            RecordListMessage parsedMessage = null;
+            try {
+                parsedMessage = RecordListMessage.PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+                parsedMessage = (RecordListMessage) e.getUnfinishedMessage();
+                throw e;
+            } finally {
+                if (parsedMessage != null) {
+                    mergeFrom(parsedMessage);
+                }
+            }
+            return this;
+        }
+
+        public boolean hasName() {
+            return (bitField0_ & 0x00000001) == 0x00000001;
+        }
+
+        public String getName() {
+            Object ref = name_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            name_ = s;
+            return s;
+        }
+
+        public Builder setName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            name_ = value;
+            bitField0_ |= 0x00000001;
+            return this;
+        }
+
+        private void ensureEntriesIsMutable() {
+            if ((bitField0_ & 0x00000002) != 0x00000002) {
+                entries_ = new ArrayList<RecordEntryMessage>(entries_);
+                bitField0_ |= 0x00000002;
+            }
+        }
+
+        public int getEntriesCount() {
+            return entries_.size();
+        }
+
+        public RecordEntryMessage getEntries(int index) {
+            return entries_.get(index);
+        }
+
+        public Builder addEntries(RecordEntryMessage value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            ensureEntriesIsMutable();
+            entries_.add(value);
+            return this;
+        }
+
+        public Builder addEntries(RecordEntryMessage.Builder builderForValue) {
+            ensureEntriesIsMutable();
+            entries_.add(builderForValue.build());
+            return this;
+        }
+
+        public Builder addAllEntries(Iterable<? extends RecordEntryMessage> values) {
+            ensureEntriesIsMutable();
+            addAll(values, entries_);
+            return this;
+        }
+
+    }
+}
