@@ -59,18 +59,10 @@ public final class AccountDataMessage extends GeneratedMessageLite implements Me
         }
 
         public static TechAbility valueOf(int value) {
-            switch (value) {
-                case 1:
-                    return TA_FEARS_TECH;
-                case 2:
-                    return TA_HANDLES_TECH;
-                case 3:
-                    return TA_CONFIDENT_WITH_TECH;
-                case 4:
-                    return TA_PRO_OF_TECH;
-                default:
-                    return null;
+            for (TechAbility e : values()) {
+                if (e.value == value) return e;
             }
+            return null;
         }
 
         public static Internal.EnumLiteMap<TechAbility> internalGetValueMap() {
@@ -101,20 +93,10 @@ public final class AccountDataMessage extends GeneratedMessageLite implements Me
         }
 
         public static MailMode valueOf(int value) {
-            switch (value) {
-                case 0:
-                    return MAIL_DISABLED;
-                case 1:
-                    return MAIL_SUMMARY;
-                case 2:
-                    return MAIL_SUMMARY_PLAIN;
-                case 3:
-                    return MAIL_SUBJECT;
-                case 4:
-                    return MAIL_SUBJECT_PLAIN;
-                default:
-                    return null;
+            for (MailMode e : values()) {
+                if (e.value == value) return e;
             }
+            return null;
         }
 
         public static Internal.EnumLiteMap<MailMode> internalGetValueMap() {
@@ -142,14 +124,10 @@ public final class AccountDataMessage extends GeneratedMessageLite implements Me
         }
 
         public static MsgMode valueOf(int value) {
-            switch (value) {
-                case 0:
-                    return MSG_DISABLED;
-                case 1:
-                    return MSG_SINGLE;
-                default:
-                    return null;
+            for (MsgMode e : values()) {
+                if (e.value == value) return e;
             }
+            return null;
         }
 
         public static Internal.EnumLiteMap<MsgMode> internalGetValueMap() {
@@ -177,14 +155,10 @@ public final class AccountDataMessage extends GeneratedMessageLite implements Me
         }
 
         public static IatMode valueOf(int value) {
-            switch (value) {
-                case 0:
-                    return IAT_DISABLED;
-                case 1:
-                    return IAT_ISP_IN_GEOLOC;
-                default:
-                    return null;
+            for (IatMode e : values()) {
+                if (e.value == value) return e;
             }
+            return null;
         }
 
         public static Internal.EnumLiteMap<IatMode> internalGetValueMap() {
@@ -193,30 +167,30 @@ public final class AccountDataMessage extends GeneratedMessageLite implements Me
     }
 
     private int bitField0_;
-    private Object userId_;
-    private Object email_;
-    private Object firstName_;
-    private Object lastName_;
+    private String userId_;
+    private String email_;
+    private String firstName_;
+    private String lastName_;
     private int maxNetworks_;
     private long creationTime_;
     private int maxAgents_;
-    private Object countryCode_;
-    private Object company_;
-    private Object jobTitle_;
-    private Object phone_;
-    private Object website_;
+    private String countryCode_;
+    private String company_;
+    private String jobTitle_;
+    private String phone_;
+    private String website_;
     private long lastLoginTime_;
     private boolean newsletter_;
     private boolean verified_;
-    private Object interests_;
-    private Object avatarUrl_;
-    private Object language_;
-    private Object timeZone_;
-    private Object referrer_;
+    private String interests_;
+    private String avatarUrl_;
+    private String language_;
+    private String timeZone_;
+    private String referrer_;
     private int networkCount_;
     private int agentCount_;
-    private Object trialState_;
-    private Object plan_;
+    private String trialState_;
+    private String plan_;
     private TechAbility techAbility_;
     private MailMode mailMode_;
     private MsgMode msgMode_;
@@ -291,10 +265,6 @@ public final class AccountDataMessage extends GeneratedMessageLite implements Me
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static AccountDataMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static AccountDataMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -307,545 +277,93 @@ public final class AccountDataMessage extends GeneratedMessageLite implements Me
         return PARSER;
     }
 
-    public boolean hasUserId() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasUserId() { return (bitField0_ & 0x1) == 0x1; }
+    public String getUserId() { return userId_; }
 
-    public String getUserId() {
-        Object ref = userId_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            userId_ = s;
-        }
-        return s;
-    }
+    public boolean hasEmail() { return (bitField0_ & 0x2) == 0x2; }
+    public String getEmail() { return email_; }
 
-    public ByteString getUserIdBytes() {
-        Object ref = userId_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            userId_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasFirstName() { return (bitField0_ & 0x4) == 0x4; }
+    public String getFirstName() { return firstName_; }
 
-    public boolean hasEmail() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
+    public boolean hasLastName() { return (bitField0_ & 0x8) == 0x8; }
+    public String getLastName() { return lastName_; }
 
-    public String getEmail() {
-        Object ref = email_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            email_ = s;
-        }
-        return s;
-    }
+    public boolean hasMaxNetworks() { return (bitField0_ & 0x10) == 0x10; }
+    public int getMaxNetworks() { return maxNetworks_; }
 
-    public ByteString getEmailBytes() {
-        Object ref = email_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            email_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasCreationTime() { return (bitField0_ & 0x20) == 0x20; }
+    public long getCreationTime() { return creationTime_; }
 
-    public boolean hasFirstName() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
+    public boolean hasMaxAgents() { return (bitField0_ & 0x40) == 0x40; }
+    public int getMaxAgents() { return maxAgents_; }
 
-    public String getFirstName() {
-        Object ref = firstName_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            firstName_ = s;
-        }
-        return s;
-    }
+    public boolean hasCountryCode() { return (bitField0_ & 0x80) == 0x80; }
+    public String getCountryCode() { return countryCode_; }
 
-    public ByteString getFirstNameBytes() {
-        Object ref = firstName_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            firstName_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasCompany() { return (bitField0_ & 0x100) == 0x100; }
+    public String getCompany() { return company_; }
 
-    public boolean hasLastName() {
-        return (bitField0_ & 0x00000008) == 0x00000008;
-    }
+    public boolean hasJobTitle() { return (bitField0_ & 0x200) == 0x200; }
+    public String getJobTitle() { return jobTitle_; }
 
-    public String getLastName() {
-        Object ref = lastName_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            lastName_ = s;
-        }
-        return s;
-    }
+    public boolean hasPhone() { return (bitField0_ & 0x400) == 0x400; }
+    public String getPhone() { return phone_; }
 
-    public ByteString getLastNameBytes() {
-        Object ref = lastName_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            lastName_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasWebsite() { return (bitField0_ & 0x800) == 0x800; }
+    public String getWebsite() { return website_; }
 
-    public boolean hasMaxNetworks() {
-        return (bitField0_ & 0x00000010) == 0x00000010;
-    }
+    public boolean hasLastLoginTime() { return (bitField0_ & 0x1000) == 0x1000; }
+    public long getLastLoginTime() { return lastLoginTime_; }
 
-    public int getMaxNetworks() {
-        return maxNetworks_;
-    }
+    public boolean hasNewsletter() { return (bitField0_ & 0x2000) == 0x2000; }
+    public boolean getNewsletter() { return newsletter_; }
 
-    public boolean hasCreationTime() {
-        return (bitField0_ & 0x00000020) == 0x00000020;
-    }
+    public boolean hasVerified() { return (bitField0_ & 0x4000) == 0x4000; }
+    public boolean getVerified() { return verified_; }
 
-    public long getCreationTime() {
-        return creationTime_;
-    }
+    public boolean hasInterests() { return (bitField0_ & 0x8000) == 0x8000; }
+    public String getInterests() { return interests_; }
 
-    public boolean hasMaxAgents() {
-        return (bitField0_ & 0x00000040) == 0x00000040;
-    }
+    public boolean hasAvatarUrl() { return (bitField0_ & 0x10000) == 0x10000; }
+    public String getAvatarUrl() { return avatarUrl_; }
 
-    public int getMaxAgents() {
-        return maxAgents_;
-    }
+    public boolean hasLanguage() { return (bitField0_ & 0x20000) == 0x20000; }
+    public String getLanguage() { return language_; }
 
-    public boolean hasCountryCode() {
-        return (bitField0_ & 0x00000080) == 0x00000080;
-    }
+    public boolean hasTimeZone() { return (bitField0_ & 0x40000) == 0x40000; }
+    public String getTimeZone() { return timeZone_; }
 
-    public String getCountryCode() {
-        Object ref = countryCode_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            countryCode_ = s;
-        }
-        return s;
-    }
+    public boolean hasReferrer() { return (bitField0_ & 0x80000) == 0x80000; }
+    public String getReferrer() { return referrer_; }
 
-    public ByteString getCountryCodeBytes() {
-        Object ref = countryCode_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            countryCode_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasNetworkCount() { return (bitField0_ & 0x100000) == 0x100000; }
+    public int getNetworkCount() { return networkCount_; }
 
-    public boolean hasCompany() {
-        return (bitField0_ & 0x00000100) == 0x00000100;
-    }
+    public boolean hasAgentCount() { return (bitField0_ & 0x200000) == 0x200000; }
+    public int getAgentCount() { return agentCount_; }
 
-    public String getCompany() {
-        Object ref = company_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            company_ = s;
-        }
-        return s;
-    }
+    public boolean hasTrialState() { return (bitField0_ & 0x400000) == 0x400000; }
+    public String getTrialState() { return trialState_; }
 
-    public ByteString getCompanyBytes() {
-        Object ref = company_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            company_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasPlan() { return (bitField0_ & 0x800000) == 0x800000; }
+    public String getPlan() { return plan_; }
 
-    public boolean hasJobTitle() {
-        return (bitField0_ & 0x00000200) == 0x00000200;
-    }
+    public boolean hasTechAbility() { return (bitField0_ & 0x1000000) == 0x1000000; }
+    public TechAbility getTechAbility() { return techAbility_; }
 
-    public String getJobTitle() {
-        Object ref = jobTitle_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            jobTitle_ = s;
-        }
-        return s;
-    }
+    public boolean hasMailMode() { return (bitField0_ & 0x2000000) == 0x2000000; }
+    public MailMode getMailMode() { return mailMode_; }
 
-    public ByteString getJobTitleBytes() {
-        Object ref = jobTitle_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            jobTitle_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasMsgMode() { return (bitField0_ & 0x4000000) == 0x4000000; }
+    public MsgMode getMsgMode() { return msgMode_; }
 
-    public boolean hasPhone() {
-        return (bitField0_ & 0x00000400) == 0x00000400;
-    }
+    public boolean hasIatMode() { return (bitField0_ & 0x8000000) == 0x8000000; }
+    public IatMode getIatMode() { return iatMode_; }
 
-    public String getPhone() {
-        Object ref = phone_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            phone_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getPhoneBytes() {
-        Object ref = phone_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            phone_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasWebsite() {
-        return (bitField0_ & 0x00000800) == 0x00000800;
-    }
-
-    public String getWebsite() {
-        Object ref = website_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            website_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getWebsiteBytes() {
-        Object ref = website_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            website_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasLastLoginTime() {
-        return (bitField0_ & 0x00001000) == 0x00001000;
-    }
-
-    public long getLastLoginTime() {
-        return lastLoginTime_;
-    }
-
-    public boolean hasNewsletter() {
-        return (bitField0_ & 0x00002000) == 0x00002000;
-    }
-
-    public boolean getNewsletter() {
-        return newsletter_;
-    }
-
-    public boolean hasVerified() {
-        return (bitField0_ & 0x00004000) == 0x00004000;
-    }
-
-    public boolean getVerified() {
-        return verified_;
-    }
-
-    public boolean hasInterests() {
-        return (bitField0_ & 0x00008000) == 0x00008000;
-    }
-
-    public String getInterests() {
-        Object ref = interests_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            interests_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getInterestsBytes() {
-        Object ref = interests_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            interests_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasAvatarUrl() {
-        return (bitField0_ & 0x00010000) == 0x00010000;
-    }
-
-    public String getAvatarUrl() {
-        Object ref = avatarUrl_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            avatarUrl_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getAvatarUrlBytes() {
-        Object ref = avatarUrl_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            avatarUrl_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasLanguage() {
-        return (bitField0_ & 0x00020000) == 0x00020000;
-    }
-
-    public String getLanguage() {
-        Object ref = language_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            language_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getLanguageBytes() {
-        Object ref = language_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            language_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasTimeZone() {
-        return (bitField0_ & 0x00040000) == 0x00040000;
-    }
-
-    public String getTimeZone() {
-        Object ref = timeZone_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            timeZone_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getTimeZoneBytes() {
-        Object ref = timeZone_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            timeZone_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasReferrer() {
-        return (bitField0_ & 0x00080000) == 0x00080000;
-    }
-
-    public String getReferrer() {
-        Object ref = referrer_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            referrer_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getReferrerBytes() {
-        Object ref = referrer_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            referrer_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasNetworkCount() {
-        return (bitField0_ & 0x00100000) == 0x00100000;
-    }
-
-    public int getNetworkCount() {
-        return networkCount_;
-    }
-
-    public boolean hasAgentCount() {
-        return (bitField0_ & 0x00200000) == 0x00200000;
-    }
-
-    public int getAgentCount() {
-        return agentCount_;
-    }
-
-    public boolean hasTrialState() {
-        return (bitField0_ & 0x00400000) == 0x00400000;
-    }
-
-    public String getTrialState() {
-        Object ref = trialState_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            trialState_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getTrialStateBytes() {
-        Object ref = trialState_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            trialState_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasPlan() {
-        return (bitField0_ & 0x00800000) == 0x00800000;
-    }
-
-    public String getPlan() {
-        Object ref = plan_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            plan_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getPlanBytes() {
-        Object ref = plan_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            plan_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasTechAbility() {
-        return (bitField0_ & 0x01000000) == 0x01000000;
-    }
-
-    public TechAbility getTechAbility() {
-        return techAbility_;
-    }
-
-    public boolean hasMailMode() {
-        return (bitField0_ & 0x02000000) == 0x02000000;
-    }
-
-    public MailMode getMailMode() {
-        return mailMode_;
-    }
-
-    public boolean hasMsgMode() {
-        return (bitField0_ & 0x04000000) == 0x04000000;
-    }
-
-    public MsgMode getMsgMode() {
-        return msgMode_;
-    }
-
-    public boolean hasIatMode() {
-        return (bitField0_ & 0x08000000) == 0x08000000;
-    }
-
-    public IatMode getIatMode() {
-        return iatMode_;
-    }
-
-    public List<ImprovementMessage> getImprovementsList() {
-        return improvements_;
-    }
-
-    public int getImprovementsCount() {
-        return improvements_.size();
-    }
-
-    public ImprovementMessage getImprovements(int index) {
-        return improvements_.get(index);
-    }
+    public List<ImprovementMessage> getImprovementsList() { return improvements_; }
+    public int getImprovementsCount() { return improvements_.size(); }
+    public ImprovementMessage getImprovements(int index) { return improvements_.get(index); }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -868,93 +386,35 @@ public final class AccountDataMessage extends GeneratedMessageLite implements Me
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeBytes(1, getUserIdBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeBytes(2, getEmailBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeBytes(3, getFirstNameBytes());
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            output.writeBytes(4, getLastNameBytes());
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            output.writeInt32(5, maxNetworks_);
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            output.writeInt64(6, creationTime_);
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            output.writeInt32(7, maxAgents_);
-        }
-        if ((bitField0_ & 0x00000080) == 0x00000080) {
-            output.writeBytes(8, getCountryCodeBytes());
-        }
-        if ((bitField0_ & 0x00000100) == 0x00000100) {
-            output.writeBytes(9, getCompanyBytes());
-        }
-        if ((bitField0_ & 0x00000200) == 0x00000200) {
-            output.writeBytes(10, getJobTitleBytes());
-        }
-        if ((bitField0_ & 0x00000400) == 0x00000400) {
-            output.writeBytes(11, getPhoneBytes());
-        }
-        if ((bitField0_ & 0x00000800) == 0x00000800) {
-            output.writeBytes(12, getWebsiteBytes());
-        }
-        if ((bitField0_ & 0x00001000) == 0x00001000) {
-            output.writeInt64(13, lastLoginTime_);
-        }
-        if ((bitField0_ & 0x00002000) == 0x00002000) {
-            output.writeBool(14, newsletter_);
-        }
-        if ((bitField0_ & 0x00004000) == 0x00004000) {
-            output.writeBool(15, verified_);
-        }
-        if ((bitField0_ & 0x00008000) == 0x00008000) {
-            output.writeBytes(16, getInterestsBytes());
-        }
-        if ((bitField0_ & 0x00010000) == 0x00010000) {
-            output.writeBytes(17, getAvatarUrlBytes());
-        }
-        if ((bitField0_ & 0x00020000) == 0x00020000) {
-            output.writeBytes(18, getLanguageBytes());
-        }
-        if ((bitField0_ & 0x00040000) == 0x00040000) {
-            output.writeBytes(19, getTimeZoneBytes());
-        }
-        if ((bitField0_ & 0x00080000) == 0x00080000) {
-            output.writeBytes(20, getReferrerBytes());
-        }
-        if ((bitField0_ & 0x00100000) == 0x00100000) {
-            output.writeInt32(21, networkCount_);
-        }
-        if ((bitField0_ & 0x00200000) == 0x00200000) {
-            output.writeInt32(22, agentCount_);
-        }
-        if ((bitField0_ & 0x00400000) == 0x00400000) {
-            output.writeBytes(23, getTrialStateBytes());
-        }
-        if ((bitField0_ & 0x00800000) == 0x00800000) {
-            output.writeBytes(24, getPlanBytes());
-        }
-        if ((bitField0_ & 0x01000000) == 0x01000000) {
-            output.writeEnum(25, techAbility_.getNumber());
-        }
-        if ((bitField0_ & 0x02000000) == 0x02000000) {
-            output.writeEnum(26, mailMode_.getNumber());
-        }
-        if ((bitField0_ & 0x04000000) == 0x04000000) {
-            output.writeEnum(27, msgMode_.getNumber());
-        }
-        if ((bitField0_ & 0x08000000) == 0x08000000) {
-            output.writeEnum(28, iatMode_.getNumber());
-        }
-        for (int i = 0; i < improvements_.size(); i++) {
-            output.writeMessage(29, improvements_.get(i));
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeString(1, userId_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeString(2, email_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeString(3, firstName_);
+        if ((bitField0_ & 0x8) == 0x8) output.writeString(4, lastName_);
+        if ((bitField0_ & 0x10) == 0x10) output.writeInt32(5, maxNetworks_);
+        if ((bitField0_ & 0x20) == 0x20) output.writeInt64(6, creationTime_);
+        if ((bitField0_ & 0x40) == 0x40) output.writeInt32(7, maxAgents_);
+        if ((bitField0_ & 0x80) == 0x80) output.writeString(8, countryCode_);
+        if ((bitField0_ & 0x100) == 0x100) output.writeString(9, company_);
+        if ((bitField0_ & 0x200) == 0x200) output.writeString(10, jobTitle_);
+        if ((bitField0_ & 0x400) == 0x400) output.writeString(11, phone_);
+        if ((bitField0_ & 0x800) == 0x800) output.writeString(12, website_);
+        if ((bitField0_ & 0x1000) == 0x1000) output.writeInt64(13, lastLoginTime_);
+        if ((bitField0_ & 0x2000) == 0x2000) output.writeBool(14, newsletter_);
+        if ((bitField0_ & 0x4000) == 0x4000) output.writeBool(15, verified_);
+        if ((bitField0_ & 0x8000) == 0x8000) output.writeString(16, interests_);
+        if ((bitField0_ & 0x10000) == 0x10000) output.writeString(17, avatarUrl_);
+        if ((bitField0_ & 0x20000) == 0x20000) output.writeString(18, language_);
+        if ((bitField0_ & 0x40000) == 0x40000) output.writeString(19, timeZone_);
+        if ((bitField0_ & 0x80000) == 0x80000) output.writeString(20, referrer_);
+        if ((bitField0_ & 0x100000) == 0x100000) output.writeInt32(21, networkCount_);
+        if ((bitField0_ & 0x200000) == 0x200000) output.writeInt32(22, agentCount_);
+        if ((bitField0_ & 0x400000) == 0x400000) output.writeString(23, trialState_);
+        if ((bitField0_ & 0x800000) == 0x800000) output.writeString(24, plan_);
+        if ((bitField0_ & 0x1000000) == 0x1000000) output.writeEnum(25, techAbility_.getNumber());
+        if ((bitField0_ & 0x2000000) == 0x2000000) output.writeEnum(26, mailMode_.getNumber());
+        if ((bitField0_ & 0x4000000) == 0x4000000) output.writeEnum(27, msgMode_.getNumber());
+        if ((bitField0_ & 0x8000000) == 0x8000000) output.writeEnum(28, iatMode_.getNumber());
+        for (int i = 0; i < improvements_.size(); i++) output.writeMessage(29, improvements_.get(i));
         output.writeRawBytes(unknownFields);
     }
 
@@ -964,93 +424,35 @@ public final class AccountDataMessage extends GeneratedMessageLite implements Me
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeBytesSize(1, getUserIdBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeBytesSize(2, getEmailBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeBytesSize(3, getFirstNameBytes());
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            size += CodedOutputStream.computeBytesSize(4, getLastNameBytes());
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            size += CodedOutputStream.computeInt32Size(5, maxNetworks_);
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            size += CodedOutputStream.computeInt64Size(6, creationTime_);
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            size += CodedOutputStream.computeInt32Size(7, maxAgents_);
-        }
-        if ((bitField0_ & 0x00000080) == 0x00000080) {
-            size += CodedOutputStream.computeBytesSize(8, getCountryCodeBytes());
-        }
-        if ((bitField0_ & 0x00000100) == 0x00000100) {
-            size += CodedOutputStream.computeBytesSize(9, getCompanyBytes());
-        }
-        if ((bitField0_ & 0x00000200) == 0x00000200) {
-            size += CodedOutputStream.computeBytesSize(10, getJobTitleBytes());
-        }
-        if ((bitField0_ & 0x00000400) == 0x00000400) {
-            size += CodedOutputStream.computeBytesSize(11, getPhoneBytes());
-        }
-        if ((bitField0_ & 0x00000800) == 0x00000800) {
-            size += CodedOutputStream.computeBytesSize(12, getWebsiteBytes());
-        }
-        if ((bitField0_ & 0x00001000) == 0x00001000) {
-            size += CodedOutputStream.computeInt64Size(13, lastLoginTime_);
-        }
-        if ((bitField0_ & 0x00002000) == 0x00002000) {
-            size += CodedOutputStream.computeBoolSize(14, newsletter_);
-        }
-        if ((bitField0_ & 0x00004000) == 0x00004000) {
-            size += CodedOutputStream.computeBoolSize(15, verified_);
-        }
-        if ((bitField0_ & 0x00008000) == 0x00008000) {
-            size += CodedOutputStream.computeBytesSize(16, getInterestsBytes());
-        }
-        if ((bitField0_ & 0x00010000) == 0x00010000) {
-            size += CodedOutputStream.computeBytesSize(17, getAvatarUrlBytes());
-        }
-        if ((bitField0_ & 0x00020000) == 0x00020000) {
-            size += CodedOutputStream.computeBytesSize(18, getLanguageBytes());
-        }
-        if ((bitField0_ & 0x00040000) == 0x00040000) {
-            size += CodedOutputStream.computeBytesSize(19, getTimeZoneBytes());
-        }
-        if ((bitField0_ & 0x00080000) == 0x00080000) {
-            size += CodedOutputStream.computeBytesSize(20, getReferrerBytes());
-        }
-        if ((bitField0_ & 0x00100000) == 0x00100000) {
-            size += CodedOutputStream.computeInt32Size(21, networkCount_);
-        }
-        if ((bitField0_ & 0x00200000) == 0x00200000) {
-            size += CodedOutputStream.computeInt32Size(22, agentCount_);
-        }
-        if ((bitField0_ & 0x00400000) == 0x00400000) {
-            size += CodedOutputStream.computeBytesSize(23, getTrialStateBytes());
-        }
-        if ((bitField0_ & 0x00800000) == 0x00800000) {
-            size += CodedOutputStream.computeBytesSize(24, getPlanBytes());
-        }
-        if ((bitField0_ & 0x01000000) == 0x01000000) {
-            size += CodedOutputStream.computeEnumSize(25, techAbility_.getNumber());
-        }
-        if ((bitField0_ & 0x02000000) == 0x02000000) {
-            size += CodedOutputStream.computeEnumSize(26, mailMode_.getNumber());
-        }
-        if ((bitField0_ & 0x04000000) == 0x04000000) {
-            size += CodedOutputStream.computeEnumSize(27, msgMode_.getNumber());
-        }
-        if ((bitField0_ & 0x08000000) == 0x08000000) {
-            size += CodedOutputStream.computeEnumSize(28, iatMode_.getNumber());
-        }
-        for (int i = 0; i < improvements_.size(); i++) {
-            size += CodedOutputStream.computeMessageSize(29, improvements_.get(i));
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeStringSize(1, userId_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeStringSize(2, email_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeStringSize(3, firstName_);
+        if ((bitField0_ & 0x8) == 0x8) size += CodedOutputStream.computeStringSize(4, lastName_);
+        if ((bitField0_ & 0x10) == 0x10) size += CodedOutputStream.computeInt32Size(5, maxNetworks_);
+        if ((bitField0_ & 0x20) == 0x20) size += CodedOutputStream.computeInt64Size(6, creationTime_);
+        if ((bitField0_ & 0x40) == 0x40) size += CodedOutputStream.computeInt32Size(7, maxAgents_);
+        if ((bitField0_ & 0x80) == 0x80) size += CodedOutputStream.computeStringSize(8, countryCode_);
+        if ((bitField0_ & 0x100) == 0x100) size += CodedOutputStream.computeStringSize(9, company_);
+        if ((bitField0_ & 0x200) == 0x200) size += CodedOutputStream.computeStringSize(10, jobTitle_);
+        if ((bitField0_ & 0x400) == 0x400) size += CodedOutputStream.computeStringSize(11, phone_);
+        if ((bitField0_ & 0x800) == 0x800) size += CodedOutputStream.computeStringSize(12, website_);
+        if ((bitField0_ & 0x1000) == 0x1000) size += CodedOutputStream.computeInt64Size(13, lastLoginTime_);
+        if ((bitField0_ & 0x2000) == 0x2000) size += CodedOutputStream.computeBoolSize(14, newsletter_);
+        if ((bitField0_ & 0x4000) == 0x4000) size += CodedOutputStream.computeBoolSize(15, verified_);
+        if ((bitField0_ & 0x8000) == 0x8000) size += CodedOutputStream.computeStringSize(16, interests_);
+        if ((bitField0_ & 0x10000) == 0x10000) size += CodedOutputStream.computeStringSize(17, avatarUrl_);
+        if ((bitField0_ & 0x20000) == 0x20000) size += CodedOutputStream.computeStringSize(18, language_);
+        if ((bitField0_ & 0x40000) == 0x40000) size += CodedOutputStream.computeStringSize(19, timeZone_);
+        if ((bitField0_ & 0x80000) == 0x80000) size += CodedOutputStream.computeStringSize(20, referrer_);
+        if ((bitField0_ & 0x100000) == 0x100000) size += CodedOutputStream.computeInt32Size(21, networkCount_);
+        if ((bitField0_ & 0x200000) == 0x200000) size += CodedOutputStream.computeInt32Size(22, agentCount_);
+        if ((bitField0_ & 0x400000) == 0x400000) size += CodedOutputStream.computeStringSize(23, trialState_);
+        if ((bitField0_ & 0x800000) == 0x800000) size += CodedOutputStream.computeStringSize(24, plan_);
+        if ((bitField0_ & 0x1000000) == 0x1000000) size += CodedOutputStream.computeEnumSize(25, techAbility_.getNumber());
+        if ((bitField0_ & 0x2000000) == 0x2000000) size += CodedOutputStream.computeEnumSize(26, mailMode_.getNumber());
+        if ((bitField0_ & 0x4000000) == 0x4000000) size += CodedOutputStream.computeEnumSize(27, msgMode_.getNumber());
+        if ((bitField0_ & 0x8000000) == 0x8000000) size += CodedOutputStream.computeEnumSize(28, iatMode_.getNumber());
+        for (int i = 0; i < improvements_.size(); i++) size += CodedOutputStream.computeMessageSize(29, improvements_.get(i));
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -1074,139 +476,123 @@ public final class AccountDataMessage extends GeneratedMessageLite implements Me
                         done = true;
                         break;
                     case 10: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000001;
-                        userId_ = bs;
+                        bitField0_ |= 0x1;
+                        userId_ = input.readString();
                         break;
                     }
                     case 18: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000002;
-                        email_ = bs;
+                        bitField0_ |= 0x2;
+                        email_ = input.readString();
                         break;
                     }
                     case 26: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000004;
-                        firstName_ = bs;
+                        bitField0_ |= 0x4;
+                        firstName_ = input.readString();
                         break;
                     }
                     case 34: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000008;
-                        lastName_ = bs;
+                        bitField0_ |= 0x8;
+                        lastName_ = input.readString();
                         break;
                     }
                     case 40: {
-                        bitField0_ |= 0x00000010;
+                        bitField0_ |= 0x10;
                         maxNetworks_ = input.readInt32();
                         break;
                     }
                     case 48: {
-                        bitField0_ |= 0x00000020;
+                        bitField0_ |= 0x20;
                         creationTime_ = input.readInt64();
                         break;
                     }
                     case 56: {
-                        bitField0_ |= 0x00000040;
+                        bitField0_ |= 0x40;
                         maxAgents_ = input.readInt32();
                         break;
                     }
                     case 66: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000080;
-                        countryCode_ = bs;
+                        bitField0_ |= 0x80;
+                        countryCode_ = input.readString();
                         break;
                     }
                     case 74: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000100;
-                        company_ = bs;
+                        bitField0_ |= 0x100;
+                        company_ = input.readString();
                         break;
                     }
                     case 82: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000200;
-                        jobTitle_ = bs;
+                        bitField0_ |= 0x200;
+                        jobTitle_ = input.readString();
                         break;
                     }
                     case 90: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000400;
-                        phone_ = bs;
+                        bitField0_ |= 0x400;
+                        phone_ = input.readString();
                         break;
                     }
                     case 98: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000800;
-                        website_ = bs;
+                        bitField0_ |= 0x800;
+                        website_ = input.readString();
                         break;
                     }
                     case 104: {
-                        bitField0_ |= 0x00001000;
+                        bitField0_ |= 0x1000;
                         lastLoginTime_ = input.readInt64();
                         break;
                     }
                     case 112: {
-                        bitField0_ |= 0x00002000;
+                        bitField0_ |= 0x2000;
                         newsletter_ = input.readBool();
                         break;
                     }
                     case 120: {
-                        bitField0_ |= 0x00004000;
+                        bitField0_ |= 0x4000;
                         verified_ = input.readBool();
                         break;
                     }
                     case 130: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00008000;
-                        interests_ = bs;
+                        bitField0_ |= 0x8000;
+                        interests_ = input.readString();
                         break;
                     }
                     case 138: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00010000;
-                        avatarUrl_ = bs;
+                        bitField0_ |= 0x10000;
+                        avatarUrl_ = input.readString();
                         break;
                     }
                     case 146: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00020000;
-                        language_ = bs;
+                        bitField0_ |= 0x20000;
+                        language_ = input.readString();
                         break;
                     }
                     case 154: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00040000;
-                        timeZone_ = bs;
+                        bitField0_ |= 0x40000;
+                        timeZone_ = input.readString();
                         break;
                     }
                     case 162: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00080000;
-                        referrer_ = bs;
+                        bitField0_ |= 0x80000;
+                        referrer_ = input.readString();
                         break;
                     }
                     case 168: {
-                        bitField0_ |= 0x00100000;
+                        bitField0_ |= 0x100000;
                         networkCount_ = input.readInt32();
                         break;
                     }
                     case 176: {
-                        bitField0_ |= 0x00200000;
+                        bitField0_ |= 0x200000;
                         agentCount_ = input.readInt32();
                         break;
                     }
                     case 186: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00400000;
-                        trialState_ = bs;
+                        bitField0_ |= 0x400000;
+                        trialState_ = input.readString();
                         break;
                     }
                     case 194: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00800000;
-                        plan_ = bs;
+                        bitField0_ |= 0x800000;
+                        plan_ = input.readString();
                         break;
                     }
                     case 200: {
@@ -1216,7 +602,7 @@ public final class AccountDataMessage extends GeneratedMessageLite implements Me
                             unknownFieldsCodedOutput.writeRawVarint32(tag);
                             unknownFieldsCodedOutput.writeRawVarint32(rawValue);
                         } else {
-                            bitField0_ |= 0x01000000;
+                            bitField0_ |= 0x1000000;
                             techAbility_ = value;
                         }
                         break;
@@ -1228,7 +614,7 @@ public final class AccountDataMessage extends GeneratedMessageLite implements Me
                             unknownFieldsCodedOutput.writeRawVarint32(tag);
                             unknownFieldsCodedOutput.writeRawVarint32(rawValue);
                         } else {
-                            bitField0_ |= 0x02000000;
+                            bitField0_ |= 0x2000000;
                             mailMode_ = value;
                         }
                         break;
@@ -1240,7 +626,7 @@ public final class AccountDataMessage extends GeneratedMessageLite implements Me
                             unknownFieldsCodedOutput.writeRawVarint32(tag);
                             unknownFieldsCodedOutput.writeRawVarint32(rawValue);
                         } else {
-                            bitField0_ |= 0x04000000;
+                            bitField0_ |= 0x4000000;
                             msgMode_ = value;
                         }
                         break;
@@ -1252,15 +638,15 @@ public final class AccountDataMessage extends GeneratedMessageLite implements Me
                             unknownFieldsCodedOutput.writeRawVarint32(tag);
                             unknownFieldsCodedOutput.writeRawVarint32(rawValue);
                         } else {
-                            bitField0_ |= 0x08000000;
+                            bitField0_ |= 0x8000000;
                             iatMode_ = value;
                         }
                         break;
                     }
                     case 234: {
-                        if ((mutable_bitField0_ & 0x00000001) != 0x00000001) {
+                        if ((mutable_bitField0_ & 0x1) != 0x1) {
                             improvements_ = new ArrayList<ImprovementMessage>();
-                            mutable_bitField0_ |= 0x00000001;
+                            mutable_bitField0_ |= 0x1;
                         }
                         improvements_.add(input.readMessage(ImprovementMessage.PARSER, extensionRegistry));
                         break;
@@ -1278,7 +664,7 @@ public final class AccountDataMessage extends GeneratedMessageLite implements Me
         } catch (IOException e) {
             throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
-            if ((mutable_bitField0_ & 0x00000001) == 0x00000001) {
+            if ((mutable_bitField0_ & 0x1) == 0x1) {
                 improvements_ = Collections.unmodifiableList(improvements_);
             }
             try {
@@ -1293,30 +679,30 @@ public final class AccountDataMessage extends GeneratedMessageLite implements Me
 
     public static final class Builder extends GeneratedMessageLite.Builder<AccountDataMessage, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
-        private Object userId_ = "";
-        private Object email_ = "";
-        private Object firstName_ = "";
-        private Object lastName_ = "";
+        private String userId_ = "";
+        private String email_ = "";
+        private String firstName_ = "";
+        private String lastName_ = "";
         private int maxNetworks_ = 0;
         private long creationTime_ = 0L;
         private int maxAgents_ = 0;
-        private Object countryCode_ = "";
-        private Object company_ = "";
-        private Object jobTitle_ = "";
-        private Object phone_ = "";
-        private Object website_ = "";
+        private String countryCode_ = "";
+        private String company_ = "";
+        private String jobTitle_ = "";
+        private String phone_ = "";
+        private String website_ = "";
         private long lastLoginTime_ = 0L;
         private boolean newsletter_ = false;
         private boolean verified_ = false;
-        private Object interests_ = "";
-        private Object avatarUrl_ = "";
-        private Object language_ = "";
-        private Object timeZone_ = "";
-        private Object referrer_ = "";
+        private String interests_ = "";
+        private String avatarUrl_ = "";
+        private String language_ = "";
+        private String timeZone_ = "";
+        private String referrer_ = "";
         private int networkCount_ = 0;
         private int agentCount_ = 0;
-        private Object trialState_ = "";
-        private Object plan_ = "";
+        private String trialState_ = "";
+        private String plan_ = "";
         private TechAbility techAbility_ = TechAbility.TA_FEARS_TECH;
         private MailMode mailMode_ = MailMode.MAIL_DISABLED;
         private MsgMode msgMode_ = MsgMode.MSG_DISABLED;
@@ -1328,41 +714,6 @@ public final class AccountDataMessage extends GeneratedMessageLite implements Me
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            userId_ = "";
-            email_ = "";
-            firstName_ = "";
-            lastName_ = "";
-            maxNetworks_ = 0;
-            creationTime_ = 0L;
-            maxAgents_ = 0;
-            countryCode_ = "";
-            company_ = "";
-            jobTitle_ = "";
-            phone_ = "";
-            website_ = "";
-            lastLoginTime_ = 0L;
-            newsletter_ = false;
-            verified_ = false;
-            interests_ = "";
-            avatarUrl_ = "";
-            language_ = "";
-            timeZone_ = "";
-            referrer_ = "";
-            networkCount_ = 0;
-            agentCount_ = 0;
-            trialState_ = "";
-            plan_ = "";
-            techAbility_ = TechAbility.TA_FEARS_TECH;
-            mailMode_ = MailMode.MAIL_DISABLED;
-            msgMode_ = MsgMode.MSG_DISABLED;
-            iatMode_ = IatMode.IAT_DISABLED;
-            improvements_ = Collections.emptyList();
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -1385,117 +736,61 @@ public final class AccountDataMessage extends GeneratedMessageLite implements Me
             AccountDataMessage result = new AccountDataMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.userId_ = userId_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.email_ = email_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.firstName_ = firstName_;
-            if ((from_bitField0_ & 0x00000008) == 0x00000008) {
-                to_bitField0_ |= 0x00000008;
-            }
+            if ((from_bitField0_ & 0x8) == 0x8) to_bitField0_ |= 0x8;
             result.lastName_ = lastName_;
-            if ((from_bitField0_ & 0x00000010) == 0x00000010) {
-                to_bitField0_ |= 0x00000010;
-            }
+            if ((from_bitField0_ & 0x10) == 0x10) to_bitField0_ |= 0x10;
             result.maxNetworks_ = maxNetworks_;
-            if ((from_bitField0_ & 0x00000020) == 0x00000020) {
-                to_bitField0_ |= 0x00000020;
-            }
+            if ((from_bitField0_ & 0x20) == 0x20) to_bitField0_ |= 0x20;
             result.creationTime_ = creationTime_;
-            if ((from_bitField0_ & 0x00000040) == 0x00000040) {
-                to_bitField0_ |= 0x00000040;
-            }
+            if ((from_bitField0_ & 0x40) == 0x40) to_bitField0_ |= 0x40;
             result.maxAgents_ = maxAgents_;
-            if ((from_bitField0_ & 0x00000080) == 0x00000080) {
-                to_bitField0_ |= 0x00000080;
-            }
+            if ((from_bitField0_ & 0x80) == 0x80) to_bitField0_ |= 0x80;
             result.countryCode_ = countryCode_;
-            if ((from_bitField0_ & 0x00000100) == 0x00000100) {
-                to_bitField0_ |= 0x00000100;
-            }
+            if ((from_bitField0_ & 0x100) == 0x100) to_bitField0_ |= 0x100;
             result.company_ = company_;
-            if ((from_bitField0_ & 0x00000200) == 0x00000200) {
-                to_bitField0_ |= 0x00000200;
-            }
+            if ((from_bitField0_ & 0x200) == 0x200) to_bitField0_ |= 0x200;
             result.jobTitle_ = jobTitle_;
-            if ((from_bitField0_ & 0x00000400) == 0x00000400) {
-                to_bitField0_ |= 0x00000400;
-            }
+            if ((from_bitField0_ & 0x400) == 0x400) to_bitField0_ |= 0x400;
             result.phone_ = phone_;
-            if ((from_bitField0_ & 0x00000800) == 0x00000800) {
-                to_bitField0_ |= 0x00000800;
-            }
+            if ((from_bitField0_ & 0x800) == 0x800) to_bitField0_ |= 0x800;
             result.website_ = website_;
-            if ((from_bitField0_ & 0x00001000) == 0x00001000) {
-                to_bitField0_ |= 0x00001000;
-            }
+            if ((from_bitField0_ & 0x1000) == 0x1000) to_bitField0_ |= 0x1000;
             result.lastLoginTime_ = lastLoginTime_;
-            if ((from_bitField0_ & 0x00002000) == 0x00002000) {
-                to_bitField0_ |= 0x00002000;
-            }
+            if ((from_bitField0_ & 0x2000) == 0x2000) to_bitField0_ |= 0x2000;
             result.newsletter_ = newsletter_;
-            if ((from_bitField0_ & 0x00004000) == 0x00004000) {
-                to_bitField0_ |= 0x00004000;
-            }
+            if ((from_bitField0_ & 0x4000) == 0x4000) to_bitField0_ |= 0x4000;
             result.verified_ = verified_;
-            if ((from_bitField0_ & 0x00008000) == 0x00008000) {
-                to_bitField0_ |= 0x00008000;
-            }
+            if ((from_bitField0_ & 0x8000) == 0x8000) to_bitField0_ |= 0x8000;
             result.interests_ = interests_;
-            if ((from_bitField0_ & 0x00010000) == 0x00010000) {
-                to_bitField0_ |= 0x00010000;
-            }
+            if ((from_bitField0_ & 0x10000) == 0x10000) to_bitField0_ |= 0x10000;
             result.avatarUrl_ = avatarUrl_;
-            if ((from_bitField0_ & 0x00020000) == 0x00020000) {
-                to_bitField0_ |= 0x00020000;
-            }
+            if ((from_bitField0_ & 0x20000) == 0x20000) to_bitField0_ |= 0x20000;
             result.language_ = language_;
-            if ((from_bitField0_ & 0x00040000) == 0x00040000) {
-                to_bitField0_ |= 0x00040000;
-            }
+            if ((from_bitField0_ & 0x40000) == 0x40000) to_bitField0_ |= 0x40000;
             result.timeZone_ = timeZone_;
-            if ((from_bitField0_ & 0x00080000) == 0x00080000) {
-                to_bitField0_ |= 0x00080000;
-            }
+            if ((from_bitField0_ & 0x80000) == 0x80000) to_bitField0_ |= 0x80000;
             result.referrer_ = referrer_;
-            if ((from_bitField0_ & 0x00100000) == 0x00100000) {
-                to_bitField0_ |= 0x00100000;
-            }
+            if ((from_bitField0_ & 0x100000) == 0x100000) to_bitField0_ |= 0x100000;
             result.networkCount_ = networkCount_;
-            if ((from_bitField0_ & 0x00200000) == 0x00200000) {
-                to_bitField0_ |= 0x00200000;
-            }
+            if ((from_bitField0_ & 0x200000) == 0x200000) to_bitField0_ |= 0x200000;
             result.agentCount_ = agentCount_;
-            if ((from_bitField0_ & 0x00400000) == 0x00400000) {
-                to_bitField0_ |= 0x00400000;
-            }
+            if ((from_bitField0_ & 0x400000) == 0x400000) to_bitField0_ |= 0x400000;
             result.trialState_ = trialState_;
-            if ((from_bitField0_ & 0x00800000) == 0x00800000) {
-                to_bitField0_ |= 0x00800000;
-            }
+            if ((from_bitField0_ & 0x800000) == 0x800000) to_bitField0_ |= 0x800000;
             result.plan_ = plan_;
-            if ((from_bitField0_ & 0x01000000) == 0x01000000) {
-                to_bitField0_ |= 0x01000000;
-            }
+            if ((from_bitField0_ & 0x1000000) == 0x1000000) to_bitField0_ |= 0x1000000;
             result.techAbility_ = techAbility_;
-            if ((from_bitField0_ & 0x02000000) == 0x02000000) {
-                to_bitField0_ |= 0x02000000;
-            }
+            if ((from_bitField0_ & 0x2000000) == 0x2000000) to_bitField0_ |= 0x2000000;
             result.mailMode_ = mailMode_;
-            if ((from_bitField0_ & 0x04000000) == 0x04000000) {
-                to_bitField0_ |= 0x04000000;
-            }
+            if ((from_bitField0_ & 0x4000000) == 0x4000000) to_bitField0_ |= 0x4000000;
             result.msgMode_ = msgMode_;
-            if ((from_bitField0_ & 0x08000000) == 0x08000000) {
-                to_bitField0_ |= 0x08000000;
-            }
+            if ((from_bitField0_ & 0x8000000) == 0x8000000) to_bitField0_ |= 0x8000000;
             result.iatMode_ = iatMode_;
             if ((bitField0_ & 0x10000000) == 0x10000000) {
                 improvements_ = Collections.unmodifiableList(improvements_);
@@ -1510,106 +805,34 @@ public final class AccountDataMessage extends GeneratedMessageLite implements Me
             if (other == AccountDataMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasUserId()) {
-                bitField0_ |= 0x00000001;
-                userId_ = other.userId_;
-            }
-            if (other.hasEmail()) {
-                bitField0_ |= 0x00000002;
-                email_ = other.email_;
-            }
-            if (other.hasFirstName()) {
-                bitField0_ |= 0x00000004;
-                firstName_ = other.firstName_;
-            }
-            if (other.hasLastName()) {
-                bitField0_ |= 0x00000008;
-                lastName_ = other.lastName_;
-            }
-            if (other.hasMaxNetworks()) {
-                setMaxNetworks(other.getMaxNetworks());
-            }
-            if (other.hasCreationTime()) {
-                setCreationTime(other.getCreationTime());
-            }
-            if (other.hasMaxAgents()) {
-                setMaxAgents(other.getMaxAgents());
-            }
-            if (other.hasCountryCode()) {
-                bitField0_ |= 0x00000080;
-                countryCode_ = other.countryCode_;
-            }
-            if (other.hasCompany()) {
-                bitField0_ |= 0x00000100;
-                company_ = other.company_;
-            }
-            if (other.hasJobTitle()) {
-                bitField0_ |= 0x00000200;
-                jobTitle_ = other.jobTitle_;
-            }
-            if (other.hasPhone()) {
-                bitField0_ |= 0x00000400;
-                phone_ = other.phone_;
-            }
-            if (other.hasWebsite()) {
-                bitField0_ |= 0x00000800;
-                website_ = other.website_;
-            }
-            if (other.hasLastLoginTime()) {
-                setLastLoginTime(other.getLastLoginTime());
-            }
-            if (other.hasNewsletter()) {
-                setNewsletter(other.getNewsletter());
-            }
-            if (other.hasVerified()) {
-                setVerified(other.getVerified());
-            }
-            if (other.hasInterests()) {
-                bitField0_ |= 0x00008000;
-                interests_ = other.interests_;
-            }
-            if (other.hasAvatarUrl()) {
-                bitField0_ |= 0x00010000;
-                avatarUrl_ = other.avatarUrl_;
-            }
-            if (other.hasLanguage()) {
-                bitField0_ |= 0x00020000;
-                language_ = other.language_;
-            }
-            if (other.hasTimeZone()) {
-                bitField0_ |= 0x00040000;
-                timeZone_ = other.timeZone_;
-            }
-            if (other.hasReferrer()) {
-                bitField0_ |= 0x00080000;
-                referrer_ = other.referrer_;
-            }
-            if (other.hasNetworkCount()) {
-                setNetworkCount(other.getNetworkCount());
-            }
-            if (other.hasAgentCount()) {
-                setAgentCount(other.getAgentCount());
-            }
-            if (other.hasTrialState()) {
-                bitField0_ |= 0x00400000;
-                trialState_ = other.trialState_;
-            }
-            if (other.hasPlan()) {
-                bitField0_ |= 0x00800000;
-                plan_ = other.plan_;
-            }
-            if (other.hasTechAbility()) {
-                setTechAbility(other.getTechAbility());
-            }
-            if (other.hasMailMode()) {
-                setMailMode(other.getMailMode());
-            }
-            if (other.hasMsgMode()) {
-                setMsgMode(other.getMsgMode());
-            }
-            if (other.hasIatMode()) {
-                setIatMode(other.getIatMode());
-            }
+            if (other.hasUserId()) setUserId(other.getUserId());
+            if (other.hasEmail()) setEmail(other.getEmail());
+            if (other.hasFirstName()) setFirstName(other.getFirstName());
+            if (other.hasLastName()) setLastName(other.getLastName());
+            if (other.hasMaxNetworks()) setMaxNetworks(other.getMaxNetworks());
+            if (other.hasCreationTime()) setCreationTime(other.getCreationTime());
+            if (other.hasMaxAgents()) setMaxAgents(other.getMaxAgents());
+            if (other.hasCountryCode()) setCountryCode(other.getCountryCode());
+            if (other.hasCompany()) setCompany(other.getCompany());
+            if (other.hasJobTitle()) setJobTitle(other.getJobTitle());
+            if (other.hasPhone()) setPhone(other.getPhone());
+            if (other.hasWebsite()) setWebsite(other.getWebsite());
+            if (other.hasLastLoginTime()) setLastLoginTime(other.getLastLoginTime());
+            if (other.hasNewsletter()) setNewsletter(other.getNewsletter());
+            if (other.hasVerified()) setVerified(other.getVerified());
+            if (other.hasInterests()) setInterests(other.getInterests());
+            if (other.hasAvatarUrl()) setAvatarUrl(other.getAvatarUrl());
+            if (other.hasLanguage()) setLanguage(other.getLanguage());
+            if (other.hasTimeZone()) setTimeZone(other.getTimeZone());
+            if (other.hasReferrer()) setReferrer(other.getReferrer());
+            if (other.hasNetworkCount()) setNetworkCount(other.getNetworkCount());
+            if (other.hasAgentCount()) setAgentCount(other.getAgentCount());
+            if (other.hasTrialState()) setTrialState(other.getTrialState());
+            if (other.hasPlan()) setPlan(other.getPlan());
+            if (other.hasTechAbility()) setTechAbility(other.getTechAbility());
+            if (other.hasMailMode()) setMailMode(other.getMailMode());
+            if (other.hasMsgMode()) setMsgMode(other.getMsgMode());
+            if (other.hasIatMode()) setIatMode(other.getIatMode());
             if (!other.improvements_.isEmpty()) {
                 if (improvements_.isEmpty()) {
                     improvements_ = other.improvements_;
@@ -1624,13 +847,8 @@ public final class AccountDataMessage extends GeneratedMessageLite implements Me
         }
 
         public final boolean isInitialized() {
-            if (!hasUserId()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
-            }
-            for (int i = 0; i < improvements_.size(); i++) {
-                if (!improvements_.get(i).isInitialized()) {
-                    return false;
-                }
             }
             return true;
         }
@@ -1650,551 +868,191 @@ public final class AccountDataMessage extends GeneratedMessageLite implements Me
             return this;
         }
 
-        public boolean hasUserId() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public String getUserId() {
-            Object ref = userId_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            userId_ = s;
-            return s;
-        }
-
         public Builder setUserId(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             userId_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public boolean hasEmail() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public String getEmail() {
-            Object ref = email_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            email_ = s;
-            return s;
         }
 
         public Builder setEmail(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             email_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
-        }
-
-        public boolean hasFirstName() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public String getFirstName() {
-            Object ref = firstName_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            firstName_ = s;
-            return s;
         }
 
         public Builder setFirstName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             firstName_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
-        }
-
-        public boolean hasLastName() {
-            return (bitField0_ & 0x00000008) == 0x00000008;
-        }
-
-        public String getLastName() {
-            Object ref = lastName_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            lastName_ = s;
-            return s;
         }
 
         public Builder setLastName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             lastName_ = value;
-            bitField0_ |= 0x00000008;
+            bitField0_ |= 0x8;
             return this;
-        }
-
-        public boolean hasMaxNetworks() {
-            return (bitField0_ & 0x00000010) == 0x00000010;
-        }
-
-        public int getMaxNetworks() {
-            return maxNetworks_;
         }
 
         public Builder setMaxNetworks(int value) {
             maxNetworks_ = value;
-            bitField0_ |= 0x00000010;
+            bitField0_ |= 0x10;
             return this;
-        }
-
-        public boolean hasCreationTime() {
-            return (bitField0_ & 0x00000020) == 0x00000020;
-        }
-
-        public long getCreationTime() {
-            return creationTime_;
         }
 
         public Builder setCreationTime(long value) {
             creationTime_ = value;
-            bitField0_ |= 0x00000020;
+            bitField0_ |= 0x20;
             return this;
-        }
-
-        public boolean hasMaxAgents() {
-            return (bitField0_ & 0x00000040) == 0x00000040;
-        }
-
-        public int getMaxAgents() {
-            return maxAgents_;
         }
 
         public Builder setMaxAgents(int value) {
             maxAgents_ = value;
-            bitField0_ |= 0x00000040;
+            bitField0_ |= 0x40;
             return this;
-        }
-
-        public boolean hasCountryCode() {
-            return (bitField0_ & 0x00000080) == 0x00000080;
-        }
-
-        public String getCountryCode() {
-            Object ref = countryCode_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            countryCode_ = s;
-            return s;
         }
 
         public Builder setCountryCode(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             countryCode_ = value;
-            bitField0_ |= 0x00000080;
+            bitField0_ |= 0x80;
             return this;
-        }
-
-        public boolean hasCompany() {
-            return (bitField0_ & 0x00000100) == 0x00000100;
-        }
-
-        public String getCompany() {
-            Object ref = company_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            company_ = s;
-            return s;
         }
 
         public Builder setCompany(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             company_ = value;
-            bitField0_ |= 0x00000100;
+            bitField0_ |= 0x100;
             return this;
-        }
-
-        public boolean hasJobTitle() {
-            return (bitField0_ & 0x00000200) == 0x00000200;
-        }
-
-        public String getJobTitle() {
-            Object ref = jobTitle_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            jobTitle_ = s;
-            return s;
         }
 
         public Builder setJobTitle(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             jobTitle_ = value;
-            bitField0_ |= 0x00000200;
+            bitField0_ |= 0x200;
             return this;
-        }
-
-        public boolean hasPhone() {
-            return (bitField0_ & 0x00000400) == 0x00000400;
-        }
-
-        public String getPhone() {
-            Object ref = phone_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            phone_ = s;
-            return s;
         }
 
         public Builder setPhone(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             phone_ = value;
-            bitField0_ |= 0x00000400;
+            bitField0_ |= 0x400;
             return this;
-        }
-
-        public boolean hasWebsite() {
-            return (bitField0_ & 0x00000800) == 0x00000800;
-        }
-
-        public String getWebsite() {
-            Object ref = website_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            website_ = s;
-            return s;
         }
 
         public Builder setWebsite(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             website_ = value;
-            bitField0_ |= 0x00000800;
+            bitField0_ |= 0x800;
             return this;
-        }
-
-        public boolean hasLastLoginTime() {
-            return (bitField0_ & 0x00001000) == 0x00001000;
-        }
-
-        public long getLastLoginTime() {
-            return lastLoginTime_;
         }
 
         public Builder setLastLoginTime(long value) {
             lastLoginTime_ = value;
-            bitField0_ |= 0x00001000;
+            bitField0_ |= 0x1000;
             return this;
-        }
-
-        public boolean hasNewsletter() {
-            return (bitField0_ & 0x00002000) == 0x00002000;
-        }
-
-        public boolean getNewsletter() {
-            return newsletter_;
         }
 
         public Builder setNewsletter(boolean value) {
             newsletter_ = value;
-            bitField0_ |= 0x00002000;
+            bitField0_ |= 0x2000;
             return this;
-        }
-
-        public boolean hasVerified() {
-            return (bitField0_ & 0x00004000) == 0x00004000;
-        }
-
-        public boolean getVerified() {
-            return verified_;
         }
 
         public Builder setVerified(boolean value) {
             verified_ = value;
-            bitField0_ |= 0x00004000;
+            bitField0_ |= 0x4000;
             return this;
-        }
-
-        public boolean hasInterests() {
-            return (bitField0_ & 0x00008000) == 0x00008000;
-        }
-
-        public String getInterests() {
-            Object ref = interests_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            interests_ = s;
-            return s;
         }
 
         public Builder setInterests(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             interests_ = value;
-            bitField0_ |= 0x00008000;
+            bitField0_ |= 0x8000;
             return this;
-        }
-
-        public boolean hasAvatarUrl() {
-            return (bitField0_ & 0x00010000) == 0x00010000;
-        }
-
-        public String getAvatarUrl() {
-            Object ref = avatarUrl_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            avatarUrl_ = s;
-            return s;
         }
 
         public Builder setAvatarUrl(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             avatarUrl_ = value;
-            bitField0_ |= 0x00010000;
+            bitField0_ |= 0x10000;
             return this;
-        }
-
-        public boolean hasLanguage() {
-            return (bitField0_ & 0x00020000) == 0x00020000;
-        }
-
-        public String getLanguage() {
-            Object ref = language_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            language_ = s;
-            return s;
         }
 
         public Builder setLanguage(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             language_ = value;
-            bitField0_ |= 0x00020000;
+            bitField0_ |= 0x20000;
             return this;
-        }
-
-        public boolean hasTimeZone() {
-            return (bitField0_ & 0x00040000) == 0x00040000;
-        }
-
-        public String getTimeZone() {
-            Object ref = timeZone_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            timeZone_ = s;
-            return s;
         }
 
         public Builder setTimeZone(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             timeZone_ = value;
-            bitField0_ |= 0x00040000;
+            bitField0_ |= 0x40000;
             return this;
-        }
-
-        public boolean hasReferrer() {
-            return (bitField0_ & 0x00080000) == 0x00080000;
-        }
-
-        public String getReferrer() {
-            Object ref = referrer_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            referrer_ = s;
-            return s;
         }
 
         public Builder setReferrer(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             referrer_ = value;
-            bitField0_ |= 0x00080000;
+            bitField0_ |= 0x80000;
             return this;
-        }
-
-        public boolean hasNetworkCount() {
-            return (bitField0_ & 0x00100000) == 0x00100000;
-        }
-
-        public int getNetworkCount() {
-            return networkCount_;
         }
 
         public Builder setNetworkCount(int value) {
             networkCount_ = value;
-            bitField0_ |= 0x00100000;
+            bitField0_ |= 0x100000;
             return this;
-        }
-
-        public boolean hasAgentCount() {
-            return (bitField0_ & 0x00200000) == 0x00200000;
-        }
-
-        public int getAgentCount() {
-            return agentCount_;
         }
 
         public Builder setAgentCount(int value) {
             agentCount_ = value;
-            bitField0_ |= 0x00200000;
+            bitField0_ |= 0x200000;
             return this;
-        }
-
-        public boolean hasTrialState() {
-            return (bitField0_ & 0x00400000) == 0x00400000;
-        }
-
-        public String getTrialState() {
-            Object ref = trialState_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            trialState_ = s;
-            return s;
         }
 
         public Builder setTrialState(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             trialState_ = value;
-            bitField0_ |= 0x00400000;
+            bitField0_ |= 0x400000;
             return this;
-        }
-
-        public boolean hasPlan() {
-            return (bitField0_ & 0x00800000) == 0x00800000;
-        }
-
-        public String getPlan() {
-            Object ref = plan_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            plan_ = s;
-            return s;
         }
 
         public Builder setPlan(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             plan_ = value;
-            bitField0_ |= 0x00800000;
+            bitField0_ |= 0x800000;
             return this;
-        }
-
-        public boolean hasTechAbility() {
-            return (bitField0_ & 0x01000000) == 0x01000000;
-        }
-
-        public TechAbility getTechAbility() {
-            return techAbility_;
         }
 
         public Builder setTechAbility(TechAbility value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             techAbility_ = value;
-            bitField0_ |= 0x01000000;
+            bitField0_ |= 0x1000000;
             return this;
-        }
-
-        public boolean hasMailMode() {
-            return (bitField0_ & 0x02000000) == 0x02000000;
-        }
-
-        public MailMode getMailMode() {
-            return mailMode_;
         }
 
         public Builder setMailMode(MailMode value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             mailMode_ = value;
-            bitField0_ |= 0x02000000;
+            bitField0_ |= 0x2000000;
             return this;
-        }
-
-        public boolean hasMsgMode() {
-            return (bitField0_ & 0x04000000) == 0x04000000;
-        }
-
-        public MsgMode getMsgMode() {
-            return msgMode_;
         }
 
         public Builder setMsgMode(MsgMode value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             msgMode_ = value;
-            bitField0_ |= 0x04000000;
+            bitField0_ |= 0x4000000;
             return this;
         }
 
-        public boolean hasIatMode() {
-            return (bitField0_ & 0x08000000) == 0x08000000;
-        }
-
-        public IatMode getIatMode() {
-            return iatMode_;
-        }
-
         public Builder setIatMode(IatMode value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             iatMode_ = value;
-            bitField0_ |= 0x08000000;
+            bitField0_ |= 0x8000000;
             return this;
         }
 
@@ -2205,18 +1063,8 @@ public final class AccountDataMessage extends GeneratedMessageLite implements Me
             }
         }
 
-        public int getImprovementsCount() {
-            return improvements_.size();
-        }
-
-        public ImprovementMessage getImprovements(int index) {
-            return improvements_.get(index);
-        }
-
         public Builder addImprovements(ImprovementMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             ensureImprovementsIsMutable();
             improvements_.add(value);
             return this;

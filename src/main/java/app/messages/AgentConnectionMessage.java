@@ -55,16 +55,10 @@ public final class AgentConnectionMessage extends GeneratedMessageLite implement
         }
 
         public static State valueOf(int value) {
-            switch (value) {
-                case 1:
-                    return AEE_ACTIVATED;
-                case 2:
-                    return AEE_CONNECTED;
-                case 3:
-                    return AEE_DISCONNECTED;
-                default:
-                    return null;
+            for (State e : values()) {
+                if (e.value == value) return e;
             }
+            return null;
         }
 
         public static Internal.EnumLiteMap<State> internalGetValueMap() {
@@ -115,10 +109,6 @@ public final class AgentConnectionMessage extends GeneratedMessageLite implement
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static AgentConnectionMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static AgentConnectionMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -131,13 +121,8 @@ public final class AgentConnectionMessage extends GeneratedMessageLite implement
         return PARSER;
     }
 
-    public boolean hasState() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
-
-    public State getState() {
-        return state_;
-    }
+    public boolean hasState() { return (bitField0_ & 0x1) == 0x1; }
+    public State getState() { return state_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -154,9 +139,7 @@ public final class AgentConnectionMessage extends GeneratedMessageLite implement
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeEnum(1, state_.getNumber());
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeEnum(1, state_.getNumber());
         output.writeRawBytes(unknownFields);
     }
 
@@ -166,9 +149,7 @@ public final class AgentConnectionMessage extends GeneratedMessageLite implement
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeEnumSize(1, state_.getNumber());
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeEnumSize(1, state_.getNumber());
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -197,7 +178,7 @@ public final class AgentConnectionMessage extends GeneratedMessageLite implement
                             unknownFieldsCodedOutput.writeRawVarint32(tag);
                             unknownFieldsCodedOutput.writeRawVarint32(rawValue);
                         } else {
-                            bitField0_ |= 0x00000001;
+                            bitField0_ |= 0x1;
                             state_ = value;
                         }
                         break;
@@ -236,13 +217,6 @@ public final class AgentConnectionMessage extends GeneratedMessageLite implement
             return new Builder();
         }
 
-        public Builder clear() {
-            super.clear();
-            state_ = State.AEE_ACTIVATED;
-            bitField0_ = 0;
-            return this;
-        }
-
         public Builder clone() {
             return create().mergeFrom(buildPartial());
         }
@@ -263,9 +237,7 @@ public final class AgentConnectionMessage extends GeneratedMessageLite implement
             AgentConnectionMessage result = new AgentConnectionMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.state_ = state_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -275,15 +247,13 @@ public final class AgentConnectionMessage extends GeneratedMessageLite implement
             if (other == AgentConnectionMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasState()) {
-                setState(other.getState());
-            }
+            if (other.hasState()) setState(other.getState());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasState()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
             return true;
@@ -304,20 +274,10 @@ public final class AgentConnectionMessage extends GeneratedMessageLite implement
             return this;
         }
 
-        public boolean hasState() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public State getState() {
-            return state_;
-        }
-
         public Builder setState(State value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             state_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 

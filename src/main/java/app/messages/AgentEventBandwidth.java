@@ -34,7 +34,7 @@ public final class AgentEventBandwidth extends GeneratedMessageLite implements M
     }
 
     private int bitField0_;
-    private Object name_;
+    private String name_;
     private double download_;
     private double upload_;
     private double downloadPeak_;
@@ -84,10 +84,6 @@ public final class AgentEventBandwidth extends GeneratedMessageLite implements M
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static AgentEventBandwidth parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static AgentEventBandwidth parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -100,64 +96,20 @@ public final class AgentEventBandwidth extends GeneratedMessageLite implements M
         return PARSER;
     }
 
-    public boolean hasName() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasName() { return (bitField0_ & 0x1) == 0x1; }
+    public String getName() { return name_; }
 
-    public String getName() {
-        Object ref = name_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            name_ = s;
-        }
-        return s;
-    }
+    public boolean hasDownload() { return (bitField0_ & 0x2) == 0x2; }
+    public double getDownload() { return download_; }
 
-    public ByteString getNameBytes() {
-        Object ref = name_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            name_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasUpload() { return (bitField0_ & 0x4) == 0x4; }
+    public double getUpload() { return upload_; }
 
-    public boolean hasDownload() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
+    public boolean hasDownloadPeak() { return (bitField0_ & 0x8) == 0x8; }
+    public double getDownloadPeak() { return downloadPeak_; }
 
-    public double getDownload() {
-        return download_;
-    }
-
-    public boolean hasUpload() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
-
-    public double getUpload() {
-        return upload_;
-    }
-
-    public boolean hasDownloadPeak() {
-        return (bitField0_ & 0x00000008) == 0x00000008;
-    }
-
-    public double getDownloadPeak() {
-        return downloadPeak_;
-    }
-
-    public boolean hasUploadPeak() {
-        return (bitField0_ & 0x00000010) == 0x00000010;
-    }
-
-    public double getUploadPeak() {
-        return uploadPeak_;
-    }
+    public boolean hasUploadPeak() { return (bitField0_ & 0x10) == 0x10; }
+    public double getUploadPeak() { return uploadPeak_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -182,21 +134,11 @@ public final class AgentEventBandwidth extends GeneratedMessageLite implements M
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeBytes(1, getNameBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeDouble(2, download_);
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeDouble(3, upload_);
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            output.writeDouble(4, downloadPeak_);
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            output.writeDouble(5, uploadPeak_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeString(1, name_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeDouble(2, download_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeDouble(3, upload_);
+        if ((bitField0_ & 0x8) == 0x8) output.writeDouble(4, downloadPeak_);
+        if ((bitField0_ & 0x10) == 0x10) output.writeDouble(5, uploadPeak_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -206,21 +148,11 @@ public final class AgentEventBandwidth extends GeneratedMessageLite implements M
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeBytesSize(1, getNameBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeDoubleSize(2, download_);
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeDoubleSize(3, upload_);
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            size += CodedOutputStream.computeDoubleSize(4, downloadPeak_);
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            size += CodedOutputStream.computeDoubleSize(5, uploadPeak_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeStringSize(1, name_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeDoubleSize(2, download_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeDoubleSize(3, upload_);
+        if ((bitField0_ & 0x8) == 0x8) size += CodedOutputStream.computeDoubleSize(4, downloadPeak_);
+        if ((bitField0_ & 0x10) == 0x10) size += CodedOutputStream.computeDoubleSize(5, uploadPeak_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -243,28 +175,27 @@ public final class AgentEventBandwidth extends GeneratedMessageLite implements M
                         done = true;
                         break;
                     case 10: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000001;
-                        name_ = bs;
+                        bitField0_ |= 0x1;
+                        name_ = input.readString();
                         break;
                     }
                     case 17: {
-                        bitField0_ |= 0x00000002;
+                        bitField0_ |= 0x2;
                         download_ = input.readDouble();
                         break;
                     }
                     case 25: {
-                        bitField0_ |= 0x00000004;
+                        bitField0_ |= 0x4;
                         upload_ = input.readDouble();
                         break;
                     }
                     case 33: {
-                        bitField0_ |= 0x00000008;
+                        bitField0_ |= 0x8;
                         downloadPeak_ = input.readDouble();
                         break;
                     }
                     case 41: {
-                        bitField0_ |= 0x00000010;
+                        bitField0_ |= 0x10;
                         uploadPeak_ = input.readDouble();
                         break;
                     }
@@ -293,7 +224,7 @@ public final class AgentEventBandwidth extends GeneratedMessageLite implements M
 
     public static final class Builder extends GeneratedMessageLite.Builder<AgentEventBandwidth, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
-        private Object name_ = "";
+        private String name_ = "";
         private double download_ = 0D;
         private double upload_ = 0D;
         private double downloadPeak_ = 0D;
@@ -304,17 +235,6 @@ public final class AgentEventBandwidth extends GeneratedMessageLite implements M
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            name_ = "";
-            download_ = 0D;
-            upload_ = 0D;
-            downloadPeak_ = 0D;
-            uploadPeak_ = 0D;
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -337,25 +257,15 @@ public final class AgentEventBandwidth extends GeneratedMessageLite implements M
             AgentEventBandwidth result = new AgentEventBandwidth(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.name_ = name_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.download_ = download_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.upload_ = upload_;
-            if ((from_bitField0_ & 0x00000008) == 0x00000008) {
-                to_bitField0_ |= 0x00000008;
-            }
+            if ((from_bitField0_ & 0x8) == 0x8) to_bitField0_ |= 0x8;
             result.downloadPeak_ = downloadPeak_;
-            if ((from_bitField0_ & 0x00000010) == 0x00000010) {
-                to_bitField0_ |= 0x00000010;
-            }
+            if ((from_bitField0_ & 0x10) == 0x10) to_bitField0_ |= 0x10;
             result.uploadPeak_ = uploadPeak_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -365,34 +275,23 @@ public final class AgentEventBandwidth extends GeneratedMessageLite implements M
             if (other == AgentEventBandwidth.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasName()) {
-                bitField0_ |= 0x00000001;
-                name_ = other.name_;
-            }
-            if (other.hasDownload()) {
-                setDownload(other.getDownload());
-            }
-            if (other.hasUpload()) {
-                setUpload(other.getUpload());
-            }
-            if (other.hasDownloadPeak()) {
-                setDownloadPeak(other.getDownloadPeak());
-            }
-            if (other.hasUploadPeak()) {
-                setUploadPeak(other.getUploadPeak());
-            }
+            if (other.hasName()) setName(other.getName());
+            if (other.hasDownload()) setDownload(other.getDownload());
+            if (other.hasUpload()) setUpload(other.getUpload());
+            if (other.hasDownloadPeak()) setDownloadPeak(other.getDownloadPeak());
+            if (other.hasUploadPeak()) setUploadPeak(other.getUploadPeak());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasName()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
-            if (!hasDownload()) {
+            if ((bitField0_ & 0x2) != 0x2) {
                 return false;
             }
-            if (!hasUpload()) {
+            if ((bitField0_ & 0x4) != 0x4) {
                 return false;
             }
             return true;
@@ -413,82 +312,34 @@ public final class AgentEventBandwidth extends GeneratedMessageLite implements M
             return this;
         }
 
-        public boolean hasName() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public String getName() {
-            Object ref = name_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            name_ = s;
-            return s;
-        }
-
         public Builder setName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             name_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public boolean hasDownload() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public double getDownload() {
-            return download_;
         }
 
         public Builder setDownload(double value) {
             download_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
-        }
-
-        public boolean hasUpload() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public double getUpload() {
-            return upload_;
         }
 
         public Builder setUpload(double value) {
             upload_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
-        }
-
-        public boolean hasDownloadPeak() {
-            return (bitField0_ & 0x00000008) == 0x00000008;
-        }
-
-        public double getDownloadPeak() {
-            return downloadPeak_;
         }
 
         public Builder setDownloadPeak(double value) {
             downloadPeak_ = value;
-            bitField0_ |= 0x00000008;
+            bitField0_ |= 0x8;
             return this;
-        }
-
-        public boolean hasUploadPeak() {
-            return (bitField0_ & 0x00000010) == 0x00000010;
-        }
-
-        public double getUploadPeak() {
-            return uploadPeak_;
         }
 
         public Builder setUploadPeak(double value) {
             uploadPeak_ = value;
-            bitField0_ |= 0x00000010;
+            bitField0_ |= 0x10;
             return this;
         }
 

@@ -35,8 +35,8 @@ public final class AgentEventMessage extends GeneratedMessageLite implements Mes
 
     private int bitField0_;
     private Identity device_;
-    private Object type_;
-    private Object description_;
+    private String type_;
+    private String description_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     private final ByteString unknownFields;
@@ -80,10 +80,6 @@ public final class AgentEventMessage extends GeneratedMessageLite implements Mes
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static AgentEventMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static AgentEventMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -96,67 +92,14 @@ public final class AgentEventMessage extends GeneratedMessageLite implements Mes
         return PARSER;
     }
 
-    public boolean hasDevice() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasDevice() { return (bitField0_ & 0x1) == 0x1; }
+    public Identity getDevice() { return device_; }
 
-    public Identity getDevice() {
-        return device_;
-    }
+    public boolean hasType() { return (bitField0_ & 0x2) == 0x2; }
+    public String getType() { return type_; }
 
-    public boolean hasType() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
-
-    public String getType() {
-        Object ref = type_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            type_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getTypeBytes() {
-        Object ref = type_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            type_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasDescription() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
-
-    public String getDescription() {
-        Object ref = description_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            description_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getDescriptionBytes() {
-        Object ref = description_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            description_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasDescription() { return (bitField0_ & 0x4) == 0x4; }
+    public String getDescription() { return description_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -177,15 +120,9 @@ public final class AgentEventMessage extends GeneratedMessageLite implements Mes
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeMessage(1, device_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeBytes(2, getTypeBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeBytes(3, getDescriptionBytes());
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeMessage(1, device_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeString(2, type_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeString(3, description_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -195,15 +132,9 @@ public final class AgentEventMessage extends GeneratedMessageLite implements Mes
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeMessageSize(1, device_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeBytesSize(2, getTypeBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeBytesSize(3, getDescriptionBytes());
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeMessageSize(1, device_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeStringSize(2, type_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeStringSize(3, description_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -226,28 +157,18 @@ public final class AgentEventMessage extends GeneratedMessageLite implements Mes
                         done = true;
                         break;
                     case 10: {
-                        Identity.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000001) == 0x00000001) {
-                            subBuilder = device_.toBuilder();
-                        }
                         device_ = input.readMessage(Identity.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(device_);
-                            device_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000001;
+                        bitField0_ |= 0x1;
                         break;
                     }
                     case 18: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000002;
-                        type_ = bs;
+                        bitField0_ |= 0x2;
+                        type_ = input.readString();
                         break;
                     }
                     case 26: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000004;
-                        description_ = bs;
+                        bitField0_ |= 0x4;
+                        description_ = input.readString();
                         break;
                     }
                     default: {
@@ -276,23 +197,14 @@ public final class AgentEventMessage extends GeneratedMessageLite implements Mes
     public static final class Builder extends GeneratedMessageLite.Builder<AgentEventMessage, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
         private Identity device_ = Identity.getDefaultInstance();
-        private Object type_ = "";
-        private Object description_ = "";
+        private String type_ = "";
+        private String description_ = "";
 
         private Builder() {
         }
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            device_ = Identity.getDefaultInstance();
-            type_ = "";
-            description_ = "";
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -315,17 +227,11 @@ public final class AgentEventMessage extends GeneratedMessageLite implements Mes
             AgentEventMessage result = new AgentEventMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.device_ = device_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.type_ = type_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.description_ = description_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -335,26 +241,15 @@ public final class AgentEventMessage extends GeneratedMessageLite implements Mes
             if (other == AgentEventMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasDevice()) {
-                mergeDevice(other.getDevice());
-            }
-            if (other.hasType()) {
-                bitField0_ |= 0x00000002;
-                type_ = other.type_;
-            }
-            if (other.hasDescription()) {
-                bitField0_ |= 0x00000004;
-                description_ = other.description_;
-            }
+            if (other.hasDevice()) setDevice(other.getDevice());
+            if (other.hasType()) setType(other.getType());
+            if (other.hasDescription()) setDescription(other.getDescription());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasDevice()) {
-                return false;
-            }
-            if (hasDevice() && !device_.isInitialized()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
             return true;
@@ -375,82 +270,30 @@ public final class AgentEventMessage extends GeneratedMessageLite implements Mes
             return this;
         }
 
-        public boolean hasDevice() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public Identity getDevice() {
-            return device_;
-        }
-
         public Builder setDevice(Identity value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             device_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
         public Builder setDevice(Identity.Builder builderForValue) {
             device_ = builderForValue.build();
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public Builder mergeDevice(Identity value) {
-            if ((bitField0_ & 0x00000001) == 0x00000001 && device_ != Identity.getDefaultInstance()) {
-                device_ = Identity.newBuilderFrom(device_).mergeFrom(value).buildPartial();
-            } else {
-                device_ = value;
-            }
-            bitField0_ |= 0x00000001;
-            return this;
-        }
-
-        public boolean hasType() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public String getType() {
-            Object ref = type_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            type_ = s;
-            return s;
         }
 
         public Builder setType(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             type_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
         }
 
-        public boolean hasDescription() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public String getDescription() {
-            Object ref = description_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            description_ = s;
-            return s;
-        }
-
         public Builder setDescription(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             description_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
         }
 

@@ -54,14 +54,10 @@ public final class AgentStatusMessage extends GeneratedMessageLite implements Me
         }
 
         public static ConnectionState valueOf(int value) {
-            switch (value) {
-                case 1:
-                    return ACS_CONNECTED;
-                case 2:
-                    return ACS_DISCONNECTED;
-                default:
-                    return null;
+            for (ConnectionState e : values()) {
+                if (e.value == value) return e;
             }
+            return null;
         }
 
         public static Internal.EnumLiteMap<ConnectionState> internalGetValueMap() {
@@ -89,14 +85,10 @@ public final class AgentStatusMessage extends GeneratedMessageLite implements Me
         }
 
         public static AgentType valueOf(int value) {
-            switch (value) {
-                case 1:
-                    return FT_LITE;
-                case 2:
-                    return FT_FINGBOX;
-                default:
-                    return null;
+            for (AgentType e : values()) {
+                if (e.value == value) return e;
             }
+            return null;
         }
 
         public static Internal.EnumLiteMap<AgentType> internalGetValueMap() {
@@ -105,13 +97,13 @@ public final class AgentStatusMessage extends GeneratedMessageLite implements Me
     }
 
     private int bitField0_;
-    private Object agentId_;
-    private Object name_;
+    private String agentId_;
+    private String name_;
     private ConnectionState connectionState_;
-    private Object firmwareVersion_;
+    private String firmwareVersion_;
     private AgentType agentType_;
     private long lastSeenTime_;
-    private Object address_;
+    private String address_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     private final ByteString unknownFields;
@@ -159,10 +151,6 @@ public final class AgentStatusMessage extends GeneratedMessageLite implements Me
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static AgentStatusMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static AgentStatusMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -175,137 +163,26 @@ public final class AgentStatusMessage extends GeneratedMessageLite implements Me
         return PARSER;
     }
 
-    public boolean hasAgentId() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasAgentId() { return (bitField0_ & 0x1) == 0x1; }
+    public String getAgentId() { return agentId_; }
 
-    public String getAgentId() {
-        Object ref = agentId_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            agentId_ = s;
-        }
-        return s;
-    }
+    public boolean hasName() { return (bitField0_ & 0x2) == 0x2; }
+    public String getName() { return name_; }
 
-    public ByteString getAgentIdBytes() {
-        Object ref = agentId_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            agentId_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasConnectionState() { return (bitField0_ & 0x4) == 0x4; }
+    public ConnectionState getConnectionState() { return connectionState_; }
 
-    public boolean hasName() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
+    public boolean hasFirmwareVersion() { return (bitField0_ & 0x8) == 0x8; }
+    public String getFirmwareVersion() { return firmwareVersion_; }
 
-    public String getName() {
-        Object ref = name_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            name_ = s;
-        }
-        return s;
-    }
+    public boolean hasAgentType() { return (bitField0_ & 0x10) == 0x10; }
+    public AgentType getAgentType() { return agentType_; }
 
-    public ByteString getNameBytes() {
-        Object ref = name_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            name_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasLastSeenTime() { return (bitField0_ & 0x20) == 0x20; }
+    public long getLastSeenTime() { return lastSeenTime_; }
 
-    public boolean hasConnectionState() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
-
-    public ConnectionState getConnectionState() {
-        return connectionState_;
-    }
-
-    public boolean hasFirmwareVersion() {
-        return (bitField0_ & 0x00000008) == 0x00000008;
-    }
-
-    public String getFirmwareVersion() {
-        Object ref = firmwareVersion_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            firmwareVersion_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getFirmwareVersionBytes() {
-        Object ref = firmwareVersion_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            firmwareVersion_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasAgentType() {
-        return (bitField0_ & 0x00000010) == 0x00000010;
-    }
-
-    public AgentType getAgentType() {
-        return agentType_;
-    }
-
-    public boolean hasLastSeenTime() {
-        return (bitField0_ & 0x00000020) == 0x00000020;
-    }
-
-    public long getLastSeenTime() {
-        return lastSeenTime_;
-    }
-
-    public boolean hasAddress() {
-        return (bitField0_ & 0x00000040) == 0x00000040;
-    }
-
-    public String getAddress() {
-        Object ref = address_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            address_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getAddressBytes() {
-        Object ref = address_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            address_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasAddress() { return (bitField0_ & 0x40) == 0x40; }
+    public String getAddress() { return address_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -318,27 +195,13 @@ public final class AgentStatusMessage extends GeneratedMessageLite implements Me
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeBytes(1, getAgentIdBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeBytes(2, getNameBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeEnum(3, connectionState_.getNumber());
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            output.writeBytes(4, getFirmwareVersionBytes());
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            output.writeEnum(5, agentType_.getNumber());
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            output.writeInt64(6, lastSeenTime_);
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            output.writeBytes(7, getAddressBytes());
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeString(1, agentId_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeString(2, name_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeEnum(3, connectionState_.getNumber());
+        if ((bitField0_ & 0x8) == 0x8) output.writeString(4, firmwareVersion_);
+        if ((bitField0_ & 0x10) == 0x10) output.writeEnum(5, agentType_.getNumber());
+        if ((bitField0_ & 0x20) == 0x20) output.writeInt64(6, lastSeenTime_);
+        if ((bitField0_ & 0x40) == 0x40) output.writeString(7, address_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -348,27 +211,13 @@ public final class AgentStatusMessage extends GeneratedMessageLite implements Me
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeBytesSize(1, getAgentIdBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeBytesSize(2, getNameBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeEnumSize(3, connectionState_.getNumber());
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            size += CodedOutputStream.computeBytesSize(4, getFirmwareVersionBytes());
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            size += CodedOutputStream.computeEnumSize(5, agentType_.getNumber());
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            size += CodedOutputStream.computeInt64Size(6, lastSeenTime_);
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            size += CodedOutputStream.computeBytesSize(7, getAddressBytes());
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeStringSize(1, agentId_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeStringSize(2, name_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeEnumSize(3, connectionState_.getNumber());
+        if ((bitField0_ & 0x8) == 0x8) size += CodedOutputStream.computeStringSize(4, firmwareVersion_);
+        if ((bitField0_ & 0x10) == 0x10) size += CodedOutputStream.computeEnumSize(5, agentType_.getNumber());
+        if ((bitField0_ & 0x20) == 0x20) size += CodedOutputStream.computeInt64Size(6, lastSeenTime_);
+        if ((bitField0_ & 0x40) == 0x40) size += CodedOutputStream.computeStringSize(7, address_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -391,15 +240,13 @@ public final class AgentStatusMessage extends GeneratedMessageLite implements Me
                         done = true;
                         break;
                     case 10: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000001;
-                        agentId_ = bs;
+                        bitField0_ |= 0x1;
+                        agentId_ = input.readString();
                         break;
                     }
                     case 18: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000002;
-                        name_ = bs;
+                        bitField0_ |= 0x2;
+                        name_ = input.readString();
                         break;
                     }
                     case 24: {
@@ -409,15 +256,14 @@ public final class AgentStatusMessage extends GeneratedMessageLite implements Me
                             unknownFieldsCodedOutput.writeRawVarint32(tag);
                             unknownFieldsCodedOutput.writeRawVarint32(rawValue);
                         } else {
-                            bitField0_ |= 0x00000004;
+                            bitField0_ |= 0x4;
                             connectionState_ = value;
                         }
                         break;
                     }
                     case 34: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000008;
-                        firmwareVersion_ = bs;
+                        bitField0_ |= 0x8;
+                        firmwareVersion_ = input.readString();
                         break;
                     }
                     case 40: {
@@ -427,20 +273,19 @@ public final class AgentStatusMessage extends GeneratedMessageLite implements Me
                             unknownFieldsCodedOutput.writeRawVarint32(tag);
                             unknownFieldsCodedOutput.writeRawVarint32(rawValue);
                         } else {
-                            bitField0_ |= 0x00000010;
+                            bitField0_ |= 0x10;
                             agentType_ = value;
                         }
                         break;
                     }
                     case 48: {
-                        bitField0_ |= 0x00000020;
+                        bitField0_ |= 0x20;
                         lastSeenTime_ = input.readInt64();
                         break;
                     }
                     case 58: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000040;
-                        address_ = bs;
+                        bitField0_ |= 0x40;
+                        address_ = input.readString();
                         break;
                     }
                     default: {
@@ -468,32 +313,19 @@ public final class AgentStatusMessage extends GeneratedMessageLite implements Me
 
     public static final class Builder extends GeneratedMessageLite.Builder<AgentStatusMessage, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
-        private Object agentId_ = "";
-        private Object name_ = "";
+        private String agentId_ = "";
+        private String name_ = "";
         private ConnectionState connectionState_ = ConnectionState.ACS_CONNECTED;
-        private Object firmwareVersion_ = "";
+        private String firmwareVersion_ = "";
         private AgentType agentType_ = AgentType.FT_LITE;
         private long lastSeenTime_ = 0L;
-        private Object address_ = "";
+        private String address_ = "";
 
         private Builder() {
         }
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            agentId_ = "";
-            name_ = "";
-            connectionState_ = ConnectionState.ACS_CONNECTED;
-            firmwareVersion_ = "";
-            agentType_ = AgentType.FT_LITE;
-            lastSeenTime_ = 0L;
-            address_ = "";
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -516,33 +348,19 @@ public final class AgentStatusMessage extends GeneratedMessageLite implements Me
             AgentStatusMessage result = new AgentStatusMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.agentId_ = agentId_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.name_ = name_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.connectionState_ = connectionState_;
-            if ((from_bitField0_ & 0x00000008) == 0x00000008) {
-                to_bitField0_ |= 0x00000008;
-            }
+            if ((from_bitField0_ & 0x8) == 0x8) to_bitField0_ |= 0x8;
             result.firmwareVersion_ = firmwareVersion_;
-            if ((from_bitField0_ & 0x00000010) == 0x00000010) {
-                to_bitField0_ |= 0x00000010;
-            }
+            if ((from_bitField0_ & 0x10) == 0x10) to_bitField0_ |= 0x10;
             result.agentType_ = agentType_;
-            if ((from_bitField0_ & 0x00000020) == 0x00000020) {
-                to_bitField0_ |= 0x00000020;
-            }
+            if ((from_bitField0_ & 0x20) == 0x20) to_bitField0_ |= 0x20;
             result.lastSeenTime_ = lastSeenTime_;
-            if ((from_bitField0_ & 0x00000040) == 0x00000040) {
-                to_bitField0_ |= 0x00000040;
-            }
+            if ((from_bitField0_ & 0x40) == 0x40) to_bitField0_ |= 0x40;
             result.address_ = address_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -552,31 +370,13 @@ public final class AgentStatusMessage extends GeneratedMessageLite implements Me
             if (other == AgentStatusMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasAgentId()) {
-                bitField0_ |= 0x00000001;
-                agentId_ = other.agentId_;
-            }
-            if (other.hasName()) {
-                bitField0_ |= 0x00000002;
-                name_ = other.name_;
-            }
-            if (other.hasConnectionState()) {
-                setConnectionState(other.getConnectionState());
-            }
-            if (other.hasFirmwareVersion()) {
-                bitField0_ |= 0x00000008;
-                firmwareVersion_ = other.firmwareVersion_;
-            }
-            if (other.hasAgentType()) {
-                setAgentType(other.getAgentType());
-            }
-            if (other.hasLastSeenTime()) {
-                setLastSeenTime(other.getLastSeenTime());
-            }
-            if (other.hasAddress()) {
-                bitField0_ |= 0x00000040;
-                address_ = other.address_;
-            }
+            if (other.hasAgentId()) setAgentId(other.getAgentId());
+            if (other.hasName()) setName(other.getName());
+            if (other.hasConnectionState()) setConnectionState(other.getConnectionState());
+            if (other.hasFirmwareVersion()) setFirmwareVersion(other.getFirmwareVersion());
+            if (other.hasAgentType()) setAgentType(other.getAgentType());
+            if (other.hasLastSeenTime()) setLastSeenTime(other.getLastSeenTime());
+            if (other.hasAddress()) setAddress(other.getAddress());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
@@ -600,143 +400,51 @@ public final class AgentStatusMessage extends GeneratedMessageLite implements Me
             return this;
         }
 
-        public boolean hasAgentId() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public String getAgentId() {
-            Object ref = agentId_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            agentId_ = s;
-            return s;
-        }
-
         public Builder setAgentId(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             agentId_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public boolean hasName() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public String getName() {
-            Object ref = name_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            name_ = s;
-            return s;
         }
 
         public Builder setName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             name_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
-        }
-
-        public boolean hasConnectionState() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public ConnectionState getConnectionState() {
-            return connectionState_;
         }
 
         public Builder setConnectionState(ConnectionState value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             connectionState_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
-        }
-
-        public boolean hasFirmwareVersion() {
-            return (bitField0_ & 0x00000008) == 0x00000008;
-        }
-
-        public String getFirmwareVersion() {
-            Object ref = firmwareVersion_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            firmwareVersion_ = s;
-            return s;
         }
 
         public Builder setFirmwareVersion(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             firmwareVersion_ = value;
-            bitField0_ |= 0x00000008;
+            bitField0_ |= 0x8;
             return this;
-        }
-
-        public boolean hasAgentType() {
-            return (bitField0_ & 0x00000010) == 0x00000010;
-        }
-
-        public AgentType getAgentType() {
-            return agentType_;
         }
 
         public Builder setAgentType(AgentType value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             agentType_ = value;
-            bitField0_ |= 0x00000010;
+            bitField0_ |= 0x10;
             return this;
-        }
-
-        public boolean hasLastSeenTime() {
-            return (bitField0_ & 0x00000020) == 0x00000020;
-        }
-
-        public long getLastSeenTime() {
-            return lastSeenTime_;
         }
 
         public Builder setLastSeenTime(long value) {
             lastSeenTime_ = value;
-            bitField0_ |= 0x00000020;
+            bitField0_ |= 0x20;
             return this;
         }
 
-        public boolean hasAddress() {
-            return (bitField0_ & 0x00000040) == 0x00000040;
-        }
-
-        public String getAddress() {
-            Object ref = address_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            address_ = s;
-            return s;
-        }
-
         public Builder setAddress(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             address_ = value;
-            bitField0_ |= 0x00000040;
+            bitField0_ |= 0x40;
             return this;
         }
 

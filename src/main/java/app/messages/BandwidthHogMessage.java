@@ -76,10 +76,6 @@ public final class BandwidthHogMessage extends GeneratedMessageLite implements M
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static BandwidthHogMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static BandwidthHogMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -92,13 +88,8 @@ public final class BandwidthHogMessage extends GeneratedMessageLite implements M
         return PARSER;
     }
 
-    public boolean hasDevice() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
-
-    public Identity getDevice() {
-        return device_;
-    }
+    public boolean hasDevice() { return (bitField0_ & 0x1) == 0x1; }
+    public Identity getDevice() { return device_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -119,9 +110,7 @@ public final class BandwidthHogMessage extends GeneratedMessageLite implements M
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeMessage(1, device_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeMessage(1, device_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -131,9 +120,7 @@ public final class BandwidthHogMessage extends GeneratedMessageLite implements M
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeMessageSize(1, device_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeMessageSize(1, device_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -156,16 +143,8 @@ public final class BandwidthHogMessage extends GeneratedMessageLite implements M
                         done = true;
                         break;
                     case 10: {
-                        Identity.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000001) == 0x00000001) {
-                            subBuilder = device_.toBuilder();
-                        }
                         device_ = input.readMessage(Identity.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(device_);
-                            device_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000001;
+                        bitField0_ |= 0x1;
                         break;
                     }
                     default: {
@@ -202,13 +181,6 @@ public final class BandwidthHogMessage extends GeneratedMessageLite implements M
             return new Builder();
         }
 
-        public Builder clear() {
-            super.clear();
-            device_ = Identity.getDefaultInstance();
-            bitField0_ = 0;
-            return this;
-        }
-
         public Builder clone() {
             return create().mergeFrom(buildPartial());
         }
@@ -229,9 +201,7 @@ public final class BandwidthHogMessage extends GeneratedMessageLite implements M
             BandwidthHogMessage result = new BandwidthHogMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.device_ = device_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -241,18 +211,13 @@ public final class BandwidthHogMessage extends GeneratedMessageLite implements M
             if (other == BandwidthHogMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasDevice()) {
-                mergeDevice(other.getDevice());
-            }
+            if (other.hasDevice()) setDevice(other.getDevice());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasDevice()) {
-                return false;
-            }
-            if (hasDevice() && !device_.isInitialized()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
             return true;
@@ -273,36 +238,16 @@ public final class BandwidthHogMessage extends GeneratedMessageLite implements M
             return this;
         }
 
-        public boolean hasDevice() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public Identity getDevice() {
-            return device_;
-        }
-
         public Builder setDevice(Identity value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             device_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
         public Builder setDevice(Identity.Builder builderForValue) {
             device_ = builderForValue.build();
-            bitField0_ |= 0x00000001;
-            return this;
-        }
-
-        public Builder mergeDevice(Identity value) {
-            if ((bitField0_ & 0x00000001) == 0x00000001 && device_ != Identity.getDefaultInstance()) {
-                device_ = Identity.newBuilderFrom(device_).mergeFrom(value).buildPartial();
-            } else {
-                device_ = value;
-            }
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 

@@ -78,10 +78,6 @@ public final class BandwidthMessage extends GeneratedMessageLite implements Mess
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static BandwidthMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static BandwidthMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -94,21 +90,11 @@ public final class BandwidthMessage extends GeneratedMessageLite implements Mess
         return PARSER;
     }
 
-    public boolean hasDevice() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasDevice() { return (bitField0_ & 0x1) == 0x1; }
+    public Identity getDevice() { return device_; }
 
-    public Identity getDevice() {
-        return device_;
-    }
-
-    public boolean hasSpeed() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
-
-    public InternetSpeedInfoMessage getSpeed() {
-        return speed_;
-    }
+    public boolean hasSpeed() { return (bitField0_ & 0x2) == 0x2; }
+    public InternetSpeedInfoMessage getSpeed() { return speed_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -137,12 +123,8 @@ public final class BandwidthMessage extends GeneratedMessageLite implements Mess
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeMessage(1, device_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeMessage(2, speed_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeMessage(1, device_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeMessage(2, speed_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -152,12 +134,8 @@ public final class BandwidthMessage extends GeneratedMessageLite implements Mess
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeMessageSize(1, device_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeMessageSize(2, speed_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeMessageSize(1, device_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeMessageSize(2, speed_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -180,29 +158,13 @@ public final class BandwidthMessage extends GeneratedMessageLite implements Mess
                         done = true;
                         break;
                     case 10: {
-                        Identity.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000001) == 0x00000001) {
-                            subBuilder = device_.toBuilder();
-                        }
                         device_ = input.readMessage(Identity.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(device_);
-                            device_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000001;
+                        bitField0_ |= 0x1;
                         break;
                     }
                     case 18: {
-                        InternetSpeedInfoMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000002) == 0x00000002) {
-                            subBuilder = speed_.toBuilder();
-                        }
                         speed_ = input.readMessage(InternetSpeedInfoMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(speed_);
-                            speed_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000002;
+                        bitField0_ |= 0x2;
                         break;
                     }
                     default: {
@@ -240,14 +202,6 @@ public final class BandwidthMessage extends GeneratedMessageLite implements Mess
             return new Builder();
         }
 
-        public Builder clear() {
-            super.clear();
-            device_ = Identity.getDefaultInstance();
-            speed_ = InternetSpeedInfoMessage.getDefaultInstance();
-            bitField0_ = 0;
-            return this;
-        }
-
         public Builder clone() {
             return create().mergeFrom(buildPartial());
         }
@@ -268,13 +222,9 @@ public final class BandwidthMessage extends GeneratedMessageLite implements Mess
             BandwidthMessage result = new BandwidthMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.device_ = device_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.speed_ = speed_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -284,27 +234,17 @@ public final class BandwidthMessage extends GeneratedMessageLite implements Mess
             if (other == BandwidthMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasDevice()) {
-                mergeDevice(other.getDevice());
-            }
-            if (other.hasSpeed()) {
-                mergeSpeed(other.getSpeed());
-            }
+            if (other.hasDevice()) setDevice(other.getDevice());
+            if (other.hasSpeed()) setSpeed(other.getSpeed());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasDevice()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
-            if (!hasSpeed()) {
-                return false;
-            }
-            if (hasDevice() && !device_.isInitialized()) {
-                return false;
-            }
-            if (hasSpeed() && !speed_.isInitialized()) {
+            if ((bitField0_ & 0x2) != 0x2) {
                 return false;
             }
             return true;
@@ -325,69 +265,29 @@ public final class BandwidthMessage extends GeneratedMessageLite implements Mess
             return this;
         }
 
-        public boolean hasDevice() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public Identity getDevice() {
-            return device_;
-        }
-
         public Builder setDevice(Identity value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             device_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
         public Builder setDevice(Identity.Builder builderForValue) {
             device_ = builderForValue.build();
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public Builder mergeDevice(Identity value) {
-            if ((bitField0_ & 0x00000001) == 0x00000001 && device_ != Identity.getDefaultInstance()) {
-                device_ = Identity.newBuilderFrom(device_).mergeFrom(value).buildPartial();
-            } else {
-                device_ = value;
-            }
-            bitField0_ |= 0x00000001;
-            return this;
-        }
-
-        public boolean hasSpeed() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public InternetSpeedInfoMessage getSpeed() {
-            return speed_;
         }
 
         public Builder setSpeed(InternetSpeedInfoMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             speed_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
         }
 
         public Builder setSpeed(InternetSpeedInfoMessage.Builder builderForValue) {
             speed_ = builderForValue.build();
-            bitField0_ |= 0x00000002;
-            return this;
-        }
-
-        public Builder mergeSpeed(InternetSpeedInfoMessage value) {
-            if ((bitField0_ & 0x00000002) == 0x00000002 && speed_ != InternetSpeedInfoMessage.getDefaultInstance()) {
-                speed_ = InternetSpeedInfoMessage.newBuilder(speed_).mergeFrom(value).buildPartial();
-            } else {
-                speed_ = value;
-            }
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
         }
 

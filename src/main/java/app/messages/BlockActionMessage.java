@@ -54,14 +54,10 @@ public final class BlockActionMessage extends GeneratedMessageLite implements Me
         }
 
         public static Type valueOf(int value) {
-            switch (value) {
-                case 1:
-                    return DBE_BLOCK;
-                case 2:
-                    return DBE_UNBLOCK;
-                default:
-                    return null;
+            for (Type e : values()) {
+                if (e.value == value) return e;
             }
+            return null;
         }
 
         public static Internal.EnumLiteMap<Type> internalGetValueMap() {
@@ -116,10 +112,6 @@ public final class BlockActionMessage extends GeneratedMessageLite implements Me
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static BlockActionMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static BlockActionMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -132,29 +124,14 @@ public final class BlockActionMessage extends GeneratedMessageLite implements Me
         return PARSER;
     }
 
-    public boolean hasType() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasType() { return (bitField0_ & 0x1) == 0x1; }
+    public Type getType() { return type_; }
 
-    public Type getType() {
-        return type_;
-    }
+    public boolean hasBlockInfo() { return (bitField0_ & 0x2) == 0x2; }
+    public NodeBlockInfoMessage getBlockInfo() { return blockInfo_; }
 
-    public boolean hasBlockInfo() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
-
-    public NodeBlockInfoMessage getBlockInfo() {
-        return blockInfo_;
-    }
-
-    public boolean hasDevice() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
-
-    public Identity getDevice() {
-        return device_;
-    }
+    public boolean hasDevice() { return (bitField0_ & 0x4) == 0x4; }
+    public Identity getDevice() { return device_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -179,15 +156,9 @@ public final class BlockActionMessage extends GeneratedMessageLite implements Me
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeEnum(1, type_.getNumber());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeMessage(2, blockInfo_);
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeMessage(3, device_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeEnum(1, type_.getNumber());
+        if ((bitField0_ & 0x2) == 0x2) output.writeMessage(2, blockInfo_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeMessage(3, device_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -197,15 +168,9 @@ public final class BlockActionMessage extends GeneratedMessageLite implements Me
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeEnumSize(1, type_.getNumber());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeMessageSize(2, blockInfo_);
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeMessageSize(3, device_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeEnumSize(1, type_.getNumber());
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeMessageSize(2, blockInfo_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeMessageSize(3, device_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -234,35 +199,19 @@ public final class BlockActionMessage extends GeneratedMessageLite implements Me
                             unknownFieldsCodedOutput.writeRawVarint32(tag);
                             unknownFieldsCodedOutput.writeRawVarint32(rawValue);
                         } else {
-                            bitField0_ |= 0x00000001;
+                            bitField0_ |= 0x1;
                             type_ = value;
                         }
                         break;
                     }
                     case 18: {
-                        NodeBlockInfoMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000002) == 0x00000002) {
-                            subBuilder = blockInfo_.toBuilder();
-                        }
                         blockInfo_ = input.readMessage(NodeBlockInfoMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(blockInfo_);
-                            blockInfo_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000002;
+                        bitField0_ |= 0x2;
                         break;
                     }
                     case 26: {
-                        Identity.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000004) == 0x00000004) {
-                            subBuilder = device_.toBuilder();
-                        }
                         device_ = input.readMessage(Identity.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(device_);
-                            device_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000004;
+                        bitField0_ |= 0x4;
                         break;
                     }
                     default: {
@@ -301,15 +250,6 @@ public final class BlockActionMessage extends GeneratedMessageLite implements Me
             return new Builder();
         }
 
-        public Builder clear() {
-            super.clear();
-            type_ = Type.DBE_BLOCK;
-            blockInfo_ = NodeBlockInfoMessage.getDefaultInstance();
-            device_ = Identity.getDefaultInstance();
-            bitField0_ = 0;
-            return this;
-        }
-
         public Builder clone() {
             return create().mergeFrom(buildPartial());
         }
@@ -330,17 +270,11 @@ public final class BlockActionMessage extends GeneratedMessageLite implements Me
             BlockActionMessage result = new BlockActionMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.type_ = type_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.blockInfo_ = blockInfo_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.device_ = device_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -350,27 +284,18 @@ public final class BlockActionMessage extends GeneratedMessageLite implements Me
             if (other == BlockActionMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasType()) {
-                setType(other.getType());
-            }
-            if (other.hasBlockInfo()) {
-                mergeBlockInfo(other.getBlockInfo());
-            }
-            if (other.hasDevice()) {
-                mergeDevice(other.getDevice());
-            }
+            if (other.hasType()) setType(other.getType());
+            if (other.hasBlockInfo()) setBlockInfo(other.getBlockInfo());
+            if (other.hasDevice()) setDevice(other.getDevice());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasType()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
-            if (!hasDevice()) {
-                return false;
-            }
-            if (hasDevice() && !device_.isInitialized()) {
+            if ((bitField0_ & 0x4) != 0x4) {
                 return false;
             }
             return true;
@@ -391,86 +316,36 @@ public final class BlockActionMessage extends GeneratedMessageLite implements Me
             return this;
         }
 
-        public boolean hasType() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public Type getType() {
-            return type_;
-        }
-
         public Builder setType(Type value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             type_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
-        public boolean hasBlockInfo() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public NodeBlockInfoMessage getBlockInfo() {
-            return blockInfo_;
-        }
-
         public Builder setBlockInfo(NodeBlockInfoMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             blockInfo_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
         }
 
         public Builder setBlockInfo(NodeBlockInfoMessage.Builder builderForValue) {
             blockInfo_ = builderForValue.build();
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
-        }
-
-        public Builder mergeBlockInfo(NodeBlockInfoMessage value) {
-            if ((bitField0_ & 0x00000002) == 0x00000002 && blockInfo_ != NodeBlockInfoMessage.getDefaultInstance()) {
-                blockInfo_ = NodeBlockInfoMessage.newBuilder(blockInfo_).mergeFrom(value).buildPartial();
-            } else {
-                blockInfo_ = value;
-            }
-            bitField0_ |= 0x00000002;
-            return this;
-        }
-
-        public boolean hasDevice() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public Identity getDevice() {
-            return device_;
         }
 
         public Builder setDevice(Identity value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             device_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
         }
 
         public Builder setDevice(Identity.Builder builderForValue) {
             device_ = builderForValue.build();
-            bitField0_ |= 0x00000004;
-            return this;
-        }
-
-        public Builder mergeDevice(Identity value) {
-            if ((bitField0_ & 0x00000004) == 0x00000004 && device_ != Identity.getDefaultInstance()) {
-                device_ = Identity.newBuilderFrom(device_).mergeFrom(value).buildPartial();
-            } else {
-                device_ = value;
-            }
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
         }
 

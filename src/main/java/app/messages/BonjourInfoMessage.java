@@ -40,9 +40,9 @@ public final class BonjourInfoMessage extends GeneratedMessageLite implements Me
     }
 
     private int bitField0_;
-    private Object name_;
-    private Object model_;
-    private Object os_;
+    private String name_;
+    private String model_;
+    private String os_;
     private LazyStringList names_;
     private List<BonjourServiceMessage> services_;
     private long lastChangeTime_;
@@ -92,10 +92,6 @@ public final class BonjourInfoMessage extends GeneratedMessageLite implements Me
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static BonjourInfoMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static BonjourInfoMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -108,118 +104,25 @@ public final class BonjourInfoMessage extends GeneratedMessageLite implements Me
         return PARSER;
     }
 
-    public boolean hasName() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasName() { return (bitField0_ & 0x1) == 0x1; }
+    public String getName() { return name_; }
 
-    public String getName() {
-        Object ref = name_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            name_ = s;
-        }
-        return s;
-    }
+    public boolean hasModel() { return (bitField0_ & 0x2) == 0x2; }
+    public String getModel() { return model_; }
 
-    public ByteString getNameBytes() {
-        Object ref = name_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            name_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasOs() { return (bitField0_ & 0x4) == 0x4; }
+    public String getOs() { return os_; }
 
-    public boolean hasModel() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
+    public ProtocolStringList getNamesList() { return names_; }
+    public int getNamesCount() { return names_.size(); }
+    public String getNames(int index) { return names_.get(index); }
 
-    public String getModel() {
-        Object ref = model_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            model_ = s;
-        }
-        return s;
-    }
+    public List<BonjourServiceMessage> getServicesList() { return services_; }
+    public int getServicesCount() { return services_.size(); }
+    public BonjourServiceMessage getServices(int index) { return services_.get(index); }
 
-    public ByteString getModelBytes() {
-        Object ref = model_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            model_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasOs() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
-
-    public String getOs() {
-        Object ref = os_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            os_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getOsBytes() {
-        Object ref = os_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            os_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public ProtocolStringList getNamesList() {
-        return names_;
-    }
-
-    public int getNamesCount() {
-        return names_.size();
-    }
-
-    public String getNames(int index) {
-        return names_.get(index);
-    }
-
-    public List<BonjourServiceMessage> getServicesList() {
-        return services_;
-    }
-
-    public int getServicesCount() {
-        return services_.size();
-    }
-
-    public BonjourServiceMessage getServices(int index) {
-        return services_.get(index);
-    }
-
-    public boolean hasLastChangeTime() {
-        return (bitField0_ & 0x00000008) == 0x00000008;
-    }
-
-    public long getLastChangeTime() {
-        return lastChangeTime_;
-    }
+    public boolean hasLastChangeTime() { return (bitField0_ & 0x8) == 0x8; }
+    public long getLastChangeTime() { return lastChangeTime_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -238,24 +141,12 @@ public final class BonjourInfoMessage extends GeneratedMessageLite implements Me
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeBytes(1, getNameBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeBytes(2, getModelBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeBytes(3, getOsBytes());
-        }
-        for (int i = 0; i < names_.size(); i++) {
-            output.writeBytes(4, names_.getByteString(i));
-        }
-        for (int i = 0; i < services_.size(); i++) {
-            output.writeMessage(5, services_.get(i));
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            output.writeInt64(6, lastChangeTime_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeString(1, name_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeString(2, model_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeString(3, os_);
+        for (int i = 0; i < names_.size(); i++) output.writeBytes(4, names_.getByteString(i));
+        for (int i = 0; i < services_.size(); i++) output.writeMessage(5, services_.get(i));
+        if ((bitField0_ & 0x8) == 0x8) output.writeInt64(6, lastChangeTime_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -265,15 +156,9 @@ public final class BonjourInfoMessage extends GeneratedMessageLite implements Me
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeBytesSize(1, getNameBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeBytesSize(2, getModelBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeBytesSize(3, getOsBytes());
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeStringSize(1, name_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeStringSize(2, model_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeStringSize(3, os_);
         {
             int dataSize = 0;
             for (int i = 0; i < names_.size(); i++) {
@@ -282,12 +167,8 @@ public final class BonjourInfoMessage extends GeneratedMessageLite implements Me
             size += dataSize;
             size += 1 * getNamesList().size();
         }
-        for (int i = 0; i < services_.size(); i++) {
-            size += CodedOutputStream.computeMessageSize(5, services_.get(i));
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            size += CodedOutputStream.computeInt64Size(6, lastChangeTime_);
-        }
+        for (int i = 0; i < services_.size(); i++) size += CodedOutputStream.computeMessageSize(5, services_.get(i));
+        if ((bitField0_ & 0x8) == 0x8) size += CodedOutputStream.computeInt64Size(6, lastChangeTime_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -311,41 +192,38 @@ public final class BonjourInfoMessage extends GeneratedMessageLite implements Me
                         done = true;
                         break;
                     case 10: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000001;
-                        name_ = bs;
+                        bitField0_ |= 0x1;
+                        name_ = input.readString();
                         break;
                     }
                     case 18: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000002;
-                        model_ = bs;
+                        bitField0_ |= 0x2;
+                        model_ = input.readString();
                         break;
                     }
                     case 26: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000004;
-                        os_ = bs;
+                        bitField0_ |= 0x4;
+                        os_ = input.readString();
                         break;
                     }
                     case 34: {
-                        if ((mutable_bitField0_ & 0x00000001) != 0x00000001) {
+                        if ((mutable_bitField0_ & 0x1) != 0x1) {
                             names_ = new LazyStringArrayList();
-                            mutable_bitField0_ |= 0x00000001;
+                            mutable_bitField0_ |= 0x1;
                         }
                         names_.add(input.readBytes());
                         break;
                     }
                     case 42: {
-                        if ((mutable_bitField0_ & 0x00000002) != 0x00000002) {
+                        if ((mutable_bitField0_ & 0x2) != 0x2) {
                             services_ = new ArrayList<BonjourServiceMessage>();
-                            mutable_bitField0_ |= 0x00000002;
+                            mutable_bitField0_ |= 0x2;
                         }
                         services_.add(input.readMessage(BonjourServiceMessage.PARSER, extensionRegistry));
                         break;
                     }
                     case 48: {
-                        bitField0_ |= 0x00000008;
+                        bitField0_ |= 0x8;
                         lastChangeTime_ = input.readInt64();
                         break;
                     }
@@ -362,10 +240,10 @@ public final class BonjourInfoMessage extends GeneratedMessageLite implements Me
         } catch (IOException e) {
             throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
-            if ((mutable_bitField0_ & 0x00000001) == 0x00000001) {
+            if ((mutable_bitField0_ & 0x1) == 0x1) {
                 names_ = names_.getUnmodifiableView();
             }
-            if ((mutable_bitField0_ & 0x00000002) == 0x00000002) {
+            if ((mutable_bitField0_ & 0x2) == 0x2) {
                 services_ = Collections.unmodifiableList(services_);
             }
             try {
@@ -380,9 +258,9 @@ public final class BonjourInfoMessage extends GeneratedMessageLite implements Me
 
     public static final class Builder extends GeneratedMessageLite.Builder<BonjourInfoMessage, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
-        private Object name_ = "";
-        private Object model_ = "";
-        private Object os_ = "";
+        private String name_ = "";
+        private String model_ = "";
+        private String os_ = "";
         private LazyStringList names_ = LazyStringArrayList.EMPTY;
         private List<BonjourServiceMessage> services_ = Collections.emptyList();
         private long lastChangeTime_ = 0L;
@@ -392,18 +270,6 @@ public final class BonjourInfoMessage extends GeneratedMessageLite implements Me
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            name_ = "";
-            model_ = "";
-            os_ = "";
-            names_ = LazyStringArrayList.EMPTY;
-            services_ = Collections.emptyList();
-            lastChangeTime_ = 0L;
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -426,31 +292,23 @@ public final class BonjourInfoMessage extends GeneratedMessageLite implements Me
             BonjourInfoMessage result = new BonjourInfoMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.name_ = name_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.model_ = model_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.os_ = os_;
-            if ((bitField0_ & 0x00000008) == 0x00000008) {
+            if ((bitField0_ & 0x8) == 0x8) {
                 names_ = names_.getUnmodifiableView();
-                bitField0_ &= ~0x00000008;
+                bitField0_ &= ~0x8;
             }
             result.names_ = names_;
-            if ((bitField0_ & 0x00000010) == 0x00000010) {
+            if ((bitField0_ & 0x10) == 0x10) {
                 services_ = Collections.unmodifiableList(services_);
-                bitField0_ &= ~0x00000010;
+                bitField0_ &= ~0x10;
             }
             result.services_ = services_;
-            if ((from_bitField0_ & 0x00000020) == 0x00000020) {
-                to_bitField0_ |= 0x00000008;
-            }
+            if ((from_bitField0_ & 0x20) == 0x20) to_bitField0_ |= 0x8;
             result.lastChangeTime_ = lastChangeTime_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -460,22 +318,13 @@ public final class BonjourInfoMessage extends GeneratedMessageLite implements Me
             if (other == BonjourInfoMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasName()) {
-                bitField0_ |= 0x00000001;
-                name_ = other.name_;
-            }
-            if (other.hasModel()) {
-                bitField0_ |= 0x00000002;
-                model_ = other.model_;
-            }
-            if (other.hasOs()) {
-                bitField0_ |= 0x00000004;
-                os_ = other.os_;
-            }
+            if (other.hasName()) setName(other.getName());
+            if (other.hasModel()) setModel(other.getModel());
+            if (other.hasOs()) setOs(other.getOs());
             if (!other.names_.isEmpty()) {
                 if (names_.isEmpty()) {
                     names_ = other.names_;
-                    bitField0_ &= ~0x00000008;
+                    bitField0_ &= ~0x8;
                 } else {
                     ensureNamesIsMutable();
                     names_.addAll(other.names_);
@@ -484,25 +333,18 @@ public final class BonjourInfoMessage extends GeneratedMessageLite implements Me
             if (!other.services_.isEmpty()) {
                 if (services_.isEmpty()) {
                     services_ = other.services_;
-                    bitField0_ &= ~0x00000010;
+                    bitField0_ &= ~0x10;
                 } else {
                     ensureServicesIsMutable();
                     services_.addAll(other.services_);
                 }
             }
-            if (other.hasLastChangeTime()) {
-                setLastChangeTime(other.getLastChangeTime());
-            }
+            if (other.hasLastChangeTime()) setLastChangeTime(other.getLastChangeTime());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            for (int i = 0; i < services_.size(); i++) {
-                if (!services_.get(i).isInitialized()) {
-                    return false;
-                }
-            }
             return true;
         }
 
@@ -521,94 +363,36 @@ public final class BonjourInfoMessage extends GeneratedMessageLite implements Me
             return this;
         }
 
-        public boolean hasName() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public String getName() {
-            Object ref = name_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            name_ = s;
-            return s;
-        }
-
         public Builder setName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             name_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public boolean hasModel() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public String getModel() {
-            Object ref = model_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            model_ = s;
-            return s;
         }
 
         public Builder setModel(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             model_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
         }
 
-        public boolean hasOs() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public String getOs() {
-            Object ref = os_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            os_ = s;
-            return s;
-        }
-
         public Builder setOs(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             os_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
         }
 
         private void ensureNamesIsMutable() {
-            if ((bitField0_ & 0x00000008) != 0x00000008) {
+            if ((bitField0_ & 0x8) != 0x8) {
                 names_ = new LazyStringArrayList(names_);
-                bitField0_ |= 0x00000008;
+                bitField0_ |= 0x8;
             }
-        }
-
-        public int getNamesCount() {
-            return names_.size();
-        }
-
-        public String getNames(int index) {
-            return names_.get(index);
         }
 
         public Builder addNames(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             ensureNamesIsMutable();
             names_.add(value);
             return this;
@@ -621,24 +405,14 @@ public final class BonjourInfoMessage extends GeneratedMessageLite implements Me
         }
 
         private void ensureServicesIsMutable() {
-            if ((bitField0_ & 0x00000010) != 0x00000010) {
+            if ((bitField0_ & 0x10) != 0x10) {
                 services_ = new ArrayList<BonjourServiceMessage>(services_);
-                bitField0_ |= 0x00000010;
+                bitField0_ |= 0x10;
             }
-        }
-
-        public int getServicesCount() {
-            return services_.size();
-        }
-
-        public BonjourServiceMessage getServices(int index) {
-            return services_.get(index);
         }
 
         public Builder addServices(BonjourServiceMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             ensureServicesIsMutable();
             services_.add(value);
             return this;
@@ -656,17 +430,9 @@ public final class BonjourInfoMessage extends GeneratedMessageLite implements Me
             return this;
         }
 
-        public boolean hasLastChangeTime() {
-            return (bitField0_ & 0x00000020) == 0x00000020;
-        }
-
-        public long getLastChangeTime() {
-            return lastChangeTime_;
-        }
-
         public Builder setLastChangeTime(long value) {
             lastChangeTime_ = value;
-            bitField0_ |= 0x00000020;
+            bitField0_ |= 0x20;
             return this;
         }
 

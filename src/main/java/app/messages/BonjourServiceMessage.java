@@ -37,7 +37,7 @@ public final class BonjourServiceMessage extends GeneratedMessageLite implements
     }
 
     private int bitField0_;
-    private Object name_;
+    private String name_;
     private List<BonjourTxtMessage> txtRecords_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
@@ -81,10 +81,6 @@ public final class BonjourServiceMessage extends GeneratedMessageLite implements
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static BonjourServiceMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static BonjourServiceMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -97,44 +93,12 @@ public final class BonjourServiceMessage extends GeneratedMessageLite implements
         return PARSER;
     }
 
-    public boolean hasName() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasName() { return (bitField0_ & 0x1) == 0x1; }
+    public String getName() { return name_; }
 
-    public String getName() {
-        Object ref = name_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            name_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getNameBytes() {
-        Object ref = name_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            name_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public List<BonjourTxtMessage> getTxtRecordsList() {
-        return txtRecords_;
-    }
-
-    public int getTxtRecordsCount() {
-        return txtRecords_.size();
-    }
-
-    public BonjourTxtMessage getTxtRecords(int index) {
-        return txtRecords_.get(index);
-    }
+    public List<BonjourTxtMessage> getTxtRecordsList() { return txtRecords_; }
+    public int getTxtRecordsCount() { return txtRecords_.size(); }
+    public BonjourTxtMessage getTxtRecords(int index) { return txtRecords_.get(index); }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -157,12 +121,8 @@ public final class BonjourServiceMessage extends GeneratedMessageLite implements
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeBytes(1, getNameBytes());
-        }
-        for (int i = 0; i < txtRecords_.size(); i++) {
-            output.writeMessage(2, txtRecords_.get(i));
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeString(1, name_);
+        for (int i = 0; i < txtRecords_.size(); i++) output.writeMessage(2, txtRecords_.get(i));
         output.writeRawBytes(unknownFields);
     }
 
@@ -172,12 +132,8 @@ public final class BonjourServiceMessage extends GeneratedMessageLite implements
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeBytesSize(1, getNameBytes());
-        }
-        for (int i = 0; i < txtRecords_.size(); i++) {
-            size += CodedOutputStream.computeMessageSize(2, txtRecords_.get(i));
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeStringSize(1, name_);
+        for (int i = 0; i < txtRecords_.size(); i++) size += CodedOutputStream.computeMessageSize(2, txtRecords_.get(i));
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -201,15 +157,14 @@ public final class BonjourServiceMessage extends GeneratedMessageLite implements
                         done = true;
                         break;
                     case 10: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000001;
-                        name_ = bs;
+                        bitField0_ |= 0x1;
+                        name_ = input.readString();
                         break;
                     }
                     case 18: {
-                        if ((mutable_bitField0_ & 0x00000001) != 0x00000001) {
+                        if ((mutable_bitField0_ & 0x1) != 0x1) {
                             txtRecords_ = new ArrayList<BonjourTxtMessage>();
-                            mutable_bitField0_ |= 0x00000001;
+                            mutable_bitField0_ |= 0x1;
                         }
                         txtRecords_.add(input.readMessage(BonjourTxtMessage.PARSER, extensionRegistry));
                         break;
@@ -227,7 +182,7 @@ public final class BonjourServiceMessage extends GeneratedMessageLite implements
         } catch (IOException e) {
             throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
-            if ((mutable_bitField0_ & 0x00000001) == 0x00000001) {
+            if ((mutable_bitField0_ & 0x1) == 0x1) {
                 txtRecords_ = Collections.unmodifiableList(txtRecords_);
             }
             try {
@@ -242,7 +197,7 @@ public final class BonjourServiceMessage extends GeneratedMessageLite implements
 
     public static final class Builder extends GeneratedMessageLite.Builder<BonjourServiceMessage, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
-        private Object name_ = "";
+        private String name_ = "";
         private List<BonjourTxtMessage> txtRecords_ = Collections.emptyList();
 
         private Builder() {
@@ -250,14 +205,6 @@ public final class BonjourServiceMessage extends GeneratedMessageLite implements
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            name_ = "";
-            txtRecords_ = Collections.emptyList();
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -280,13 +227,11 @@ public final class BonjourServiceMessage extends GeneratedMessageLite implements
             BonjourServiceMessage result = new BonjourServiceMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.name_ = name_;
-            if ((bitField0_ & 0x00000002) == 0x00000002) {
+            if ((bitField0_ & 0x2) == 0x2) {
                 txtRecords_ = Collections.unmodifiableList(txtRecords_);
-                bitField0_ &= ~0x00000002;
+                bitField0_ &= ~0x2;
             }
             result.txtRecords_ = txtRecords_;
             result.bitField0_ = to_bitField0_;
@@ -297,14 +242,11 @@ public final class BonjourServiceMessage extends GeneratedMessageLite implements
             if (other == BonjourServiceMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasName()) {
-                bitField0_ |= 0x00000001;
-                name_ = other.name_;
-            }
+            if (other.hasName()) setName(other.getName());
             if (!other.txtRecords_.isEmpty()) {
                 if (txtRecords_.isEmpty()) {
                     txtRecords_ = other.txtRecords_;
-                    bitField0_ &= ~0x00000002;
+                    bitField0_ &= ~0x2;
                 } else {
                     ensureTxtRecordsIsMutable();
                     txtRecords_.addAll(other.txtRecords_);
@@ -315,13 +257,8 @@ public final class BonjourServiceMessage extends GeneratedMessageLite implements
         }
 
         public final boolean isInitialized() {
-            if (!hasName()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
-            }
-            for (int i = 0; i < txtRecords_.size(); i++) {
-                if (!txtRecords_.get(i).isInitialized()) {
-                    return false;
-                }
             }
             return true;
         }
@@ -341,48 +278,22 @@ public final class BonjourServiceMessage extends GeneratedMessageLite implements
             return this;
         }
 
-        public boolean hasName() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public String getName() {
-            Object ref = name_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            name_ = s;
-            return s;
-        }
-
         public Builder setName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             name_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
         private void ensureTxtRecordsIsMutable() {
-            if ((bitField0_ & 0x00000002) != 0x00000002) {
+            if ((bitField0_ & 0x2) != 0x2) {
                 txtRecords_ = new ArrayList<BonjourTxtMessage>(txtRecords_);
-                bitField0_ |= 0x00000002;
+                bitField0_ |= 0x2;
             }
-        }
-
-        public int getTxtRecordsCount() {
-            return txtRecords_.size();
-        }
-
-        public BonjourTxtMessage getTxtRecords(int index) {
-            return txtRecords_.get(index);
         }
 
         public Builder addTxtRecords(BonjourTxtMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             ensureTxtRecordsIsMutable();
             txtRecords_.add(value);
             return this;

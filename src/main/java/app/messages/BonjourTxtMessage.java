@@ -34,8 +34,8 @@ public final class BonjourTxtMessage extends GeneratedMessageLite implements Mes
     }
 
     private int bitField0_;
-    private Object key_;
-    private Object value_;
+    private String key_;
+    private String value_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     private final ByteString unknownFields;
@@ -78,10 +78,6 @@ public final class BonjourTxtMessage extends GeneratedMessageLite implements Mes
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static BonjourTxtMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static BonjourTxtMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -94,59 +90,11 @@ public final class BonjourTxtMessage extends GeneratedMessageLite implements Mes
         return PARSER;
     }
 
-    public boolean hasKey() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasKey() { return (bitField0_ & 0x1) == 0x1; }
+    public String getKey() { return key_; }
 
-    public String getKey() {
-        Object ref = key_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            key_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getKeyBytes() {
-        Object ref = key_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            key_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasValue() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
-
-    public String getValue() {
-        Object ref = value_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            value_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getValueBytes() {
-        Object ref = value_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            value_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasValue() { return (bitField0_ & 0x2) == 0x2; }
+    public String getValue() { return value_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -163,12 +111,8 @@ public final class BonjourTxtMessage extends GeneratedMessageLite implements Mes
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeBytes(1, getKeyBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeBytes(2, getValueBytes());
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeString(1, key_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeString(2, value_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -178,12 +122,8 @@ public final class BonjourTxtMessage extends GeneratedMessageLite implements Mes
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeBytesSize(1, getKeyBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeBytesSize(2, getValueBytes());
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeStringSize(1, key_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeStringSize(2, value_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -206,15 +146,13 @@ public final class BonjourTxtMessage extends GeneratedMessageLite implements Mes
                         done = true;
                         break;
                     case 10: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000001;
-                        key_ = bs;
+                        bitField0_ |= 0x1;
+                        key_ = input.readString();
                         break;
                     }
                     case 18: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000002;
-                        value_ = bs;
+                        bitField0_ |= 0x2;
+                        value_ = input.readString();
                         break;
                     }
                     default: {
@@ -242,22 +180,14 @@ public final class BonjourTxtMessage extends GeneratedMessageLite implements Mes
 
     public static final class Builder extends GeneratedMessageLite.Builder<BonjourTxtMessage, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
-        private Object key_ = "";
-        private Object value_ = "";
+        private String key_ = "";
+        private String value_ = "";
 
         private Builder() {
         }
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            key_ = "";
-            value_ = "";
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -280,13 +210,9 @@ public final class BonjourTxtMessage extends GeneratedMessageLite implements Mes
             BonjourTxtMessage result = new BonjourTxtMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.key_ = key_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.value_ = value_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -296,20 +222,14 @@ public final class BonjourTxtMessage extends GeneratedMessageLite implements Mes
             if (other == BonjourTxtMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasKey()) {
-                bitField0_ |= 0x00000001;
-                key_ = other.key_;
-            }
-            if (other.hasValue()) {
-                bitField0_ |= 0x00000002;
-                value_ = other.value_;
-            }
+            if (other.hasKey()) setKey(other.getKey());
+            if (other.hasValue()) setValue(other.getValue());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasKey()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
             return true;
@@ -330,49 +250,17 @@ public final class BonjourTxtMessage extends GeneratedMessageLite implements Mes
             return this;
         }
 
-        public boolean hasKey() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public String getKey() {
-            Object ref = key_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            key_ = s;
-            return s;
-        }
-
         public Builder setKey(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             key_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
-        public boolean hasValue() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public String getValue() {
-            Object ref = value_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            value_ = s;
-            return s;
-        }
-
         public Builder setValue(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             value_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
         }
 

@@ -34,13 +34,13 @@ public final class CarrierInfoMessage extends GeneratedMessageLite implements Me
     }
 
     private int bitField0_;
-    private Object carrierName_;
-    private Object mobileCountryCode_;
-    private Object mobileNetworkCode_;
-    private Object isoCountryCode_;
-    private Object networkType_;
-    private Object phoneType_;
-    private Object dataState_;
+    private String carrierName_;
+    private String mobileCountryCode_;
+    private String mobileNetworkCode_;
+    private String isoCountryCode_;
+    private String networkType_;
+    private String phoneType_;
+    private String dataState_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     private final ByteString unknownFields;
@@ -88,10 +88,6 @@ public final class CarrierInfoMessage extends GeneratedMessageLite implements Me
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static CarrierInfoMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static CarrierInfoMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -104,194 +100,26 @@ public final class CarrierInfoMessage extends GeneratedMessageLite implements Me
         return PARSER;
     }
 
-    public boolean hasCarrierName() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasCarrierName() { return (bitField0_ & 0x1) == 0x1; }
+    public String getCarrierName() { return carrierName_; }
 
-    public String getCarrierName() {
-        Object ref = carrierName_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            carrierName_ = s;
-        }
-        return s;
-    }
+    public boolean hasMobileCountryCode() { return (bitField0_ & 0x2) == 0x2; }
+    public String getMobileCountryCode() { return mobileCountryCode_; }
 
-    public ByteString getCarrierNameBytes() {
-        Object ref = carrierName_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            carrierName_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasMobileNetworkCode() { return (bitField0_ & 0x4) == 0x4; }
+    public String getMobileNetworkCode() { return mobileNetworkCode_; }
 
-    public boolean hasMobileCountryCode() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
+    public boolean hasIsoCountryCode() { return (bitField0_ & 0x8) == 0x8; }
+    public String getIsoCountryCode() { return isoCountryCode_; }
 
-    public String getMobileCountryCode() {
-        Object ref = mobileCountryCode_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            mobileCountryCode_ = s;
-        }
-        return s;
-    }
+    public boolean hasNetworkType() { return (bitField0_ & 0x10) == 0x10; }
+    public String getNetworkType() { return networkType_; }
 
-    public ByteString getMobileCountryCodeBytes() {
-        Object ref = mobileCountryCode_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            mobileCountryCode_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasPhoneType() { return (bitField0_ & 0x20) == 0x20; }
+    public String getPhoneType() { return phoneType_; }
 
-    public boolean hasMobileNetworkCode() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
-
-    public String getMobileNetworkCode() {
-        Object ref = mobileNetworkCode_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            mobileNetworkCode_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getMobileNetworkCodeBytes() {
-        Object ref = mobileNetworkCode_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            mobileNetworkCode_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasIsoCountryCode() {
-        return (bitField0_ & 0x00000008) == 0x00000008;
-    }
-
-    public String getIsoCountryCode() {
-        Object ref = isoCountryCode_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            isoCountryCode_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getIsoCountryCodeBytes() {
-        Object ref = isoCountryCode_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            isoCountryCode_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasNetworkType() {
-        return (bitField0_ & 0x00000010) == 0x00000010;
-    }
-
-    public String getNetworkType() {
-        Object ref = networkType_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            networkType_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getNetworkTypeBytes() {
-        Object ref = networkType_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            networkType_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasPhoneType() {
-        return (bitField0_ & 0x00000020) == 0x00000020;
-    }
-
-    public String getPhoneType() {
-        Object ref = phoneType_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            phoneType_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getPhoneTypeBytes() {
-        Object ref = phoneType_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            phoneType_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasDataState() {
-        return (bitField0_ & 0x00000040) == 0x00000040;
-    }
-
-    public String getDataState() {
-        Object ref = dataState_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            dataState_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getDataStateBytes() {
-        Object ref = dataState_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            dataState_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasDataState() { return (bitField0_ & 0x40) == 0x40; }
+    public String getDataState() { return dataState_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -304,27 +132,13 @@ public final class CarrierInfoMessage extends GeneratedMessageLite implements Me
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeBytes(1, getCarrierNameBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeBytes(2, getMobileCountryCodeBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeBytes(3, getMobileNetworkCodeBytes());
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            output.writeBytes(4, getIsoCountryCodeBytes());
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            output.writeBytes(5, getNetworkTypeBytes());
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            output.writeBytes(6, getPhoneTypeBytes());
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            output.writeBytes(7, getDataStateBytes());
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeString(1, carrierName_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeString(2, mobileCountryCode_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeString(3, mobileNetworkCode_);
+        if ((bitField0_ & 0x8) == 0x8) output.writeString(4, isoCountryCode_);
+        if ((bitField0_ & 0x10) == 0x10) output.writeString(5, networkType_);
+        if ((bitField0_ & 0x20) == 0x20) output.writeString(6, phoneType_);
+        if ((bitField0_ & 0x40) == 0x40) output.writeString(7, dataState_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -334,27 +148,13 @@ public final class CarrierInfoMessage extends GeneratedMessageLite implements Me
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeBytesSize(1, getCarrierNameBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeBytesSize(2, getMobileCountryCodeBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeBytesSize(3, getMobileNetworkCodeBytes());
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            size += CodedOutputStream.computeBytesSize(4, getIsoCountryCodeBytes());
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            size += CodedOutputStream.computeBytesSize(5, getNetworkTypeBytes());
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            size += CodedOutputStream.computeBytesSize(6, getPhoneTypeBytes());
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            size += CodedOutputStream.computeBytesSize(7, getDataStateBytes());
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeStringSize(1, carrierName_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeStringSize(2, mobileCountryCode_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeStringSize(3, mobileNetworkCode_);
+        if ((bitField0_ & 0x8) == 0x8) size += CodedOutputStream.computeStringSize(4, isoCountryCode_);
+        if ((bitField0_ & 0x10) == 0x10) size += CodedOutputStream.computeStringSize(5, networkType_);
+        if ((bitField0_ & 0x20) == 0x20) size += CodedOutputStream.computeStringSize(6, phoneType_);
+        if ((bitField0_ & 0x40) == 0x40) size += CodedOutputStream.computeStringSize(7, dataState_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -377,45 +177,38 @@ public final class CarrierInfoMessage extends GeneratedMessageLite implements Me
                         done = true;
                         break;
                     case 10: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000001;
-                        carrierName_ = bs;
+                        bitField0_ |= 0x1;
+                        carrierName_ = input.readString();
                         break;
                     }
                     case 18: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000002;
-                        mobileCountryCode_ = bs;
+                        bitField0_ |= 0x2;
+                        mobileCountryCode_ = input.readString();
                         break;
                     }
                     case 26: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000004;
-                        mobileNetworkCode_ = bs;
+                        bitField0_ |= 0x4;
+                        mobileNetworkCode_ = input.readString();
                         break;
                     }
                     case 34: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000008;
-                        isoCountryCode_ = bs;
+                        bitField0_ |= 0x8;
+                        isoCountryCode_ = input.readString();
                         break;
                     }
                     case 42: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000010;
-                        networkType_ = bs;
+                        bitField0_ |= 0x10;
+                        networkType_ = input.readString();
                         break;
                     }
                     case 50: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000020;
-                        phoneType_ = bs;
+                        bitField0_ |= 0x20;
+                        phoneType_ = input.readString();
                         break;
                     }
                     case 58: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000040;
-                        dataState_ = bs;
+                        bitField0_ |= 0x40;
+                        dataState_ = input.readString();
                         break;
                     }
                     default: {
@@ -443,32 +236,19 @@ public final class CarrierInfoMessage extends GeneratedMessageLite implements Me
 
     public static final class Builder extends GeneratedMessageLite.Builder<CarrierInfoMessage, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
-        private Object carrierName_ = "";
-        private Object mobileCountryCode_ = "";
-        private Object mobileNetworkCode_ = "";
-        private Object isoCountryCode_ = "";
-        private Object networkType_ = "";
-        private Object phoneType_ = "";
-        private Object dataState_ = "";
+        private String carrierName_ = "";
+        private String mobileCountryCode_ = "";
+        private String mobileNetworkCode_ = "";
+        private String isoCountryCode_ = "";
+        private String networkType_ = "";
+        private String phoneType_ = "";
+        private String dataState_ = "";
 
         private Builder() {
         }
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            carrierName_ = "";
-            mobileCountryCode_ = "";
-            mobileNetworkCode_ = "";
-            isoCountryCode_ = "";
-            networkType_ = "";
-            phoneType_ = "";
-            dataState_ = "";
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -491,33 +271,19 @@ public final class CarrierInfoMessage extends GeneratedMessageLite implements Me
             CarrierInfoMessage result = new CarrierInfoMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.carrierName_ = carrierName_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.mobileCountryCode_ = mobileCountryCode_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.mobileNetworkCode_ = mobileNetworkCode_;
-            if ((from_bitField0_ & 0x00000008) == 0x00000008) {
-                to_bitField0_ |= 0x00000008;
-            }
+            if ((from_bitField0_ & 0x8) == 0x8) to_bitField0_ |= 0x8;
             result.isoCountryCode_ = isoCountryCode_;
-            if ((from_bitField0_ & 0x00000010) == 0x00000010) {
-                to_bitField0_ |= 0x00000010;
-            }
+            if ((from_bitField0_ & 0x10) == 0x10) to_bitField0_ |= 0x10;
             result.networkType_ = networkType_;
-            if ((from_bitField0_ & 0x00000020) == 0x00000020) {
-                to_bitField0_ |= 0x00000020;
-            }
+            if ((from_bitField0_ & 0x20) == 0x20) to_bitField0_ |= 0x20;
             result.phoneType_ = phoneType_;
-            if ((from_bitField0_ & 0x00000040) == 0x00000040) {
-                to_bitField0_ |= 0x00000040;
-            }
+            if ((from_bitField0_ & 0x40) == 0x40) to_bitField0_ |= 0x40;
             result.dataState_ = dataState_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -527,34 +293,13 @@ public final class CarrierInfoMessage extends GeneratedMessageLite implements Me
             if (other == CarrierInfoMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasCarrierName()) {
-                bitField0_ |= 0x00000001;
-                carrierName_ = other.carrierName_;
-            }
-            if (other.hasMobileCountryCode()) {
-                bitField0_ |= 0x00000002;
-                mobileCountryCode_ = other.mobileCountryCode_;
-            }
-            if (other.hasMobileNetworkCode()) {
-                bitField0_ |= 0x00000004;
-                mobileNetworkCode_ = other.mobileNetworkCode_;
-            }
-            if (other.hasIsoCountryCode()) {
-                bitField0_ |= 0x00000008;
-                isoCountryCode_ = other.isoCountryCode_;
-            }
-            if (other.hasNetworkType()) {
-                bitField0_ |= 0x00000010;
-                networkType_ = other.networkType_;
-            }
-            if (other.hasPhoneType()) {
-                bitField0_ |= 0x00000020;
-                phoneType_ = other.phoneType_;
-            }
-            if (other.hasDataState()) {
-                bitField0_ |= 0x00000040;
-                dataState_ = other.dataState_;
-            }
+            if (other.hasCarrierName()) setCarrierName(other.getCarrierName());
+            if (other.hasMobileCountryCode()) setMobileCountryCode(other.getMobileCountryCode());
+            if (other.hasMobileNetworkCode()) setMobileNetworkCode(other.getMobileNetworkCode());
+            if (other.hasIsoCountryCode()) setIsoCountryCode(other.getIsoCountryCode());
+            if (other.hasNetworkType()) setNetworkType(other.getNetworkType());
+            if (other.hasPhoneType()) setPhoneType(other.getPhoneType());
+            if (other.hasDataState()) setDataState(other.getDataState());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
@@ -578,164 +323,52 @@ public final class CarrierInfoMessage extends GeneratedMessageLite implements Me
             return this;
         }
 
-        public boolean hasCarrierName() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public String getCarrierName() {
-            Object ref = carrierName_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            carrierName_ = s;
-            return s;
-        }
-
         public Builder setCarrierName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             carrierName_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public boolean hasMobileCountryCode() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public String getMobileCountryCode() {
-            Object ref = mobileCountryCode_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            mobileCountryCode_ = s;
-            return s;
         }
 
         public Builder setMobileCountryCode(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             mobileCountryCode_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
-        }
-
-        public boolean hasMobileNetworkCode() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public String getMobileNetworkCode() {
-            Object ref = mobileNetworkCode_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            mobileNetworkCode_ = s;
-            return s;
         }
 
         public Builder setMobileNetworkCode(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             mobileNetworkCode_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
-        }
-
-        public boolean hasIsoCountryCode() {
-            return (bitField0_ & 0x00000008) == 0x00000008;
-        }
-
-        public String getIsoCountryCode() {
-            Object ref = isoCountryCode_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            isoCountryCode_ = s;
-            return s;
         }
 
         public Builder setIsoCountryCode(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             isoCountryCode_ = value;
-            bitField0_ |= 0x00000008;
+            bitField0_ |= 0x8;
             return this;
-        }
-
-        public boolean hasNetworkType() {
-            return (bitField0_ & 0x00000010) == 0x00000010;
-        }
-
-        public String getNetworkType() {
-            Object ref = networkType_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            networkType_ = s;
-            return s;
         }
 
         public Builder setNetworkType(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             networkType_ = value;
-            bitField0_ |= 0x00000010;
+            bitField0_ |= 0x10;
             return this;
-        }
-
-        public boolean hasPhoneType() {
-            return (bitField0_ & 0x00000020) == 0x00000020;
-        }
-
-        public String getPhoneType() {
-            Object ref = phoneType_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            phoneType_ = s;
-            return s;
         }
 
         public Builder setPhoneType(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             phoneType_ = value;
-            bitField0_ |= 0x00000020;
+            bitField0_ |= 0x20;
             return this;
         }
 
-        public boolean hasDataState() {
-            return (bitField0_ & 0x00000040) == 0x00000040;
-        }
-
-        public String getDataState() {
-            Object ref = dataState_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            dataState_ = s;
-            return s;
-        }
-
         public Builder setDataState(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             dataState_ = value;
-            bitField0_ |= 0x00000040;
+            bitField0_ |= 0x40;
             return this;
         }
 

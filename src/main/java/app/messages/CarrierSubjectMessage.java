@@ -34,8 +34,8 @@ public final class CarrierSubjectMessage extends GeneratedMessageLite implements
     }
 
     private int bitField0_;
-    private Object name_;
-    private Object countryCode_;
+    private String name_;
+    private String countryCode_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     private final ByteString unknownFields;
@@ -78,10 +78,6 @@ public final class CarrierSubjectMessage extends GeneratedMessageLite implements
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static CarrierSubjectMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static CarrierSubjectMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -94,59 +90,11 @@ public final class CarrierSubjectMessage extends GeneratedMessageLite implements
         return PARSER;
     }
 
-    public boolean hasName() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasName() { return (bitField0_ & 0x1) == 0x1; }
+    public String getName() { return name_; }
 
-    public String getName() {
-        Object ref = name_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            name_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getNameBytes() {
-        Object ref = name_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            name_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasCountryCode() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
-
-    public String getCountryCode() {
-        Object ref = countryCode_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            countryCode_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getCountryCodeBytes() {
-        Object ref = countryCode_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            countryCode_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasCountryCode() { return (bitField0_ & 0x2) == 0x2; }
+    public String getCountryCode() { return countryCode_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -159,12 +107,8 @@ public final class CarrierSubjectMessage extends GeneratedMessageLite implements
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeBytes(1, getNameBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeBytes(2, getCountryCodeBytes());
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeString(1, name_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeString(2, countryCode_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -174,12 +118,8 @@ public final class CarrierSubjectMessage extends GeneratedMessageLite implements
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeBytesSize(1, getNameBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeBytesSize(2, getCountryCodeBytes());
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeStringSize(1, name_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeStringSize(2, countryCode_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -202,15 +142,13 @@ public final class CarrierSubjectMessage extends GeneratedMessageLite implements
                         done = true;
                         break;
                     case 10: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000001;
-                        name_ = bs;
+                        bitField0_ |= 0x1;
+                        name_ = input.readString();
                         break;
                     }
                     case 18: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000002;
-                        countryCode_ = bs;
+                        bitField0_ |= 0x2;
+                        countryCode_ = input.readString();
                         break;
                     }
                     default: {
@@ -238,22 +176,14 @@ public final class CarrierSubjectMessage extends GeneratedMessageLite implements
 
     public static final class Builder extends GeneratedMessageLite.Builder<CarrierSubjectMessage, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
-        private Object name_ = "";
-        private Object countryCode_ = "";
+        private String name_ = "";
+        private String countryCode_ = "";
 
         private Builder() {
         }
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            name_ = "";
-            countryCode_ = "";
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -276,13 +206,9 @@ public final class CarrierSubjectMessage extends GeneratedMessageLite implements
             CarrierSubjectMessage result = new CarrierSubjectMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.name_ = name_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.countryCode_ = countryCode_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -292,14 +218,8 @@ public final class CarrierSubjectMessage extends GeneratedMessageLite implements
             if (other == CarrierSubjectMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasName()) {
-                bitField0_ |= 0x00000001;
-                name_ = other.name_;
-            }
-            if (other.hasCountryCode()) {
-                bitField0_ |= 0x00000002;
-                countryCode_ = other.countryCode_;
-            }
+            if (other.hasName()) setName(other.getName());
+            if (other.hasCountryCode()) setCountryCode(other.getCountryCode());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
@@ -323,49 +243,17 @@ public final class CarrierSubjectMessage extends GeneratedMessageLite implements
             return this;
         }
 
-        public boolean hasName() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public String getName() {
-            Object ref = name_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            name_ = s;
-            return s;
-        }
-
         public Builder setName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             name_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
-        public boolean hasCountryCode() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public String getCountryCode() {
-            Object ref = countryCode_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            countryCode_ = s;
-            return s;
-        }
-
         public Builder setCountryCode(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             countryCode_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
         }
 

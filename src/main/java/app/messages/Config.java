@@ -41,9 +41,9 @@ public final class Config extends GeneratedMessageLite implements MessageLiteOrB
     private boolean forced_;
     private GeoIpMessage internetInfo_;
     private IpAddressMessage externalAddress_;
-    private Object routerHostName_;
-    private Object routerMake_;
-    private Object routerModel_;
+    private String routerHostName_;
+    private String routerMake_;
+    private String routerModel_;
     private RouterContainerMessage router_;
     private OpenPortsMessage openPorts_;
     private byte memoizedIsInitialized = -1;
@@ -97,10 +97,6 @@ public final class Config extends GeneratedMessageLite implements MessageLiteOrB
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static Config parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static Config parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -113,150 +109,38 @@ public final class Config extends GeneratedMessageLite implements MessageLiteOrB
         return PARSER;
     }
 
-    public boolean hasTimestamp() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasTimestamp() { return (bitField0_ & 0x1) == 0x1; }
+    public long getTimestamp() { return timestamp_; }
 
-    public long getTimestamp() {
-        return timestamp_;
-    }
+    public boolean hasRequestTimestamp() { return (bitField0_ & 0x2) == 0x2; }
+    public long getRequestTimestamp() { return requestTimestamp_; }
 
-    public boolean hasRequestTimestamp() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
+    public boolean hasFailed() { return (bitField0_ & 0x4) == 0x4; }
+    public boolean getFailed() { return failed_; }
 
-    public long getRequestTimestamp() {
-        return requestTimestamp_;
-    }
+    public boolean hasForced() { return (bitField0_ & 0x8) == 0x8; }
+    public boolean getForced() { return forced_; }
 
-    public boolean hasFailed() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
+    public boolean hasInternetInfo() { return (bitField0_ & 0x10) == 0x10; }
+    public GeoIpMessage getInternetInfo() { return internetInfo_; }
 
-    public boolean getFailed() {
-        return failed_;
-    }
+    public boolean hasExternalAddress() { return (bitField0_ & 0x20) == 0x20; }
+    public IpAddressMessage getExternalAddress() { return externalAddress_; }
 
-    public boolean hasForced() {
-        return (bitField0_ & 0x00000008) == 0x00000008;
-    }
+    public boolean hasRouterHostName() { return (bitField0_ & 0x40) == 0x40; }
+    public String getRouterHostName() { return routerHostName_; }
 
-    public boolean getForced() {
-        return forced_;
-    }
+    public boolean hasRouterMake() { return (bitField0_ & 0x80) == 0x80; }
+    public String getRouterMake() { return routerMake_; }
 
-    public boolean hasInternetInfo() {
-        return (bitField0_ & 0x00000010) == 0x00000010;
-    }
+    public boolean hasRouterModel() { return (bitField0_ & 0x100) == 0x100; }
+    public String getRouterModel() { return routerModel_; }
 
-    public GeoIpMessage getInternetInfo() {
-        return internetInfo_;
-    }
+    public boolean hasRouter() { return (bitField0_ & 0x200) == 0x200; }
+    public RouterContainerMessage getRouter() { return router_; }
 
-    public boolean hasExternalAddress() {
-        return (bitField0_ & 0x00000020) == 0x00000020;
-    }
-
-    public IpAddressMessage getExternalAddress() {
-        return externalAddress_;
-    }
-
-    public boolean hasRouterHostName() {
-        return (bitField0_ & 0x00000040) == 0x00000040;
-    }
-
-    public String getRouterHostName() {
-        Object ref = routerHostName_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            routerHostName_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getRouterHostNameBytes() {
-        Object ref = routerHostName_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            routerHostName_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasRouterMake() {
-        return (bitField0_ & 0x00000080) == 0x00000080;
-    }
-
-    public String getRouterMake() {
-        Object ref = routerMake_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            routerMake_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getRouterMakeBytes() {
-        Object ref = routerMake_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            routerMake_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasRouterModel() {
-        return (bitField0_ & 0x00000100) == 0x00000100;
-    }
-
-    public String getRouterModel() {
-        Object ref = routerModel_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            routerModel_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getRouterModelBytes() {
-        Object ref = routerModel_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            routerModel_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasRouter() {
-        return (bitField0_ & 0x00000200) == 0x00000200;
-    }
-
-    public RouterContainerMessage getRouter() {
-        return router_;
-    }
-
-    public boolean hasOpenPorts() {
-        return (bitField0_ & 0x00000400) == 0x00000400;
-    }
-
-    public OpenPortsMessage getOpenPorts() {
-        return openPorts_;
-    }
+    public boolean hasOpenPorts() { return (bitField0_ & 0x400) == 0x400; }
+    public OpenPortsMessage getOpenPorts() { return openPorts_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -289,39 +173,17 @@ public final class Config extends GeneratedMessageLite implements MessageLiteOrB
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeInt64(1, timestamp_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeInt64(2, requestTimestamp_);
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeBool(3, failed_);
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            output.writeBool(4, forced_);
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            output.writeMessage(5, internetInfo_);
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            output.writeMessage(6, externalAddress_);
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            output.writeBytes(7, getRouterHostNameBytes());
-        }
-        if ((bitField0_ & 0x00000080) == 0x00000080) {
-            output.writeBytes(8, getRouterMakeBytes());
-        }
-        if ((bitField0_ & 0x00000100) == 0x00000100) {
-            output.writeBytes(9, getRouterModelBytes());
-        }
-        if ((bitField0_ & 0x00000200) == 0x00000200) {
-            output.writeMessage(10, router_);
-        }
-        if ((bitField0_ & 0x00000400) == 0x00000400) {
-            output.writeMessage(11, openPorts_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeInt64(1, timestamp_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeInt64(2, requestTimestamp_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeBool(3, failed_);
+        if ((bitField0_ & 0x8) == 0x8) output.writeBool(4, forced_);
+        if ((bitField0_ & 0x10) == 0x10) output.writeMessage(5, internetInfo_);
+        if ((bitField0_ & 0x20) == 0x20) output.writeMessage(6, externalAddress_);
+        if ((bitField0_ & 0x40) == 0x40) output.writeString(7, routerHostName_);
+        if ((bitField0_ & 0x80) == 0x80) output.writeString(8, routerMake_);
+        if ((bitField0_ & 0x100) == 0x100) output.writeString(9, routerModel_);
+        if ((bitField0_ & 0x200) == 0x200) output.writeMessage(10, router_);
+        if ((bitField0_ & 0x400) == 0x400) output.writeMessage(11, openPorts_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -331,39 +193,17 @@ public final class Config extends GeneratedMessageLite implements MessageLiteOrB
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeInt64Size(1, timestamp_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeInt64Size(2, requestTimestamp_);
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeBoolSize(3, failed_);
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            size += CodedOutputStream.computeBoolSize(4, forced_);
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            size += CodedOutputStream.computeMessageSize(5, internetInfo_);
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            size += CodedOutputStream.computeMessageSize(6, externalAddress_);
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            size += CodedOutputStream.computeBytesSize(7, getRouterHostNameBytes());
-        }
-        if ((bitField0_ & 0x00000080) == 0x00000080) {
-            size += CodedOutputStream.computeBytesSize(8, getRouterMakeBytes());
-        }
-        if ((bitField0_ & 0x00000100) == 0x00000100) {
-            size += CodedOutputStream.computeBytesSize(9, getRouterModelBytes());
-        }
-        if ((bitField0_ & 0x00000200) == 0x00000200) {
-            size += CodedOutputStream.computeMessageSize(10, router_);
-        }
-        if ((bitField0_ & 0x00000400) == 0x00000400) {
-            size += CodedOutputStream.computeMessageSize(11, openPorts_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeInt64Size(1, timestamp_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeInt64Size(2, requestTimestamp_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeBoolSize(3, failed_);
+        if ((bitField0_ & 0x8) == 0x8) size += CodedOutputStream.computeBoolSize(4, forced_);
+        if ((bitField0_ & 0x10) == 0x10) size += CodedOutputStream.computeMessageSize(5, internetInfo_);
+        if ((bitField0_ & 0x20) == 0x20) size += CodedOutputStream.computeMessageSize(6, externalAddress_);
+        if ((bitField0_ & 0x40) == 0x40) size += CodedOutputStream.computeStringSize(7, routerHostName_);
+        if ((bitField0_ & 0x80) == 0x80) size += CodedOutputStream.computeStringSize(8, routerMake_);
+        if ((bitField0_ & 0x100) == 0x100) size += CodedOutputStream.computeStringSize(9, routerModel_);
+        if ((bitField0_ & 0x200) == 0x200) size += CodedOutputStream.computeMessageSize(10, router_);
+        if ((bitField0_ & 0x400) == 0x400) size += CodedOutputStream.computeMessageSize(11, openPorts_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -386,93 +226,58 @@ public final class Config extends GeneratedMessageLite implements MessageLiteOrB
                         done = true;
                         break;
                     case 8: {
-                        bitField0_ |= 0x00000001;
+                        bitField0_ |= 0x1;
                         timestamp_ = input.readInt64();
                         break;
                     }
                     case 16: {
-                        bitField0_ |= 0x00000002;
+                        bitField0_ |= 0x2;
                         requestTimestamp_ = input.readInt64();
                         break;
                     }
                     case 24: {
-                        bitField0_ |= 0x00000004;
+                        bitField0_ |= 0x4;
                         failed_ = input.readBool();
                         break;
                     }
                     case 32: {
-                        bitField0_ |= 0x00000008;
+                        bitField0_ |= 0x8;
                         forced_ = input.readBool();
                         break;
                     }
                     case 42: {
-                        GeoIpMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000010) == 0x00000010) {
-                            subBuilder = internetInfo_.toBuilder();
-                        }
                         internetInfo_ = input.readMessage(GeoIpMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(internetInfo_);
-                            internetInfo_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000010;
+                        bitField0_ |= 0x10;
                         break;
                     }
                     case 50: {
-                        IpAddressMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000020) == 0x00000020) {
-                            subBuilder = externalAddress_.toBuilder();
-                        }
                         externalAddress_ = input.readMessage(IpAddressMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(externalAddress_);
-                            externalAddress_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000020;
+                        bitField0_ |= 0x20;
                         break;
                     }
                     case 58: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000040;
-                        routerHostName_ = bs;
+                        bitField0_ |= 0x40;
+                        routerHostName_ = input.readString();
                         break;
                     }
                     case 66: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000080;
-                        routerMake_ = bs;
+                        bitField0_ |= 0x80;
+                        routerMake_ = input.readString();
                         break;
                     }
                     case 74: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000100;
-                        routerModel_ = bs;
+                        bitField0_ |= 0x100;
+                        routerModel_ = input.readString();
                         break;
                     }
                     case 82: {
-                        RouterContainerMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000200) == 0x00000200) {
-                            subBuilder = router_.toBuilder();
-                        }
                         router_ = input.readMessage(RouterContainerMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(router_);
-                            router_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000200;
+                        bitField0_ |= 0x200;
                         break;
                     }
                     case 90: {
-                        OpenPortsMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000400) == 0x00000400) {
-                            subBuilder = openPorts_.toBuilder();
-                        }
                         openPorts_ = input.readMessage(OpenPortsMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(openPorts_);
-                            openPorts_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000400;
+                        bitField0_ |= 0x400;
                         break;
                     }
                     default: {
@@ -506,9 +311,9 @@ public final class Config extends GeneratedMessageLite implements MessageLiteOrB
         private boolean forced_ = false;
         private GeoIpMessage internetInfo_ = GeoIpMessage.getDefaultInstance();
         private IpAddressMessage externalAddress_ = IpAddressMessage.getDefaultInstance();
-        private Object routerHostName_ = "";
-        private Object routerMake_ = "";
-        private Object routerModel_ = "";
+        private String routerHostName_ = "";
+        private String routerMake_ = "";
+        private String routerModel_ = "";
         private RouterContainerMessage router_ = RouterContainerMessage.getDefaultInstance();
         private OpenPortsMessage openPorts_ = OpenPortsMessage.getDefaultInstance();
 
@@ -517,23 +322,6 @@ public final class Config extends GeneratedMessageLite implements MessageLiteOrB
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            timestamp_ = 0L;
-            requestTimestamp_ = 0L;
-            failed_ = false;
-            forced_ = false;
-            internetInfo_ = GeoIpMessage.getDefaultInstance();
-            externalAddress_ = IpAddressMessage.getDefaultInstance();
-            routerHostName_ = "";
-            routerMake_ = "";
-            routerModel_ = "";
-            router_ = RouterContainerMessage.getDefaultInstance();
-            openPorts_ = OpenPortsMessage.getDefaultInstance();
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -556,49 +344,27 @@ public final class Config extends GeneratedMessageLite implements MessageLiteOrB
             Config result = new Config(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.timestamp_ = timestamp_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.requestTimestamp_ = requestTimestamp_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.failed_ = failed_;
-            if ((from_bitField0_ & 0x00000008) == 0x00000008) {
-                to_bitField0_ |= 0x00000008;
-            }
+            if ((from_bitField0_ & 0x8) == 0x8) to_bitField0_ |= 0x8;
             result.forced_ = forced_;
-            if ((from_bitField0_ & 0x00000010) == 0x00000010) {
-                to_bitField0_ |= 0x00000010;
-            }
+            if ((from_bitField0_ & 0x10) == 0x10) to_bitField0_ |= 0x10;
             result.internetInfo_ = internetInfo_;
-            if ((from_bitField0_ & 0x00000020) == 0x00000020) {
-                to_bitField0_ |= 0x00000020;
-            }
+            if ((from_bitField0_ & 0x20) == 0x20) to_bitField0_ |= 0x20;
             result.externalAddress_ = externalAddress_;
-            if ((from_bitField0_ & 0x00000040) == 0x00000040) {
-                to_bitField0_ |= 0x00000040;
-            }
+            if ((from_bitField0_ & 0x40) == 0x40) to_bitField0_ |= 0x40;
             result.routerHostName_ = routerHostName_;
-            if ((from_bitField0_ & 0x00000080) == 0x00000080) {
-                to_bitField0_ |= 0x00000080;
-            }
+            if ((from_bitField0_ & 0x80) == 0x80) to_bitField0_ |= 0x80;
             result.routerMake_ = routerMake_;
-            if ((from_bitField0_ & 0x00000100) == 0x00000100) {
-                to_bitField0_ |= 0x00000100;
-            }
+            if ((from_bitField0_ & 0x100) == 0x100) to_bitField0_ |= 0x100;
             result.routerModel_ = routerModel_;
-            if ((from_bitField0_ & 0x00000200) == 0x00000200) {
-                to_bitField0_ |= 0x00000200;
-            }
+            if ((from_bitField0_ & 0x200) == 0x200) to_bitField0_ |= 0x200;
             result.router_ = router_;
-            if ((from_bitField0_ & 0x00000400) == 0x00000400) {
-                to_bitField0_ |= 0x00000400;
-            }
+            if ((from_bitField0_ & 0x400) == 0x400) to_bitField0_ |= 0x400;
             result.openPorts_ = openPorts_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -608,60 +374,23 @@ public final class Config extends GeneratedMessageLite implements MessageLiteOrB
             if (other == Config.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasTimestamp()) {
-                setTimestamp(other.getTimestamp());
-            }
-            if (other.hasRequestTimestamp()) {
-                setRequestTimestamp(other.getRequestTimestamp());
-            }
-            if (other.hasFailed()) {
-                setFailed(other.getFailed());
-            }
-            if (other.hasForced()) {
-                setForced(other.getForced());
-            }
-            if (other.hasInternetInfo()) {
-                mergeInternetInfo(other.getInternetInfo());
-            }
-            if (other.hasExternalAddress()) {
-                mergeExternalAddress(other.getExternalAddress());
-            }
-            if (other.hasRouterHostName()) {
-                bitField0_ |= 0x00000040;
-                routerHostName_ = other.routerHostName_;
-            }
-            if (other.hasRouterMake()) {
-                bitField0_ |= 0x00000080;
-                routerMake_ = other.routerMake_;
-            }
-            if (other.hasRouterModel()) {
-                bitField0_ |= 0x00000100;
-                routerModel_ = other.routerModel_;
-            }
-            if (other.hasRouter()) {
-                mergeRouter(other.getRouter());
-            }
-            if (other.hasOpenPorts()) {
-                mergeOpenPorts(other.getOpenPorts());
-            }
+            if (other.hasTimestamp()) setTimestamp(other.getTimestamp());
+            if (other.hasRequestTimestamp()) setRequestTimestamp(other.getRequestTimestamp());
+            if (other.hasFailed()) setFailed(other.getFailed());
+            if (other.hasForced()) setForced(other.getForced());
+            if (other.hasInternetInfo()) setInternetInfo(other.getInternetInfo());
+            if (other.hasExternalAddress()) setExternalAddress(other.getExternalAddress());
+            if (other.hasRouterHostName()) setRouterHostName(other.getRouterHostName());
+            if (other.hasRouterMake()) setRouterMake(other.getRouterMake());
+            if (other.hasRouterModel()) setRouterModel(other.getRouterModel());
+            if (other.hasRouter()) setRouter(other.getRouter());
+            if (other.hasOpenPorts()) setOpenPorts(other.getOpenPorts());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasTimestamp()) {
-                return false;
-            }
-            if (hasInternetInfo() && !internetInfo_.isInitialized()) {
-                return false;
-            }
-            if (hasExternalAddress() && !externalAddress_.isInitialized()) {
-                return false;
-            }
-            if (hasRouter() && !router_.isInitialized()) {
-                return false;
-            }
-            if (hasOpenPorts() && !openPorts_.isInitialized()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
             return true;
@@ -682,260 +411,100 @@ public final class Config extends GeneratedMessageLite implements MessageLiteOrB
             return this;
         }
 
-        public boolean hasTimestamp() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public long getTimestamp() {
-            return timestamp_;
-        }
-
         public Builder setTimestamp(long value) {
             timestamp_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public boolean hasRequestTimestamp() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public long getRequestTimestamp() {
-            return requestTimestamp_;
         }
 
         public Builder setRequestTimestamp(long value) {
             requestTimestamp_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
-        }
-
-        public boolean hasFailed() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public boolean getFailed() {
-            return failed_;
         }
 
         public Builder setFailed(boolean value) {
             failed_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
-        }
-
-        public boolean hasForced() {
-            return (bitField0_ & 0x00000008) == 0x00000008;
-        }
-
-        public boolean getForced() {
-            return forced_;
         }
 
         public Builder setForced(boolean value) {
             forced_ = value;
-            bitField0_ |= 0x00000008;
+            bitField0_ |= 0x8;
             return this;
         }
 
-        public boolean hasInternetInfo() {
-            return (bitField0_ & 0x00000010) == 0x00000010;
-        }
-
-        public GeoIpMessage getInternetInfo() {
-            return internetInfo_;
-        }
-
         public Builder setInternetInfo(GeoIpMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             internetInfo_ = value;
-            bitField0_ |= 0x00000010;
+            bitField0_ |= 0x10;
             return this;
         }
 
         public Builder setInternetInfo(GeoIpMessage.Builder builderForValue) {
             internetInfo_ = builderForValue.build();
-            bitField0_ |= 0x00000010;
+            bitField0_ |= 0x10;
             return this;
-        }
-
-        public Builder mergeInternetInfo(GeoIpMessage value) {
-            if ((bitField0_ & 0x00000010) == 0x00000010 && internetInfo_ != GeoIpMessage.getDefaultInstance()) {
-                internetInfo_ = GeoIpMessage.newBuilder(internetInfo_).mergeFrom(value).buildPartial();
-            } else {
-                internetInfo_ = value;
-            }
-            bitField0_ |= 0x00000010;
-            return this;
-        }
-
-        public boolean hasExternalAddress() {
-            return (bitField0_ & 0x00000020) == 0x00000020;
-        }
-
-        public IpAddressMessage getExternalAddress() {
-            return externalAddress_;
         }
 
         public Builder setExternalAddress(IpAddressMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             externalAddress_ = value;
-            bitField0_ |= 0x00000020;
+            bitField0_ |= 0x20;
             return this;
         }
 
         public Builder setExternalAddress(IpAddressMessage.Builder builderForValue) {
             externalAddress_ = builderForValue.build();
-            bitField0_ |= 0x00000020;
+            bitField0_ |= 0x20;
             return this;
-        }
-
-        public Builder mergeExternalAddress(IpAddressMessage value) {
-            if ((bitField0_ & 0x00000020) == 0x00000020 && externalAddress_ != IpAddressMessage.getDefaultInstance()) {
-                externalAddress_ = IpAddressMessage.newBuilder(externalAddress_).mergeFrom(value).buildPartial();
-            } else {
-                externalAddress_ = value;
-            }
-            bitField0_ |= 0x00000020;
-            return this;
-        }
-
-        public boolean hasRouterHostName() {
-            return (bitField0_ & 0x00000040) == 0x00000040;
-        }
-
-        public String getRouterHostName() {
-            Object ref = routerHostName_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            routerHostName_ = s;
-            return s;
         }
 
         public Builder setRouterHostName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             routerHostName_ = value;
-            bitField0_ |= 0x00000040;
+            bitField0_ |= 0x40;
             return this;
-        }
-
-        public boolean hasRouterMake() {
-            return (bitField0_ & 0x00000080) == 0x00000080;
-        }
-
-        public String getRouterMake() {
-            Object ref = routerMake_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            routerMake_ = s;
-            return s;
         }
 
         public Builder setRouterMake(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             routerMake_ = value;
-            bitField0_ |= 0x00000080;
+            bitField0_ |= 0x80;
             return this;
-        }
-
-        public boolean hasRouterModel() {
-            return (bitField0_ & 0x00000100) == 0x00000100;
-        }
-
-        public String getRouterModel() {
-            Object ref = routerModel_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            routerModel_ = s;
-            return s;
         }
 
         public Builder setRouterModel(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             routerModel_ = value;
-            bitField0_ |= 0x00000100;
+            bitField0_ |= 0x100;
             return this;
         }
 
-        public boolean hasRouter() {
-            return (bitField0_ & 0x00000200) == 0x00000200;
-        }
-
-        public RouterContainerMessage getRouter() {
-            return router_;
-        }
-
         public Builder setRouter(RouterContainerMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             router_ = value;
-            bitField0_ |= 0x00000200;
+            bitField0_ |= 0x200;
             return this;
         }
 
         public Builder setRouter(RouterContainerMessage.Builder builderForValue) {
             router_ = builderForValue.build();
-            bitField0_ |= 0x00000200;
+            bitField0_ |= 0x200;
             return this;
-        }
-
-        public Builder mergeRouter(RouterContainerMessage value) {
-            if ((bitField0_ & 0x00000200) == 0x00000200 && router_ != RouterContainerMessage.getDefaultInstance()) {
-                router_ = RouterContainerMessage.newBuilder(router_).mergeFrom(value).buildPartial();
-            } else {
-                router_ = value;
-            }
-            bitField0_ |= 0x00000200;
-            return this;
-        }
-
-        public boolean hasOpenPorts() {
-            return (bitField0_ & 0x00000400) == 0x00000400;
-        }
-
-        public OpenPortsMessage getOpenPorts() {
-            return openPorts_;
         }
 
         public Builder setOpenPorts(OpenPortsMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             openPorts_ = value;
-            bitField0_ |= 0x00000400;
+            bitField0_ |= 0x400;
             return this;
         }
 
         public Builder setOpenPorts(OpenPortsMessage.Builder builderForValue) {
             openPorts_ = builderForValue.build();
-            bitField0_ |= 0x00000400;
-            return this;
-        }
-
-        public Builder mergeOpenPorts(OpenPortsMessage value) {
-            if ((bitField0_ & 0x00000400) == 0x00000400 && openPorts_ != OpenPortsMessage.getDefaultInstance()) {
-                openPorts_ = OpenPortsMessage.newBuilder(openPorts_).mergeFrom(value).buildPartial();
-            } else {
-                openPorts_ = value;
-            }
-            bitField0_ |= 0x00000400;
+            bitField0_ |= 0x400;
             return this;
         }
 

@@ -54,14 +54,10 @@ public final class ContactMessage extends GeneratedMessageLite implements Messag
         }
 
         public static Gender valueOf(int value) {
-            switch (value) {
-                case 1:
-                    return MALE;
-                case 2:
-                    return FEMALE;
-                default:
-                    return null;
+            for (Gender e : values()) {
+                if (e.value == value) return e;
             }
+            return null;
         }
 
         public static Internal.EnumLiteMap<Gender> internalGetValueMap() {
@@ -70,15 +66,15 @@ public final class ContactMessage extends GeneratedMessageLite implements Messag
     }
 
     private int bitField0_;
-    private Object contactId_;
-    private Object displayName_;
-    private Object firstName_;
-    private Object lastName_;
-    private Object email_;
-    private Object phone_;
+    private String contactId_;
+    private String displayName_;
+    private String firstName_;
+    private String lastName_;
+    private String email_;
+    private String phone_;
     private ByteString picture_;
-    private Object notes_;
-    private Object type_;
+    private String notes_;
+    private String type_;
     private Gender gender_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
@@ -130,10 +126,6 @@ public final class ContactMessage extends GeneratedMessageLite implements Messag
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static ContactMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static ContactMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -146,250 +138,40 @@ public final class ContactMessage extends GeneratedMessageLite implements Messag
         return PARSER;
     }
 
-    public boolean hasContactId() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasContactId() { return (bitField0_ & 0x1) == 0x1; }
+    public String getContactId() { return contactId_; }
 
-    public String getContactId() {
-        Object ref = contactId_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            contactId_ = s;
-        }
-        return s;
-    }
+    public boolean hasDisplayName() { return (bitField0_ & 0x2) == 0x2; }
+    public String getDisplayName() { return displayName_; }
 
-    public ByteString getContactIdBytes() {
-        Object ref = contactId_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            contactId_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasFirstName() { return (bitField0_ & 0x4) == 0x4; }
+    public String getFirstName() { return firstName_; }
 
-    public boolean hasDisplayName() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
+    public boolean hasLastName() { return (bitField0_ & 0x8) == 0x8; }
+    public String getLastName() { return lastName_; }
 
-    public String getDisplayName() {
-        Object ref = displayName_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            displayName_ = s;
-        }
-        return s;
-    }
+    public boolean hasEmail() { return (bitField0_ & 0x10) == 0x10; }
+    public String getEmail() { return email_; }
 
-    public ByteString getDisplayNameBytes() {
-        Object ref = displayName_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            displayName_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasPhone() { return (bitField0_ & 0x20) == 0x20; }
+    public String getPhone() { return phone_; }
 
-    public boolean hasFirstName() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
+    public boolean hasPicture() { return (bitField0_ & 0x40) == 0x40; }
+    public ByteString getPicture() { return picture_; }
 
-    public String getFirstName() {
-        Object ref = firstName_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            firstName_ = s;
-        }
-        return s;
-    }
+    public boolean hasNotes() { return (bitField0_ & 0x80) == 0x80; }
+    public String getNotes() { return notes_; }
 
-    public ByteString getFirstNameBytes() {
-        Object ref = firstName_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            firstName_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasType() { return (bitField0_ & 0x100) == 0x100; }
+    public String getType() { return type_; }
 
-    public boolean hasLastName() {
-        return (bitField0_ & 0x00000008) == 0x00000008;
-    }
-
-    public String getLastName() {
-        Object ref = lastName_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            lastName_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getLastNameBytes() {
-        Object ref = lastName_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            lastName_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasEmail() {
-        return (bitField0_ & 0x00000010) == 0x00000010;
-    }
-
-    public String getEmail() {
-        Object ref = email_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            email_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getEmailBytes() {
-        Object ref = email_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            email_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasPhone() {
-        return (bitField0_ & 0x00000020) == 0x00000020;
-    }
-
-    public String getPhone() {
-        Object ref = phone_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            phone_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getPhoneBytes() {
-        Object ref = phone_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            phone_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasPicture() {
-        return (bitField0_ & 0x00000040) == 0x00000040;
-    }
-
-    public ByteString getPicture() {
-        return picture_;
-    }
-
-    public boolean hasNotes() {
-        return (bitField0_ & 0x00000080) == 0x00000080;
-    }
-
-    public String getNotes() {
-        Object ref = notes_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            notes_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getNotesBytes() {
-        Object ref = notes_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            notes_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasType() {
-        return (bitField0_ & 0x00000100) == 0x00000100;
-    }
-
-    public String getType() {
-        Object ref = type_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            type_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getTypeBytes() {
-        Object ref = type_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            type_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasGender() {
-        return (bitField0_ & 0x00000200) == 0x00000200;
-    }
-
-    public Gender getGender() {
-        return gender_;
-    }
+    public boolean hasGender() { return (bitField0_ & 0x200) == 0x200; }
+    public Gender getGender() { return gender_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
-        }
-        if (!hasContactId()) {
-            memoizedIsInitialized = 0;
-            return false;
-        }
-        if (!hasDisplayName()) {
-            memoizedIsInitialized = 0;
-            return false;
         }
         memoizedIsInitialized = 1;
         return true;
@@ -397,36 +179,16 @@ public final class ContactMessage extends GeneratedMessageLite implements Messag
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeBytes(1, getContactIdBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeBytes(2, getDisplayNameBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeBytes(3, getFirstNameBytes());
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            output.writeBytes(4, getLastNameBytes());
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            output.writeBytes(5, getEmailBytes());
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            output.writeBytes(6, getPhoneBytes());
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            output.writeBytes(7, picture_);
-        }
-        if ((bitField0_ & 0x00000080) == 0x00000080) {
-            output.writeBytes(8, getNotesBytes());
-        }
-        if ((bitField0_ & 0x00000100) == 0x00000100) {
-            output.writeBytes(9, getTypeBytes());
-        }
-        if ((bitField0_ & 0x00000200) == 0x00000200) {
-            output.writeEnum(10, gender_.getNumber());
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeString(1, contactId_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeString(2, displayName_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeString(3, firstName_);
+        if ((bitField0_ & 0x8) == 0x8) output.writeString(4, lastName_);
+        if ((bitField0_ & 0x10) == 0x10) output.writeString(5, email_);
+        if ((bitField0_ & 0x20) == 0x20) output.writeString(6, phone_);
+        if ((bitField0_ & 0x40) == 0x40) output.writeBytes(7, picture_);
+        if ((bitField0_ & 0x80) == 0x80) output.writeString(8, notes_);
+        if ((bitField0_ & 0x100) == 0x100) output.writeString(9, type_);
+        if ((bitField0_ & 0x200) == 0x200) output.writeEnum(10, gender_.getNumber());
         output.writeRawBytes(unknownFields);
     }
 
@@ -436,36 +198,16 @@ public final class ContactMessage extends GeneratedMessageLite implements Messag
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeBytesSize(1, getContactIdBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeBytesSize(2, getDisplayNameBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeBytesSize(3, getFirstNameBytes());
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            size += CodedOutputStream.computeBytesSize(4, getLastNameBytes());
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            size += CodedOutputStream.computeBytesSize(5, getEmailBytes());
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            size += CodedOutputStream.computeBytesSize(6, getPhoneBytes());
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            size += CodedOutputStream.computeBytesSize(7, picture_);
-        }
-        if ((bitField0_ & 0x00000080) == 0x00000080) {
-            size += CodedOutputStream.computeBytesSize(8, getNotesBytes());
-        }
-        if ((bitField0_ & 0x00000100) == 0x00000100) {
-            size += CodedOutputStream.computeBytesSize(9, getTypeBytes());
-        }
-        if ((bitField0_ & 0x00000200) == 0x00000200) {
-            size += CodedOutputStream.computeEnumSize(10, gender_.getNumber());
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeStringSize(1, contactId_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeStringSize(2, displayName_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeStringSize(3, firstName_);
+        if ((bitField0_ & 0x8) == 0x8) size += CodedOutputStream.computeStringSize(4, lastName_);
+        if ((bitField0_ & 0x10) == 0x10) size += CodedOutputStream.computeStringSize(5, email_);
+        if ((bitField0_ & 0x20) == 0x20) size += CodedOutputStream.computeStringSize(6, phone_);
+        if ((bitField0_ & 0x40) == 0x40) size += CodedOutputStream.computeBytesSize(7, picture_);
+        if ((bitField0_ & 0x80) == 0x80) size += CodedOutputStream.computeStringSize(8, notes_);
+        if ((bitField0_ & 0x100) == 0x100) size += CodedOutputStream.computeStringSize(9, type_);
+        if ((bitField0_ & 0x200) == 0x200) size += CodedOutputStream.computeEnumSize(10, gender_.getNumber());
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -488,56 +230,48 @@ public final class ContactMessage extends GeneratedMessageLite implements Messag
                         done = true;
                         break;
                     case 10: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000001;
-                        contactId_ = bs;
+                        bitField0_ |= 0x1;
+                        contactId_ = input.readString();
                         break;
                     }
                     case 18: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000002;
-                        displayName_ = bs;
+                        bitField0_ |= 0x2;
+                        displayName_ = input.readString();
                         break;
                     }
                     case 26: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000004;
-                        firstName_ = bs;
+                        bitField0_ |= 0x4;
+                        firstName_ = input.readString();
                         break;
                     }
                     case 34: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000008;
-                        lastName_ = bs;
+                        bitField0_ |= 0x8;
+                        lastName_ = input.readString();
                         break;
                     }
                     case 42: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000010;
-                        email_ = bs;
+                        bitField0_ |= 0x10;
+                        email_ = input.readString();
                         break;
                     }
                     case 50: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000020;
-                        phone_ = bs;
+                        bitField0_ |= 0x20;
+                        phone_ = input.readString();
                         break;
                     }
                     case 58: {
-                        bitField0_ |= 0x00000040;
+                        bitField0_ |= 0x40;
                         picture_ = input.readBytes();
                         break;
                     }
                     case 66: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000080;
-                        notes_ = bs;
+                        bitField0_ |= 0x80;
+                        notes_ = input.readString();
                         break;
                     }
                     case 74: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000100;
-                        type_ = bs;
+                        bitField0_ |= 0x100;
+                        type_ = input.readString();
                         break;
                     }
                     case 80: {
@@ -547,7 +281,7 @@ public final class ContactMessage extends GeneratedMessageLite implements Messag
                             unknownFieldsCodedOutput.writeRawVarint32(tag);
                             unknownFieldsCodedOutput.writeRawVarint32(rawValue);
                         } else {
-                            bitField0_ |= 0x00000200;
+                            bitField0_ |= 0x200;
                             gender_ = value;
                         }
                         break;
@@ -577,15 +311,15 @@ public final class ContactMessage extends GeneratedMessageLite implements Messag
 
     public static final class Builder extends GeneratedMessageLite.Builder<ContactMessage, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
-        private Object contactId_ = "";
-        private Object displayName_ = "";
-        private Object firstName_ = "";
-        private Object lastName_ = "";
-        private Object email_ = "";
-        private Object phone_ = "";
+        private String contactId_ = "";
+        private String displayName_ = "";
+        private String firstName_ = "";
+        private String lastName_ = "";
+        private String email_ = "";
+        private String phone_ = "";
         private ByteString picture_ = ByteString.EMPTY;
-        private Object notes_ = "";
-        private Object type_ = "";
+        private String notes_ = "";
+        private String type_ = "";
         private Gender gender_ = Gender.MALE;
 
         private Builder() {
@@ -593,22 +327,6 @@ public final class ContactMessage extends GeneratedMessageLite implements Messag
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            contactId_ = "";
-            displayName_ = "";
-            firstName_ = "";
-            lastName_ = "";
-            email_ = "";
-            phone_ = "";
-            picture_ = ByteString.EMPTY;
-            notes_ = "";
-            type_ = "";
-            gender_ = Gender.MALE;
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -631,45 +349,25 @@ public final class ContactMessage extends GeneratedMessageLite implements Messag
             ContactMessage result = new ContactMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.contactId_ = contactId_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.displayName_ = displayName_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.firstName_ = firstName_;
-            if ((from_bitField0_ & 0x00000008) == 0x00000008) {
-                to_bitField0_ |= 0x00000008;
-            }
+            if ((from_bitField0_ & 0x8) == 0x8) to_bitField0_ |= 0x8;
             result.lastName_ = lastName_;
-            if ((from_bitField0_ & 0x00000010) == 0x00000010) {
-                to_bitField0_ |= 0x00000010;
-            }
+            if ((from_bitField0_ & 0x10) == 0x10) to_bitField0_ |= 0x10;
             result.email_ = email_;
-            if ((from_bitField0_ & 0x00000020) == 0x00000020) {
-                to_bitField0_ |= 0x00000020;
-            }
+            if ((from_bitField0_ & 0x20) == 0x20) to_bitField0_ |= 0x20;
             result.phone_ = phone_;
-            if ((from_bitField0_ & 0x00000040) == 0x00000040) {
-                to_bitField0_ |= 0x00000040;
-            }
+            if ((from_bitField0_ & 0x40) == 0x40) to_bitField0_ |= 0x40;
             result.picture_ = picture_;
-            if ((from_bitField0_ & 0x00000080) == 0x00000080) {
-                to_bitField0_ |= 0x00000080;
-            }
+            if ((from_bitField0_ & 0x80) == 0x80) to_bitField0_ |= 0x80;
             result.notes_ = notes_;
-            if ((from_bitField0_ & 0x00000100) == 0x00000100) {
-                to_bitField0_ |= 0x00000100;
-            }
+            if ((from_bitField0_ & 0x100) == 0x100) to_bitField0_ |= 0x100;
             result.type_ = type_;
-            if ((from_bitField0_ & 0x00000200) == 0x00000200) {
-                to_bitField0_ |= 0x00000200;
-            }
+            if ((from_bitField0_ & 0x200) == 0x200) to_bitField0_ |= 0x200;
             result.gender_ = gender_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -679,55 +377,21 @@ public final class ContactMessage extends GeneratedMessageLite implements Messag
             if (other == ContactMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasContactId()) {
-                bitField0_ |= 0x00000001;
-                contactId_ = other.contactId_;
-            }
-            if (other.hasDisplayName()) {
-                bitField0_ |= 0x00000002;
-                displayName_ = other.displayName_;
-            }
-            if (other.hasFirstName()) {
-                bitField0_ |= 0x00000004;
-                firstName_ = other.firstName_;
-            }
-            if (other.hasLastName()) {
-                bitField0_ |= 0x00000008;
-                lastName_ = other.lastName_;
-            }
-            if (other.hasEmail()) {
-                bitField0_ |= 0x00000010;
-                email_ = other.email_;
-            }
-            if (other.hasPhone()) {
-                bitField0_ |= 0x00000020;
-                phone_ = other.phone_;
-            }
-            if (other.hasPicture()) {
-                setPicture(other.getPicture());
-            }
-            if (other.hasNotes()) {
-                bitField0_ |= 0x00000080;
-                notes_ = other.notes_;
-            }
-            if (other.hasType()) {
-                bitField0_ |= 0x00000100;
-                type_ = other.type_;
-            }
-            if (other.hasGender()) {
-                setGender(other.getGender());
-            }
+            if (other.hasContactId()) setContactId(other.getContactId());
+            if (other.hasDisplayName()) setDisplayName(other.getDisplayName());
+            if (other.hasFirstName()) setFirstName(other.getFirstName());
+            if (other.hasLastName()) setLastName(other.getLastName());
+            if (other.hasEmail()) setEmail(other.getEmail());
+            if (other.hasPhone()) setPhone(other.getPhone());
+            if (other.hasPicture()) setPicture(other.getPicture());
+            if (other.hasNotes()) setNotes(other.getNotes());
+            if (other.hasType()) setType(other.getType());
+            if (other.hasGender()) setGender(other.getGender());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasContactId()) {
-                return false;
-            }
-            if (!hasDisplayName()) {
-                return false;
-            }
             return true;
         }
 
@@ -746,221 +410,73 @@ public final class ContactMessage extends GeneratedMessageLite implements Messag
             return this;
         }
 
-        public boolean hasContactId() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public String getContactId() {
-            Object ref = contactId_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            contactId_ = s;
-            return s;
-        }
-
         public Builder setContactId(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             contactId_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public boolean hasDisplayName() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public String getDisplayName() {
-            Object ref = displayName_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            displayName_ = s;
-            return s;
         }
 
         public Builder setDisplayName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             displayName_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
-        }
-
-        public boolean hasFirstName() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public String getFirstName() {
-            Object ref = firstName_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            firstName_ = s;
-            return s;
         }
 
         public Builder setFirstName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             firstName_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
-        }
-
-        public boolean hasLastName() {
-            return (bitField0_ & 0x00000008) == 0x00000008;
-        }
-
-        public String getLastName() {
-            Object ref = lastName_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            lastName_ = s;
-            return s;
         }
 
         public Builder setLastName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             lastName_ = value;
-            bitField0_ |= 0x00000008;
+            bitField0_ |= 0x8;
             return this;
-        }
-
-        public boolean hasEmail() {
-            return (bitField0_ & 0x00000010) == 0x00000010;
-        }
-
-        public String getEmail() {
-            Object ref = email_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            email_ = s;
-            return s;
         }
 
         public Builder setEmail(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             email_ = value;
-            bitField0_ |= 0x00000010;
+            bitField0_ |= 0x10;
             return this;
-        }
-
-        public boolean hasPhone() {
-            return (bitField0_ & 0x00000020) == 0x00000020;
-        }
-
-        public String getPhone() {
-            Object ref = phone_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            phone_ = s;
-            return s;
         }
 
         public Builder setPhone(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             phone_ = value;
-            bitField0_ |= 0x00000020;
+            bitField0_ |= 0x20;
             return this;
-        }
-
-        public boolean hasPicture() {
-            return (bitField0_ & 0x00000040) == 0x00000040;
-        }
-
-        public ByteString getPicture() {
-            return picture_;
         }
 
         public Builder setPicture(ByteString value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             picture_ = value;
-            bitField0_ |= 0x00000040;
+            bitField0_ |= 0x40;
             return this;
-        }
-
-        public boolean hasNotes() {
-            return (bitField0_ & 0x00000080) == 0x00000080;
-        }
-
-        public String getNotes() {
-            Object ref = notes_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            notes_ = s;
-            return s;
         }
 
         public Builder setNotes(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             notes_ = value;
-            bitField0_ |= 0x00000080;
+            bitField0_ |= 0x80;
             return this;
-        }
-
-        public boolean hasType() {
-            return (bitField0_ & 0x00000100) == 0x00000100;
-        }
-
-        public String getType() {
-            Object ref = type_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            type_ = s;
-            return s;
         }
 
         public Builder setType(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             type_ = value;
-            bitField0_ |= 0x00000100;
+            bitField0_ |= 0x100;
             return this;
         }
 
-        public boolean hasGender() {
-            return (bitField0_ & 0x00000200) == 0x00000200;
-        }
-
-        public Gender getGender() {
-            return gender_;
-        }
-
         public Builder setGender(Gender value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             gender_ = value;
-            bitField0_ |= 0x00000200;
+            bitField0_ |= 0x200;
             return this;
         }
 

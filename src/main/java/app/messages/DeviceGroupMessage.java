@@ -34,7 +34,7 @@ public final class DeviceGroupMessage extends GeneratedMessageLite implements Me
     }
 
     private int bitField0_;
-    private Object name_;
+    private String name_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     private final ByteString unknownFields;
@@ -76,10 +76,6 @@ public final class DeviceGroupMessage extends GeneratedMessageLite implements Me
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static DeviceGroupMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static DeviceGroupMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -92,32 +88,8 @@ public final class DeviceGroupMessage extends GeneratedMessageLite implements Me
         return PARSER;
     }
 
-    public boolean hasName() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
-
-    public String getName() {
-        Object ref = name_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            name_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getNameBytes() {
-        Object ref = name_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            name_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasName() { return (bitField0_ & 0x1) == 0x1; }
+    public String getName() { return name_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -134,9 +106,7 @@ public final class DeviceGroupMessage extends GeneratedMessageLite implements Me
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeBytes(1, getNameBytes());
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeString(1, name_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -146,9 +116,7 @@ public final class DeviceGroupMessage extends GeneratedMessageLite implements Me
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeBytesSize(1, getNameBytes());
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeStringSize(1, name_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -171,9 +139,8 @@ public final class DeviceGroupMessage extends GeneratedMessageLite implements Me
                         done = true;
                         break;
                     case 10: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000001;
-                        name_ = bs;
+                        bitField0_ |= 0x1;
+                        name_ = input.readString();
                         break;
                     }
                     default: {
@@ -201,20 +168,13 @@ public final class DeviceGroupMessage extends GeneratedMessageLite implements Me
 
     public static final class Builder extends GeneratedMessageLite.Builder<DeviceGroupMessage, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
-        private Object name_ = "";
+        private String name_ = "";
 
         private Builder() {
         }
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            name_ = "";
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -237,9 +197,7 @@ public final class DeviceGroupMessage extends GeneratedMessageLite implements Me
             DeviceGroupMessage result = new DeviceGroupMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.name_ = name_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -249,16 +207,13 @@ public final class DeviceGroupMessage extends GeneratedMessageLite implements Me
             if (other == DeviceGroupMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasName()) {
-                bitField0_ |= 0x00000001;
-                name_ = other.name_;
-            }
+            if (other.hasName()) setName(other.getName());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasName()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
             return true;
@@ -279,26 +234,10 @@ public final class DeviceGroupMessage extends GeneratedMessageLite implements Me
             return this;
         }
 
-        public boolean hasName() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public String getName() {
-            Object ref = name_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            name_ = s;
-            return s;
-        }
-
         public Builder setName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             name_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 

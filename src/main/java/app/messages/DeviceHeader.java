@@ -78,10 +78,6 @@ public final class DeviceHeader extends GeneratedMessageLite implements MessageL
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static DeviceHeader parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static DeviceHeader parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -94,21 +90,11 @@ public final class DeviceHeader extends GeneratedMessageLite implements MessageL
         return PARSER;
     }
 
-    public boolean hasFormat() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasFormat() { return (bitField0_ & 0x1) == 0x1; }
+    public FileFormat getFormat() { return format_; }
 
-    public FileFormat getFormat() {
-        return format_;
-    }
-
-    public boolean hasMetadata() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
-
-    public Metadata getMetadata() {
-        return metadata_;
-    }
+    public boolean hasMetadata() { return (bitField0_ & 0x2) == 0x2; }
+    public Metadata getMetadata() { return metadata_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -137,12 +123,8 @@ public final class DeviceHeader extends GeneratedMessageLite implements MessageL
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeMessage(1, format_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeMessage(2, metadata_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeMessage(1, format_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeMessage(2, metadata_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -152,12 +134,8 @@ public final class DeviceHeader extends GeneratedMessageLite implements MessageL
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeMessageSize(1, format_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeMessageSize(2, metadata_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeMessageSize(1, format_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeMessageSize(2, metadata_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -180,29 +158,13 @@ public final class DeviceHeader extends GeneratedMessageLite implements MessageL
                         done = true;
                         break;
                     case 10: {
-                        FileFormat.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000001) == 0x00000001) {
-                            subBuilder = format_.toBuilder();
-                        }
                         format_ = input.readMessage(FileFormat.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(format_);
-                            format_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000001;
+                        bitField0_ |= 0x1;
                         break;
                     }
                     case 18: {
-                        Metadata.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000002) == 0x00000002) {
-                            subBuilder = metadata_.toBuilder();
-                        }
                         metadata_ = input.readMessage(Metadata.parser, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(metadata_);
-                            metadata_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000002;
+                        bitField0_ |= 0x2;
                         break;
                     }
                     default: {
@@ -244,14 +206,6 @@ public final class DeviceHeader extends GeneratedMessageLite implements MessageL
             return new Builder();
         }
 
-        public Builder clear() {
-            super.clear();
-            format_ = FileFormat.getDefaultInstance();
-            metadata_ = Metadata.getDefaultInstance();
-            bitField0_ = 0;
-            return this;
-        }
-
         public Builder clone() {
             return create().mergeFrom(buildPartial());
         }
@@ -272,13 +226,9 @@ public final class DeviceHeader extends GeneratedMessageLite implements MessageL
             DeviceHeader result = new DeviceHeader(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.format_ = format_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.metadata_ = metadata_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -288,27 +238,17 @@ public final class DeviceHeader extends GeneratedMessageLite implements MessageL
             if (other == DeviceHeader.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasFormat()) {
-                mergeFormat(other.getFormat());
-            }
-            if (other.hasMetadata()) {
-                mergeMetadata(other.getMetadata());
-            }
+            if (other.hasFormat()) setFormat(other.getFormat());
+            if (other.hasMetadata()) setMetadata(other.getMetadata());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasFormat()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
-            if (!hasMetadata()) {
-                return false;
-            }
-            if (hasFormat() && !format_.isInitialized()) {
-                return false;
-            }
-            if (hasMetadata() && !metadata_.isInitialized()) {
+            if ((bitField0_ & 0x2) != 0x2) {
                 return false;
             }
             return true;
@@ -329,69 +269,29 @@ public final class DeviceHeader extends GeneratedMessageLite implements MessageL
             return this;
         }
 
-        public boolean hasFormat() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public FileFormat getFormat() {
-            return format_;
-        }
-
         public Builder setFormat(FileFormat value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             format_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
         public Builder setFormat(FileFormat.Builder builderForValue) {
             format_ = builderForValue.build();
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public Builder mergeFormat(FileFormat value) {
-            if ((bitField0_ & 0x00000001) == 0x00000001 && format_ != FileFormat.getDefaultInstance()) {
-                format_ = FileFormat.newBuilder(format_).mergeFrom(value).buildPartial();
-            } else {
-                format_ = value;
-            }
-            bitField0_ |= 0x00000001;
-            return this;
-        }
-
-        public boolean hasMetadata() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public Metadata getMetadata() {
-            return metadata_;
         }
 
         public Builder setMetadata(Metadata value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             metadata_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
         }
 
         public Builder setMetadata(Metadata.Builder builderForValue) {
             metadata_ = builderForValue.build();
-            bitField0_ |= 0x00000002;
-            return this;
-        }
-
-        public Builder mergeMetadata(Metadata value) {
-            if ((bitField0_ & 0x00000002) == 0x00000002 && metadata_ != Metadata.getDefaultInstance()) {
-                metadata_ = Metadata.builderFrom(metadata_).mergeFrom(value).buildPartial();
-            } else {
-                metadata_ = value;
-            }
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
         }
 

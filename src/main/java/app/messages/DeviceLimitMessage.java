@@ -76,10 +76,6 @@ public final class DeviceLimitMessage extends GeneratedMessageLite implements Me
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static DeviceLimitMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static DeviceLimitMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -92,13 +88,8 @@ public final class DeviceLimitMessage extends GeneratedMessageLite implements Me
         return PARSER;
     }
 
-    public boolean hasMaxDevices() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
-
-    public int getMaxDevices() {
-        return maxDevices_;
-    }
+    public boolean hasMaxDevices() { return (bitField0_ & 0x1) == 0x1; }
+    public int getMaxDevices() { return maxDevices_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -115,9 +106,7 @@ public final class DeviceLimitMessage extends GeneratedMessageLite implements Me
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeInt32(1, maxDevices_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeInt32(1, maxDevices_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -127,9 +116,7 @@ public final class DeviceLimitMessage extends GeneratedMessageLite implements Me
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeInt32Size(1, maxDevices_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeInt32Size(1, maxDevices_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -152,7 +139,7 @@ public final class DeviceLimitMessage extends GeneratedMessageLite implements Me
                         done = true;
                         break;
                     case 8: {
-                        bitField0_ |= 0x00000001;
+                        bitField0_ |= 0x1;
                         maxDevices_ = input.readInt32();
                         break;
                     }
@@ -190,13 +177,6 @@ public final class DeviceLimitMessage extends GeneratedMessageLite implements Me
             return new Builder();
         }
 
-        public Builder clear() {
-            super.clear();
-            maxDevices_ = 0;
-            bitField0_ = 0;
-            return this;
-        }
-
         public Builder clone() {
             return create().mergeFrom(buildPartial());
         }
@@ -217,9 +197,7 @@ public final class DeviceLimitMessage extends GeneratedMessageLite implements Me
             DeviceLimitMessage result = new DeviceLimitMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.maxDevices_ = maxDevices_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -229,15 +207,13 @@ public final class DeviceLimitMessage extends GeneratedMessageLite implements Me
             if (other == DeviceLimitMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasMaxDevices()) {
-                setMaxDevices(other.getMaxDevices());
-            }
+            if (other.hasMaxDevices()) setMaxDevices(other.getMaxDevices());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasMaxDevices()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
             return true;
@@ -258,17 +234,9 @@ public final class DeviceLimitMessage extends GeneratedMessageLite implements Me
             return this;
         }
 
-        public boolean hasMaxDevices() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public int getMaxDevices() {
-            return maxDevices_;
-        }
-
         public Builder setMaxDevices(int value) {
             maxDevices_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 

@@ -40,14 +40,14 @@ public final class DeviceRecognitionMessage extends GeneratedMessageLite impleme
     private long osId_;
     private long osVersionId_;
     private boolean confirmed_;
-    private Object type_;
-    private Object make_;
-    private Object model_;
-    private Object modelFamily_;
-    private Object os_;
-    private Object osVersion_;
-    private Object osBuild_;
-    private Object icon_;
+    private String type_;
+    private String make_;
+    private String model_;
+    private String modelFamily_;
+    private String os_;
+    private String osVersion_;
+    private String osBuild_;
+    private String icon_;
     private int rank_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
@@ -104,10 +104,6 @@ public final class DeviceRecognitionMessage extends GeneratedMessageLite impleme
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static DeviceRecognitionMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static DeviceRecognitionMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -120,277 +116,50 @@ public final class DeviceRecognitionMessage extends GeneratedMessageLite impleme
         return PARSER;
     }
 
-    public boolean hasTypeId() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasTypeId() { return (bitField0_ & 0x1) == 0x1; }
+    public long getTypeId() { return typeId_; }
 
-    public long getTypeId() {
-        return typeId_;
-    }
+    public boolean hasMakeId() { return (bitField0_ & 0x2) == 0x2; }
+    public long getMakeId() { return makeId_; }
 
-    public boolean hasMakeId() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
+    public boolean hasModelId() { return (bitField0_ & 0x4) == 0x4; }
+    public long getModelId() { return modelId_; }
 
-    public long getMakeId() {
-        return makeId_;
-    }
+    public boolean hasOsId() { return (bitField0_ & 0x8) == 0x8; }
+    public long getOsId() { return osId_; }
 
-    public boolean hasModelId() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
+    public boolean hasOsVersionId() { return (bitField0_ & 0x10) == 0x10; }
+    public long getOsVersionId() { return osVersionId_; }
 
-    public long getModelId() {
-        return modelId_;
-    }
+    public boolean hasConfirmed() { return (bitField0_ & 0x20) == 0x20; }
+    public boolean getConfirmed() { return confirmed_; }
 
-    public boolean hasOsId() {
-        return (bitField0_ & 0x00000008) == 0x00000008;
-    }
+    public boolean hasType() { return (bitField0_ & 0x40) == 0x40; }
+    public String getType() { return type_; }
 
-    public long getOsId() {
-        return osId_;
-    }
+    public boolean hasMake() { return (bitField0_ & 0x80) == 0x80; }
+    public String getMake() { return make_; }
 
-    public boolean hasOsVersionId() {
-        return (bitField0_ & 0x00000010) == 0x00000010;
-    }
+    public boolean hasModel() { return (bitField0_ & 0x100) == 0x100; }
+    public String getModel() { return model_; }
 
-    public long getOsVersionId() {
-        return osVersionId_;
-    }
+    public boolean hasModelFamily() { return (bitField0_ & 0x200) == 0x200; }
+    public String getModelFamily() { return modelFamily_; }
 
-    public boolean hasConfirmed() {
-        return (bitField0_ & 0x00000020) == 0x00000020;
-    }
+    public boolean hasOs() { return (bitField0_ & 0x400) == 0x400; }
+    public String getOs() { return os_; }
 
-    public boolean getConfirmed() {
-        return confirmed_;
-    }
+    public boolean hasOsVersion() { return (bitField0_ & 0x800) == 0x800; }
+    public String getOsVersion() { return osVersion_; }
 
-    public boolean hasType() {
-        return (bitField0_ & 0x00000040) == 0x00000040;
-    }
+    public boolean hasOsBuild() { return (bitField0_ & 0x1000) == 0x1000; }
+    public String getOsBuild() { return osBuild_; }
 
-    public String getType() {
-        Object ref = type_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            type_ = s;
-        }
-        return s;
-    }
+    public boolean hasIcon() { return (bitField0_ & 0x2000) == 0x2000; }
+    public String getIcon() { return icon_; }
 
-    public ByteString getTypeBytes() {
-        Object ref = type_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            type_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasMake() {
-        return (bitField0_ & 0x00000080) == 0x00000080;
-    }
-
-    public String getMake() {
-        Object ref = make_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            make_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getMakeBytes() {
-        Object ref = make_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            make_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasModel() {
-        return (bitField0_ & 0x00000100) == 0x00000100;
-    }
-
-    public String getModel() {
-        Object ref = model_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            model_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getModelBytes() {
-        Object ref = model_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            model_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasModelFamily() {
-        return (bitField0_ & 0x00000200) == 0x00000200;
-    }
-
-    public String getModelFamily() {
-        Object ref = modelFamily_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            modelFamily_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getModelFamilyBytes() {
-        Object ref = modelFamily_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            modelFamily_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasOs() {
-        return (bitField0_ & 0x00000400) == 0x00000400;
-    }
-
-    public String getOs() {
-        Object ref = os_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            os_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getOsBytes() {
-        Object ref = os_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            os_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasOsVersion() {
-        return (bitField0_ & 0x00000800) == 0x00000800;
-    }
-
-    public String getOsVersion() {
-        Object ref = osVersion_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            osVersion_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getOsVersionBytes() {
-        Object ref = osVersion_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            osVersion_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasOsBuild() {
-        return (bitField0_ & 0x00001000) == 0x00001000;
-    }
-
-    public String getOsBuild() {
-        Object ref = osBuild_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            osBuild_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getOsBuildBytes() {
-        Object ref = osBuild_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            osBuild_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasIcon() {
-        return (bitField0_ & 0x00002000) == 0x00002000;
-    }
-
-    public String getIcon() {
-        Object ref = icon_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            icon_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getIconBytes() {
-        Object ref = icon_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            icon_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasRank() {
-        return (bitField0_ & 0x00004000) == 0x00004000;
-    }
-
-    public int getRank() {
-        return rank_;
-    }
+    public boolean hasRank() { return (bitField0_ & 0x4000) == 0x4000; }
+    public int getRank() { return rank_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -407,51 +176,21 @@ public final class DeviceRecognitionMessage extends GeneratedMessageLite impleme
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeInt64(1, typeId_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeInt64(2, makeId_);
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeInt64(3, modelId_);
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            output.writeInt64(4, osId_);
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            output.writeInt64(5, osVersionId_);
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            output.writeBool(6, confirmed_);
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            output.writeBytes(7, getTypeBytes());
-        }
-        if ((bitField0_ & 0x00000080) == 0x00000080) {
-            output.writeBytes(8, getMakeBytes());
-        }
-        if ((bitField0_ & 0x00000100) == 0x00000100) {
-            output.writeBytes(9, getModelBytes());
-        }
-        if ((bitField0_ & 0x00000200) == 0x00000200) {
-            output.writeBytes(10, getModelFamilyBytes());
-        }
-        if ((bitField0_ & 0x00000400) == 0x00000400) {
-            output.writeBytes(11, getOsBytes());
-        }
-        if ((bitField0_ & 0x00000800) == 0x00000800) {
-            output.writeBytes(12, getOsVersionBytes());
-        }
-        if ((bitField0_ & 0x00001000) == 0x00001000) {
-            output.writeBytes(13, getOsBuildBytes());
-        }
-        if ((bitField0_ & 0x00002000) == 0x00002000) {
-            output.writeBytes(14, getIconBytes());
-        }
-        if ((bitField0_ & 0x00004000) == 0x00004000) {
-            output.writeInt32(15, rank_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeInt64(1, typeId_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeInt64(2, makeId_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeInt64(3, modelId_);
+        if ((bitField0_ & 0x8) == 0x8) output.writeInt64(4, osId_);
+        if ((bitField0_ & 0x10) == 0x10) output.writeInt64(5, osVersionId_);
+        if ((bitField0_ & 0x20) == 0x20) output.writeBool(6, confirmed_);
+        if ((bitField0_ & 0x40) == 0x40) output.writeString(7, type_);
+        if ((bitField0_ & 0x80) == 0x80) output.writeString(8, make_);
+        if ((bitField0_ & 0x100) == 0x100) output.writeString(9, model_);
+        if ((bitField0_ & 0x200) == 0x200) output.writeString(10, modelFamily_);
+        if ((bitField0_ & 0x400) == 0x400) output.writeString(11, os_);
+        if ((bitField0_ & 0x800) == 0x800) output.writeString(12, osVersion_);
+        if ((bitField0_ & 0x1000) == 0x1000) output.writeString(13, osBuild_);
+        if ((bitField0_ & 0x2000) == 0x2000) output.writeString(14, icon_);
+        if ((bitField0_ & 0x4000) == 0x4000) output.writeInt32(15, rank_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -461,51 +200,21 @@ public final class DeviceRecognitionMessage extends GeneratedMessageLite impleme
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeInt64Size(1, typeId_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeInt64Size(2, makeId_);
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeInt64Size(3, modelId_);
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            size += CodedOutputStream.computeInt64Size(4, osId_);
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            size += CodedOutputStream.computeInt64Size(5, osVersionId_);
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            size += CodedOutputStream.computeBoolSize(6, confirmed_);
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            size += CodedOutputStream.computeBytesSize(7, getTypeBytes());
-        }
-        if ((bitField0_ & 0x00000080) == 0x00000080) {
-            size += CodedOutputStream.computeBytesSize(8, getMakeBytes());
-        }
-        if ((bitField0_ & 0x00000100) == 0x00000100) {
-            size += CodedOutputStream.computeBytesSize(9, getModelBytes());
-        }
-        if ((bitField0_ & 0x00000200) == 0x00000200) {
-            size += CodedOutputStream.computeBytesSize(10, getModelFamilyBytes());
-        }
-        if ((bitField0_ & 0x00000400) == 0x00000400) {
-            size += CodedOutputStream.computeBytesSize(11, getOsBytes());
-        }
-        if ((bitField0_ & 0x00000800) == 0x00000800) {
-            size += CodedOutputStream.computeBytesSize(12, getOsVersionBytes());
-        }
-        if ((bitField0_ & 0x00001000) == 0x00001000) {
-            size += CodedOutputStream.computeBytesSize(13, getOsBuildBytes());
-        }
-        if ((bitField0_ & 0x00002000) == 0x00002000) {
-            size += CodedOutputStream.computeBytesSize(14, getIconBytes());
-        }
-        if ((bitField0_ & 0x00004000) == 0x00004000) {
-            size += CodedOutputStream.computeInt32Size(15, rank_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeInt64Size(1, typeId_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeInt64Size(2, makeId_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeInt64Size(3, modelId_);
+        if ((bitField0_ & 0x8) == 0x8) size += CodedOutputStream.computeInt64Size(4, osId_);
+        if ((bitField0_ & 0x10) == 0x10) size += CodedOutputStream.computeInt64Size(5, osVersionId_);
+        if ((bitField0_ & 0x20) == 0x20) size += CodedOutputStream.computeBoolSize(6, confirmed_);
+        if ((bitField0_ & 0x40) == 0x40) size += CodedOutputStream.computeStringSize(7, type_);
+        if ((bitField0_ & 0x80) == 0x80) size += CodedOutputStream.computeStringSize(8, make_);
+        if ((bitField0_ & 0x100) == 0x100) size += CodedOutputStream.computeStringSize(9, model_);
+        if ((bitField0_ & 0x200) == 0x200) size += CodedOutputStream.computeStringSize(10, modelFamily_);
+        if ((bitField0_ & 0x400) == 0x400) size += CodedOutputStream.computeStringSize(11, os_);
+        if ((bitField0_ & 0x800) == 0x800) size += CodedOutputStream.computeStringSize(12, osVersion_);
+        if ((bitField0_ & 0x1000) == 0x1000) size += CodedOutputStream.computeStringSize(13, osBuild_);
+        if ((bitField0_ & 0x2000) == 0x2000) size += CodedOutputStream.computeStringSize(14, icon_);
+        if ((bitField0_ & 0x4000) == 0x4000) size += CodedOutputStream.computeInt32Size(15, rank_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -528,85 +237,77 @@ public final class DeviceRecognitionMessage extends GeneratedMessageLite impleme
                         done = true;
                         break;
                     case 8: {
-                        bitField0_ |= 0x00000001;
+                        bitField0_ |= 0x1;
                         typeId_ = input.readInt64();
                         break;
                     }
                     case 16: {
-                        bitField0_ |= 0x00000002;
+                        bitField0_ |= 0x2;
                         makeId_ = input.readInt64();
                         break;
                     }
                     case 24: {
-                        bitField0_ |= 0x00000004;
+                        bitField0_ |= 0x4;
                         modelId_ = input.readInt64();
                         break;
                     }
                     case 32: {
-                        bitField0_ |= 0x00000008;
+                        bitField0_ |= 0x8;
                         osId_ = input.readInt64();
                         break;
                     }
                     case 40: {
-                        bitField0_ |= 0x00000010;
+                        bitField0_ |= 0x10;
                         osVersionId_ = input.readInt64();
                         break;
                     }
                     case 48: {
-                        bitField0_ |= 0x00000020;
+                        bitField0_ |= 0x20;
                         confirmed_ = input.readBool();
                         break;
                     }
                     case 58: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000040;
-                        type_ = bs;
+                        bitField0_ |= 0x40;
+                        type_ = input.readString();
                         break;
                     }
                     case 66: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000080;
-                        make_ = bs;
+                        bitField0_ |= 0x80;
+                        make_ = input.readString();
                         break;
                     }
                     case 74: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000100;
-                        model_ = bs;
+                        bitField0_ |= 0x100;
+                        model_ = input.readString();
                         break;
                     }
                     case 82: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000200;
-                        modelFamily_ = bs;
+                        bitField0_ |= 0x200;
+                        modelFamily_ = input.readString();
                         break;
                     }
                     case 90: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000400;
-                        os_ = bs;
+                        bitField0_ |= 0x400;
+                        os_ = input.readString();
                         break;
                     }
                     case 98: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000800;
-                        osVersion_ = bs;
+                        bitField0_ |= 0x800;
+                        osVersion_ = input.readString();
                         break;
                     }
                     case 106: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00001000;
-                        osBuild_ = bs;
+                        bitField0_ |= 0x1000;
+                        osBuild_ = input.readString();
                         break;
                     }
                     case 114: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00002000;
-                        icon_ = bs;
+                        bitField0_ |= 0x2000;
+                        icon_ = input.readString();
                         break;
                     }
                     case 120: {
-                        bitField0_ |= 0x00004000;
+                        bitField0_ |= 0x4000;
                         rank_ = input.readInt32();
                         break;
                     }
@@ -641,14 +342,14 @@ public final class DeviceRecognitionMessage extends GeneratedMessageLite impleme
         private long osId_ = 0L;
         private long osVersionId_ = 0L;
         private boolean confirmed_ = false;
-        private Object type_ = "";
-        private Object make_ = "";
-        private Object model_ = "";
-        private Object modelFamily_ = "";
-        private Object os_ = "";
-        private Object osVersion_ = "";
-        private Object osBuild_ = "";
-        private Object icon_ = "";
+        private String type_ = "";
+        private String make_ = "";
+        private String model_ = "";
+        private String modelFamily_ = "";
+        private String os_ = "";
+        private String osVersion_ = "";
+        private String osBuild_ = "";
+        private String icon_ = "";
         private int rank_ = 0;
 
         private Builder() {
@@ -656,27 +357,6 @@ public final class DeviceRecognitionMessage extends GeneratedMessageLite impleme
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            typeId_ = 0L;
-            makeId_ = 0L;
-            modelId_ = 0L;
-            osId_ = 0L;
-            osVersionId_ = 0L;
-            confirmed_ = false;
-            type_ = "";
-            make_ = "";
-            model_ = "";
-            modelFamily_ = "";
-            os_ = "";
-            osVersion_ = "";
-            osBuild_ = "";
-            icon_ = "";
-            rank_ = 0;
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -699,65 +379,35 @@ public final class DeviceRecognitionMessage extends GeneratedMessageLite impleme
             DeviceRecognitionMessage result = new DeviceRecognitionMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.typeId_ = typeId_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.makeId_ = makeId_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.modelId_ = modelId_;
-            if ((from_bitField0_ & 0x00000008) == 0x00000008) {
-                to_bitField0_ |= 0x00000008;
-            }
+            if ((from_bitField0_ & 0x8) == 0x8) to_bitField0_ |= 0x8;
             result.osId_ = osId_;
-            if ((from_bitField0_ & 0x00000010) == 0x00000010) {
-                to_bitField0_ |= 0x00000010;
-            }
+            if ((from_bitField0_ & 0x10) == 0x10) to_bitField0_ |= 0x10;
             result.osVersionId_ = osVersionId_;
-            if ((from_bitField0_ & 0x00000020) == 0x00000020) {
-                to_bitField0_ |= 0x00000020;
-            }
+            if ((from_bitField0_ & 0x20) == 0x20) to_bitField0_ |= 0x20;
             result.confirmed_ = confirmed_;
-            if ((from_bitField0_ & 0x00000040) == 0x00000040) {
-                to_bitField0_ |= 0x00000040;
-            }
+            if ((from_bitField0_ & 0x40) == 0x40) to_bitField0_ |= 0x40;
             result.type_ = type_;
-            if ((from_bitField0_ & 0x00000080) == 0x00000080) {
-                to_bitField0_ |= 0x00000080;
-            }
+            if ((from_bitField0_ & 0x80) == 0x80) to_bitField0_ |= 0x80;
             result.make_ = make_;
-            if ((from_bitField0_ & 0x00000100) == 0x00000100) {
-                to_bitField0_ |= 0x00000100;
-            }
+            if ((from_bitField0_ & 0x100) == 0x100) to_bitField0_ |= 0x100;
             result.model_ = model_;
-            if ((from_bitField0_ & 0x00000200) == 0x00000200) {
-                to_bitField0_ |= 0x00000200;
-            }
+            if ((from_bitField0_ & 0x200) == 0x200) to_bitField0_ |= 0x200;
             result.modelFamily_ = modelFamily_;
-            if ((from_bitField0_ & 0x00000400) == 0x00000400) {
-                to_bitField0_ |= 0x00000400;
-            }
+            if ((from_bitField0_ & 0x400) == 0x400) to_bitField0_ |= 0x400;
             result.os_ = os_;
-            if ((from_bitField0_ & 0x00000800) == 0x00000800) {
-                to_bitField0_ |= 0x00000800;
-            }
+            if ((from_bitField0_ & 0x800) == 0x800) to_bitField0_ |= 0x800;
             result.osVersion_ = osVersion_;
-            if ((from_bitField0_ & 0x00001000) == 0x00001000) {
-                to_bitField0_ |= 0x00001000;
-            }
+            if ((from_bitField0_ & 0x1000) == 0x1000) to_bitField0_ |= 0x1000;
             result.osBuild_ = osBuild_;
-            if ((from_bitField0_ & 0x00002000) == 0x00002000) {
-                to_bitField0_ |= 0x00002000;
-            }
+            if ((from_bitField0_ & 0x2000) == 0x2000) to_bitField0_ |= 0x2000;
             result.icon_ = icon_;
-            if ((from_bitField0_ & 0x00004000) == 0x00004000) {
-                to_bitField0_ |= 0x00004000;
-            }
+            if ((from_bitField0_ & 0x4000) == 0x4000) to_bitField0_ |= 0x4000;
             result.rank_ = rank_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -767,65 +417,27 @@ public final class DeviceRecognitionMessage extends GeneratedMessageLite impleme
             if (other == DeviceRecognitionMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasTypeId()) {
-                setTypeId(other.getTypeId());
-            }
-            if (other.hasMakeId()) {
-                setMakeId(other.getMakeId());
-            }
-            if (other.hasModelId()) {
-                setModelId(other.getModelId());
-            }
-            if (other.hasOsId()) {
-                setOsId(other.getOsId());
-            }
-            if (other.hasOsVersionId()) {
-                setOsVersionId(other.getOsVersionId());
-            }
-            if (other.hasConfirmed()) {
-                setConfirmed(other.getConfirmed());
-            }
-            if (other.hasType()) {
-                bitField0_ |= 0x00000040;
-                type_ = other.type_;
-            }
-            if (other.hasMake()) {
-                bitField0_ |= 0x00000080;
-                make_ = other.make_;
-            }
-            if (other.hasModel()) {
-                bitField0_ |= 0x00000100;
-                model_ = other.model_;
-            }
-            if (other.hasModelFamily()) {
-                bitField0_ |= 0x00000200;
-                modelFamily_ = other.modelFamily_;
-            }
-            if (other.hasOs()) {
-                bitField0_ |= 0x00000400;
-                os_ = other.os_;
-            }
-            if (other.hasOsVersion()) {
-                bitField0_ |= 0x00000800;
-                osVersion_ = other.osVersion_;
-            }
-            if (other.hasOsBuild()) {
-                bitField0_ |= 0x00001000;
-                osBuild_ = other.osBuild_;
-            }
-            if (other.hasIcon()) {
-                bitField0_ |= 0x00002000;
-                icon_ = other.icon_;
-            }
-            if (other.hasRank()) {
-                setRank(other.getRank());
-            }
+            if (other.hasTypeId()) setTypeId(other.getTypeId());
+            if (other.hasMakeId()) setMakeId(other.getMakeId());
+            if (other.hasModelId()) setModelId(other.getModelId());
+            if (other.hasOsId()) setOsId(other.getOsId());
+            if (other.hasOsVersionId()) setOsVersionId(other.getOsVersionId());
+            if (other.hasConfirmed()) setConfirmed(other.getConfirmed());
+            if (other.hasType()) setType(other.getType());
+            if (other.hasMake()) setMake(other.getMake());
+            if (other.hasModel()) setModel(other.getModel());
+            if (other.hasModelFamily()) setModelFamily(other.getModelFamily());
+            if (other.hasOs()) setOs(other.getOs());
+            if (other.hasOsVersion()) setOsVersion(other.getOsVersion());
+            if (other.hasOsBuild()) setOsBuild(other.getOsBuild());
+            if (other.hasIcon()) setIcon(other.getIcon());
+            if (other.hasRank()) setRank(other.getRank());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasRank()) {
+            if ((bitField0_ & 0x4000) != 0x4000) {
                 return false;
             }
             return true;
@@ -846,285 +458,101 @@ public final class DeviceRecognitionMessage extends GeneratedMessageLite impleme
             return this;
         }
 
-        public boolean hasTypeId() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public long getTypeId() {
-            return typeId_;
-        }
-
         public Builder setTypeId(long value) {
             typeId_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public boolean hasMakeId() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public long getMakeId() {
-            return makeId_;
         }
 
         public Builder setMakeId(long value) {
             makeId_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
-        }
-
-        public boolean hasModelId() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public long getModelId() {
-            return modelId_;
         }
 
         public Builder setModelId(long value) {
             modelId_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
-        }
-
-        public boolean hasOsId() {
-            return (bitField0_ & 0x00000008) == 0x00000008;
-        }
-
-        public long getOsId() {
-            return osId_;
         }
 
         public Builder setOsId(long value) {
             osId_ = value;
-            bitField0_ |= 0x00000008;
+            bitField0_ |= 0x8;
             return this;
-        }
-
-        public boolean hasOsVersionId() {
-            return (bitField0_ & 0x00000010) == 0x00000010;
-        }
-
-        public long getOsVersionId() {
-            return osVersionId_;
         }
 
         public Builder setOsVersionId(long value) {
             osVersionId_ = value;
-            bitField0_ |= 0x00000010;
+            bitField0_ |= 0x10;
             return this;
-        }
-
-        public boolean hasConfirmed() {
-            return (bitField0_ & 0x00000020) == 0x00000020;
-        }
-
-        public boolean getConfirmed() {
-            return confirmed_;
         }
 
         public Builder setConfirmed(boolean value) {
             confirmed_ = value;
-            bitField0_ |= 0x00000020;
+            bitField0_ |= 0x20;
             return this;
-        }
-
-        public boolean hasType() {
-            return (bitField0_ & 0x00000040) == 0x00000040;
-        }
-
-        public String getType() {
-            Object ref = type_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            type_ = s;
-            return s;
         }
 
         public Builder setType(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             type_ = value;
-            bitField0_ |= 0x00000040;
+            bitField0_ |= 0x40;
             return this;
-        }
-
-        public boolean hasMake() {
-            return (bitField0_ & 0x00000080) == 0x00000080;
-        }
-
-        public String getMake() {
-            Object ref = make_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            make_ = s;
-            return s;
         }
 
         public Builder setMake(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             make_ = value;
-            bitField0_ |= 0x00000080;
+            bitField0_ |= 0x80;
             return this;
-        }
-
-        public boolean hasModel() {
-            return (bitField0_ & 0x00000100) == 0x00000100;
-        }
-
-        public String getModel() {
-            Object ref = model_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            model_ = s;
-            return s;
         }
 
         public Builder setModel(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             model_ = value;
-            bitField0_ |= 0x00000100;
+            bitField0_ |= 0x100;
             return this;
-        }
-
-        public boolean hasModelFamily() {
-            return (bitField0_ & 0x00000200) == 0x00000200;
-        }
-
-        public String getModelFamily() {
-            Object ref = modelFamily_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            modelFamily_ = s;
-            return s;
         }
 
         public Builder setModelFamily(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             modelFamily_ = value;
-            bitField0_ |= 0x00000200;
+            bitField0_ |= 0x200;
             return this;
-        }
-
-        public boolean hasOs() {
-            return (bitField0_ & 0x00000400) == 0x00000400;
-        }
-
-        public String getOs() {
-            Object ref = os_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            os_ = s;
-            return s;
         }
 
         public Builder setOs(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             os_ = value;
-            bitField0_ |= 0x00000400;
+            bitField0_ |= 0x400;
             return this;
-        }
-
-        public boolean hasOsVersion() {
-            return (bitField0_ & 0x00000800) == 0x00000800;
-        }
-
-        public String getOsVersion() {
-            Object ref = osVersion_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            osVersion_ = s;
-            return s;
         }
 
         public Builder setOsVersion(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             osVersion_ = value;
-            bitField0_ |= 0x00000800;
+            bitField0_ |= 0x800;
             return this;
-        }
-
-        public boolean hasOsBuild() {
-            return (bitField0_ & 0x00001000) == 0x00001000;
-        }
-
-        public String getOsBuild() {
-            Object ref = osBuild_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            osBuild_ = s;
-            return s;
         }
 
         public Builder setOsBuild(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             osBuild_ = value;
-            bitField0_ |= 0x00001000;
+            bitField0_ |= 0x1000;
             return this;
-        }
-
-        public boolean hasIcon() {
-            return (bitField0_ & 0x00002000) == 0x00002000;
-        }
-
-        public String getIcon() {
-            Object ref = icon_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            icon_ = s;
-            return s;
         }
 
         public Builder setIcon(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             icon_ = value;
-            bitField0_ |= 0x00002000;
+            bitField0_ |= 0x2000;
             return this;
-        }
-
-        public boolean hasRank() {
-            return (bitField0_ & 0x00004000) == 0x00004000;
-        }
-
-        public int getRank() {
-            return rank_;
         }
 
         public Builder setRank(int value) {
             rank_ = value;
-            bitField0_ |= 0x00004000;
+            bitField0_ |= 0x4000;
             return this;
         }
 

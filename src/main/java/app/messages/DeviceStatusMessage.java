@@ -35,7 +35,7 @@ public final class DeviceStatusMessage extends GeneratedMessageLite implements M
 
     private int bitField0_;
     private Identity device_;
-    private Object status_;
+    private String status_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     private final ByteString unknownFields;
@@ -78,10 +78,6 @@ public final class DeviceStatusMessage extends GeneratedMessageLite implements M
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static DeviceStatusMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static DeviceStatusMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -94,40 +90,11 @@ public final class DeviceStatusMessage extends GeneratedMessageLite implements M
         return PARSER;
     }
 
-    public boolean hasDevice() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasDevice() { return (bitField0_ & 0x1) == 0x1; }
+    public Identity getDevice() { return device_; }
 
-    public Identity getDevice() {
-        return device_;
-    }
-
-    public boolean hasStatus() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
-
-    public String getStatus() {
-        Object ref = status_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            status_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getStatusBytes() {
-        Object ref = status_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            status_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasStatus() { return (bitField0_ & 0x2) == 0x2; }
+    public String getStatus() { return status_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -148,12 +115,8 @@ public final class DeviceStatusMessage extends GeneratedMessageLite implements M
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeMessage(1, device_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeBytes(2, getStatusBytes());
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeMessage(1, device_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeString(2, status_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -163,12 +126,8 @@ public final class DeviceStatusMessage extends GeneratedMessageLite implements M
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeMessageSize(1, device_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeBytesSize(2, getStatusBytes());
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeMessageSize(1, device_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeStringSize(2, status_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -191,22 +150,13 @@ public final class DeviceStatusMessage extends GeneratedMessageLite implements M
                         done = true;
                         break;
                     case 10: {
-                        Identity.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000001) == 0x00000001) {
-                            subBuilder = device_.toBuilder();
-                        }
                         device_ = input.readMessage(Identity.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(device_);
-                            device_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000001;
+                        bitField0_ |= 0x1;
                         break;
                     }
                     case 18: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000002;
-                        status_ = bs;
+                        bitField0_ |= 0x2;
+                        status_ = input.readString();
                         break;
                     }
                     default: {
@@ -235,21 +185,13 @@ public final class DeviceStatusMessage extends GeneratedMessageLite implements M
     public static final class Builder extends GeneratedMessageLite.Builder<DeviceStatusMessage, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
         private Identity device_ = Identity.getDefaultInstance();
-        private Object status_ = "";
+        private String status_ = "";
 
         private Builder() {
         }
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            device_ = Identity.getDefaultInstance();
-            status_ = "";
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -272,13 +214,9 @@ public final class DeviceStatusMessage extends GeneratedMessageLite implements M
             DeviceStatusMessage result = new DeviceStatusMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.device_ = device_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.status_ = status_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -288,22 +226,14 @@ public final class DeviceStatusMessage extends GeneratedMessageLite implements M
             if (other == DeviceStatusMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasDevice()) {
-                mergeDevice(other.getDevice());
-            }
-            if (other.hasStatus()) {
-                bitField0_ |= 0x00000002;
-                status_ = other.status_;
-            }
+            if (other.hasDevice()) setDevice(other.getDevice());
+            if (other.hasStatus()) setStatus(other.getStatus());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasDevice()) {
-                return false;
-            }
-            if (hasDevice() && !device_.isInitialized()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
             return true;
@@ -324,59 +254,23 @@ public final class DeviceStatusMessage extends GeneratedMessageLite implements M
             return this;
         }
 
-        public boolean hasDevice() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public Identity getDevice() {
-            return device_;
-        }
-
         public Builder setDevice(Identity value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             device_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
         public Builder setDevice(Identity.Builder builderForValue) {
             device_ = builderForValue.build();
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public Builder mergeDevice(Identity value) {
-            if ((bitField0_ & 0x00000001) == 0x00000001 && device_ != Identity.getDefaultInstance()) {
-                device_ = Identity.newBuilderFrom(device_).mergeFrom(value).buildPartial();
-            } else {
-                device_ = value;
-            }
-            bitField0_ |= 0x00000001;
-            return this;
-        }
-
-        public boolean hasStatus() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public String getStatus() {
-            Object ref = status_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            status_ = s;
-            return s;
         }
 
         public Builder setStatus(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             status_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
         }
 

@@ -46,7 +46,7 @@ public final class DhcpConfigurationMessage extends GeneratedMessageLite impleme
     private IpAddressMessage rangeStart_;
     private IpAddressMessage rangeEnd_;
     private IpAddressMessage gateway_;
-    private Object domain_;
+    private String domain_;
     private List<DhcpReservationMessage> reservations_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
@@ -99,10 +99,6 @@ public final class DhcpConfigurationMessage extends GeneratedMessageLite impleme
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static DhcpConfigurationMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static DhcpConfigurationMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -115,120 +111,40 @@ public final class DhcpConfigurationMessage extends GeneratedMessageLite impleme
         return PARSER;
     }
 
-    public boolean hasEnabled() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasEnabled() { return (bitField0_ & 0x1) == 0x1; }
+    public boolean getEnabled() { return enabled_; }
 
-    public boolean getEnabled() {
-        return enabled_;
-    }
+    public boolean hasLeaseTime() { return (bitField0_ & 0x2) == 0x2; }
+    public long getLeaseTime() { return leaseTime_; }
 
-    public boolean hasLeaseTime() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
+    public boolean hasStaticNetwork() { return (bitField0_ & 0x4) == 0x4; }
+    public IpNetworkMessage getStaticNetwork() { return staticNetwork_; }
 
-    public long getLeaseTime() {
-        return leaseTime_;
-    }
+    public boolean hasStaticAddress() { return (bitField0_ & 0x8) == 0x8; }
+    public IpAddressMessage getStaticAddress() { return staticAddress_; }
 
-    public boolean hasStaticNetwork() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
+    public boolean hasStaticGateway() { return (bitField0_ & 0x10) == 0x10; }
+    public IpAddressMessage getStaticGateway() { return staticGateway_; }
 
-    public IpNetworkMessage getStaticNetwork() {
-        return staticNetwork_;
-    }
+    public List<IpAddressMessage> getStaticDnsServersList() { return staticDnsServers_; }
+    public int getStaticDnsServersCount() { return staticDnsServers_.size(); }
+    public IpAddressMessage getStaticDnsServers(int index) { return staticDnsServers_.get(index); }
 
-    public boolean hasStaticAddress() {
-        return (bitField0_ & 0x00000008) == 0x00000008;
-    }
+    public boolean hasRangeStart() { return (bitField0_ & 0x20) == 0x20; }
+    public IpAddressMessage getRangeStart() { return rangeStart_; }
 
-    public IpAddressMessage getStaticAddress() {
-        return staticAddress_;
-    }
+    public boolean hasRangeEnd() { return (bitField0_ & 0x40) == 0x40; }
+    public IpAddressMessage getRangeEnd() { return rangeEnd_; }
 
-    public boolean hasStaticGateway() {
-        return (bitField0_ & 0x00000010) == 0x00000010;
-    }
+    public boolean hasGateway() { return (bitField0_ & 0x80) == 0x80; }
+    public IpAddressMessage getGateway() { return gateway_; }
 
-    public IpAddressMessage getStaticGateway() {
-        return staticGateway_;
-    }
+    public boolean hasDomain() { return (bitField0_ & 0x100) == 0x100; }
+    public String getDomain() { return domain_; }
 
-    public List<IpAddressMessage> getStaticDnsServersList() {
-        return staticDnsServers_;
-    }
-
-    public int getStaticDnsServersCount() {
-        return staticDnsServers_.size();
-    }
-
-    public IpAddressMessage getStaticDnsServers(int index) {
-        return staticDnsServers_.get(index);
-    }
-
-    public boolean hasRangeStart() {
-        return (bitField0_ & 0x00000020) == 0x00000020;
-    }
-
-    public IpAddressMessage getRangeStart() {
-        return rangeStart_;
-    }
-
-    public boolean hasRangeEnd() {
-        return (bitField0_ & 0x00000040) == 0x00000040;
-    }
-
-    public IpAddressMessage getRangeEnd() {
-        return rangeEnd_;
-    }
-
-    public boolean hasGateway() {
-        return (bitField0_ & 0x00000080) == 0x00000080;
-    }
-
-    public IpAddressMessage getGateway() {
-        return gateway_;
-    }
-
-    public boolean hasDomain() {
-        return (bitField0_ & 0x00000100) == 0x00000100;
-    }
-
-    public String getDomain() {
-        Object ref = domain_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            domain_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getDomainBytes() {
-        Object ref = domain_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            domain_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public List<DhcpReservationMessage> getReservationsList() {
-        return reservations_;
-    }
-
-    public int getReservationsCount() {
-        return reservations_.size();
-    }
-
-    public DhcpReservationMessage getReservations(int index) {
-        return reservations_.get(index);
-    }
+    public List<DhcpReservationMessage> getReservationsList() { return reservations_; }
+    public int getReservationsCount() { return reservations_.size(); }
+    public DhcpReservationMessage getReservations(int index) { return reservations_.get(index); }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -277,39 +193,17 @@ public final class DhcpConfigurationMessage extends GeneratedMessageLite impleme
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeBool(1, enabled_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeInt64(2, leaseTime_);
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeMessage(3, staticNetwork_);
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            output.writeMessage(4, staticAddress_);
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            output.writeMessage(5, staticGateway_);
-        }
-        for (int i = 0; i < staticDnsServers_.size(); i++) {
-            output.writeMessage(6, staticDnsServers_.get(i));
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            output.writeMessage(7, rangeStart_);
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            output.writeMessage(8, rangeEnd_);
-        }
-        if ((bitField0_ & 0x00000080) == 0x00000080) {
-            output.writeMessage(9, gateway_);
-        }
-        if ((bitField0_ & 0x00000100) == 0x00000100) {
-            output.writeBytes(10, getDomainBytes());
-        }
-        for (int i = 0; i < reservations_.size(); i++) {
-            output.writeMessage(11, reservations_.get(i));
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeBool(1, enabled_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeInt64(2, leaseTime_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeMessage(3, staticNetwork_);
+        if ((bitField0_ & 0x8) == 0x8) output.writeMessage(4, staticAddress_);
+        if ((bitField0_ & 0x10) == 0x10) output.writeMessage(5, staticGateway_);
+        for (int i = 0; i < staticDnsServers_.size(); i++) output.writeMessage(6, staticDnsServers_.get(i));
+        if ((bitField0_ & 0x20) == 0x20) output.writeMessage(7, rangeStart_);
+        if ((bitField0_ & 0x40) == 0x40) output.writeMessage(8, rangeEnd_);
+        if ((bitField0_ & 0x80) == 0x80) output.writeMessage(9, gateway_);
+        if ((bitField0_ & 0x100) == 0x100) output.writeString(10, domain_);
+        for (int i = 0; i < reservations_.size(); i++) output.writeMessage(11, reservations_.get(i));
         output.writeRawBytes(unknownFields);
     }
 
@@ -319,39 +213,17 @@ public final class DhcpConfigurationMessage extends GeneratedMessageLite impleme
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeBoolSize(1, enabled_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeInt64Size(2, leaseTime_);
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeMessageSize(3, staticNetwork_);
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            size += CodedOutputStream.computeMessageSize(4, staticAddress_);
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            size += CodedOutputStream.computeMessageSize(5, staticGateway_);
-        }
-        for (int i = 0; i < staticDnsServers_.size(); i++) {
-            size += CodedOutputStream.computeMessageSize(6, staticDnsServers_.get(i));
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            size += CodedOutputStream.computeMessageSize(7, rangeStart_);
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            size += CodedOutputStream.computeMessageSize(8, rangeEnd_);
-        }
-        if ((bitField0_ & 0x00000080) == 0x00000080) {
-            size += CodedOutputStream.computeMessageSize(9, gateway_);
-        }
-        if ((bitField0_ & 0x00000100) == 0x00000100) {
-            size += CodedOutputStream.computeBytesSize(10, getDomainBytes());
-        }
-        for (int i = 0; i < reservations_.size(); i++) {
-            size += CodedOutputStream.computeMessageSize(11, reservations_.get(i));
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeBoolSize(1, enabled_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeInt64Size(2, leaseTime_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeMessageSize(3, staticNetwork_);
+        if ((bitField0_ & 0x8) == 0x8) size += CodedOutputStream.computeMessageSize(4, staticAddress_);
+        if ((bitField0_ & 0x10) == 0x10) size += CodedOutputStream.computeMessageSize(5, staticGateway_);
+        for (int i = 0; i < staticDnsServers_.size(); i++) size += CodedOutputStream.computeMessageSize(6, staticDnsServers_.get(i));
+        if ((bitField0_ & 0x20) == 0x20) size += CodedOutputStream.computeMessageSize(7, rangeStart_);
+        if ((bitField0_ & 0x40) == 0x40) size += CodedOutputStream.computeMessageSize(8, rangeEnd_);
+        if ((bitField0_ & 0x80) == 0x80) size += CodedOutputStream.computeMessageSize(9, gateway_);
+        if ((bitField0_ & 0x100) == 0x100) size += CodedOutputStream.computeStringSize(10, domain_);
+        for (int i = 0; i < reservations_.size(); i++) size += CodedOutputStream.computeMessageSize(11, reservations_.get(i));
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -375,111 +247,62 @@ public final class DhcpConfigurationMessage extends GeneratedMessageLite impleme
                         done = true;
                         break;
                     case 8: {
-                        bitField0_ |= 0x00000001;
+                        bitField0_ |= 0x1;
                         enabled_ = input.readBool();
                         break;
                     }
                     case 16: {
-                        bitField0_ |= 0x00000002;
+                        bitField0_ |= 0x2;
                         leaseTime_ = input.readInt64();
                         break;
                     }
                     case 26: {
-                        IpNetworkMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000004) == 0x00000004) {
-                            subBuilder = staticNetwork_.toBuilder();
-                        }
                         staticNetwork_ = input.readMessage(IpNetworkMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(staticNetwork_);
-                            staticNetwork_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000004;
+                        bitField0_ |= 0x4;
                         break;
                     }
                     case 34: {
-                        IpAddressMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000008) == 0x00000008) {
-                            subBuilder = staticAddress_.toBuilder();
-                        }
                         staticAddress_ = input.readMessage(IpAddressMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(staticAddress_);
-                            staticAddress_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000008;
+                        bitField0_ |= 0x8;
                         break;
                     }
                     case 42: {
-                        IpAddressMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000010) == 0x00000010) {
-                            subBuilder = staticGateway_.toBuilder();
-                        }
                         staticGateway_ = input.readMessage(IpAddressMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(staticGateway_);
-                            staticGateway_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000010;
+                        bitField0_ |= 0x10;
                         break;
                     }
                     case 50: {
-                        if ((mutable_bitField0_ & 0x00000001) != 0x00000001) {
+                        if ((mutable_bitField0_ & 0x1) != 0x1) {
                             staticDnsServers_ = new ArrayList<IpAddressMessage>();
-                            mutable_bitField0_ |= 0x00000001;
+                            mutable_bitField0_ |= 0x1;
                         }
                         staticDnsServers_.add(input.readMessage(IpAddressMessage.PARSER, extensionRegistry));
                         break;
                     }
                     case 58: {
-                        IpAddressMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000020) == 0x00000020) {
-                            subBuilder = rangeStart_.toBuilder();
-                        }
                         rangeStart_ = input.readMessage(IpAddressMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(rangeStart_);
-                            rangeStart_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000020;
+                        bitField0_ |= 0x20;
                         break;
                     }
                     case 66: {
-                        IpAddressMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000040) == 0x00000040) {
-                            subBuilder = rangeEnd_.toBuilder();
-                        }
                         rangeEnd_ = input.readMessage(IpAddressMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(rangeEnd_);
-                            rangeEnd_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000040;
+                        bitField0_ |= 0x40;
                         break;
                     }
                     case 74: {
-                        IpAddressMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000080) == 0x00000080) {
-                            subBuilder = gateway_.toBuilder();
-                        }
                         gateway_ = input.readMessage(IpAddressMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(gateway_);
-                            gateway_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000080;
+                        bitField0_ |= 0x80;
                         break;
                     }
                     case 82: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000100;
-                        domain_ = bs;
+                        bitField0_ |= 0x100;
+                        domain_ = input.readString();
                         break;
                     }
                     case 90: {
-                        if ((mutable_bitField0_ & 0x00000002) != 0x00000002) {
+                        if ((mutable_bitField0_ & 0x2) != 0x2) {
                             reservations_ = new ArrayList<DhcpReservationMessage>();
-                            mutable_bitField0_ |= 0x00000002;
+                            mutable_bitField0_ |= 0x2;
                         }
                         reservations_.add(input.readMessage(DhcpReservationMessage.PARSER, extensionRegistry));
                         break;
@@ -497,10 +320,10 @@ public final class DhcpConfigurationMessage extends GeneratedMessageLite impleme
         } catch (IOException e) {
             throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
-            if ((mutable_bitField0_ & 0x00000001) == 0x00000001) {
+            if ((mutable_bitField0_ & 0x1) == 0x1) {
                 staticDnsServers_ = Collections.unmodifiableList(staticDnsServers_);
             }
-            if ((mutable_bitField0_ & 0x00000002) == 0x00000002) {
+            if ((mutable_bitField0_ & 0x2) == 0x2) {
                 reservations_ = Collections.unmodifiableList(reservations_);
             }
             try {
@@ -524,7 +347,7 @@ public final class DhcpConfigurationMessage extends GeneratedMessageLite impleme
         private IpAddressMessage rangeStart_ = IpAddressMessage.getDefaultInstance();
         private IpAddressMessage rangeEnd_ = IpAddressMessage.getDefaultInstance();
         private IpAddressMessage gateway_ = IpAddressMessage.getDefaultInstance();
-        private Object domain_ = "";
+        private String domain_ = "";
         private List<DhcpReservationMessage> reservations_ = Collections.emptyList();
 
         private Builder() {
@@ -532,23 +355,6 @@ public final class DhcpConfigurationMessage extends GeneratedMessageLite impleme
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            enabled_ = false;
-            leaseTime_ = 0L;
-            staticNetwork_ = IpNetworkMessage.getDefaultInstance();
-            staticAddress_ = IpAddressMessage.getDefaultInstance();
-            staticGateway_ = IpAddressMessage.getDefaultInstance();
-            staticDnsServers_ = Collections.emptyList();
-            rangeStart_ = IpAddressMessage.getDefaultInstance();
-            rangeEnd_ = IpAddressMessage.getDefaultInstance();
-            gateway_ = IpAddressMessage.getDefaultInstance();
-            domain_ = "";
-            reservations_ = Collections.emptyList();
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -571,50 +377,32 @@ public final class DhcpConfigurationMessage extends GeneratedMessageLite impleme
             DhcpConfigurationMessage result = new DhcpConfigurationMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.enabled_ = enabled_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.leaseTime_ = leaseTime_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.staticNetwork_ = staticNetwork_;
-            if ((from_bitField0_ & 0x00000008) == 0x00000008) {
-                to_bitField0_ |= 0x00000008;
-            }
+            if ((from_bitField0_ & 0x8) == 0x8) to_bitField0_ |= 0x8;
             result.staticAddress_ = staticAddress_;
-            if ((from_bitField0_ & 0x00000010) == 0x00000010) {
-                to_bitField0_ |= 0x00000010;
-            }
+            if ((from_bitField0_ & 0x10) == 0x10) to_bitField0_ |= 0x10;
             result.staticGateway_ = staticGateway_;
-            if ((bitField0_ & 0x00000020) == 0x00000020) {
+            if ((bitField0_ & 0x20) == 0x20) {
                 staticDnsServers_ = Collections.unmodifiableList(staticDnsServers_);
-                bitField0_ &= ~0x00000020;
+                bitField0_ &= ~0x20;
             }
             result.staticDnsServers_ = staticDnsServers_;
-            if ((from_bitField0_ & 0x00000040) == 0x00000040) {
-                to_bitField0_ |= 0x00000020;
-            }
+            if ((from_bitField0_ & 0x40) == 0x40) to_bitField0_ |= 0x20;
             result.rangeStart_ = rangeStart_;
-            if ((from_bitField0_ & 0x00000080) == 0x00000080) {
-                to_bitField0_ |= 0x00000040;
-            }
+            if ((from_bitField0_ & 0x80) == 0x80) to_bitField0_ |= 0x40;
             result.rangeEnd_ = rangeEnd_;
-            if ((from_bitField0_ & 0x00000100) == 0x00000100) {
-                to_bitField0_ |= 0x00000080;
-            }
+            if ((from_bitField0_ & 0x100) == 0x100) to_bitField0_ |= 0x80;
             result.gateway_ = gateway_;
-            if ((from_bitField0_ & 0x00000200) == 0x00000200) {
-                to_bitField0_ |= 0x00000100;
-            }
+            if ((from_bitField0_ & 0x200) == 0x200) to_bitField0_ |= 0x100;
             result.domain_ = domain_;
-            if ((bitField0_ & 0x00000400) == 0x00000400) {
+            if ((bitField0_ & 0x400) == 0x400) {
                 reservations_ = Collections.unmodifiableList(reservations_);
-                bitField0_ &= ~0x00000400;
+                bitField0_ &= ~0x400;
             }
             result.reservations_ = reservations_;
             result.bitField0_ = to_bitField0_;
@@ -625,47 +413,28 @@ public final class DhcpConfigurationMessage extends GeneratedMessageLite impleme
             if (other == DhcpConfigurationMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasEnabled()) {
-                setEnabled(other.getEnabled());
-            }
-            if (other.hasLeaseTime()) {
-                setLeaseTime(other.getLeaseTime());
-            }
-            if (other.hasStaticNetwork()) {
-                mergeStaticNetwork(other.getStaticNetwork());
-            }
-            if (other.hasStaticAddress()) {
-                mergeStaticAddress(other.getStaticAddress());
-            }
-            if (other.hasStaticGateway()) {
-                mergeStaticGateway(other.getStaticGateway());
-            }
+            if (other.hasEnabled()) setEnabled(other.getEnabled());
+            if (other.hasLeaseTime()) setLeaseTime(other.getLeaseTime());
+            if (other.hasStaticNetwork()) setStaticNetwork(other.getStaticNetwork());
+            if (other.hasStaticAddress()) setStaticAddress(other.getStaticAddress());
+            if (other.hasStaticGateway()) setStaticGateway(other.getStaticGateway());
             if (!other.staticDnsServers_.isEmpty()) {
                 if (staticDnsServers_.isEmpty()) {
                     staticDnsServers_ = other.staticDnsServers_;
-                    bitField0_ &= ~0x00000020;
+                    bitField0_ &= ~0x20;
                 } else {
                     ensureStaticDnsServersIsMutable();
                     staticDnsServers_.addAll(other.staticDnsServers_);
                 }
             }
-            if (other.hasRangeStart()) {
-                mergeRangeStart(other.getRangeStart());
-            }
-            if (other.hasRangeEnd()) {
-                mergeRangeEnd(other.getRangeEnd());
-            }
-            if (other.hasGateway()) {
-                mergeGateway(other.getGateway());
-            }
-            if (other.hasDomain()) {
-                bitField0_ |= 0x00000200;
-                domain_ = other.domain_;
-            }
+            if (other.hasRangeStart()) setRangeStart(other.getRangeStart());
+            if (other.hasRangeEnd()) setRangeEnd(other.getRangeEnd());
+            if (other.hasGateway()) setGateway(other.getGateway());
+            if (other.hasDomain()) setDomain(other.getDomain());
             if (!other.reservations_.isEmpty()) {
                 if (reservations_.isEmpty()) {
                     reservations_ = other.reservations_;
-                    bitField0_ &= ~0x00000400;
+                    bitField0_ &= ~0x400;
                 } else {
                     ensureReservationsIsMutable();
                     reservations_.addAll(other.reservations_);
@@ -676,34 +445,6 @@ public final class DhcpConfigurationMessage extends GeneratedMessageLite impleme
         }
 
         public final boolean isInitialized() {
-            if (hasStaticNetwork() && !staticNetwork_.isInitialized()) {
-                return false;
-            }
-            if (hasStaticAddress() && !staticAddress_.isInitialized()) {
-                return false;
-            }
-            if (hasStaticGateway() && !staticGateway_.isInitialized()) {
-                return false;
-            }
-            for (int i = 0; i < staticDnsServers_.size(); i++) {
-                if (!staticDnsServers_.get(i).isInitialized()) {
-                    return false;
-                }
-            }
-            if (hasRangeStart() && !rangeStart_.isInitialized()) {
-                return false;
-            }
-            if (hasRangeEnd() && !rangeEnd_.isInitialized()) {
-                return false;
-            }
-            if (hasGateway() && !gateway_.isInitialized()) {
-                return false;
-            }
-            for (int i = 0; i < reservations_.size(); i++) {
-                if (!reservations_.get(i).isInitialized()) {
-                    return false;
-                }
-            }
             return true;
         }
 
@@ -722,152 +463,66 @@ public final class DhcpConfigurationMessage extends GeneratedMessageLite impleme
             return this;
         }
 
-        public boolean hasEnabled() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public boolean getEnabled() {
-            return enabled_;
-        }
-
         public Builder setEnabled(boolean value) {
             enabled_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public boolean hasLeaseTime() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public long getLeaseTime() {
-            return leaseTime_;
         }
 
         public Builder setLeaseTime(long value) {
             leaseTime_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
         }
 
-        public boolean hasStaticNetwork() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public IpNetworkMessage getStaticNetwork() {
-            return staticNetwork_;
-        }
-
         public Builder setStaticNetwork(IpNetworkMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             staticNetwork_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
         }
 
         public Builder setStaticNetwork(IpNetworkMessage.Builder builderForValue) {
             staticNetwork_ = builderForValue.build();
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
-        }
-
-        public Builder mergeStaticNetwork(IpNetworkMessage value) {
-            if ((bitField0_ & 0x00000004) == 0x00000004 && staticNetwork_ != IpNetworkMessage.getDefaultInstance()) {
-                staticNetwork_ = IpNetworkMessage.newBuilder(staticNetwork_).mergeFrom(value).buildPartial();
-            } else {
-                staticNetwork_ = value;
-            }
-            bitField0_ |= 0x00000004;
-            return this;
-        }
-
-        public boolean hasStaticAddress() {
-            return (bitField0_ & 0x00000008) == 0x00000008;
-        }
-
-        public IpAddressMessage getStaticAddress() {
-            return staticAddress_;
         }
 
         public Builder setStaticAddress(IpAddressMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             staticAddress_ = value;
-            bitField0_ |= 0x00000008;
+            bitField0_ |= 0x8;
             return this;
         }
 
         public Builder setStaticAddress(IpAddressMessage.Builder builderForValue) {
             staticAddress_ = builderForValue.build();
-            bitField0_ |= 0x00000008;
+            bitField0_ |= 0x8;
             return this;
-        }
-
-        public Builder mergeStaticAddress(IpAddressMessage value) {
-            if ((bitField0_ & 0x00000008) == 0x00000008 && staticAddress_ != IpAddressMessage.getDefaultInstance()) {
-                staticAddress_ = IpAddressMessage.newBuilder(staticAddress_).mergeFrom(value).buildPartial();
-            } else {
-                staticAddress_ = value;
-            }
-            bitField0_ |= 0x00000008;
-            return this;
-        }
-
-        public boolean hasStaticGateway() {
-            return (bitField0_ & 0x00000010) == 0x00000010;
-        }
-
-        public IpAddressMessage getStaticGateway() {
-            return staticGateway_;
         }
 
         public Builder setStaticGateway(IpAddressMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             staticGateway_ = value;
-            bitField0_ |= 0x00000010;
+            bitField0_ |= 0x10;
             return this;
         }
 
         public Builder setStaticGateway(IpAddressMessage.Builder builderForValue) {
             staticGateway_ = builderForValue.build();
-            bitField0_ |= 0x00000010;
-            return this;
-        }
-
-        public Builder mergeStaticGateway(IpAddressMessage value) {
-            if ((bitField0_ & 0x00000010) == 0x00000010 && staticGateway_ != IpAddressMessage.getDefaultInstance()) {
-                staticGateway_ = IpAddressMessage.newBuilder(staticGateway_).mergeFrom(value).buildPartial();
-            } else {
-                staticGateway_ = value;
-            }
-            bitField0_ |= 0x00000010;
+            bitField0_ |= 0x10;
             return this;
         }
 
         private void ensureStaticDnsServersIsMutable() {
-            if ((bitField0_ & 0x00000020) != 0x00000020) {
+            if ((bitField0_ & 0x20) != 0x20) {
                 staticDnsServers_ = new ArrayList<IpAddressMessage>(staticDnsServers_);
-                bitField0_ |= 0x00000020;
+                bitField0_ |= 0x20;
             }
-        }
-
-        public int getStaticDnsServersCount() {
-            return staticDnsServers_.size();
-        }
-
-        public IpAddressMessage getStaticDnsServers(int index) {
-            return staticDnsServers_.get(index);
         }
 
         public Builder addStaticDnsServers(IpAddressMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             ensureStaticDnsServersIsMutable();
             staticDnsServers_.add(value);
             return this;
@@ -885,147 +540,61 @@ public final class DhcpConfigurationMessage extends GeneratedMessageLite impleme
             return this;
         }
 
-        public boolean hasRangeStart() {
-            return (bitField0_ & 0x00000040) == 0x00000040;
-        }
-
-        public IpAddressMessage getRangeStart() {
-            return rangeStart_;
-        }
-
         public Builder setRangeStart(IpAddressMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             rangeStart_ = value;
-            bitField0_ |= 0x00000040;
+            bitField0_ |= 0x40;
             return this;
         }
 
         public Builder setRangeStart(IpAddressMessage.Builder builderForValue) {
             rangeStart_ = builderForValue.build();
-            bitField0_ |= 0x00000040;
+            bitField0_ |= 0x40;
             return this;
-        }
-
-        public Builder mergeRangeStart(IpAddressMessage value) {
-            if ((bitField0_ & 0x00000040) == 0x00000040 && rangeStart_ != IpAddressMessage.getDefaultInstance()) {
-                rangeStart_ = IpAddressMessage.newBuilder(rangeStart_).mergeFrom(value).buildPartial();
-            } else {
-                rangeStart_ = value;
-            }
-            bitField0_ |= 0x00000040;
-            return this;
-        }
-
-        public boolean hasRangeEnd() {
-            return (bitField0_ & 0x00000080) == 0x00000080;
-        }
-
-        public IpAddressMessage getRangeEnd() {
-            return rangeEnd_;
         }
 
         public Builder setRangeEnd(IpAddressMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             rangeEnd_ = value;
-            bitField0_ |= 0x00000080;
+            bitField0_ |= 0x80;
             return this;
         }
 
         public Builder setRangeEnd(IpAddressMessage.Builder builderForValue) {
             rangeEnd_ = builderForValue.build();
-            bitField0_ |= 0x00000080;
+            bitField0_ |= 0x80;
             return this;
-        }
-
-        public Builder mergeRangeEnd(IpAddressMessage value) {
-            if ((bitField0_ & 0x00000080) == 0x00000080 && rangeEnd_ != IpAddressMessage.getDefaultInstance()) {
-                rangeEnd_ = IpAddressMessage.newBuilder(rangeEnd_).mergeFrom(value).buildPartial();
-            } else {
-                rangeEnd_ = value;
-            }
-            bitField0_ |= 0x00000080;
-            return this;
-        }
-
-        public boolean hasGateway() {
-            return (bitField0_ & 0x00000100) == 0x00000100;
-        }
-
-        public IpAddressMessage getGateway() {
-            return gateway_;
         }
 
         public Builder setGateway(IpAddressMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             gateway_ = value;
-            bitField0_ |= 0x00000100;
+            bitField0_ |= 0x100;
             return this;
         }
 
         public Builder setGateway(IpAddressMessage.Builder builderForValue) {
             gateway_ = builderForValue.build();
-            bitField0_ |= 0x00000100;
+            bitField0_ |= 0x100;
             return this;
-        }
-
-        public Builder mergeGateway(IpAddressMessage value) {
-            if ((bitField0_ & 0x00000100) == 0x00000100 && gateway_ != IpAddressMessage.getDefaultInstance()) {
-                gateway_ = IpAddressMessage.newBuilder(gateway_).mergeFrom(value).buildPartial();
-            } else {
-                gateway_ = value;
-            }
-            bitField0_ |= 0x00000100;
-            return this;
-        }
-
-        public boolean hasDomain() {
-            return (bitField0_ & 0x00000200) == 0x00000200;
-        }
-
-        public String getDomain() {
-            Object ref = domain_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            domain_ = s;
-            return s;
         }
 
         public Builder setDomain(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             domain_ = value;
-            bitField0_ |= 0x00000200;
+            bitField0_ |= 0x200;
             return this;
         }
 
         private void ensureReservationsIsMutable() {
-            if ((bitField0_ & 0x00000400) != 0x00000400) {
+            if ((bitField0_ & 0x400) != 0x400) {
                 reservations_ = new ArrayList<DhcpReservationMessage>(reservations_);
-                bitField0_ |= 0x00000400;
+                bitField0_ |= 0x400;
             }
-        }
-
-        public int getReservationsCount() {
-            return reservations_.size();
-        }
-
-        public DhcpReservationMessage getReservations(int index) {
-            return reservations_.get(index);
         }
 
         public Builder addReservations(DhcpReservationMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             ensureReservationsIsMutable();
             reservations_.add(value);
             return this;

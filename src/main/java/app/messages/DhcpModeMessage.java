@@ -78,10 +78,6 @@ public final class DhcpModeMessage extends GeneratedMessageLite implements Messa
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static DhcpModeMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static DhcpModeMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -94,21 +90,11 @@ public final class DhcpModeMessage extends GeneratedMessageLite implements Messa
         return PARSER;
     }
 
-    public boolean hasAddressMode() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasAddressMode() { return (bitField0_ & 0x1) == 0x1; }
+    public NicInfoMessage.AddressMode getAddressMode() { return addressMode_; }
 
-    public NicInfoMessage.AddressMode getAddressMode() {
-        return addressMode_;
-    }
-
-    public boolean hasTime() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
-
-    public long getTime() {
-        return time_;
-    }
+    public boolean hasTime() { return (bitField0_ & 0x2) == 0x2; }
+    public long getTime() { return time_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -125,12 +111,8 @@ public final class DhcpModeMessage extends GeneratedMessageLite implements Messa
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeEnum(1, addressMode_.getNumber());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeInt64(2, time_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeEnum(1, addressMode_.getNumber());
+        if ((bitField0_ & 0x2) == 0x2) output.writeInt64(2, time_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -140,12 +122,8 @@ public final class DhcpModeMessage extends GeneratedMessageLite implements Messa
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeEnumSize(1, addressMode_.getNumber());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeInt64Size(2, time_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeEnumSize(1, addressMode_.getNumber());
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeInt64Size(2, time_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -174,13 +152,13 @@ public final class DhcpModeMessage extends GeneratedMessageLite implements Messa
                             unknownFieldsCodedOutput.writeRawVarint32(tag);
                             unknownFieldsCodedOutput.writeRawVarint32(rawValue);
                         } else {
-                            bitField0_ |= 0x00000001;
+                            bitField0_ |= 0x1;
                             addressMode_ = value;
                         }
                         break;
                     }
                     case 16: {
-                        bitField0_ |= 0x00000002;
+                        bitField0_ |= 0x2;
                         time_ = input.readInt64();
                         break;
                     }
@@ -219,14 +197,6 @@ public final class DhcpModeMessage extends GeneratedMessageLite implements Messa
             return new Builder();
         }
 
-        public Builder clear() {
-            super.clear();
-            addressMode_ = NicInfoMessage.AddressMode.ADDRMODE_STATIC;
-            time_ = 0L;
-            bitField0_ = 0;
-            return this;
-        }
-
         public Builder clone() {
             return create().mergeFrom(buildPartial());
         }
@@ -247,13 +217,9 @@ public final class DhcpModeMessage extends GeneratedMessageLite implements Messa
             DhcpModeMessage result = new DhcpModeMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.addressMode_ = addressMode_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.time_ = time_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -263,18 +229,14 @@ public final class DhcpModeMessage extends GeneratedMessageLite implements Messa
             if (other == DhcpModeMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasAddressMode()) {
-                setAddressMode(other.getAddressMode());
-            }
-            if (other.hasTime()) {
-                setTime(other.getTime());
-            }
+            if (other.hasAddressMode()) setAddressMode(other.getAddressMode());
+            if (other.hasTime()) setTime(other.getTime());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasAddressMode()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
             return true;
@@ -295,34 +257,16 @@ public final class DhcpModeMessage extends GeneratedMessageLite implements Messa
             return this;
         }
 
-        public boolean hasAddressMode() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public NicInfoMessage.AddressMode getAddressMode() {
-            return addressMode_;
-        }
-
         public Builder setAddressMode(NicInfoMessage.AddressMode value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             addressMode_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public boolean hasTime() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public long getTime() {
-            return time_;
         }
 
         public Builder setTime(long value) {
             time_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
         }
 

@@ -78,10 +78,6 @@ public final class DhcpReservationMessage extends GeneratedMessageLite implement
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static DhcpReservationMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static DhcpReservationMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -94,21 +90,11 @@ public final class DhcpReservationMessage extends GeneratedMessageLite implement
         return PARSER;
     }
 
-    public boolean hasHardwareAddress() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasHardwareAddress() { return (bitField0_ & 0x1) == 0x1; }
+    public HardwareAddressMessage getHardwareAddress() { return hardwareAddress_; }
 
-    public HardwareAddressMessage getHardwareAddress() {
-        return hardwareAddress_;
-    }
-
-    public boolean hasIpAddress() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
-
-    public IpAddressMessage getIpAddress() {
-        return ipAddress_;
-    }
+    public boolean hasIpAddress() { return (bitField0_ & 0x2) == 0x2; }
+    public IpAddressMessage getIpAddress() { return ipAddress_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -137,12 +123,8 @@ public final class DhcpReservationMessage extends GeneratedMessageLite implement
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeMessage(1, hardwareAddress_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeMessage(2, ipAddress_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeMessage(1, hardwareAddress_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeMessage(2, ipAddress_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -152,12 +134,8 @@ public final class DhcpReservationMessage extends GeneratedMessageLite implement
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeMessageSize(1, hardwareAddress_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeMessageSize(2, ipAddress_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeMessageSize(1, hardwareAddress_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeMessageSize(2, ipAddress_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -180,29 +158,13 @@ public final class DhcpReservationMessage extends GeneratedMessageLite implement
                         done = true;
                         break;
                     case 10: {
-                        HardwareAddressMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000001) == 0x00000001) {
-                            subBuilder = hardwareAddress_.toBuilder();
-                        }
                         hardwareAddress_ = input.readMessage(HardwareAddressMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(hardwareAddress_);
-                            hardwareAddress_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000001;
+                        bitField0_ |= 0x1;
                         break;
                     }
                     case 18: {
-                        IpAddressMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000002) == 0x00000002) {
-                            subBuilder = ipAddress_.toBuilder();
-                        }
                         ipAddress_ = input.readMessage(IpAddressMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(ipAddress_);
-                            ipAddress_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000002;
+                        bitField0_ |= 0x2;
                         break;
                     }
                     default: {
@@ -240,14 +202,6 @@ public final class DhcpReservationMessage extends GeneratedMessageLite implement
             return new Builder();
         }
 
-        public Builder clear() {
-            super.clear();
-            hardwareAddress_ = HardwareAddressMessage.getDefaultInstance();
-            ipAddress_ = IpAddressMessage.getDefaultInstance();
-            bitField0_ = 0;
-            return this;
-        }
-
         public Builder clone() {
             return create().mergeFrom(buildPartial());
         }
@@ -268,13 +222,9 @@ public final class DhcpReservationMessage extends GeneratedMessageLite implement
             DhcpReservationMessage result = new DhcpReservationMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.hardwareAddress_ = hardwareAddress_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.ipAddress_ = ipAddress_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -284,27 +234,17 @@ public final class DhcpReservationMessage extends GeneratedMessageLite implement
             if (other == DhcpReservationMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasHardwareAddress()) {
-                mergeHardwareAddress(other.getHardwareAddress());
-            }
-            if (other.hasIpAddress()) {
-                mergeIpAddress(other.getIpAddress());
-            }
+            if (other.hasHardwareAddress()) setHardwareAddress(other.getHardwareAddress());
+            if (other.hasIpAddress()) setIpAddress(other.getIpAddress());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasHardwareAddress()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
-            if (!hasIpAddress()) {
-                return false;
-            }
-            if (hasHardwareAddress() && !hardwareAddress_.isInitialized()) {
-                return false;
-            }
-            if (hasIpAddress() && !ipAddress_.isInitialized()) {
+            if ((bitField0_ & 0x2) != 0x2) {
                 return false;
             }
             return true;
@@ -325,69 +265,29 @@ public final class DhcpReservationMessage extends GeneratedMessageLite implement
             return this;
         }
 
-        public boolean hasHardwareAddress() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public HardwareAddressMessage getHardwareAddress() {
-            return hardwareAddress_;
-        }
-
         public Builder setHardwareAddress(HardwareAddressMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             hardwareAddress_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
         public Builder setHardwareAddress(HardwareAddressMessage.Builder builderForValue) {
             hardwareAddress_ = builderForValue.build();
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public Builder mergeHardwareAddress(HardwareAddressMessage value) {
-            if ((bitField0_ & 0x00000001) == 0x00000001 && hardwareAddress_ != HardwareAddressMessage.getDefaultInstance()) {
-                hardwareAddress_ = HardwareAddressMessage.newBuilder(hardwareAddress_).mergeFrom(value).buildPartial();
-            } else {
-                hardwareAddress_ = value;
-            }
-            bitField0_ |= 0x00000001;
-            return this;
-        }
-
-        public boolean hasIpAddress() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public IpAddressMessage getIpAddress() {
-            return ipAddress_;
         }
 
         public Builder setIpAddress(IpAddressMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             ipAddress_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
         }
 
         public Builder setIpAddress(IpAddressMessage.Builder builderForValue) {
             ipAddress_ = builderForValue.build();
-            bitField0_ |= 0x00000002;
-            return this;
-        }
-
-        public Builder mergeIpAddress(IpAddressMessage value) {
-            if ((bitField0_ & 0x00000002) == 0x00000002 && ipAddress_ != IpAddressMessage.getDefaultInstance()) {
-                ipAddress_ = IpAddressMessage.newBuilder(ipAddress_).mergeFrom(value).buildPartial();
-            } else {
-                ipAddress_ = value;
-            }
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
         }
 

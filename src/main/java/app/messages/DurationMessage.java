@@ -82,10 +82,6 @@ public final class DurationMessage extends GeneratedMessageLite implements Messa
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static DurationMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static DurationMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -98,37 +94,17 @@ public final class DurationMessage extends GeneratedMessageLite implements Messa
         return PARSER;
     }
 
-    public boolean hasStart() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasStart() { return (bitField0_ & 0x1) == 0x1; }
+    public long getStart() { return start_; }
 
-    public long getStart() {
-        return start_;
-    }
+    public boolean hasEnd() { return (bitField0_ & 0x2) == 0x2; }
+    public long getEnd() { return end_; }
 
-    public boolean hasEnd() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
+    public boolean hasMinDuration() { return (bitField0_ & 0x4) == 0x4; }
+    public long getMinDuration() { return minDuration_; }
 
-    public long getEnd() {
-        return end_;
-    }
-
-    public boolean hasMinDuration() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
-
-    public long getMinDuration() {
-        return minDuration_;
-    }
-
-    public boolean hasMaxDuration() {
-        return (bitField0_ & 0x00000008) == 0x00000008;
-    }
-
-    public long getMaxDuration() {
-        return maxDuration_;
-    }
+    public boolean hasMaxDuration() { return (bitField0_ & 0x8) == 0x8; }
+    public long getMaxDuration() { return maxDuration_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -157,18 +133,10 @@ public final class DurationMessage extends GeneratedMessageLite implements Messa
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeInt64(1, start_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeInt64(2, end_);
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeInt64(3, minDuration_);
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            output.writeInt64(4, maxDuration_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeInt64(1, start_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeInt64(2, end_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeInt64(3, minDuration_);
+        if ((bitField0_ & 0x8) == 0x8) output.writeInt64(4, maxDuration_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -178,18 +146,10 @@ public final class DurationMessage extends GeneratedMessageLite implements Messa
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeInt64Size(1, start_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeInt64Size(2, end_);
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeInt64Size(3, minDuration_);
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            size += CodedOutputStream.computeInt64Size(4, maxDuration_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeInt64Size(1, start_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeInt64Size(2, end_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeInt64Size(3, minDuration_);
+        if ((bitField0_ & 0x8) == 0x8) size += CodedOutputStream.computeInt64Size(4, maxDuration_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -212,22 +172,22 @@ public final class DurationMessage extends GeneratedMessageLite implements Messa
                         done = true;
                         break;
                     case 8: {
-                        bitField0_ |= 0x00000001;
+                        bitField0_ |= 0x1;
                         start_ = input.readInt64();
                         break;
                     }
                     case 16: {
-                        bitField0_ |= 0x00000002;
+                        bitField0_ |= 0x2;
                         end_ = input.readInt64();
                         break;
                     }
                     case 24: {
-                        bitField0_ |= 0x00000004;
+                        bitField0_ |= 0x4;
                         minDuration_ = input.readInt64();
                         break;
                     }
                     case 32: {
-                        bitField0_ |= 0x00000008;
+                        bitField0_ |= 0x8;
                         maxDuration_ = input.readInt64();
                         break;
                     }
@@ -268,16 +228,6 @@ public final class DurationMessage extends GeneratedMessageLite implements Messa
             return new Builder();
         }
 
-        public Builder clear() {
-            super.clear();
-            start_ = 0L;
-            end_ = 0L;
-            minDuration_ = 0L;
-            maxDuration_ = 0L;
-            bitField0_ = 0;
-            return this;
-        }
-
         public Builder clone() {
             return create().mergeFrom(buildPartial());
         }
@@ -298,21 +248,13 @@ public final class DurationMessage extends GeneratedMessageLite implements Messa
             DurationMessage result = new DurationMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.start_ = start_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.end_ = end_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.minDuration_ = minDuration_;
-            if ((from_bitField0_ & 0x00000008) == 0x00000008) {
-                to_bitField0_ |= 0x00000008;
-            }
+            if ((from_bitField0_ & 0x8) == 0x8) to_bitField0_ |= 0x8;
             result.maxDuration_ = maxDuration_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -322,33 +264,25 @@ public final class DurationMessage extends GeneratedMessageLite implements Messa
             if (other == DurationMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasStart()) {
-                setStart(other.getStart());
-            }
-            if (other.hasEnd()) {
-                setEnd(other.getEnd());
-            }
-            if (other.hasMinDuration()) {
-                setMinDuration(other.getMinDuration());
-            }
-            if (other.hasMaxDuration()) {
-                setMaxDuration(other.getMaxDuration());
-            }
+            if (other.hasStart()) setStart(other.getStart());
+            if (other.hasEnd()) setEnd(other.getEnd());
+            if (other.hasMinDuration()) setMinDuration(other.getMinDuration());
+            if (other.hasMaxDuration()) setMaxDuration(other.getMaxDuration());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasStart()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
-            if (!hasEnd()) {
+            if ((bitField0_ & 0x2) != 0x2) {
                 return false;
             }
-            if (!hasMinDuration()) {
+            if ((bitField0_ & 0x4) != 0x4) {
                 return false;
             }
-            if (!hasMaxDuration()) {
+            if ((bitField0_ & 0x8) != 0x8) {
                 return false;
             }
             return true;
@@ -369,59 +303,27 @@ public final class DurationMessage extends GeneratedMessageLite implements Messa
             return this;
         }
 
-        public boolean hasStart() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public long getStart() {
-            return start_;
-        }
-
         public Builder setStart(long value) {
             start_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public boolean hasEnd() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public long getEnd() {
-            return end_;
         }
 
         public Builder setEnd(long value) {
             end_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
-        }
-
-        public boolean hasMinDuration() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public long getMinDuration() {
-            return minDuration_;
         }
 
         public Builder setMinDuration(long value) {
             minDuration_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
-        }
-
-        public boolean hasMaxDuration() {
-            return (bitField0_ & 0x00000008) == 0x00000008;
-        }
-
-        public long getMaxDuration() {
-            return maxDuration_;
         }
 
         public Builder setMaxDuration(long value) {
             maxDuration_ = value;
-            bitField0_ |= 0x00000008;
+            bitField0_ |= 0x8;
             return this;
         }
 

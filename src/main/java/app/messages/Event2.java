@@ -108,10 +108,6 @@ public final class Event2 extends GeneratedMessageLite implements MessageLiteOrB
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static Event2 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static Event2 parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -124,141 +120,56 @@ public final class Event2 extends GeneratedMessageLite implements MessageLiteOrB
         return PARSER;
     }
 
-    public boolean hasTimestamp() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasTimestamp() { return (bitField0_ & 0x1) == 0x1; }
+    public long getTimestamp() { return timestamp_; }
 
-    public long getTimestamp() {
-        return timestamp_;
-    }
+    public boolean hasAgentConnection() { return (bitField0_ & 0x2) == 0x2; }
+    public AgentConnectionMessage getAgentConnection() { return agentConnection_; }
 
-    public boolean hasAgentConnection() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
+    public boolean hasNodeEvent() { return (bitField0_ & 0x4) == 0x4; }
+    public NodeEventInfo getNodeEvent() { return nodeEvent_; }
 
-    public AgentConnectionMessage getAgentConnection() {
-        return agentConnection_;
-    }
+    public boolean hasGeoChange() { return (bitField0_ & 0x8) == 0x8; }
+    public GeoChangeMessage getGeoChange() { return geoChange_; }
 
-    public boolean hasNodeEvent() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
+    public boolean hasGatewayChange() { return (bitField0_ & 0x10) == 0x10; }
+    public GatewayChangeMessage getGatewayChange() { return gatewayChange_; }
 
-    public NodeEventInfo getNodeEvent() {
-        return nodeEvent_;
-    }
+    public boolean hasBlockAction() { return (bitField0_ & 0x20) == 0x20; }
+    public BlockActionMessage getBlockAction() { return blockAction_; }
 
-    public boolean hasGeoChange() {
-        return (bitField0_ & 0x00000008) == 0x00000008;
-    }
+    public boolean hasSweetSpot() { return (bitField0_ & 0x40) == 0x40; }
+    public SweetSpotMessage getSweetSpot() { return sweetSpot_; }
 
-    public GeoChangeMessage getGeoChange() {
-        return geoChange_;
-    }
+    public boolean hasSpeedTest() { return (bitField0_ & 0x80) == 0x80; }
+    public SpeedTestMessage getSpeedTest() { return speedTest_; }
 
-    public boolean hasGatewayChange() {
-        return (bitField0_ & 0x00000010) == 0x00000010;
-    }
+    public boolean hasBandwidth() { return (bitField0_ & 0x100) == 0x100; }
+    public BandwidthMessage getBandwidth() { return bandwidth_; }
 
-    public GatewayChangeMessage getGatewayChange() {
-        return gatewayChange_;
-    }
+    public boolean hasHackerThreatCheck() { return (bitField0_ & 0x200) == 0x200; }
+    public Header2 getHackerThreatCheck() { return hackerThreatCheck_; }
 
-    public boolean hasBlockAction() {
-        return (bitField0_ & 0x00000020) == 0x00000020;
-    }
+    public boolean hasBandwidthHog() { return (bitField0_ & 0x400) == 0x400; }
+    public BandwidthHogMessage getBandwidthHog() { return bandwidthHog_; }
 
-    public BlockActionMessage getBlockAction() {
-        return blockAction_;
-    }
+    public boolean hasWifiEvent() { return (bitField0_ & 0x800) == 0x800; }
+    public WifiEventMessage getWifiEvent() { return wifiEvent_; }
 
-    public boolean hasSweetSpot() {
-        return (bitField0_ & 0x00000040) == 0x00000040;
-    }
+    public boolean hasAgentEvent() { return (bitField0_ & 0x1000) == 0x1000; }
+    public AgentEventMessage getAgentEvent() { return agentEvent_; }
 
-    public SweetSpotMessage getSweetSpot() {
-        return sweetSpot_;
-    }
+    public boolean hasDeviceStatus() { return (bitField0_ & 0x2000) == 0x2000; }
+    public DeviceStatusMessage getDeviceStatus() { return deviceStatus_; }
 
-    public boolean hasSpeedTest() {
-        return (bitField0_ & 0x00000080) == 0x00000080;
-    }
+    public boolean hasLabel() { return (bitField0_ & 0x4000) == 0x4000; }
+    public LabelMessage getLabel() { return label_; }
 
-    public SpeedTestMessage getSpeedTest() {
-        return speedTest_;
-    }
+    public boolean hasDeviceList() { return (bitField0_ & 0x8000) == 0x8000; }
+    public DeviceListMessage getDeviceList() { return deviceList_; }
 
-    public boolean hasBandwidth() {
-        return (bitField0_ & 0x00000100) == 0x00000100;
-    }
-
-    public BandwidthMessage getBandwidth() {
-        return bandwidth_;
-    }
-
-    public boolean hasHackerThreatCheck() {
-        return (bitField0_ & 0x00000200) == 0x00000200;
-    }
-
-    public Header2 getHackerThreatCheck() {
-        return hackerThreatCheck_;
-    }
-
-    public boolean hasBandwidthHog() {
-        return (bitField0_ & 0x00000400) == 0x00000400;
-    }
-
-    public BandwidthHogMessage getBandwidthHog() {
-        return bandwidthHog_;
-    }
-
-    public boolean hasWifiEvent() {
-        return (bitField0_ & 0x00000800) == 0x00000800;
-    }
-
-    public WifiEventMessage getWifiEvent() {
-        return wifiEvent_;
-    }
-
-    public boolean hasAgentEvent() {
-        return (bitField0_ & 0x00001000) == 0x00001000;
-    }
-
-    public AgentEventMessage getAgentEvent() {
-        return agentEvent_;
-    }
-
-    public boolean hasDeviceStatus() {
-        return (bitField0_ & 0x00002000) == 0x00002000;
-    }
-
-    public DeviceStatusMessage getDeviceStatus() {
-        return deviceStatus_;
-    }
-
-    public boolean hasLabel() {
-        return (bitField0_ & 0x00004000) == 0x00004000;
-    }
-
-    public LabelMessage getLabel() {
-        return label_;
-    }
-
-    public boolean hasDeviceList() {
-        return (bitField0_ & 0x00008000) == 0x00008000;
-    }
-
-    public DeviceListMessage getDeviceList() {
-        return deviceList_;
-    }
-
-    public boolean hasDhcpMode() {
-        return (bitField0_ & 0x00010000) == 0x00010000;
-    }
-
-    public DhcpModeMessage getDhcpMode() {
-        return dhcpMode_;
-    }
+    public boolean hasDhcpMode() { return (bitField0_ & 0x10000) == 0x10000; }
+    public DhcpModeMessage getDhcpMode() { return dhcpMode_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -339,57 +250,23 @@ public final class Event2 extends GeneratedMessageLite implements MessageLiteOrB
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeInt64(1, timestamp_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeMessage(2, agentConnection_);
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeMessage(3, nodeEvent_);
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            output.writeMessage(4, geoChange_);
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            output.writeMessage(5, gatewayChange_);
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            output.writeMessage(6, blockAction_);
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            output.writeMessage(7, sweetSpot_);
-        }
-        if ((bitField0_ & 0x00000080) == 0x00000080) {
-            output.writeMessage(8, speedTest_);
-        }
-        if ((bitField0_ & 0x00000100) == 0x00000100) {
-            output.writeMessage(9, bandwidth_);
-        }
-        if ((bitField0_ & 0x00000200) == 0x00000200) {
-            output.writeMessage(10, hackerThreatCheck_);
-        }
-        if ((bitField0_ & 0x00000400) == 0x00000400) {
-            output.writeMessage(11, bandwidthHog_);
-        }
-        if ((bitField0_ & 0x00000800) == 0x00000800) {
-            output.writeMessage(12, wifiEvent_);
-        }
-        if ((bitField0_ & 0x00001000) == 0x00001000) {
-            output.writeMessage(13, agentEvent_);
-        }
-        if ((bitField0_ & 0x00002000) == 0x00002000) {
-            output.writeMessage(14, deviceStatus_);
-        }
-        if ((bitField0_ & 0x00004000) == 0x00004000) {
-            output.writeMessage(15, label_);
-        }
-        if ((bitField0_ & 0x00008000) == 0x00008000) {
-            output.writeMessage(16, deviceList_);
-        }
-        if ((bitField0_ & 0x00010000) == 0x00010000) {
-            output.writeMessage(17, dhcpMode_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeInt64(1, timestamp_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeMessage(2, agentConnection_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeMessage(3, nodeEvent_);
+        if ((bitField0_ & 0x8) == 0x8) output.writeMessage(4, geoChange_);
+        if ((bitField0_ & 0x10) == 0x10) output.writeMessage(5, gatewayChange_);
+        if ((bitField0_ & 0x20) == 0x20) output.writeMessage(6, blockAction_);
+        if ((bitField0_ & 0x40) == 0x40) output.writeMessage(7, sweetSpot_);
+        if ((bitField0_ & 0x80) == 0x80) output.writeMessage(8, speedTest_);
+        if ((bitField0_ & 0x100) == 0x100) output.writeMessage(9, bandwidth_);
+        if ((bitField0_ & 0x200) == 0x200) output.writeMessage(10, hackerThreatCheck_);
+        if ((bitField0_ & 0x400) == 0x400) output.writeMessage(11, bandwidthHog_);
+        if ((bitField0_ & 0x800) == 0x800) output.writeMessage(12, wifiEvent_);
+        if ((bitField0_ & 0x1000) == 0x1000) output.writeMessage(13, agentEvent_);
+        if ((bitField0_ & 0x2000) == 0x2000) output.writeMessage(14, deviceStatus_);
+        if ((bitField0_ & 0x4000) == 0x4000) output.writeMessage(15, label_);
+        if ((bitField0_ & 0x8000) == 0x8000) output.writeMessage(16, deviceList_);
+        if ((bitField0_ & 0x10000) == 0x10000) output.writeMessage(17, dhcpMode_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -399,57 +276,23 @@ public final class Event2 extends GeneratedMessageLite implements MessageLiteOrB
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeInt64Size(1, timestamp_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeMessageSize(2, agentConnection_);
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeMessageSize(3, nodeEvent_);
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            size += CodedOutputStream.computeMessageSize(4, geoChange_);
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            size += CodedOutputStream.computeMessageSize(5, gatewayChange_);
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            size += CodedOutputStream.computeMessageSize(6, blockAction_);
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            size += CodedOutputStream.computeMessageSize(7, sweetSpot_);
-        }
-        if ((bitField0_ & 0x00000080) == 0x00000080) {
-            size += CodedOutputStream.computeMessageSize(8, speedTest_);
-        }
-        if ((bitField0_ & 0x00000100) == 0x00000100) {
-            size += CodedOutputStream.computeMessageSize(9, bandwidth_);
-        }
-        if ((bitField0_ & 0x00000200) == 0x00000200) {
-            size += CodedOutputStream.computeMessageSize(10, hackerThreatCheck_);
-        }
-        if ((bitField0_ & 0x00000400) == 0x00000400) {
-            size += CodedOutputStream.computeMessageSize(11, bandwidthHog_);
-        }
-        if ((bitField0_ & 0x00000800) == 0x00000800) {
-            size += CodedOutputStream.computeMessageSize(12, wifiEvent_);
-        }
-        if ((bitField0_ & 0x00001000) == 0x00001000) {
-            size += CodedOutputStream.computeMessageSize(13, agentEvent_);
-        }
-        if ((bitField0_ & 0x00002000) == 0x00002000) {
-            size += CodedOutputStream.computeMessageSize(14, deviceStatus_);
-        }
-        if ((bitField0_ & 0x00004000) == 0x00004000) {
-            size += CodedOutputStream.computeMessageSize(15, label_);
-        }
-        if ((bitField0_ & 0x00008000) == 0x00008000) {
-            size += CodedOutputStream.computeMessageSize(16, deviceList_);
-        }
-        if ((bitField0_ & 0x00010000) == 0x00010000) {
-            size += CodedOutputStream.computeMessageSize(17, dhcpMode_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeInt64Size(1, timestamp_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeMessageSize(2, agentConnection_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeMessageSize(3, nodeEvent_);
+        if ((bitField0_ & 0x8) == 0x8) size += CodedOutputStream.computeMessageSize(4, geoChange_);
+        if ((bitField0_ & 0x10) == 0x10) size += CodedOutputStream.computeMessageSize(5, gatewayChange_);
+        if ((bitField0_ & 0x20) == 0x20) size += CodedOutputStream.computeMessageSize(6, blockAction_);
+        if ((bitField0_ & 0x40) == 0x40) size += CodedOutputStream.computeMessageSize(7, sweetSpot_);
+        if ((bitField0_ & 0x80) == 0x80) size += CodedOutputStream.computeMessageSize(8, speedTest_);
+        if ((bitField0_ & 0x100) == 0x100) size += CodedOutputStream.computeMessageSize(9, bandwidth_);
+        if ((bitField0_ & 0x200) == 0x200) size += CodedOutputStream.computeMessageSize(10, hackerThreatCheck_);
+        if ((bitField0_ & 0x400) == 0x400) size += CodedOutputStream.computeMessageSize(11, bandwidthHog_);
+        if ((bitField0_ & 0x800) == 0x800) size += CodedOutputStream.computeMessageSize(12, wifiEvent_);
+        if ((bitField0_ & 0x1000) == 0x1000) size += CodedOutputStream.computeMessageSize(13, agentEvent_);
+        if ((bitField0_ & 0x2000) == 0x2000) size += CodedOutputStream.computeMessageSize(14, deviceStatus_);
+        if ((bitField0_ & 0x4000) == 0x4000) size += CodedOutputStream.computeMessageSize(15, label_);
+        if ((bitField0_ & 0x8000) == 0x8000) size += CodedOutputStream.computeMessageSize(16, deviceList_);
+        if ((bitField0_ & 0x10000) == 0x10000) size += CodedOutputStream.computeMessageSize(17, dhcpMode_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -472,216 +315,88 @@ public final class Event2 extends GeneratedMessageLite implements MessageLiteOrB
                         done = true;
                         break;
                     case 8: {
-                        bitField0_ |= 0x00000001;
+                        bitField0_ |= 0x1;
                         timestamp_ = input.readInt64();
                         break;
                     }
                     case 18: {
-                        AgentConnectionMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000002) == 0x00000002) {
-                            subBuilder = agentConnection_.toBuilder();
-                        }
                         agentConnection_ = input.readMessage(AgentConnectionMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(agentConnection_);
-                            agentConnection_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000002;
+                        bitField0_ |= 0x2;
                         break;
                     }
                     case 26: {
-                        NodeEventInfo.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000004) == 0x00000004) {
-                            subBuilder = nodeEvent_.toBuilder();
-                        }
                         nodeEvent_ = input.readMessage(NodeEventInfo.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(nodeEvent_);
-                            nodeEvent_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000004;
+                        bitField0_ |= 0x4;
                         break;
                     }
                     case 34: {
-                        GeoChangeMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000008) == 0x00000008) {
-                            subBuilder = geoChange_.toBuilder();
-                        }
                         geoChange_ = input.readMessage(GeoChangeMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(geoChange_);
-                            geoChange_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000008;
+                        bitField0_ |= 0x8;
                         break;
                     }
                     case 42: {
-                        GatewayChangeMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000010) == 0x00000010) {
-                            subBuilder = gatewayChange_.toBuilder();
-                        }
                         gatewayChange_ = input.readMessage(GatewayChangeMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(gatewayChange_);
-                            gatewayChange_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000010;
+                        bitField0_ |= 0x10;
                         break;
                     }
                     case 50: {
-                        BlockActionMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000020) == 0x00000020) {
-                            subBuilder = blockAction_.toBuilder();
-                        }
                         blockAction_ = input.readMessage(BlockActionMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(blockAction_);
-                            blockAction_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000020;
+                        bitField0_ |= 0x20;
                         break;
                     }
                     case 58: {
-                        SweetSpotMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000040) == 0x00000040) {
-                            subBuilder = sweetSpot_.toBuilder();
-                        }
                         sweetSpot_ = input.readMessage(SweetSpotMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(sweetSpot_);
-                            sweetSpot_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000040;
+                        bitField0_ |= 0x40;
                         break;
                     }
                     case 66: {
-                        SpeedTestMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000080) == 0x00000080) {
-                            subBuilder = speedTest_.toBuilder();
-                        }
                         speedTest_ = input.readMessage(SpeedTestMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(speedTest_);
-                            speedTest_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000080;
+                        bitField0_ |= 0x80;
                         break;
                     }
                     case 74: {
-                        BandwidthMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000100) == 0x00000100) {
-                            subBuilder = bandwidth_.toBuilder();
-                        }
                         bandwidth_ = input.readMessage(BandwidthMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(bandwidth_);
-                            bandwidth_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000100;
+                        bitField0_ |= 0x100;
                         break;
                     }
                     case 82: {
-                        Header2.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000200) == 0x00000200) {
-                            subBuilder = hackerThreatCheck_.toBuilder();
-                        }
                         hackerThreatCheck_ = input.readMessage(Header2.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(hackerThreatCheck_);
-                            hackerThreatCheck_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000200;
+                        bitField0_ |= 0x200;
                         break;
                     }
                     case 90: {
-                        BandwidthHogMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000400) == 0x00000400) {
-                            subBuilder = bandwidthHog_.toBuilder();
-                        }
                         bandwidthHog_ = input.readMessage(BandwidthHogMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(bandwidthHog_);
-                            bandwidthHog_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000400;
+                        bitField0_ |= 0x400;
                         break;
                     }
                     case 98: {
-                        WifiEventMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000800) == 0x00000800) {
-                            subBuilder = wifiEvent_.toBuilder();
-                        }
                         wifiEvent_ = input.readMessage(WifiEventMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(wifiEvent_);
-                            wifiEvent_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000800;
+                        bitField0_ |= 0x800;
                         break;
                     }
                     case 106: {
-                        AgentEventMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00001000) == 0x00001000) {
-                            subBuilder = agentEvent_.toBuilder();
-                        }
                         agentEvent_ = input.readMessage(AgentEventMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(agentEvent_);
-                            agentEvent_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00001000;
+                        bitField0_ |= 0x1000;
                         break;
                     }
                     case 114: {
-                        DeviceStatusMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00002000) == 0x00002000) {
-                            subBuilder = deviceStatus_.toBuilder();
-                        }
                         deviceStatus_ = input.readMessage(DeviceStatusMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(deviceStatus_);
-                            deviceStatus_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00002000;
+                        bitField0_ |= 0x2000;
                         break;
                     }
                     case 122: {
-                        LabelMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00004000) == 0x00004000) {
-                            subBuilder = label_.toBuilder();
-                        }
                         label_ = input.readMessage(LabelMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(label_);
-                            label_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00004000;
+                        bitField0_ |= 0x4000;
                         break;
                     }
                     case 130: {
-                        DeviceListMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00008000) == 0x00008000) {
-                            subBuilder = deviceList_.toBuilder();
-                        }
                         deviceList_ = input.readMessage(DeviceListMessage.parser, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(deviceList_);
-                            deviceList_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00008000;
+                        bitField0_ |= 0x8000;
                         break;
                     }
                     case 138: {
-                        DhcpModeMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00010000) == 0x00010000) {
-                            subBuilder = dhcpMode_.toBuilder();
-                        }
                         dhcpMode_ = input.readMessage(DhcpModeMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(dhcpMode_);
-                            dhcpMode_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00010000;
+                        bitField0_ |= 0x10000;
                         break;
                     }
                     default: {
@@ -734,29 +449,6 @@ public final class Event2 extends GeneratedMessageLite implements MessageLiteOrB
             return new Builder();
         }
 
-        public Builder clear() {
-            super.clear();
-            timestamp_ = 0L;
-            agentConnection_ = AgentConnectionMessage.getDefaultInstance();
-            nodeEvent_ = NodeEventInfo.getDefaultInstance();
-            geoChange_ = GeoChangeMessage.getDefaultInstance();
-            gatewayChange_ = GatewayChangeMessage.getDefaultInstance();
-            blockAction_ = BlockActionMessage.getDefaultInstance();
-            sweetSpot_ = SweetSpotMessage.getDefaultInstance();
-            speedTest_ = SpeedTestMessage.getDefaultInstance();
-            bandwidth_ = BandwidthMessage.getDefaultInstance();
-            hackerThreatCheck_ = Header2.getDefaultInstance();
-            bandwidthHog_ = BandwidthHogMessage.getDefaultInstance();
-            wifiEvent_ = WifiEventMessage.getDefaultInstance();
-            agentEvent_ = AgentEventMessage.getDefaultInstance();
-            deviceStatus_ = DeviceStatusMessage.getDefaultInstance();
-            label_ = LabelMessage.getDefaultInstance();
-            deviceList_ = DeviceListMessage.getDefaultInstance();
-            dhcpMode_ = DhcpModeMessage.getDefaultInstance();
-            bitField0_ = 0;
-            return this;
-        }
-
         public Builder clone() {
             return create().mergeFrom(buildPartial());
         }
@@ -777,73 +469,39 @@ public final class Event2 extends GeneratedMessageLite implements MessageLiteOrB
             Event2 result = new Event2(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.timestamp_ = timestamp_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.agentConnection_ = agentConnection_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.nodeEvent_ = nodeEvent_;
-            if ((from_bitField0_ & 0x00000008) == 0x00000008) {
-                to_bitField0_ |= 0x00000008;
-            }
+            if ((from_bitField0_ & 0x8) == 0x8) to_bitField0_ |= 0x8;
             result.geoChange_ = geoChange_;
-            if ((from_bitField0_ & 0x00000010) == 0x00000010) {
-                to_bitField0_ |= 0x00000010;
-            }
+            if ((from_bitField0_ & 0x10) == 0x10) to_bitField0_ |= 0x10;
             result.gatewayChange_ = gatewayChange_;
-            if ((from_bitField0_ & 0x00000020) == 0x00000020) {
-                to_bitField0_ |= 0x00000020;
-            }
+            if ((from_bitField0_ & 0x20) == 0x20) to_bitField0_ |= 0x20;
             result.blockAction_ = blockAction_;
-            if ((from_bitField0_ & 0x00000040) == 0x00000040) {
-                to_bitField0_ |= 0x00000040;
-            }
+            if ((from_bitField0_ & 0x40) == 0x40) to_bitField0_ |= 0x40;
             result.sweetSpot_ = sweetSpot_;
-            if ((from_bitField0_ & 0x00000080) == 0x00000080) {
-                to_bitField0_ |= 0x00000080;
-            }
+            if ((from_bitField0_ & 0x80) == 0x80) to_bitField0_ |= 0x80;
             result.speedTest_ = speedTest_;
-            if ((from_bitField0_ & 0x00000100) == 0x00000100) {
-                to_bitField0_ |= 0x00000100;
-            }
+            if ((from_bitField0_ & 0x100) == 0x100) to_bitField0_ |= 0x100;
             result.bandwidth_ = bandwidth_;
-            if ((from_bitField0_ & 0x00000200) == 0x00000200) {
-                to_bitField0_ |= 0x00000200;
-            }
+            if ((from_bitField0_ & 0x200) == 0x200) to_bitField0_ |= 0x200;
             result.hackerThreatCheck_ = hackerThreatCheck_;
-            if ((from_bitField0_ & 0x00000400) == 0x00000400) {
-                to_bitField0_ |= 0x00000400;
-            }
+            if ((from_bitField0_ & 0x400) == 0x400) to_bitField0_ |= 0x400;
             result.bandwidthHog_ = bandwidthHog_;
-            if ((from_bitField0_ & 0x00000800) == 0x00000800) {
-                to_bitField0_ |= 0x00000800;
-            }
+            if ((from_bitField0_ & 0x800) == 0x800) to_bitField0_ |= 0x800;
             result.wifiEvent_ = wifiEvent_;
-            if ((from_bitField0_ & 0x00001000) == 0x00001000) {
-                to_bitField0_ |= 0x00001000;
-            }
+            if ((from_bitField0_ & 0x1000) == 0x1000) to_bitField0_ |= 0x1000;
             result.agentEvent_ = agentEvent_;
-            if ((from_bitField0_ & 0x00002000) == 0x00002000) {
-                to_bitField0_ |= 0x00002000;
-            }
+            if ((from_bitField0_ & 0x2000) == 0x2000) to_bitField0_ |= 0x2000;
             result.deviceStatus_ = deviceStatus_;
-            if ((from_bitField0_ & 0x00004000) == 0x00004000) {
-                to_bitField0_ |= 0x00004000;
-            }
+            if ((from_bitField0_ & 0x4000) == 0x4000) to_bitField0_ |= 0x4000;
             result.label_ = label_;
-            if ((from_bitField0_ & 0x00008000) == 0x00008000) {
-                to_bitField0_ |= 0x00008000;
-            }
+            if ((from_bitField0_ & 0x8000) == 0x8000) to_bitField0_ |= 0x8000;
             result.deviceList_ = deviceList_;
-            if ((from_bitField0_ & 0x00010000) == 0x00010000) {
-                to_bitField0_ |= 0x00010000;
-            }
+            if ((from_bitField0_ & 0x10000) == 0x10000) to_bitField0_ |= 0x10000;
             result.dhcpMode_ = dhcpMode_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -853,111 +511,29 @@ public final class Event2 extends GeneratedMessageLite implements MessageLiteOrB
             if (other == Event2.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasTimestamp()) {
-                setTimestamp(other.getTimestamp());
-            }
-            if (other.hasAgentConnection()) {
-                mergeAgentConnection(other.getAgentConnection());
-            }
-            if (other.hasNodeEvent()) {
-                mergeNodeEvent(other.getNodeEvent());
-            }
-            if (other.hasGeoChange()) {
-                mergeGeoChange(other.getGeoChange());
-            }
-            if (other.hasGatewayChange()) {
-                mergeGatewayChange(other.getGatewayChange());
-            }
-            if (other.hasBlockAction()) {
-                mergeBlockAction(other.getBlockAction());
-            }
-            if (other.hasSweetSpot()) {
-                mergeSweetSpot(other.getSweetSpot());
-            }
-            if (other.hasSpeedTest()) {
-                mergeSpeedTest(other.getSpeedTest());
-            }
-            if (other.hasBandwidth()) {
-                mergeBandwidth(other.getBandwidth());
-            }
-            if (other.hasHackerThreatCheck()) {
-                mergeHackerThreatCheck(other.getHackerThreatCheck());
-            }
-            if (other.hasBandwidthHog()) {
-                mergeBandwidthHog(other.getBandwidthHog());
-            }
-            if (other.hasWifiEvent()) {
-                mergeWifiEvent(other.getWifiEvent());
-            }
-            if (other.hasAgentEvent()) {
-                mergeAgentEvent(other.getAgentEvent());
-            }
-            if (other.hasDeviceStatus()) {
-                mergeDeviceStatus(other.getDeviceStatus());
-            }
-            if (other.hasLabel()) {
-                mergeLabel(other.getLabel());
-            }
-            if (other.hasDeviceList()) {
-                mergeDeviceList(other.getDeviceList());
-            }
-            if (other.hasDhcpMode()) {
-                mergeDhcpMode(other.getDhcpMode());
-            }
+            if (other.hasTimestamp()) setTimestamp(other.getTimestamp());
+            if (other.hasAgentConnection()) setAgentConnection(other.getAgentConnection());
+            if (other.hasNodeEvent()) setNodeEvent(other.getNodeEvent());
+            if (other.hasGeoChange()) setGeoChange(other.getGeoChange());
+            if (other.hasGatewayChange()) setGatewayChange(other.getGatewayChange());
+            if (other.hasBlockAction()) setBlockAction(other.getBlockAction());
+            if (other.hasSweetSpot()) setSweetSpot(other.getSweetSpot());
+            if (other.hasSpeedTest()) setSpeedTest(other.getSpeedTest());
+            if (other.hasBandwidth()) setBandwidth(other.getBandwidth());
+            if (other.hasHackerThreatCheck()) setHackerThreatCheck(other.getHackerThreatCheck());
+            if (other.hasBandwidthHog()) setBandwidthHog(other.getBandwidthHog());
+            if (other.hasWifiEvent()) setWifiEvent(other.getWifiEvent());
+            if (other.hasAgentEvent()) setAgentEvent(other.getAgentEvent());
+            if (other.hasDeviceStatus()) setDeviceStatus(other.getDeviceStatus());
+            if (other.hasLabel()) setLabel(other.getLabel());
+            if (other.hasDeviceList()) setDeviceList(other.getDeviceList());
+            if (other.hasDhcpMode()) setDhcpMode(other.getDhcpMode());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasTimestamp()) {
-                return false;
-            }
-            if (hasAgentConnection() && !agentConnection_.isInitialized()) {
-                return false;
-            }
-            if (hasNodeEvent() && !nodeEvent_.isInitialized()) {
-                return false;
-            }
-            if (hasGeoChange() && !geoChange_.isInitialized()) {
-                return false;
-            }
-            if (hasGatewayChange() && !gatewayChange_.isInitialized()) {
-                return false;
-            }
-            if (hasBlockAction() && !blockAction_.isInitialized()) {
-                return false;
-            }
-            if (hasSweetSpot() && !sweetSpot_.isInitialized()) {
-                return false;
-            }
-            if (hasSpeedTest() && !speedTest_.isInitialized()) {
-                return false;
-            }
-            if (hasBandwidth() && !bandwidth_.isInitialized()) {
-                return false;
-            }
-            if (hasHackerThreatCheck() && !hackerThreatCheck_.isInitialized()) {
-                return false;
-            }
-            if (hasBandwidthHog() && !bandwidthHog_.isInitialized()) {
-                return false;
-            }
-            if (hasWifiEvent() && !wifiEvent_.isInitialized()) {
-                return false;
-            }
-            if (hasAgentEvent() && !agentEvent_.isInitialized()) {
-                return false;
-            }
-            if (hasDeviceStatus() && !deviceStatus_.isInitialized()) {
-                return false;
-            }
-            if (hasLabel() && !label_.isInitialized()) {
-                return false;
-            }
-            if (hasDeviceList() && !deviceList_.isInitialized()) {
-                return false;
-            }
-            if (hasDhcpMode() && !dhcpMode_.isInitialized()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
             return true;
@@ -978,545 +554,217 @@ public final class Event2 extends GeneratedMessageLite implements MessageLiteOrB
             return this;
         }
 
-        public boolean hasTimestamp() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public long getTimestamp() {
-            return timestamp_;
-        }
-
         public Builder setTimestamp(long value) {
             timestamp_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
-        public boolean hasAgentConnection() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public AgentConnectionMessage getAgentConnection() {
-            return agentConnection_;
-        }
-
         public Builder setAgentConnection(AgentConnectionMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             agentConnection_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
         }
 
         public Builder setAgentConnection(AgentConnectionMessage.Builder builderForValue) {
             agentConnection_ = builderForValue.build();
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
-        }
-
-        public Builder mergeAgentConnection(AgentConnectionMessage value) {
-            if ((bitField0_ & 0x00000002) == 0x00000002 && agentConnection_ != AgentConnectionMessage.getDefaultInstance()) {
-                agentConnection_ = AgentConnectionMessage.newBuilder(agentConnection_).mergeFrom(value).buildPartial();
-            } else {
-                agentConnection_ = value;
-            }
-            bitField0_ |= 0x00000002;
-            return this;
-        }
-
-        public boolean hasNodeEvent() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public NodeEventInfo getNodeEvent() {
-            return nodeEvent_;
         }
 
         public Builder setNodeEvent(NodeEventInfo value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             nodeEvent_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
         }
 
         public Builder setNodeEvent(NodeEventInfo.Builder builderForValue) {
             nodeEvent_ = builderForValue.build();
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
-        }
-
-        public Builder mergeNodeEvent(NodeEventInfo value) {
-            if ((bitField0_ & 0x00000004) == 0x00000004 && nodeEvent_ != NodeEventInfo.getDefaultInstance()) {
-                nodeEvent_ = NodeEventInfo.newBuilder(nodeEvent_).mergeFrom(value).buildPartial();
-            } else {
-                nodeEvent_ = value;
-            }
-            bitField0_ |= 0x00000004;
-            return this;
-        }
-
-        public boolean hasGeoChange() {
-            return (bitField0_ & 0x00000008) == 0x00000008;
-        }
-
-        public GeoChangeMessage getGeoChange() {
-            return geoChange_;
         }
 
         public Builder setGeoChange(GeoChangeMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             geoChange_ = value;
-            bitField0_ |= 0x00000008;
+            bitField0_ |= 0x8;
             return this;
         }
 
         public Builder setGeoChange(GeoChangeMessage.Builder builderForValue) {
             geoChange_ = builderForValue.build();
-            bitField0_ |= 0x00000008;
+            bitField0_ |= 0x8;
             return this;
-        }
-
-        public Builder mergeGeoChange(GeoChangeMessage value) {
-            if ((bitField0_ & 0x00000008) == 0x00000008 && geoChange_ != GeoChangeMessage.getDefaultInstance()) {
-                geoChange_ = GeoChangeMessage.newBuilder(geoChange_).mergeFrom(value).buildPartial();
-            } else {
-                geoChange_ = value;
-            }
-            bitField0_ |= 0x00000008;
-            return this;
-        }
-
-        public boolean hasGatewayChange() {
-            return (bitField0_ & 0x00000010) == 0x00000010;
-        }
-
-        public GatewayChangeMessage getGatewayChange() {
-            return gatewayChange_;
         }
 
         public Builder setGatewayChange(GatewayChangeMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             gatewayChange_ = value;
-            bitField0_ |= 0x00000010;
+            bitField0_ |= 0x10;
             return this;
         }
 
         public Builder setGatewayChange(GatewayChangeMessage.Builder builderForValue) {
             gatewayChange_ = builderForValue.build();
-            bitField0_ |= 0x00000010;
+            bitField0_ |= 0x10;
             return this;
-        }
-
-        public Builder mergeGatewayChange(GatewayChangeMessage value) {
-            if ((bitField0_ & 0x00000010) == 0x00000010 && gatewayChange_ != GatewayChangeMessage.getDefaultInstance()) {
-                gatewayChange_ = GatewayChangeMessage.newBuilder(gatewayChange_).mergeFrom(value).buildPartial();
-            } else {
-                gatewayChange_ = value;
-            }
-            bitField0_ |= 0x00000010;
-            return this;
-        }
-
-        public boolean hasBlockAction() {
-            return (bitField0_ & 0x00000020) == 0x00000020;
-        }
-
-        public BlockActionMessage getBlockAction() {
-            return blockAction_;
         }
 
         public Builder setBlockAction(BlockActionMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             blockAction_ = value;
-            bitField0_ |= 0x00000020;
+            bitField0_ |= 0x20;
             return this;
         }
 
         public Builder setBlockAction(BlockActionMessage.Builder builderForValue) {
             blockAction_ = builderForValue.build();
-            bitField0_ |= 0x00000020;
+            bitField0_ |= 0x20;
             return this;
-        }
-
-        public Builder mergeBlockAction(BlockActionMessage value) {
-            if ((bitField0_ & 0x00000020) == 0x00000020 && blockAction_ != BlockActionMessage.getDefaultInstance()) {
-                blockAction_ = BlockActionMessage.newBuilder(blockAction_).mergeFrom(value).buildPartial();
-            } else {
-                blockAction_ = value;
-            }
-            bitField0_ |= 0x00000020;
-            return this;
-        }
-
-        public boolean hasSweetSpot() {
-            return (bitField0_ & 0x00000040) == 0x00000040;
-        }
-
-        public SweetSpotMessage getSweetSpot() {
-            return sweetSpot_;
         }
 
         public Builder setSweetSpot(SweetSpotMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             sweetSpot_ = value;
-            bitField0_ |= 0x00000040;
+            bitField0_ |= 0x40;
             return this;
         }
 
         public Builder setSweetSpot(SweetSpotMessage.Builder builderForValue) {
             sweetSpot_ = builderForValue.build();
-            bitField0_ |= 0x00000040;
+            bitField0_ |= 0x40;
             return this;
-        }
-
-        public Builder mergeSweetSpot(SweetSpotMessage value) {
-            if ((bitField0_ & 0x00000040) == 0x00000040 && sweetSpot_ != SweetSpotMessage.getDefaultInstance()) {
-                sweetSpot_ = SweetSpotMessage.newBuilder(sweetSpot_).mergeFrom(value).buildPartial();
-            } else {
-                sweetSpot_ = value;
-            }
-            bitField0_ |= 0x00000040;
-            return this;
-        }
-
-        public boolean hasSpeedTest() {
-            return (bitField0_ & 0x00000080) == 0x00000080;
-        }
-
-        public SpeedTestMessage getSpeedTest() {
-            return speedTest_;
         }
 
         public Builder setSpeedTest(SpeedTestMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             speedTest_ = value;
-            bitField0_ |= 0x00000080;
+            bitField0_ |= 0x80;
             return this;
         }
 
         public Builder setSpeedTest(SpeedTestMessage.Builder builderForValue) {
             speedTest_ = builderForValue.build();
-            bitField0_ |= 0x00000080;
+            bitField0_ |= 0x80;
             return this;
-        }
-
-        public Builder mergeSpeedTest(SpeedTestMessage value) {
-            if ((bitField0_ & 0x00000080) == 0x00000080 && speedTest_ != SpeedTestMessage.getDefaultInstance()) {
-                speedTest_ = SpeedTestMessage.newBuilder(speedTest_).mergeFrom(value).buildPartial();
-            } else {
-                speedTest_ = value;
-            }
-            bitField0_ |= 0x00000080;
-            return this;
-        }
-
-        public boolean hasBandwidth() {
-            return (bitField0_ & 0x00000100) == 0x00000100;
-        }
-
-        public BandwidthMessage getBandwidth() {
-            return bandwidth_;
         }
 
         public Builder setBandwidth(BandwidthMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             bandwidth_ = value;
-            bitField0_ |= 0x00000100;
+            bitField0_ |= 0x100;
             return this;
         }
 
         public Builder setBandwidth(BandwidthMessage.Builder builderForValue) {
             bandwidth_ = builderForValue.build();
-            bitField0_ |= 0x00000100;
+            bitField0_ |= 0x100;
             return this;
-        }
-
-        public Builder mergeBandwidth(BandwidthMessage value) {
-            if ((bitField0_ & 0x00000100) == 0x00000100 && bandwidth_ != BandwidthMessage.getDefaultInstance()) {
-                bandwidth_ = BandwidthMessage.newBuilder(bandwidth_).mergeFrom(value).buildPartial();
-            } else {
-                bandwidth_ = value;
-            }
-            bitField0_ |= 0x00000100;
-            return this;
-        }
-
-        public boolean hasHackerThreatCheck() {
-            return (bitField0_ & 0x00000200) == 0x00000200;
-        }
-
-        public Header2 getHackerThreatCheck() {
-            return hackerThreatCheck_;
         }
 
         public Builder setHackerThreatCheck(Header2 value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             hackerThreatCheck_ = value;
-            bitField0_ |= 0x00000200;
+            bitField0_ |= 0x200;
             return this;
         }
 
         public Builder setHackerThreatCheck(Header2.Builder builderForValue) {
             hackerThreatCheck_ = builderForValue.build();
-            bitField0_ |= 0x00000200;
+            bitField0_ |= 0x200;
             return this;
-        }
-
-        public Builder mergeHackerThreatCheck(Header2 value) {
-            if ((bitField0_ & 0x00000200) == 0x00000200 && hackerThreatCheck_ != Header2.getDefaultInstance()) {
-                hackerThreatCheck_ = Header2.newBuilder(hackerThreatCheck_).mergeFrom(value).buildPartial();
-            } else {
-                hackerThreatCheck_ = value;
-            }
-            bitField0_ |= 0x00000200;
-            return this;
-        }
-
-        public boolean hasBandwidthHog() {
-            return (bitField0_ & 0x00000400) == 0x00000400;
-        }
-
-        public BandwidthHogMessage getBandwidthHog() {
-            return bandwidthHog_;
         }
 
         public Builder setBandwidthHog(BandwidthHogMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             bandwidthHog_ = value;
-            bitField0_ |= 0x00000400;
+            bitField0_ |= 0x400;
             return this;
         }
 
         public Builder setBandwidthHog(BandwidthHogMessage.Builder builderForValue) {
             bandwidthHog_ = builderForValue.build();
-            bitField0_ |= 0x00000400;
+            bitField0_ |= 0x400;
             return this;
-        }
-
-        public Builder mergeBandwidthHog(BandwidthHogMessage value) {
-            if ((bitField0_ & 0x00000400) == 0x00000400 && bandwidthHog_ != BandwidthHogMessage.getDefaultInstance()) {
-                bandwidthHog_ = BandwidthHogMessage.newBuilder(bandwidthHog_).mergeFrom(value).buildPartial();
-            } else {
-                bandwidthHog_ = value;
-            }
-            bitField0_ |= 0x00000400;
-            return this;
-        }
-
-        public boolean hasWifiEvent() {
-            return (bitField0_ & 0x00000800) == 0x00000800;
-        }
-
-        public WifiEventMessage getWifiEvent() {
-            return wifiEvent_;
         }
 
         public Builder setWifiEvent(WifiEventMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             wifiEvent_ = value;
-            bitField0_ |= 0x00000800;
+            bitField0_ |= 0x800;
             return this;
         }
 
         public Builder setWifiEvent(WifiEventMessage.Builder builderForValue) {
             wifiEvent_ = builderForValue.build();
-            bitField0_ |= 0x00000800;
+            bitField0_ |= 0x800;
             return this;
-        }
-
-        public Builder mergeWifiEvent(WifiEventMessage value) {
-            if ((bitField0_ & 0x00000800) == 0x00000800 && wifiEvent_ != WifiEventMessage.getDefaultInstance()) {
-                wifiEvent_ = WifiEventMessage.newBuilder(wifiEvent_).mergeFrom(value).buildPartial();
-            } else {
-                wifiEvent_ = value;
-            }
-            bitField0_ |= 0x00000800;
-            return this;
-        }
-
-        public boolean hasAgentEvent() {
-            return (bitField0_ & 0x00001000) == 0x00001000;
-        }
-
-        public AgentEventMessage getAgentEvent() {
-            return agentEvent_;
         }
 
         public Builder setAgentEvent(AgentEventMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             agentEvent_ = value;
-            bitField0_ |= 0x00001000;
+            bitField0_ |= 0x1000;
             return this;
         }
 
         public Builder setAgentEvent(AgentEventMessage.Builder builderForValue) {
             agentEvent_ = builderForValue.build();
-            bitField0_ |= 0x00001000;
+            bitField0_ |= 0x1000;
             return this;
-        }
-
-        public Builder mergeAgentEvent(AgentEventMessage value) {
-            if ((bitField0_ & 0x00001000) == 0x00001000 && agentEvent_ != AgentEventMessage.getDefaultInstance()) {
-                agentEvent_ = AgentEventMessage.newBuilder(agentEvent_).mergeFrom(value).buildPartial();
-            } else {
-                agentEvent_ = value;
-            }
-            bitField0_ |= 0x00001000;
-            return this;
-        }
-
-        public boolean hasDeviceStatus() {
-            return (bitField0_ & 0x00002000) == 0x00002000;
-        }
-
-        public DeviceStatusMessage getDeviceStatus() {
-            return deviceStatus_;
         }
 
         public Builder setDeviceStatus(DeviceStatusMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             deviceStatus_ = value;
-            bitField0_ |= 0x00002000;
+            bitField0_ |= 0x2000;
             return this;
         }
 
         public Builder setDeviceStatus(DeviceStatusMessage.Builder builderForValue) {
             deviceStatus_ = builderForValue.build();
-            bitField0_ |= 0x00002000;
+            bitField0_ |= 0x2000;
             return this;
-        }
-
-        public Builder mergeDeviceStatus(DeviceStatusMessage value) {
-            if ((bitField0_ & 0x00002000) == 0x00002000 && deviceStatus_ != DeviceStatusMessage.getDefaultInstance()) {
-                deviceStatus_ = DeviceStatusMessage.newBuilder(deviceStatus_).mergeFrom(value).buildPartial();
-            } else {
-                deviceStatus_ = value;
-            }
-            bitField0_ |= 0x00002000;
-            return this;
-        }
-
-        public boolean hasLabel() {
-            return (bitField0_ & 0x00004000) == 0x00004000;
-        }
-
-        public LabelMessage getLabel() {
-            return label_;
         }
 
         public Builder setLabel(LabelMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             label_ = value;
-            bitField0_ |= 0x00004000;
+            bitField0_ |= 0x4000;
             return this;
         }
 
         public Builder setLabel(LabelMessage.Builder builderForValue) {
             label_ = builderForValue.build();
-            bitField0_ |= 0x00004000;
+            bitField0_ |= 0x4000;
             return this;
-        }
-
-        public Builder mergeLabel(LabelMessage value) {
-            if ((bitField0_ & 0x00004000) == 0x00004000 && label_ != LabelMessage.getDefaultInstance()) {
-                label_ = LabelMessage.newBuilder(label_).mergeFrom(value).buildPartial();
-            } else {
-                label_ = value;
-            }
-            bitField0_ |= 0x00004000;
-            return this;
-        }
-
-        public boolean hasDeviceList() {
-            return (bitField0_ & 0x00008000) == 0x00008000;
-        }
-
-        public DeviceListMessage getDeviceList() {
-            return deviceList_;
         }
 
         public Builder setDeviceList(DeviceListMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             deviceList_ = value;
-            bitField0_ |= 0x00008000;
+            bitField0_ |= 0x8000;
             return this;
         }
 
         public Builder setDeviceList(DeviceListMessage.Builder builderForValue) {
             deviceList_ = builderForValue.build();
-            bitField0_ |= 0x00008000;
+            bitField0_ |= 0x8000;
             return this;
-        }
-
-        public Builder mergeDeviceList(DeviceListMessage value) {
-            if ((bitField0_ & 0x00008000) == 0x00008000 && deviceList_ != DeviceListMessage.getDefaultInstance()) {
-                deviceList_ = DeviceListMessage.newBuilderFrom(deviceList_).mergeFrom(value).buildPartial();
-            } else {
-                deviceList_ = value;
-            }
-            bitField0_ |= 0x00008000;
-            return this;
-        }
-
-        public boolean hasDhcpMode() {
-            return (bitField0_ & 0x00010000) == 0x00010000;
-        }
-
-        public DhcpModeMessage getDhcpMode() {
-            return dhcpMode_;
         }
 
         public Builder setDhcpMode(DhcpModeMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             dhcpMode_ = value;
-            bitField0_ |= 0x00010000;
+            bitField0_ |= 0x10000;
             return this;
         }
 
         public Builder setDhcpMode(DhcpModeMessage.Builder builderForValue) {
             dhcpMode_ = builderForValue.build();
-            bitField0_ |= 0x00010000;
-            return this;
-        }
-
-        public Builder mergeDhcpMode(DhcpModeMessage value) {
-            if ((bitField0_ & 0x00010000) == 0x00010000 && dhcpMode_ != DhcpModeMessage.getDefaultInstance()) {
-                dhcpMode_ = DhcpModeMessage.newBuilder(dhcpMode_).mergeFrom(value).buildPartial();
-            } else {
-                dhcpMode_ = value;
-            }
-            bitField0_ |= 0x00010000;
+            bitField0_ |= 0x10000;
             return this;
         }
 

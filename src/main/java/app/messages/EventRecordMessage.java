@@ -34,10 +34,10 @@ public final class EventRecordMessage extends GeneratedMessageLite implements Me
     }
 
     private int bitField0_;
-    private Object eventId_;
-    private Object eventType_;
-    private Object internalEventType_;
-    private Object description_;
+    private String eventId_;
+    private String eventType_;
+    private String internalEventType_;
+    private String description_;
     private long date_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
@@ -84,10 +84,6 @@ public final class EventRecordMessage extends GeneratedMessageLite implements Me
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static EventRecordMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static EventRecordMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -100,121 +96,20 @@ public final class EventRecordMessage extends GeneratedMessageLite implements Me
         return PARSER;
     }
 
-    public boolean hasEventId() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasEventId() { return (bitField0_ & 0x1) == 0x1; }
+    public String getEventId() { return eventId_; }
 
-    public String getEventId() {
-        Object ref = eventId_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            eventId_ = s;
-        }
-        return s;
-    }
+    public boolean hasEventType() { return (bitField0_ & 0x2) == 0x2; }
+    public String getEventType() { return eventType_; }
 
-    public ByteString getEventIdBytes() {
-        Object ref = eventId_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            eventId_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasInternalEventType() { return (bitField0_ & 0x4) == 0x4; }
+    public String getInternalEventType() { return internalEventType_; }
 
-    public boolean hasEventType() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
+    public boolean hasDescription() { return (bitField0_ & 0x8) == 0x8; }
+    public String getDescription() { return description_; }
 
-    public String getEventType() {
-        Object ref = eventType_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            eventType_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getEventTypeBytes() {
-        Object ref = eventType_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            eventType_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasInternalEventType() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
-
-    public String getInternalEventType() {
-        Object ref = internalEventType_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            internalEventType_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getInternalEventTypeBytes() {
-        Object ref = internalEventType_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            internalEventType_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasDescription() {
-        return (bitField0_ & 0x00000008) == 0x00000008;
-    }
-
-    public String getDescription() {
-        Object ref = description_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            description_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getDescriptionBytes() {
-        Object ref = description_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            description_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasDate() {
-        return (bitField0_ & 0x00000010) == 0x00000010;
-    }
-
-    public long getDate() {
-        return date_;
-    }
+    public boolean hasDate() { return (bitField0_ & 0x10) == 0x10; }
+    public long getDate() { return date_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -235,21 +130,11 @@ public final class EventRecordMessage extends GeneratedMessageLite implements Me
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeBytes(1, getEventIdBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeBytes(2, getEventTypeBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeBytes(3, getInternalEventTypeBytes());
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            output.writeBytes(4, getDescriptionBytes());
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            output.writeInt64(5, date_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeString(1, eventId_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeString(2, eventType_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeString(3, internalEventType_);
+        if ((bitField0_ & 0x8) == 0x8) output.writeString(4, description_);
+        if ((bitField0_ & 0x10) == 0x10) output.writeInt64(5, date_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -259,21 +144,11 @@ public final class EventRecordMessage extends GeneratedMessageLite implements Me
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeBytesSize(1, getEventIdBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeBytesSize(2, getEventTypeBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeBytesSize(3, getInternalEventTypeBytes());
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            size += CodedOutputStream.computeBytesSize(4, getDescriptionBytes());
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            size += CodedOutputStream.computeInt64Size(5, date_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeStringSize(1, eventId_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeStringSize(2, eventType_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeStringSize(3, internalEventType_);
+        if ((bitField0_ & 0x8) == 0x8) size += CodedOutputStream.computeStringSize(4, description_);
+        if ((bitField0_ & 0x10) == 0x10) size += CodedOutputStream.computeInt64Size(5, date_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -296,31 +171,27 @@ public final class EventRecordMessage extends GeneratedMessageLite implements Me
                         done = true;
                         break;
                     case 10: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000001;
-                        eventId_ = bs;
+                        bitField0_ |= 0x1;
+                        eventId_ = input.readString();
                         break;
                     }
                     case 18: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000002;
-                        eventType_ = bs;
+                        bitField0_ |= 0x2;
+                        eventType_ = input.readString();
                         break;
                     }
                     case 26: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000004;
-                        internalEventType_ = bs;
+                        bitField0_ |= 0x4;
+                        internalEventType_ = input.readString();
                         break;
                     }
                     case 34: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000008;
-                        description_ = bs;
+                        bitField0_ |= 0x8;
+                        description_ = input.readString();
                         break;
                     }
                     case 40: {
-                        bitField0_ |= 0x00000010;
+                        bitField0_ |= 0x10;
                         date_ = input.readInt64();
                         break;
                     }
@@ -349,10 +220,10 @@ public final class EventRecordMessage extends GeneratedMessageLite implements Me
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventRecordMessage, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
-        private Object eventId_ = "";
-        private Object eventType_ = "";
-        private Object internalEventType_ = "";
-        private Object description_ = "";
+        private String eventId_ = "";
+        private String eventType_ = "";
+        private String internalEventType_ = "";
+        private String description_ = "";
         private long date_ = 0L;
 
         private Builder() {
@@ -360,17 +231,6 @@ public final class EventRecordMessage extends GeneratedMessageLite implements Me
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            eventId_ = "";
-            eventType_ = "";
-            internalEventType_ = "";
-            description_ = "";
-            date_ = 0L;
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -393,25 +253,15 @@ public final class EventRecordMessage extends GeneratedMessageLite implements Me
             EventRecordMessage result = new EventRecordMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.eventId_ = eventId_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.eventType_ = eventType_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.internalEventType_ = internalEventType_;
-            if ((from_bitField0_ & 0x00000008) == 0x00000008) {
-                to_bitField0_ |= 0x00000008;
-            }
+            if ((from_bitField0_ & 0x8) == 0x8) to_bitField0_ |= 0x8;
             result.description_ = description_;
-            if ((from_bitField0_ & 0x00000010) == 0x00000010) {
-                to_bitField0_ |= 0x00000010;
-            }
+            if ((from_bitField0_ & 0x10) == 0x10) to_bitField0_ |= 0x10;
             result.date_ = date_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -421,34 +271,20 @@ public final class EventRecordMessage extends GeneratedMessageLite implements Me
             if (other == EventRecordMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasEventId()) {
-                bitField0_ |= 0x00000001;
-                eventId_ = other.eventId_;
-            }
-            if (other.hasEventType()) {
-                bitField0_ |= 0x00000002;
-                eventType_ = other.eventType_;
-            }
-            if (other.hasInternalEventType()) {
-                bitField0_ |= 0x00000004;
-                internalEventType_ = other.internalEventType_;
-            }
-            if (other.hasDescription()) {
-                bitField0_ |= 0x00000008;
-                description_ = other.description_;
-            }
-            if (other.hasDate()) {
-                setDate(other.getDate());
-            }
+            if (other.hasEventId()) setEventId(other.getEventId());
+            if (other.hasEventType()) setEventType(other.getEventType());
+            if (other.hasInternalEventType()) setInternalEventType(other.getInternalEventType());
+            if (other.hasDescription()) setDescription(other.getDescription());
+            if (other.hasDate()) setDate(other.getDate());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasEventId()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
-            if (!hasEventType()) {
+            if ((bitField0_ & 0x2) != 0x2) {
                 return false;
             }
             return true;
@@ -469,109 +305,37 @@ public final class EventRecordMessage extends GeneratedMessageLite implements Me
             return this;
         }
 
-        public boolean hasEventId() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public String getEventId() {
-            Object ref = eventId_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            eventId_ = s;
-            return s;
-        }
-
         public Builder setEventId(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             eventId_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public boolean hasEventType() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public String getEventType() {
-            Object ref = eventType_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            eventType_ = s;
-            return s;
         }
 
         public Builder setEventType(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             eventType_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
-        }
-
-        public boolean hasInternalEventType() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public String getInternalEventType() {
-            Object ref = internalEventType_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            internalEventType_ = s;
-            return s;
         }
 
         public Builder setInternalEventType(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             internalEventType_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
-        }
-
-        public boolean hasDescription() {
-            return (bitField0_ & 0x00000008) == 0x00000008;
-        }
-
-        public String getDescription() {
-            Object ref = description_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            description_ = s;
-            return s;
         }
 
         public Builder setDescription(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             description_ = value;
-            bitField0_ |= 0x00000008;
+            bitField0_ |= 0x8;
             return this;
-        }
-
-        public boolean hasDate() {
-            return (bitField0_ & 0x00000010) == 0x00000010;
-        }
-
-        public long getDate() {
-            return date_;
         }
 
         public Builder setDate(long value) {
             date_ = value;
-            bitField0_ |= 0x00000010;
+            bitField0_ |= 0x10;
             return this;
         }
 

@@ -34,7 +34,7 @@ public final class FileFormat extends GeneratedMessageLite implements MessageLit
     }
 
     private int bitField0_;
-    private Object name_;
+    private String name_;
     private double version_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
@@ -78,10 +78,6 @@ public final class FileFormat extends GeneratedMessageLite implements MessageLit
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static FileFormat parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static FileFormat parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -94,40 +90,11 @@ public final class FileFormat extends GeneratedMessageLite implements MessageLit
         return PARSER;
     }
 
-    public boolean hasName() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasName() { return (bitField0_ & 0x1) == 0x1; }
+    public String getName() { return name_; }
 
-    public String getName() {
-        Object ref = name_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            name_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getNameBytes() {
-        Object ref = name_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            name_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasVersion() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
-
-    public double getVersion() {
-        return version_;
-    }
+    public boolean hasVersion() { return (bitField0_ & 0x2) == 0x2; }
+    public double getVersion() { return version_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -148,12 +115,8 @@ public final class FileFormat extends GeneratedMessageLite implements MessageLit
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeBytes(1, getNameBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeDouble(2, version_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeString(1, name_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeDouble(2, version_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -163,12 +126,8 @@ public final class FileFormat extends GeneratedMessageLite implements MessageLit
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeBytesSize(1, getNameBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeDoubleSize(2, version_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeStringSize(1, name_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeDoubleSize(2, version_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -191,13 +150,12 @@ public final class FileFormat extends GeneratedMessageLite implements MessageLit
                         done = true;
                         break;
                     case 10: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000001;
-                        name_ = bs;
+                        bitField0_ |= 0x1;
+                        name_ = input.readString();
                         break;
                     }
                     case 17: {
-                        bitField0_ |= 0x00000002;
+                        bitField0_ |= 0x2;
                         version_ = input.readDouble();
                         break;
                     }
@@ -226,7 +184,7 @@ public final class FileFormat extends GeneratedMessageLite implements MessageLit
 
     public static final class Builder extends GeneratedMessageLite.Builder<FileFormat, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
-        private Object name_ = "";
+        private String name_ = "";
         private double version_ = 0D;
 
         private Builder() {
@@ -234,14 +192,6 @@ public final class FileFormat extends GeneratedMessageLite implements MessageLit
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            name_ = "";
-            version_ = 0D;
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -264,13 +214,9 @@ public final class FileFormat extends GeneratedMessageLite implements MessageLit
             FileFormat result = new FileFormat(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.name_ = name_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.version_ = version_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -280,22 +226,17 @@ public final class FileFormat extends GeneratedMessageLite implements MessageLit
             if (other == FileFormat.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasName()) {
-                bitField0_ |= 0x00000001;
-                name_ = other.name_;
-            }
-            if (other.hasVersion()) {
-                setVersion(other.getVersion());
-            }
+            if (other.hasName()) setName(other.getName());
+            if (other.hasVersion()) setVersion(other.getVersion());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasName()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
-            if (!hasVersion()) {
+            if ((bitField0_ & 0x2) != 0x2) {
                 return false;
             }
             return true;
@@ -316,40 +257,16 @@ public final class FileFormat extends GeneratedMessageLite implements MessageLit
             return this;
         }
 
-        public boolean hasName() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public String getName() {
-            Object ref = name_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            name_ = s;
-            return s;
-        }
-
         public Builder setName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             name_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public boolean hasVersion() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public double getVersion() {
-            return version_;
         }
 
         public Builder setVersion(double value) {
             version_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
         }
 

@@ -54,14 +54,10 @@ public final class FirewallMappingMessage extends GeneratedMessageLite implement
         }
 
         public static Protocol valueOf(int value) {
-            switch (value) {
-                case 6:
-                    return PROTO_TCP;
-                case 17:
-                    return PROTO_UDP;
-                default:
-                    return null;
+            for (Protocol e : values()) {
+                if (e.value == value) return e;
             }
+            return null;
         }
 
         public static Internal.EnumLiteMap<Protocol> internalGetValueMap() {
@@ -75,7 +71,7 @@ public final class FirewallMappingMessage extends GeneratedMessageLite implement
     private int internalPort_;
     private int externalPort_;
     private boolean enabled_;
-    private Object description_;
+    private String description_;
     private Identity deviceInfo_;
     private long firstSeenTime_;
     private byte memoizedIsInitialized = -1;
@@ -126,10 +122,6 @@ public final class FirewallMappingMessage extends GeneratedMessageLite implement
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static FirewallMappingMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static FirewallMappingMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -142,88 +134,29 @@ public final class FirewallMappingMessage extends GeneratedMessageLite implement
         return PARSER;
     }
 
-    public boolean hasInternalIp() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasInternalIp() { return (bitField0_ & 0x1) == 0x1; }
+    public IpAddressMessage getInternalIp() { return internalIp_; }
 
-    public IpAddressMessage getInternalIp() {
-        return internalIp_;
-    }
+    public boolean hasProtocol() { return (bitField0_ & 0x2) == 0x2; }
+    public Protocol getProtocol() { return protocol_; }
 
-    public boolean hasProtocol() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
+    public boolean hasInternalPort() { return (bitField0_ & 0x4) == 0x4; }
+    public int getInternalPort() { return internalPort_; }
 
-    public Protocol getProtocol() {
-        return protocol_;
-    }
+    public boolean hasExternalPort() { return (bitField0_ & 0x8) == 0x8; }
+    public int getExternalPort() { return externalPort_; }
 
-    public boolean hasInternalPort() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
+    public boolean hasEnabled() { return (bitField0_ & 0x10) == 0x10; }
+    public boolean getEnabled() { return enabled_; }
 
-    public int getInternalPort() {
-        return internalPort_;
-    }
+    public boolean hasDescription() { return (bitField0_ & 0x20) == 0x20; }
+    public String getDescription() { return description_; }
 
-    public boolean hasExternalPort() {
-        return (bitField0_ & 0x00000008) == 0x00000008;
-    }
+    public boolean hasDeviceInfo() { return (bitField0_ & 0x40) == 0x40; }
+    public Identity getDeviceInfo() { return deviceInfo_; }
 
-    public int getExternalPort() {
-        return externalPort_;
-    }
-
-    public boolean hasEnabled() {
-        return (bitField0_ & 0x00000010) == 0x00000010;
-    }
-
-    public boolean getEnabled() {
-        return enabled_;
-    }
-
-    public boolean hasDescription() {
-        return (bitField0_ & 0x00000020) == 0x00000020;
-    }
-
-    public String getDescription() {
-        Object ref = description_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            description_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getDescriptionBytes() {
-        Object ref = description_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            description_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasDeviceInfo() {
-        return (bitField0_ & 0x00000040) == 0x00000040;
-    }
-
-    public Identity getDeviceInfo() {
-        return deviceInfo_;
-    }
-
-    public boolean hasFirstSeenTime() {
-        return (bitField0_ & 0x00000080) == 0x00000080;
-    }
-
-    public long getFirstSeenTime() {
-        return firstSeenTime_;
-    }
+    public boolean hasFirstSeenTime() { return (bitField0_ & 0x80) == 0x80; }
+    public long getFirstSeenTime() { return firstSeenTime_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -256,30 +189,14 @@ public final class FirewallMappingMessage extends GeneratedMessageLite implement
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeMessage(1, internalIp_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeEnum(2, protocol_.getNumber());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeInt32(3, internalPort_);
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            output.writeInt32(4, externalPort_);
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            output.writeBool(5, enabled_);
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            output.writeBytes(6, getDescriptionBytes());
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            output.writeMessage(7, deviceInfo_);
-        }
-        if ((bitField0_ & 0x00000080) == 0x00000080) {
-            output.writeInt64(8, firstSeenTime_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeMessage(1, internalIp_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeEnum(2, protocol_.getNumber());
+        if ((bitField0_ & 0x4) == 0x4) output.writeInt32(3, internalPort_);
+        if ((bitField0_ & 0x8) == 0x8) output.writeInt32(4, externalPort_);
+        if ((bitField0_ & 0x10) == 0x10) output.writeBool(5, enabled_);
+        if ((bitField0_ & 0x20) == 0x20) output.writeString(6, description_);
+        if ((bitField0_ & 0x40) == 0x40) output.writeMessage(7, deviceInfo_);
+        if ((bitField0_ & 0x80) == 0x80) output.writeInt64(8, firstSeenTime_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -289,30 +206,14 @@ public final class FirewallMappingMessage extends GeneratedMessageLite implement
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeMessageSize(1, internalIp_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeEnumSize(2, protocol_.getNumber());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeInt32Size(3, internalPort_);
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            size += CodedOutputStream.computeInt32Size(4, externalPort_);
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            size += CodedOutputStream.computeBoolSize(5, enabled_);
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            size += CodedOutputStream.computeBytesSize(6, getDescriptionBytes());
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            size += CodedOutputStream.computeMessageSize(7, deviceInfo_);
-        }
-        if ((bitField0_ & 0x00000080) == 0x00000080) {
-            size += CodedOutputStream.computeInt64Size(8, firstSeenTime_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeMessageSize(1, internalIp_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeEnumSize(2, protocol_.getNumber());
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeInt32Size(3, internalPort_);
+        if ((bitField0_ & 0x8) == 0x8) size += CodedOutputStream.computeInt32Size(4, externalPort_);
+        if ((bitField0_ & 0x10) == 0x10) size += CodedOutputStream.computeBoolSize(5, enabled_);
+        if ((bitField0_ & 0x20) == 0x20) size += CodedOutputStream.computeStringSize(6, description_);
+        if ((bitField0_ & 0x40) == 0x40) size += CodedOutputStream.computeMessageSize(7, deviceInfo_);
+        if ((bitField0_ & 0x80) == 0x80) size += CodedOutputStream.computeInt64Size(8, firstSeenTime_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -335,16 +236,8 @@ public final class FirewallMappingMessage extends GeneratedMessageLite implement
                         done = true;
                         break;
                     case 10: {
-                        IpAddressMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000001) == 0x00000001) {
-                            subBuilder = internalIp_.toBuilder();
-                        }
                         internalIp_ = input.readMessage(IpAddressMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(internalIp_);
-                            internalIp_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000001;
+                        bitField0_ |= 0x1;
                         break;
                     }
                     case 16: {
@@ -354,47 +247,38 @@ public final class FirewallMappingMessage extends GeneratedMessageLite implement
                             unknownFieldsCodedOutput.writeRawVarint32(tag);
                             unknownFieldsCodedOutput.writeRawVarint32(rawValue);
                         } else {
-                            bitField0_ |= 0x00000002;
+                            bitField0_ |= 0x2;
                             protocol_ = value;
                         }
                         break;
                     }
                     case 24: {
-                        bitField0_ |= 0x00000004;
+                        bitField0_ |= 0x4;
                         internalPort_ = input.readInt32();
                         break;
                     }
                     case 32: {
-                        bitField0_ |= 0x00000008;
+                        bitField0_ |= 0x8;
                         externalPort_ = input.readInt32();
                         break;
                     }
                     case 40: {
-                        bitField0_ |= 0x00000010;
+                        bitField0_ |= 0x10;
                         enabled_ = input.readBool();
                         break;
                     }
                     case 50: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000020;
-                        description_ = bs;
+                        bitField0_ |= 0x20;
+                        description_ = input.readString();
                         break;
                     }
                     case 58: {
-                        Identity.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000040) == 0x00000040) {
-                            subBuilder = deviceInfo_.toBuilder();
-                        }
                         deviceInfo_ = input.readMessage(Identity.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(deviceInfo_);
-                            deviceInfo_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000040;
+                        bitField0_ |= 0x40;
                         break;
                     }
                     case 64: {
-                        bitField0_ |= 0x00000080;
+                        bitField0_ |= 0x80;
                         firstSeenTime_ = input.readInt64();
                         break;
                     }
@@ -428,7 +312,7 @@ public final class FirewallMappingMessage extends GeneratedMessageLite implement
         private int internalPort_ = 0;
         private int externalPort_ = 0;
         private boolean enabled_ = false;
-        private Object description_ = "";
+        private String description_ = "";
         private Identity deviceInfo_ = Identity.getDefaultInstance();
         private long firstSeenTime_ = 0L;
 
@@ -437,20 +321,6 @@ public final class FirewallMappingMessage extends GeneratedMessageLite implement
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            internalIp_ = IpAddressMessage.getDefaultInstance();
-            protocol_ = Protocol.PROTO_TCP;
-            internalPort_ = 0;
-            externalPort_ = 0;
-            enabled_ = false;
-            description_ = "";
-            deviceInfo_ = Identity.getDefaultInstance();
-            firstSeenTime_ = 0L;
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -473,37 +343,21 @@ public final class FirewallMappingMessage extends GeneratedMessageLite implement
             FirewallMappingMessage result = new FirewallMappingMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.internalIp_ = internalIp_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.protocol_ = protocol_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.internalPort_ = internalPort_;
-            if ((from_bitField0_ & 0x00000008) == 0x00000008) {
-                to_bitField0_ |= 0x00000008;
-            }
+            if ((from_bitField0_ & 0x8) == 0x8) to_bitField0_ |= 0x8;
             result.externalPort_ = externalPort_;
-            if ((from_bitField0_ & 0x00000010) == 0x00000010) {
-                to_bitField0_ |= 0x00000010;
-            }
+            if ((from_bitField0_ & 0x10) == 0x10) to_bitField0_ |= 0x10;
             result.enabled_ = enabled_;
-            if ((from_bitField0_ & 0x00000020) == 0x00000020) {
-                to_bitField0_ |= 0x00000020;
-            }
+            if ((from_bitField0_ & 0x20) == 0x20) to_bitField0_ |= 0x20;
             result.description_ = description_;
-            if ((from_bitField0_ & 0x00000040) == 0x00000040) {
-                to_bitField0_ |= 0x00000040;
-            }
+            if ((from_bitField0_ & 0x40) == 0x40) to_bitField0_ |= 0x40;
             result.deviceInfo_ = deviceInfo_;
-            if ((from_bitField0_ & 0x00000080) == 0x00000080) {
-                to_bitField0_ |= 0x00000080;
-            }
+            if ((from_bitField0_ & 0x80) == 0x80) to_bitField0_ |= 0x80;
             result.firstSeenTime_ = firstSeenTime_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -513,49 +367,26 @@ public final class FirewallMappingMessage extends GeneratedMessageLite implement
             if (other == FirewallMappingMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasInternalIp()) {
-                mergeInternalIp(other.getInternalIp());
-            }
-            if (other.hasProtocol()) {
-                setProtocol(other.getProtocol());
-            }
-            if (other.hasInternalPort()) {
-                setInternalPort(other.getInternalPort());
-            }
-            if (other.hasExternalPort()) {
-                setExternalPort(other.getExternalPort());
-            }
-            if (other.hasEnabled()) {
-                setEnabled(other.getEnabled());
-            }
-            if (other.hasDescription()) {
-                bitField0_ |= 0x00000020;
-                description_ = other.description_;
-            }
-            if (other.hasDeviceInfo()) {
-                mergeDeviceInfo(other.getDeviceInfo());
-            }
-            if (other.hasFirstSeenTime()) {
-                setFirstSeenTime(other.getFirstSeenTime());
-            }
+            if (other.hasInternalIp()) setInternalIp(other.getInternalIp());
+            if (other.hasProtocol()) setProtocol(other.getProtocol());
+            if (other.hasInternalPort()) setInternalPort(other.getInternalPort());
+            if (other.hasExternalPort()) setExternalPort(other.getExternalPort());
+            if (other.hasEnabled()) setEnabled(other.getEnabled());
+            if (other.hasDescription()) setDescription(other.getDescription());
+            if (other.hasDeviceInfo()) setDeviceInfo(other.getDeviceInfo());
+            if (other.hasFirstSeenTime()) setFirstSeenTime(other.getFirstSeenTime());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasProtocol()) {
+            if ((bitField0_ & 0x2) != 0x2) {
                 return false;
             }
-            if (!hasInternalPort()) {
+            if ((bitField0_ & 0x4) != 0x4) {
                 return false;
             }
-            if (!hasExternalPort()) {
-                return false;
-            }
-            if (hasInternalIp() && !internalIp_.isInitialized()) {
-                return false;
-            }
-            if (hasDeviceInfo() && !deviceInfo_.isInitialized()) {
+            if ((bitField0_ & 0x8) != 0x8) {
                 return false;
             }
             return true;
@@ -576,165 +407,67 @@ public final class FirewallMappingMessage extends GeneratedMessageLite implement
             return this;
         }
 
-        public boolean hasInternalIp() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public IpAddressMessage getInternalIp() {
-            return internalIp_;
-        }
-
         public Builder setInternalIp(IpAddressMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             internalIp_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
         public Builder setInternalIp(IpAddressMessage.Builder builderForValue) {
             internalIp_ = builderForValue.build();
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public Builder mergeInternalIp(IpAddressMessage value) {
-            if ((bitField0_ & 0x00000001) == 0x00000001 && internalIp_ != IpAddressMessage.getDefaultInstance()) {
-                internalIp_ = IpAddressMessage.newBuilder(internalIp_).mergeFrom(value).buildPartial();
-            } else {
-                internalIp_ = value;
-            }
-            bitField0_ |= 0x00000001;
-            return this;
-        }
-
-        public boolean hasProtocol() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public Protocol getProtocol() {
-            return protocol_;
         }
 
         public Builder setProtocol(Protocol value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             protocol_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
-        }
-
-        public boolean hasInternalPort() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public int getInternalPort() {
-            return internalPort_;
         }
 
         public Builder setInternalPort(int value) {
             internalPort_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
-        }
-
-        public boolean hasExternalPort() {
-            return (bitField0_ & 0x00000008) == 0x00000008;
-        }
-
-        public int getExternalPort() {
-            return externalPort_;
         }
 
         public Builder setExternalPort(int value) {
             externalPort_ = value;
-            bitField0_ |= 0x00000008;
+            bitField0_ |= 0x8;
             return this;
-        }
-
-        public boolean hasEnabled() {
-            return (bitField0_ & 0x00000010) == 0x00000010;
-        }
-
-        public boolean getEnabled() {
-            return enabled_;
         }
 
         public Builder setEnabled(boolean value) {
             enabled_ = value;
-            bitField0_ |= 0x00000010;
+            bitField0_ |= 0x10;
             return this;
-        }
-
-        public boolean hasDescription() {
-            return (bitField0_ & 0x00000020) == 0x00000020;
-        }
-
-        public String getDescription() {
-            Object ref = description_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            description_ = s;
-            return s;
         }
 
         public Builder setDescription(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             description_ = value;
-            bitField0_ |= 0x00000020;
+            bitField0_ |= 0x20;
             return this;
         }
 
-        public boolean hasDeviceInfo() {
-            return (bitField0_ & 0x00000040) == 0x00000040;
-        }
-
-        public Identity getDeviceInfo() {
-            return deviceInfo_;
-        }
-
         public Builder setDeviceInfo(Identity value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             deviceInfo_ = value;
-            bitField0_ |= 0x00000040;
+            bitField0_ |= 0x40;
             return this;
         }
 
         public Builder setDeviceInfo(Identity.Builder builderForValue) {
             deviceInfo_ = builderForValue.build();
-            bitField0_ |= 0x00000040;
+            bitField0_ |= 0x40;
             return this;
-        }
-
-        public Builder mergeDeviceInfo(Identity value) {
-            if ((bitField0_ & 0x00000040) == 0x00000040 && deviceInfo_ != Identity.getDefaultInstance()) {
-                deviceInfo_ = Identity.newBuilderFrom(deviceInfo_).mergeFrom(value).buildPartial();
-            } else {
-                deviceInfo_ = value;
-            }
-            bitField0_ |= 0x00000040;
-            return this;
-        }
-
-        public boolean hasFirstSeenTime() {
-            return (bitField0_ & 0x00000080) == 0x00000080;
-        }
-
-        public long getFirstSeenTime() {
-            return firstSeenTime_;
         }
 
         public Builder setFirstSeenTime(long value) {
             firstSeenTime_ = value;
-            bitField0_ |= 0x00000080;
+            bitField0_ |= 0x80;
             return this;
         }
 

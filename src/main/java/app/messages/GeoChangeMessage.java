@@ -78,10 +78,6 @@ public final class GeoChangeMessage extends GeneratedMessageLite implements Mess
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static GeoChangeMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static GeoChangeMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -94,21 +90,11 @@ public final class GeoChangeMessage extends GeneratedMessageLite implements Mess
         return PARSER;
     }
 
-    public boolean hasFrom() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasFrom() { return (bitField0_ & 0x1) == 0x1; }
+    public GeoIpMessage getFrom() { return from_; }
 
-    public GeoIpMessage getFrom() {
-        return from_;
-    }
-
-    public boolean hasTo() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
-
-    public GeoIpMessage getTo() {
-        return to_;
-    }
+    public boolean hasTo() { return (bitField0_ & 0x2) == 0x2; }
+    public GeoIpMessage getTo() { return to_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -137,12 +123,8 @@ public final class GeoChangeMessage extends GeneratedMessageLite implements Mess
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeMessage(1, from_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeMessage(2, to_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeMessage(1, from_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeMessage(2, to_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -152,12 +134,8 @@ public final class GeoChangeMessage extends GeneratedMessageLite implements Mess
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeMessageSize(1, from_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeMessageSize(2, to_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeMessageSize(1, from_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeMessageSize(2, to_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -180,29 +158,13 @@ public final class GeoChangeMessage extends GeneratedMessageLite implements Mess
                         done = true;
                         break;
                     case 10: {
-                        GeoIpMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000001) == 0x00000001) {
-                            subBuilder = from_.toBuilder();
-                        }
                         from_ = input.readMessage(GeoIpMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(from_);
-                            from_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000001;
+                        bitField0_ |= 0x1;
                         break;
                     }
                     case 18: {
-                        GeoIpMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000002) == 0x00000002) {
-                            subBuilder = to_.toBuilder();
-                        }
                         to_ = input.readMessage(GeoIpMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(to_);
-                            to_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000002;
+                        bitField0_ |= 0x2;
                         break;
                     }
                     default: {
@@ -240,14 +202,6 @@ public final class GeoChangeMessage extends GeneratedMessageLite implements Mess
             return new Builder();
         }
 
-        public Builder clear() {
-            super.clear();
-            from_ = GeoIpMessage.getDefaultInstance();
-            to_ = GeoIpMessage.getDefaultInstance();
-            bitField0_ = 0;
-            return this;
-        }
-
         public Builder clone() {
             return create().mergeFrom(buildPartial());
         }
@@ -268,13 +222,9 @@ public final class GeoChangeMessage extends GeneratedMessageLite implements Mess
             GeoChangeMessage result = new GeoChangeMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.from_ = from_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.to_ = to_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -284,27 +234,17 @@ public final class GeoChangeMessage extends GeneratedMessageLite implements Mess
             if (other == GeoChangeMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasFrom()) {
-                mergeFrom(other.getFrom());
-            }
-            if (other.hasTo()) {
-                mergeTo(other.getTo());
-            }
+            if (other.hasFrom()) setFrom(other.getFrom());
+            if (other.hasTo()) setTo(other.getTo());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasFrom()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
-            if (!hasTo()) {
-                return false;
-            }
-            if (hasFrom() && !from_.isInitialized()) {
-                return false;
-            }
-            if (hasTo() && !to_.isInitialized()) {
+            if ((bitField0_ & 0x2) != 0x2) {
                 return false;
             }
             return true;
@@ -325,69 +265,29 @@ public final class GeoChangeMessage extends GeneratedMessageLite implements Mess
             return this;
         }
 
-        public boolean hasFrom() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public GeoIpMessage getFrom() {
-            return from_;
-        }
-
         public Builder setFrom(GeoIpMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             from_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
         public Builder setFrom(GeoIpMessage.Builder builderForValue) {
             from_ = builderForValue.build();
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public Builder mergeFrom(GeoIpMessage value) {
-            if ((bitField0_ & 0x00000001) == 0x00000001 && from_ != GeoIpMessage.getDefaultInstance()) {
-                from_ = GeoIpMessage.newBuilder(from_).mergeFrom(value).buildPartial();
-            } else {
-                from_ = value;
-            }
-            bitField0_ |= 0x00000001;
-            return this;
-        }
-
-        public boolean hasTo() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public GeoIpMessage getTo() {
-            return to_;
         }
 
         public Builder setTo(GeoIpMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             to_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
         }
 
         public Builder setTo(GeoIpMessage.Builder builderForValue) {
             to_ = builderForValue.build();
-            bitField0_ |= 0x00000002;
-            return this;
-        }
-
-        public Builder mergeTo(GeoIpMessage value) {
-            if ((bitField0_ & 0x00000002) == 0x00000002 && to_ != GeoIpMessage.getDefaultInstance()) {
-                to_ = GeoIpMessage.newBuilder(to_).mergeFrom(value).buildPartial();
-            } else {
-                to_ = value;
-            }
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
         }
 

@@ -35,16 +35,16 @@ public final class GeoIpMessage extends GeneratedMessageLite implements MessageL
 
     private int bitField0_;
     private IpAddressMessage address_;
-    private Object hostName_;
-    private Object countryCode_;
-    private Object countryName_;
-    private Object regionCode_;
-    private Object region_;
-    private Object city_;
-    private Object postalCode_;
-    private Object ispName_;
-    private Object organization_;
-    private Object timeZone_;
+    private String hostName_;
+    private String countryCode_;
+    private String countryName_;
+    private String regionCode_;
+    private String region_;
+    private String city_;
+    private String postalCode_;
+    private String ispName_;
+    private String organization_;
+    private String timeZone_;
     private double latitude_;
     private double longitude_;
     private byte memoizedIsInitialized = -1;
@@ -100,10 +100,6 @@ public final class GeoIpMessage extends GeneratedMessageLite implements MessageL
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static GeoIpMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static GeoIpMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -116,299 +112,44 @@ public final class GeoIpMessage extends GeneratedMessageLite implements MessageL
         return PARSER;
     }
 
-    public boolean hasAddress() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasAddress() { return (bitField0_ & 0x1) == 0x1; }
+    public IpAddressMessage getAddress() { return address_; }
 
-    public IpAddressMessage getAddress() {
-        return address_;
-    }
+    public boolean hasHostName() { return (bitField0_ & 0x2) == 0x2; }
+    public String getHostName() { return hostName_; }
 
-    public boolean hasHostName() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
+    public boolean hasCountryCode() { return (bitField0_ & 0x4) == 0x4; }
+    public String getCountryCode() { return countryCode_; }
 
-    public String getHostName() {
-        Object ref = hostName_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            hostName_ = s;
-        }
-        return s;
-    }
+    public boolean hasCountryName() { return (bitField0_ & 0x8) == 0x8; }
+    public String getCountryName() { return countryName_; }
 
-    public ByteString getHostNameBytes() {
-        Object ref = hostName_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            hostName_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasRegionCode() { return (bitField0_ & 0x10) == 0x10; }
+    public String getRegionCode() { return regionCode_; }
 
-    public boolean hasCountryCode() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
+    public boolean hasRegion() { return (bitField0_ & 0x20) == 0x20; }
+    public String getRegion() { return region_; }
 
-    public String getCountryCode() {
-        Object ref = countryCode_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            countryCode_ = s;
-        }
-        return s;
-    }
+    public boolean hasCity() { return (bitField0_ & 0x40) == 0x40; }
+    public String getCity() { return city_; }
 
-    public ByteString getCountryCodeBytes() {
-        Object ref = countryCode_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            countryCode_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasPostalCode() { return (bitField0_ & 0x80) == 0x80; }
+    public String getPostalCode() { return postalCode_; }
 
-    public boolean hasCountryName() {
-        return (bitField0_ & 0x00000008) == 0x00000008;
-    }
+    public boolean hasIspName() { return (bitField0_ & 0x100) == 0x100; }
+    public String getIspName() { return ispName_; }
 
-    public String getCountryName() {
-        Object ref = countryName_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            countryName_ = s;
-        }
-        return s;
-    }
+    public boolean hasOrganization() { return (bitField0_ & 0x200) == 0x200; }
+    public String getOrganization() { return organization_; }
 
-    public ByteString getCountryNameBytes() {
-        Object ref = countryName_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            countryName_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasTimeZone() { return (bitField0_ & 0x400) == 0x400; }
+    public String getTimeZone() { return timeZone_; }
 
-    public boolean hasRegionCode() {
-        return (bitField0_ & 0x00000010) == 0x00000010;
-    }
+    public boolean hasLatitude() { return (bitField0_ & 0x800) == 0x800; }
+    public double getLatitude() { return latitude_; }
 
-    public String getRegionCode() {
-        Object ref = regionCode_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            regionCode_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getRegionCodeBytes() {
-        Object ref = regionCode_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            regionCode_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasRegion() {
-        return (bitField0_ & 0x00000020) == 0x00000020;
-    }
-
-    public String getRegion() {
-        Object ref = region_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            region_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getRegionBytes() {
-        Object ref = region_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            region_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasCity() {
-        return (bitField0_ & 0x00000040) == 0x00000040;
-    }
-
-    public String getCity() {
-        Object ref = city_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            city_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getCityBytes() {
-        Object ref = city_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            city_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasPostalCode() {
-        return (bitField0_ & 0x00000080) == 0x00000080;
-    }
-
-    public String getPostalCode() {
-        Object ref = postalCode_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            postalCode_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getPostalCodeBytes() {
-        Object ref = postalCode_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            postalCode_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasIspName() {
-        return (bitField0_ & 0x00000100) == 0x00000100;
-    }
-
-    public String getIspName() {
-        Object ref = ispName_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            ispName_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getIspNameBytes() {
-        Object ref = ispName_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            ispName_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasOrganization() {
-        return (bitField0_ & 0x00000200) == 0x00000200;
-    }
-
-    public String getOrganization() {
-        Object ref = organization_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            organization_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getOrganizationBytes() {
-        Object ref = organization_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            organization_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasTimeZone() {
-        return (bitField0_ & 0x00000400) == 0x00000400;
-    }
-
-    public String getTimeZone() {
-        Object ref = timeZone_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            timeZone_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getTimeZoneBytes() {
-        Object ref = timeZone_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            timeZone_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasLatitude() {
-        return (bitField0_ & 0x00000800) == 0x00000800;
-    }
-
-    public double getLatitude() {
-        return latitude_;
-    }
-
-    public boolean hasLongitude() {
-        return (bitField0_ & 0x00001000) == 0x00001000;
-    }
-
-    public double getLongitude() {
-        return longitude_;
-    }
+    public boolean hasLongitude() { return (bitField0_ & 0x1000) == 0x1000; }
+    public double getLongitude() { return longitude_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -425,45 +166,19 @@ public final class GeoIpMessage extends GeneratedMessageLite implements MessageL
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeMessage(1, address_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeBytes(2, getHostNameBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeBytes(3, getCountryCodeBytes());
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            output.writeBytes(4, getCountryNameBytes());
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            output.writeBytes(5, getRegionCodeBytes());
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            output.writeBytes(6, getRegionBytes());
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            output.writeBytes(7, getCityBytes());
-        }
-        if ((bitField0_ & 0x00000080) == 0x00000080) {
-            output.writeBytes(8, getPostalCodeBytes());
-        }
-        if ((bitField0_ & 0x00000100) == 0x00000100) {
-            output.writeBytes(9, getIspNameBytes());
-        }
-        if ((bitField0_ & 0x00000200) == 0x00000200) {
-            output.writeBytes(10, getOrganizationBytes());
-        }
-        if ((bitField0_ & 0x00000400) == 0x00000400) {
-            output.writeBytes(11, getTimeZoneBytes());
-        }
-        if ((bitField0_ & 0x00000800) == 0x00000800) {
-            output.writeDouble(12, latitude_);
-        }
-        if ((bitField0_ & 0x00001000) == 0x00001000) {
-            output.writeDouble(13, longitude_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeMessage(1, address_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeString(2, hostName_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeString(3, countryCode_);
+        if ((bitField0_ & 0x8) == 0x8) output.writeString(4, countryName_);
+        if ((bitField0_ & 0x10) == 0x10) output.writeString(5, regionCode_);
+        if ((bitField0_ & 0x20) == 0x20) output.writeString(6, region_);
+        if ((bitField0_ & 0x40) == 0x40) output.writeString(7, city_);
+        if ((bitField0_ & 0x80) == 0x80) output.writeString(8, postalCode_);
+        if ((bitField0_ & 0x100) == 0x100) output.writeString(9, ispName_);
+        if ((bitField0_ & 0x200) == 0x200) output.writeString(10, organization_);
+        if ((bitField0_ & 0x400) == 0x400) output.writeString(11, timeZone_);
+        if ((bitField0_ & 0x800) == 0x800) output.writeDouble(12, latitude_);
+        if ((bitField0_ & 0x1000) == 0x1000) output.writeDouble(13, longitude_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -473,45 +188,19 @@ public final class GeoIpMessage extends GeneratedMessageLite implements MessageL
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeMessageSize(1, address_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeBytesSize(2, getHostNameBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeBytesSize(3, getCountryCodeBytes());
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            size += CodedOutputStream.computeBytesSize(4, getCountryNameBytes());
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            size += CodedOutputStream.computeBytesSize(5, getRegionCodeBytes());
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            size += CodedOutputStream.computeBytesSize(6, getRegionBytes());
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            size += CodedOutputStream.computeBytesSize(7, getCityBytes());
-        }
-        if ((bitField0_ & 0x00000080) == 0x00000080) {
-            size += CodedOutputStream.computeBytesSize(8, getPostalCodeBytes());
-        }
-        if ((bitField0_ & 0x00000100) == 0x00000100) {
-            size += CodedOutputStream.computeBytesSize(9, getIspNameBytes());
-        }
-        if ((bitField0_ & 0x00000200) == 0x00000200) {
-            size += CodedOutputStream.computeBytesSize(10, getOrganizationBytes());
-        }
-        if ((bitField0_ & 0x00000400) == 0x00000400) {
-            size += CodedOutputStream.computeBytesSize(11, getTimeZoneBytes());
-        }
-        if ((bitField0_ & 0x00000800) == 0x00000800) {
-            size += CodedOutputStream.computeDoubleSize(12, latitude_);
-        }
-        if ((bitField0_ & 0x00001000) == 0x00001000) {
-            size += CodedOutputStream.computeDoubleSize(13, longitude_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeMessageSize(1, address_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeStringSize(2, hostName_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeStringSize(3, countryCode_);
+        if ((bitField0_ & 0x8) == 0x8) size += CodedOutputStream.computeStringSize(4, countryName_);
+        if ((bitField0_ & 0x10) == 0x10) size += CodedOutputStream.computeStringSize(5, regionCode_);
+        if ((bitField0_ & 0x20) == 0x20) size += CodedOutputStream.computeStringSize(6, region_);
+        if ((bitField0_ & 0x40) == 0x40) size += CodedOutputStream.computeStringSize(7, city_);
+        if ((bitField0_ & 0x80) == 0x80) size += CodedOutputStream.computeStringSize(8, postalCode_);
+        if ((bitField0_ & 0x100) == 0x100) size += CodedOutputStream.computeStringSize(9, ispName_);
+        if ((bitField0_ & 0x200) == 0x200) size += CodedOutputStream.computeStringSize(10, organization_);
+        if ((bitField0_ & 0x400) == 0x400) size += CodedOutputStream.computeStringSize(11, timeZone_);
+        if ((bitField0_ & 0x800) == 0x800) size += CodedOutputStream.computeDoubleSize(12, latitude_);
+        if ((bitField0_ & 0x1000) == 0x1000) size += CodedOutputStream.computeDoubleSize(13, longitude_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -534,85 +223,67 @@ public final class GeoIpMessage extends GeneratedMessageLite implements MessageL
                         done = true;
                         break;
                     case 10: {
-                        IpAddressMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000001) == 0x00000001) {
-                            subBuilder = address_.toBuilder();
-                        }
                         address_ = input.readMessage(IpAddressMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(address_);
-                            address_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000001;
+                        bitField0_ |= 0x1;
                         break;
                     }
                     case 18: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000002;
-                        hostName_ = bs;
+                        bitField0_ |= 0x2;
+                        hostName_ = input.readString();
                         break;
                     }
                     case 26: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000004;
-                        countryCode_ = bs;
+                        bitField0_ |= 0x4;
+                        countryCode_ = input.readString();
                         break;
                     }
                     case 34: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000008;
-                        countryName_ = bs;
+                        bitField0_ |= 0x8;
+                        countryName_ = input.readString();
                         break;
                     }
                     case 42: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000010;
-                        regionCode_ = bs;
+                        bitField0_ |= 0x10;
+                        regionCode_ = input.readString();
                         break;
                     }
                     case 50: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000020;
-                        region_ = bs;
+                        bitField0_ |= 0x20;
+                        region_ = input.readString();
                         break;
                     }
                     case 58: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000040;
-                        city_ = bs;
+                        bitField0_ |= 0x40;
+                        city_ = input.readString();
                         break;
                     }
                     case 66: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000080;
-                        postalCode_ = bs;
+                        bitField0_ |= 0x80;
+                        postalCode_ = input.readString();
                         break;
                     }
                     case 74: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000100;
-                        ispName_ = bs;
+                        bitField0_ |= 0x100;
+                        ispName_ = input.readString();
                         break;
                     }
                     case 82: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000200;
-                        organization_ = bs;
+                        bitField0_ |= 0x200;
+                        organization_ = input.readString();
                         break;
                     }
                     case 90: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000400;
-                        timeZone_ = bs;
+                        bitField0_ |= 0x400;
+                        timeZone_ = input.readString();
                         break;
                     }
                     case 97: {
-                        bitField0_ |= 0x00000800;
+                        bitField0_ |= 0x800;
                         latitude_ = input.readDouble();
                         break;
                     }
                     case 105: {
-                        bitField0_ |= 0x00001000;
+                        bitField0_ |= 0x1000;
                         longitude_ = input.readDouble();
                         break;
                     }
@@ -642,16 +313,16 @@ public final class GeoIpMessage extends GeneratedMessageLite implements MessageL
     public static final class Builder extends GeneratedMessageLite.Builder<GeoIpMessage, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
         private IpAddressMessage address_ = IpAddressMessage.getDefaultInstance();
-        private Object hostName_ = "";
-        private Object countryCode_ = "";
-        private Object countryName_ = "";
-        private Object regionCode_ = "";
-        private Object region_ = "";
-        private Object city_ = "";
-        private Object postalCode_ = "";
-        private Object ispName_ = "";
-        private Object organization_ = "";
-        private Object timeZone_ = "";
+        private String hostName_ = "";
+        private String countryCode_ = "";
+        private String countryName_ = "";
+        private String regionCode_ = "";
+        private String region_ = "";
+        private String city_ = "";
+        private String postalCode_ = "";
+        private String ispName_ = "";
+        private String organization_ = "";
+        private String timeZone_ = "";
         private double latitude_ = 0D;
         private double longitude_ = 0D;
 
@@ -660,25 +331,6 @@ public final class GeoIpMessage extends GeneratedMessageLite implements MessageL
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            address_ = IpAddressMessage.getDefaultInstance();
-            hostName_ = "";
-            countryCode_ = "";
-            countryName_ = "";
-            regionCode_ = "";
-            region_ = "";
-            city_ = "";
-            postalCode_ = "";
-            ispName_ = "";
-            organization_ = "";
-            timeZone_ = "";
-            latitude_ = 0D;
-            longitude_ = 0D;
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -701,57 +353,31 @@ public final class GeoIpMessage extends GeneratedMessageLite implements MessageL
             GeoIpMessage result = new GeoIpMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.address_ = address_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.hostName_ = hostName_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.countryCode_ = countryCode_;
-            if ((from_bitField0_ & 0x00000008) == 0x00000008) {
-                to_bitField0_ |= 0x00000008;
-            }
+            if ((from_bitField0_ & 0x8) == 0x8) to_bitField0_ |= 0x8;
             result.countryName_ = countryName_;
-            if ((from_bitField0_ & 0x00000010) == 0x00000010) {
-                to_bitField0_ |= 0x00000010;
-            }
+            if ((from_bitField0_ & 0x10) == 0x10) to_bitField0_ |= 0x10;
             result.regionCode_ = regionCode_;
-            if ((from_bitField0_ & 0x00000020) == 0x00000020) {
-                to_bitField0_ |= 0x00000020;
-            }
+            if ((from_bitField0_ & 0x20) == 0x20) to_bitField0_ |= 0x20;
             result.region_ = region_;
-            if ((from_bitField0_ & 0x00000040) == 0x00000040) {
-                to_bitField0_ |= 0x00000040;
-            }
+            if ((from_bitField0_ & 0x40) == 0x40) to_bitField0_ |= 0x40;
             result.city_ = city_;
-            if ((from_bitField0_ & 0x00000080) == 0x00000080) {
-                to_bitField0_ |= 0x00000080;
-            }
+            if ((from_bitField0_ & 0x80) == 0x80) to_bitField0_ |= 0x80;
             result.postalCode_ = postalCode_;
-            if ((from_bitField0_ & 0x00000100) == 0x00000100) {
-                to_bitField0_ |= 0x00000100;
-            }
+            if ((from_bitField0_ & 0x100) == 0x100) to_bitField0_ |= 0x100;
             result.ispName_ = ispName_;
-            if ((from_bitField0_ & 0x00000200) == 0x00000200) {
-                to_bitField0_ |= 0x00000200;
-            }
+            if ((from_bitField0_ & 0x200) == 0x200) to_bitField0_ |= 0x200;
             result.organization_ = organization_;
-            if ((from_bitField0_ & 0x00000400) == 0x00000400) {
-                to_bitField0_ |= 0x00000400;
-            }
+            if ((from_bitField0_ & 0x400) == 0x400) to_bitField0_ |= 0x400;
             result.timeZone_ = timeZone_;
-            if ((from_bitField0_ & 0x00000800) == 0x00000800) {
-                to_bitField0_ |= 0x00000800;
-            }
+            if ((from_bitField0_ & 0x800) == 0x800) to_bitField0_ |= 0x800;
             result.latitude_ = latitude_;
-            if ((from_bitField0_ & 0x00001000) == 0x00001000) {
-                to_bitField0_ |= 0x00001000;
-            }
+            if ((from_bitField0_ & 0x1000) == 0x1000) to_bitField0_ |= 0x1000;
             result.longitude_ = longitude_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -761,63 +387,24 @@ public final class GeoIpMessage extends GeneratedMessageLite implements MessageL
             if (other == GeoIpMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasAddress()) {
-                mergeAddress(other.getAddress());
-            }
-            if (other.hasHostName()) {
-                bitField0_ |= 0x00000002;
-                hostName_ = other.hostName_;
-            }
-            if (other.hasCountryCode()) {
-                bitField0_ |= 0x00000004;
-                countryCode_ = other.countryCode_;
-            }
-            if (other.hasCountryName()) {
-                bitField0_ |= 0x00000008;
-                countryName_ = other.countryName_;
-            }
-            if (other.hasRegionCode()) {
-                bitField0_ |= 0x00000010;
-                regionCode_ = other.regionCode_;
-            }
-            if (other.hasRegion()) {
-                bitField0_ |= 0x00000020;
-                region_ = other.region_;
-            }
-            if (other.hasCity()) {
-                bitField0_ |= 0x00000040;
-                city_ = other.city_;
-            }
-            if (other.hasPostalCode()) {
-                bitField0_ |= 0x00000080;
-                postalCode_ = other.postalCode_;
-            }
-            if (other.hasIspName()) {
-                bitField0_ |= 0x00000100;
-                ispName_ = other.ispName_;
-            }
-            if (other.hasOrganization()) {
-                bitField0_ |= 0x00000200;
-                organization_ = other.organization_;
-            }
-            if (other.hasTimeZone()) {
-                bitField0_ |= 0x00000400;
-                timeZone_ = other.timeZone_;
-            }
-            if (other.hasLatitude()) {
-                setLatitude(other.getLatitude());
-            }
-            if (other.hasLongitude()) {
-                setLongitude(other.getLongitude());
-            }
+            if (other.hasAddress()) setAddress(other.getAddress());
+            if (other.hasHostName()) setHostName(other.getHostName());
+            if (other.hasCountryCode()) setCountryCode(other.getCountryCode());
+            if (other.hasCountryName()) setCountryName(other.getCountryName());
+            if (other.hasRegionCode()) setRegionCode(other.getRegionCode());
+            if (other.hasRegion()) setRegion(other.getRegion());
+            if (other.hasCity()) setCity(other.getCity());
+            if (other.hasPostalCode()) setPostalCode(other.getPostalCode());
+            if (other.hasIspName()) setIspName(other.getIspName());
+            if (other.hasOrganization()) setOrganization(other.getOrganization());
+            if (other.hasTimeZone()) setTimeZone(other.getTimeZone());
+            if (other.hasLatitude()) setLatitude(other.getLatitude());
+            if (other.hasLongitude()) setLongitude(other.getLongitude());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (hasAddress() && !address_.isInitialized()) {
-                return false;
-            }
             return true;
         }
 
@@ -836,294 +423,98 @@ public final class GeoIpMessage extends GeneratedMessageLite implements MessageL
             return this;
         }
 
-        public boolean hasAddress() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public IpAddressMessage getAddress() {
-            return address_;
-        }
-
         public Builder setAddress(IpAddressMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             address_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
         public Builder setAddress(IpAddressMessage.Builder builderForValue) {
             address_ = builderForValue.build();
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public Builder mergeAddress(IpAddressMessage value) {
-            if ((bitField0_ & 0x00000001) == 0x00000001 && address_ != IpAddressMessage.getDefaultInstance()) {
-                address_ = IpAddressMessage.newBuilder(address_).mergeFrom(value).buildPartial();
-            } else {
-                address_ = value;
-            }
-            bitField0_ |= 0x00000001;
-            return this;
-        }
-
-        public boolean hasHostName() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public String getHostName() {
-            Object ref = hostName_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            hostName_ = s;
-            return s;
         }
 
         public Builder setHostName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             hostName_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
-        }
-
-        public boolean hasCountryCode() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public String getCountryCode() {
-            Object ref = countryCode_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            countryCode_ = s;
-            return s;
         }
 
         public Builder setCountryCode(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             countryCode_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
-        }
-
-        public boolean hasCountryName() {
-            return (bitField0_ & 0x00000008) == 0x00000008;
-        }
-
-        public String getCountryName() {
-            Object ref = countryName_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            countryName_ = s;
-            return s;
         }
 
         public Builder setCountryName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             countryName_ = value;
-            bitField0_ |= 0x00000008;
+            bitField0_ |= 0x8;
             return this;
-        }
-
-        public boolean hasRegionCode() {
-            return (bitField0_ & 0x00000010) == 0x00000010;
-        }
-
-        public String getRegionCode() {
-            Object ref = regionCode_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            regionCode_ = s;
-            return s;
         }
 
         public Builder setRegionCode(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             regionCode_ = value;
-            bitField0_ |= 0x00000010;
+            bitField0_ |= 0x10;
             return this;
-        }
-
-        public boolean hasRegion() {
-            return (bitField0_ & 0x00000020) == 0x00000020;
-        }
-
-        public String getRegion() {
-            Object ref = region_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            region_ = s;
-            return s;
         }
 
         public Builder setRegion(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             region_ = value;
-            bitField0_ |= 0x00000020;
+            bitField0_ |= 0x20;
             return this;
-        }
-
-        public boolean hasCity() {
-            return (bitField0_ & 0x00000040) == 0x00000040;
-        }
-
-        public String getCity() {
-            Object ref = city_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            city_ = s;
-            return s;
         }
 
         public Builder setCity(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             city_ = value;
-            bitField0_ |= 0x00000040;
+            bitField0_ |= 0x40;
             return this;
-        }
-
-        public boolean hasPostalCode() {
-            return (bitField0_ & 0x00000080) == 0x00000080;
-        }
-
-        public String getPostalCode() {
-            Object ref = postalCode_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            postalCode_ = s;
-            return s;
         }
 
         public Builder setPostalCode(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             postalCode_ = value;
-            bitField0_ |= 0x00000080;
+            bitField0_ |= 0x80;
             return this;
-        }
-
-        public boolean hasIspName() {
-            return (bitField0_ & 0x00000100) == 0x00000100;
-        }
-
-        public String getIspName() {
-            Object ref = ispName_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            ispName_ = s;
-            return s;
         }
 
         public Builder setIspName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             ispName_ = value;
-            bitField0_ |= 0x00000100;
+            bitField0_ |= 0x100;
             return this;
-        }
-
-        public boolean hasOrganization() {
-            return (bitField0_ & 0x00000200) == 0x00000200;
-        }
-
-        public String getOrganization() {
-            Object ref = organization_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            organization_ = s;
-            return s;
         }
 
         public Builder setOrganization(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             organization_ = value;
-            bitField0_ |= 0x00000200;
+            bitField0_ |= 0x200;
             return this;
-        }
-
-        public boolean hasTimeZone() {
-            return (bitField0_ & 0x00000400) == 0x00000400;
-        }
-
-        public String getTimeZone() {
-            Object ref = timeZone_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            timeZone_ = s;
-            return s;
         }
 
         public Builder setTimeZone(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             timeZone_ = value;
-            bitField0_ |= 0x00000400;
+            bitField0_ |= 0x400;
             return this;
-        }
-
-        public boolean hasLatitude() {
-            return (bitField0_ & 0x00000800) == 0x00000800;
-        }
-
-        public double getLatitude() {
-            return latitude_;
         }
 
         public Builder setLatitude(double value) {
             latitude_ = value;
-            bitField0_ |= 0x00000800;
+            bitField0_ |= 0x800;
             return this;
-        }
-
-        public boolean hasLongitude() {
-            return (bitField0_ & 0x00001000) == 0x00001000;
-        }
-
-        public double getLongitude() {
-            return longitude_;
         }
 
         public Builder setLongitude(double value) {
             longitude_ = value;
-            bitField0_ |= 0x00001000;
+            bitField0_ |= 0x1000;
             return this;
         }
 

@@ -34,11 +34,11 @@ public final class Geometry extends GeneratedMessageLite implements MessageLiteO
     }
 
     private int bitField0_;
-    private Object testId_;
-    private Object serverName_;
-    private Object serverLocation_;
-    private Object provider_;
-    private Object clientAddress_;
+    private String testId_;
+    private String serverName_;
+    private String serverLocation_;
+    private String provider_;
+    private String clientAddress_;
     private double downloadBps_;
     private double uploadBps_;
     private double latency_;
@@ -120,10 +120,6 @@ public final class Geometry extends GeneratedMessageLite implements MessageLiteO
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static Geometry parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static Geometry parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -136,284 +132,74 @@ public final class Geometry extends GeneratedMessageLite implements MessageLiteO
         return PARSER;
     }
 
-    public boolean hasTestId() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasTestId() { return (bitField0_ & 0x1) == 0x1; }
+    public String getTestId() { return testId_; }
 
-    public String getTestId() {
-        Object ref = testId_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            testId_ = s;
-        }
-        return s;
-    }
+    public boolean hasServerName() { return (bitField0_ & 0x2) == 0x2; }
+    public String getServerName() { return serverName_; }
 
-    public ByteString getTestIdBytes() {
-        Object ref = testId_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            testId_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasServerLocation() { return (bitField0_ & 0x4) == 0x4; }
+    public String getServerLocation() { return serverLocation_; }
 
-    public boolean hasServerName() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
+    public boolean hasProvider() { return (bitField0_ & 0x8) == 0x8; }
+    public String getProvider() { return provider_; }
 
-    public String getServerName() {
-        Object ref = serverName_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            serverName_ = s;
-        }
-        return s;
-    }
+    public boolean hasClientAddress() { return (bitField0_ & 0x10) == 0x10; }
+    public String getClientAddress() { return clientAddress_; }
 
-    public ByteString getServerNameBytes() {
-        Object ref = serverName_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            serverName_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasDownloadBps() { return (bitField0_ & 0x20) == 0x20; }
+    public double getDownloadBps() { return downloadBps_; }
 
-    public boolean hasServerLocation() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
+    public boolean hasUploadBps() { return (bitField0_ & 0x40) == 0x40; }
+    public double getUploadBps() { return uploadBps_; }
 
-    public String getServerLocation() {
-        Object ref = serverLocation_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            serverLocation_ = s;
-        }
-        return s;
-    }
+    public boolean hasLatency() { return (bitField0_ & 0x80) == 0x80; }
+    public double getLatency() { return latency_; }
 
-    public ByteString getServerLocationBytes() {
-        Object ref = serverLocation_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            serverLocation_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasJitter() { return (bitField0_ & 0x100) == 0x100; }
+    public double getJitter() { return jitter_; }
 
-    public boolean hasProvider() {
-        return (bitField0_ & 0x00000008) == 0x00000008;
-    }
+    public boolean hasPacketLoss() { return (bitField0_ & 0x200) == 0x200; }
+    public double getPacketLoss() { return packetLoss_; }
 
-    public String getProvider() {
-        Object ref = provider_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            provider_ = s;
-        }
-        return s;
-    }
+    public boolean hasDownloadPercentile() { return (bitField0_ & 0x400) == 0x400; }
+    public double getDownloadPercentile() { return downloadPercentile_; }
 
-    public ByteString getProviderBytes() {
-        Object ref = provider_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            provider_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasUploadPercentile() { return (bitField0_ & 0x800) == 0x800; }
+    public double getUploadPercentile() { return uploadPercentile_; }
 
-    public boolean hasClientAddress() {
-        return (bitField0_ & 0x00000010) == 0x00000010;
-    }
+    public boolean hasLatencyPercentile() { return (bitField0_ & 0x1000) == 0x1000; }
+    public double getLatencyPercentile() { return latencyPercentile_; }
 
-    public String getClientAddress() {
-        Object ref = clientAddress_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            clientAddress_ = s;
-        }
-        return s;
-    }
+    public boolean hasJitterPercentile() { return (bitField0_ & 0x2000) == 0x2000; }
+    public double getJitterPercentile() { return jitterPercentile_; }
 
-    public ByteString getClientAddressBytes() {
-        Object ref = clientAddress_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            clientAddress_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasDownloadPeak() { return (bitField0_ & 0x4000) == 0x4000; }
+    public double getDownloadPeak() { return downloadPeak_; }
 
-    public boolean hasDownloadBps() {
-        return (bitField0_ & 0x00000020) == 0x00000020;
-    }
+    public boolean hasUploadPeak() { return (bitField0_ & 0x8000) == 0x8000; }
+    public double getUploadPeak() { return uploadPeak_; }
 
-    public double getDownloadBps() {
-        return downloadBps_;
-    }
+    public boolean hasDownloadDuration() { return (bitField0_ & 0x10000) == 0x10000; }
+    public double getDownloadDuration() { return downloadDuration_; }
 
-    public boolean hasUploadBps() {
-        return (bitField0_ & 0x00000040) == 0x00000040;
-    }
+    public boolean hasUploadDuration() { return (bitField0_ & 0x20000) == 0x20000; }
+    public double getUploadDuration() { return uploadDuration_; }
 
-    public double getUploadBps() {
-        return uploadBps_;
-    }
+    public boolean hasDataUsed() { return (bitField0_ & 0x40000) == 0x40000; }
+    public double getDataUsed() { return dataUsed_; }
 
-    public boolean hasLatency() {
-        return (bitField0_ & 0x00000080) == 0x00000080;
-    }
+    public boolean hasSampleCount() { return (bitField0_ & 0x80000) == 0x80000; }
+    public int getSampleCount() { return sampleCount_; }
 
-    public double getLatency() {
-        return latency_;
-    }
+    public boolean hasTimestamp() { return (bitField0_ & 0x100000) == 0x100000; }
+    public long getTimestamp() { return timestamp_; }
 
-    public boolean hasJitter() {
-        return (bitField0_ & 0x00000100) == 0x00000100;
-    }
+    public boolean hasComplete() { return (bitField0_ & 0x200000) == 0x200000; }
+    public boolean getComplete() { return complete_; }
 
-    public double getJitter() {
-        return jitter_;
-    }
-
-    public boolean hasPacketLoss() {
-        return (bitField0_ & 0x00000200) == 0x00000200;
-    }
-
-    public double getPacketLoss() {
-        return packetLoss_;
-    }
-
-    public boolean hasDownloadPercentile() {
-        return (bitField0_ & 0x00000400) == 0x00000400;
-    }
-
-    public double getDownloadPercentile() {
-        return downloadPercentile_;
-    }
-
-    public boolean hasUploadPercentile() {
-        return (bitField0_ & 0x00000800) == 0x00000800;
-    }
-
-    public double getUploadPercentile() {
-        return uploadPercentile_;
-    }
-
-    public boolean hasLatencyPercentile() {
-        return (bitField0_ & 0x00001000) == 0x00001000;
-    }
-
-    public double getLatencyPercentile() {
-        return latencyPercentile_;
-    }
-
-    public boolean hasJitterPercentile() {
-        return (bitField0_ & 0x00002000) == 0x00002000;
-    }
-
-    public double getJitterPercentile() {
-        return jitterPercentile_;
-    }
-
-    public boolean hasDownloadPeak() {
-        return (bitField0_ & 0x00004000) == 0x00004000;
-    }
-
-    public double getDownloadPeak() {
-        return downloadPeak_;
-    }
-
-    public boolean hasUploadPeak() {
-        return (bitField0_ & 0x00008000) == 0x00008000;
-    }
-
-    public double getUploadPeak() {
-        return uploadPeak_;
-    }
-
-    public boolean hasDownloadDuration() {
-        return (bitField0_ & 0x00010000) == 0x00010000;
-    }
-
-    public double getDownloadDuration() {
-        return downloadDuration_;
-    }
-
-    public boolean hasUploadDuration() {
-        return (bitField0_ & 0x00020000) == 0x00020000;
-    }
-
-    public double getUploadDuration() {
-        return uploadDuration_;
-    }
-
-    public boolean hasDataUsed() {
-        return (bitField0_ & 0x00040000) == 0x00040000;
-    }
-
-    public double getDataUsed() {
-        return dataUsed_;
-    }
-
-    public boolean hasSampleCount() {
-        return (bitField0_ & 0x00080000) == 0x00080000;
-    }
-
-    public int getSampleCount() {
-        return sampleCount_;
-    }
-
-    public boolean hasTimestamp() {
-        return (bitField0_ & 0x00100000) == 0x00100000;
-    }
-
-    public long getTimestamp() {
-        return timestamp_;
-    }
-
-    public boolean hasComplete() {
-        return (bitField0_ & 0x00200000) == 0x00200000;
-    }
-
-    public boolean getComplete() {
-        return complete_;
-    }
-
-    public boolean hasIspInfo() {
-        return (bitField0_ & 0x00400000) == 0x00400000;
-    }
-
-    public IspInfoMessage getIspInfo() {
-        return ispInfo_;
-    }
+    public boolean hasIspInfo() { return (bitField0_ & 0x400000) == 0x400000; }
+    public IspInfoMessage getIspInfo() { return ispInfo_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -430,75 +216,29 @@ public final class Geometry extends GeneratedMessageLite implements MessageLiteO
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeBytes(1, getTestIdBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeBytes(2, getServerNameBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeBytes(3, getServerLocationBytes());
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            output.writeBytes(4, getProviderBytes());
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            output.writeBytes(5, getClientAddressBytes());
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            output.writeDouble(6, downloadBps_);
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            output.writeDouble(7, uploadBps_);
-        }
-        if ((bitField0_ & 0x00000080) == 0x00000080) {
-            output.writeDouble(8, latency_);
-        }
-        if ((bitField0_ & 0x00000100) == 0x00000100) {
-            output.writeDouble(9, jitter_);
-        }
-        if ((bitField0_ & 0x00000200) == 0x00000200) {
-            output.writeDouble(10, packetLoss_);
-        }
-        if ((bitField0_ & 0x00000400) == 0x00000400) {
-            output.writeDouble(11, downloadPercentile_);
-        }
-        if ((bitField0_ & 0x00000800) == 0x00000800) {
-            output.writeDouble(12, uploadPercentile_);
-        }
-        if ((bitField0_ & 0x00001000) == 0x00001000) {
-            output.writeDouble(13, latencyPercentile_);
-        }
-        if ((bitField0_ & 0x00002000) == 0x00002000) {
-            output.writeDouble(14, jitterPercentile_);
-        }
-        if ((bitField0_ & 0x00004000) == 0x00004000) {
-            output.writeDouble(15, downloadPeak_);
-        }
-        if ((bitField0_ & 0x00008000) == 0x00008000) {
-            output.writeDouble(16, uploadPeak_);
-        }
-        if ((bitField0_ & 0x00010000) == 0x00010000) {
-            output.writeDouble(17, downloadDuration_);
-        }
-        if ((bitField0_ & 0x00020000) == 0x00020000) {
-            output.writeDouble(18, uploadDuration_);
-        }
-        if ((bitField0_ & 0x00040000) == 0x00040000) {
-            output.writeDouble(19, dataUsed_);
-        }
-        if ((bitField0_ & 0x00080000) == 0x00080000) {
-            output.writeInt32(20, sampleCount_);
-        }
-        if ((bitField0_ & 0x00100000) == 0x00100000) {
-            output.writeInt64(21, timestamp_);
-        }
-        if ((bitField0_ & 0x00200000) == 0x00200000) {
-            output.writeBool(22, complete_);
-        }
-        if ((bitField0_ & 0x00400000) == 0x00400000) {
-            output.writeMessage(23, ispInfo_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeString(1, testId_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeString(2, serverName_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeString(3, serverLocation_);
+        if ((bitField0_ & 0x8) == 0x8) output.writeString(4, provider_);
+        if ((bitField0_ & 0x10) == 0x10) output.writeString(5, clientAddress_);
+        if ((bitField0_ & 0x20) == 0x20) output.writeDouble(6, downloadBps_);
+        if ((bitField0_ & 0x40) == 0x40) output.writeDouble(7, uploadBps_);
+        if ((bitField0_ & 0x80) == 0x80) output.writeDouble(8, latency_);
+        if ((bitField0_ & 0x100) == 0x100) output.writeDouble(9, jitter_);
+        if ((bitField0_ & 0x200) == 0x200) output.writeDouble(10, packetLoss_);
+        if ((bitField0_ & 0x400) == 0x400) output.writeDouble(11, downloadPercentile_);
+        if ((bitField0_ & 0x800) == 0x800) output.writeDouble(12, uploadPercentile_);
+        if ((bitField0_ & 0x1000) == 0x1000) output.writeDouble(13, latencyPercentile_);
+        if ((bitField0_ & 0x2000) == 0x2000) output.writeDouble(14, jitterPercentile_);
+        if ((bitField0_ & 0x4000) == 0x4000) output.writeDouble(15, downloadPeak_);
+        if ((bitField0_ & 0x8000) == 0x8000) output.writeDouble(16, uploadPeak_);
+        if ((bitField0_ & 0x10000) == 0x10000) output.writeDouble(17, downloadDuration_);
+        if ((bitField0_ & 0x20000) == 0x20000) output.writeDouble(18, uploadDuration_);
+        if ((bitField0_ & 0x40000) == 0x40000) output.writeDouble(19, dataUsed_);
+        if ((bitField0_ & 0x80000) == 0x80000) output.writeInt32(20, sampleCount_);
+        if ((bitField0_ & 0x100000) == 0x100000) output.writeInt64(21, timestamp_);
+        if ((bitField0_ & 0x200000) == 0x200000) output.writeBool(22, complete_);
+        if ((bitField0_ & 0x400000) == 0x400000) output.writeMessage(23, ispInfo_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -508,75 +248,29 @@ public final class Geometry extends GeneratedMessageLite implements MessageLiteO
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeBytesSize(1, getTestIdBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeBytesSize(2, getServerNameBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeBytesSize(3, getServerLocationBytes());
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            size += CodedOutputStream.computeBytesSize(4, getProviderBytes());
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            size += CodedOutputStream.computeBytesSize(5, getClientAddressBytes());
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            size += CodedOutputStream.computeDoubleSize(6, downloadBps_);
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            size += CodedOutputStream.computeDoubleSize(7, uploadBps_);
-        }
-        if ((bitField0_ & 0x00000080) == 0x00000080) {
-            size += CodedOutputStream.computeDoubleSize(8, latency_);
-        }
-        if ((bitField0_ & 0x00000100) == 0x00000100) {
-            size += CodedOutputStream.computeDoubleSize(9, jitter_);
-        }
-        if ((bitField0_ & 0x00000200) == 0x00000200) {
-            size += CodedOutputStream.computeDoubleSize(10, packetLoss_);
-        }
-        if ((bitField0_ & 0x00000400) == 0x00000400) {
-            size += CodedOutputStream.computeDoubleSize(11, downloadPercentile_);
-        }
-        if ((bitField0_ & 0x00000800) == 0x00000800) {
-            size += CodedOutputStream.computeDoubleSize(12, uploadPercentile_);
-        }
-        if ((bitField0_ & 0x00001000) == 0x00001000) {
-            size += CodedOutputStream.computeDoubleSize(13, latencyPercentile_);
-        }
-        if ((bitField0_ & 0x00002000) == 0x00002000) {
-            size += CodedOutputStream.computeDoubleSize(14, jitterPercentile_);
-        }
-        if ((bitField0_ & 0x00004000) == 0x00004000) {
-            size += CodedOutputStream.computeDoubleSize(15, downloadPeak_);
-        }
-        if ((bitField0_ & 0x00008000) == 0x00008000) {
-            size += CodedOutputStream.computeDoubleSize(16, uploadPeak_);
-        }
-        if ((bitField0_ & 0x00010000) == 0x00010000) {
-            size += CodedOutputStream.computeDoubleSize(17, downloadDuration_);
-        }
-        if ((bitField0_ & 0x00020000) == 0x00020000) {
-            size += CodedOutputStream.computeDoubleSize(18, uploadDuration_);
-        }
-        if ((bitField0_ & 0x00040000) == 0x00040000) {
-            size += CodedOutputStream.computeDoubleSize(19, dataUsed_);
-        }
-        if ((bitField0_ & 0x00080000) == 0x00080000) {
-            size += CodedOutputStream.computeInt32Size(20, sampleCount_);
-        }
-        if ((bitField0_ & 0x00100000) == 0x00100000) {
-            size += CodedOutputStream.computeInt64Size(21, timestamp_);
-        }
-        if ((bitField0_ & 0x00200000) == 0x00200000) {
-            size += CodedOutputStream.computeBoolSize(22, complete_);
-        }
-        if ((bitField0_ & 0x00400000) == 0x00400000) {
-            size += CodedOutputStream.computeMessageSize(23, ispInfo_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeStringSize(1, testId_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeStringSize(2, serverName_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeStringSize(3, serverLocation_);
+        if ((bitField0_ & 0x8) == 0x8) size += CodedOutputStream.computeStringSize(4, provider_);
+        if ((bitField0_ & 0x10) == 0x10) size += CodedOutputStream.computeStringSize(5, clientAddress_);
+        if ((bitField0_ & 0x20) == 0x20) size += CodedOutputStream.computeDoubleSize(6, downloadBps_);
+        if ((bitField0_ & 0x40) == 0x40) size += CodedOutputStream.computeDoubleSize(7, uploadBps_);
+        if ((bitField0_ & 0x80) == 0x80) size += CodedOutputStream.computeDoubleSize(8, latency_);
+        if ((bitField0_ & 0x100) == 0x100) size += CodedOutputStream.computeDoubleSize(9, jitter_);
+        if ((bitField0_ & 0x200) == 0x200) size += CodedOutputStream.computeDoubleSize(10, packetLoss_);
+        if ((bitField0_ & 0x400) == 0x400) size += CodedOutputStream.computeDoubleSize(11, downloadPercentile_);
+        if ((bitField0_ & 0x800) == 0x800) size += CodedOutputStream.computeDoubleSize(12, uploadPercentile_);
+        if ((bitField0_ & 0x1000) == 0x1000) size += CodedOutputStream.computeDoubleSize(13, latencyPercentile_);
+        if ((bitField0_ & 0x2000) == 0x2000) size += CodedOutputStream.computeDoubleSize(14, jitterPercentile_);
+        if ((bitField0_ & 0x4000) == 0x4000) size += CodedOutputStream.computeDoubleSize(15, downloadPeak_);
+        if ((bitField0_ & 0x8000) == 0x8000) size += CodedOutputStream.computeDoubleSize(16, uploadPeak_);
+        if ((bitField0_ & 0x10000) == 0x10000) size += CodedOutputStream.computeDoubleSize(17, downloadDuration_);
+        if ((bitField0_ & 0x20000) == 0x20000) size += CodedOutputStream.computeDoubleSize(18, uploadDuration_);
+        if ((bitField0_ & 0x40000) == 0x40000) size += CodedOutputStream.computeDoubleSize(19, dataUsed_);
+        if ((bitField0_ & 0x80000) == 0x80000) size += CodedOutputStream.computeInt32Size(20, sampleCount_);
+        if ((bitField0_ & 0x100000) == 0x100000) size += CodedOutputStream.computeInt64Size(21, timestamp_);
+        if ((bitField0_ & 0x200000) == 0x200000) size += CodedOutputStream.computeBoolSize(22, complete_);
+        if ((bitField0_ & 0x400000) == 0x400000) size += CodedOutputStream.computeMessageSize(23, ispInfo_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -599,131 +293,118 @@ public final class Geometry extends GeneratedMessageLite implements MessageLiteO
                         done = true;
                         break;
                     case 10: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000001;
-                        testId_ = bs;
+                        bitField0_ |= 0x1;
+                        testId_ = input.readString();
                         break;
                     }
                     case 18: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000002;
-                        serverName_ = bs;
+                        bitField0_ |= 0x2;
+                        serverName_ = input.readString();
                         break;
                     }
                     case 26: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000004;
-                        serverLocation_ = bs;
+                        bitField0_ |= 0x4;
+                        serverLocation_ = input.readString();
                         break;
                     }
                     case 34: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000008;
-                        provider_ = bs;
+                        bitField0_ |= 0x8;
+                        provider_ = input.readString();
                         break;
                     }
                     case 42: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000010;
-                        clientAddress_ = bs;
+                        bitField0_ |= 0x10;
+                        clientAddress_ = input.readString();
                         break;
                     }
                     case 49: {
-                        bitField0_ |= 0x00000020;
+                        bitField0_ |= 0x20;
                         downloadBps_ = input.readDouble();
                         break;
                     }
                     case 57: {
-                        bitField0_ |= 0x00000040;
+                        bitField0_ |= 0x40;
                         uploadBps_ = input.readDouble();
                         break;
                     }
                     case 65: {
-                        bitField0_ |= 0x00000080;
+                        bitField0_ |= 0x80;
                         latency_ = input.readDouble();
                         break;
                     }
                     case 73: {
-                        bitField0_ |= 0x00000100;
+                        bitField0_ |= 0x100;
                         jitter_ = input.readDouble();
                         break;
                     }
                     case 81: {
-                        bitField0_ |= 0x00000200;
+                        bitField0_ |= 0x200;
                         packetLoss_ = input.readDouble();
                         break;
                     }
                     case 89: {
-                        bitField0_ |= 0x00000400;
+                        bitField0_ |= 0x400;
                         downloadPercentile_ = input.readDouble();
                         break;
                     }
                     case 97: {
-                        bitField0_ |= 0x00000800;
+                        bitField0_ |= 0x800;
                         uploadPercentile_ = input.readDouble();
                         break;
                     }
                     case 105: {
-                        bitField0_ |= 0x00001000;
+                        bitField0_ |= 0x1000;
                         latencyPercentile_ = input.readDouble();
                         break;
                     }
                     case 113: {
-                        bitField0_ |= 0x00002000;
+                        bitField0_ |= 0x2000;
                         jitterPercentile_ = input.readDouble();
                         break;
                     }
                     case 121: {
-                        bitField0_ |= 0x00004000;
+                        bitField0_ |= 0x4000;
                         downloadPeak_ = input.readDouble();
                         break;
                     }
                     case 129: {
-                        bitField0_ |= 0x00008000;
+                        bitField0_ |= 0x8000;
                         uploadPeak_ = input.readDouble();
                         break;
                     }
                     case 137: {
-                        bitField0_ |= 0x00010000;
+                        bitField0_ |= 0x10000;
                         downloadDuration_ = input.readDouble();
                         break;
                     }
                     case 145: {
-                        bitField0_ |= 0x00020000;
+                        bitField0_ |= 0x20000;
                         uploadDuration_ = input.readDouble();
                         break;
                     }
                     case 153: {
-                        bitField0_ |= 0x00040000;
+                        bitField0_ |= 0x40000;
                         dataUsed_ = input.readDouble();
                         break;
                     }
                     case 160: {
-                        bitField0_ |= 0x00080000;
+                        bitField0_ |= 0x80000;
                         sampleCount_ = input.readInt32();
                         break;
                     }
                     case 168: {
-                        bitField0_ |= 0x00100000;
+                        bitField0_ |= 0x100000;
                         timestamp_ = input.readInt64();
                         break;
                     }
                     case 176: {
-                        bitField0_ |= 0x00200000;
+                        bitField0_ |= 0x200000;
                         complete_ = input.readBool();
                         break;
                     }
                     case 186: {
-                        IspInfoMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00400000) == 0x00400000) {
-                            subBuilder = ispInfo_.toBuilder();
-                        }
                         ispInfo_ = input.readMessage(IspInfoMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(ispInfo_);
-                            ispInfo_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00400000;
+                        bitField0_ |= 0x400000;
                         break;
                     }
                     default: {
@@ -751,11 +432,11 @@ public final class Geometry extends GeneratedMessageLite implements MessageLiteO
 
     public static final class Builder extends GeneratedMessageLite.Builder<Geometry, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
-        private Object testId_ = "";
-        private Object serverName_ = "";
-        private Object serverLocation_ = "";
-        private Object provider_ = "";
-        private Object clientAddress_ = "";
+        private String testId_ = "";
+        private String serverName_ = "";
+        private String serverLocation_ = "";
+        private String provider_ = "";
+        private String clientAddress_ = "";
         private double downloadBps_ = 0D;
         private double uploadBps_ = 0D;
         private double latency_ = 0D;
@@ -782,35 +463,6 @@ public final class Geometry extends GeneratedMessageLite implements MessageLiteO
             return new Builder();
         }
 
-        public Builder clear() {
-            super.clear();
-            testId_ = "";
-            serverName_ = "";
-            serverLocation_ = "";
-            provider_ = "";
-            clientAddress_ = "";
-            downloadBps_ = 0D;
-            uploadBps_ = 0D;
-            latency_ = 0D;
-            jitter_ = 0D;
-            packetLoss_ = 0D;
-            downloadPercentile_ = 0D;
-            uploadPercentile_ = 0D;
-            latencyPercentile_ = 0D;
-            jitterPercentile_ = 0D;
-            downloadPeak_ = 0D;
-            uploadPeak_ = 0D;
-            downloadDuration_ = 0D;
-            uploadDuration_ = 0D;
-            dataUsed_ = 0D;
-            sampleCount_ = 0;
-            timestamp_ = 0L;
-            complete_ = false;
-            ispInfo_ = IspInfoMessage.getDefaultInstance();
-            bitField0_ = 0;
-            return this;
-        }
-
         public Builder clone() {
             return create().mergeFrom(buildPartial());
         }
@@ -831,97 +483,51 @@ public final class Geometry extends GeneratedMessageLite implements MessageLiteO
             Geometry result = new Geometry(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.testId_ = testId_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.serverName_ = serverName_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.serverLocation_ = serverLocation_;
-            if ((from_bitField0_ & 0x00000008) == 0x00000008) {
-                to_bitField0_ |= 0x00000008;
-            }
+            if ((from_bitField0_ & 0x8) == 0x8) to_bitField0_ |= 0x8;
             result.provider_ = provider_;
-            if ((from_bitField0_ & 0x00000010) == 0x00000010) {
-                to_bitField0_ |= 0x00000010;
-            }
+            if ((from_bitField0_ & 0x10) == 0x10) to_bitField0_ |= 0x10;
             result.clientAddress_ = clientAddress_;
-            if ((from_bitField0_ & 0x00000020) == 0x00000020) {
-                to_bitField0_ |= 0x00000020;
-            }
+            if ((from_bitField0_ & 0x20) == 0x20) to_bitField0_ |= 0x20;
             result.downloadBps_ = downloadBps_;
-            if ((from_bitField0_ & 0x00000040) == 0x00000040) {
-                to_bitField0_ |= 0x00000040;
-            }
+            if ((from_bitField0_ & 0x40) == 0x40) to_bitField0_ |= 0x40;
             result.uploadBps_ = uploadBps_;
-            if ((from_bitField0_ & 0x00000080) == 0x00000080) {
-                to_bitField0_ |= 0x00000080;
-            }
+            if ((from_bitField0_ & 0x80) == 0x80) to_bitField0_ |= 0x80;
             result.latency_ = latency_;
-            if ((from_bitField0_ & 0x00000100) == 0x00000100) {
-                to_bitField0_ |= 0x00000100;
-            }
+            if ((from_bitField0_ & 0x100) == 0x100) to_bitField0_ |= 0x100;
             result.jitter_ = jitter_;
-            if ((from_bitField0_ & 0x00000200) == 0x00000200) {
-                to_bitField0_ |= 0x00000200;
-            }
+            if ((from_bitField0_ & 0x200) == 0x200) to_bitField0_ |= 0x200;
             result.packetLoss_ = packetLoss_;
-            if ((from_bitField0_ & 0x00000400) == 0x00000400) {
-                to_bitField0_ |= 0x00000400;
-            }
+            if ((from_bitField0_ & 0x400) == 0x400) to_bitField0_ |= 0x400;
             result.downloadPercentile_ = downloadPercentile_;
-            if ((from_bitField0_ & 0x00000800) == 0x00000800) {
-                to_bitField0_ |= 0x00000800;
-            }
+            if ((from_bitField0_ & 0x800) == 0x800) to_bitField0_ |= 0x800;
             result.uploadPercentile_ = uploadPercentile_;
-            if ((from_bitField0_ & 0x00001000) == 0x00001000) {
-                to_bitField0_ |= 0x00001000;
-            }
+            if ((from_bitField0_ & 0x1000) == 0x1000) to_bitField0_ |= 0x1000;
             result.latencyPercentile_ = latencyPercentile_;
-            if ((from_bitField0_ & 0x00002000) == 0x00002000) {
-                to_bitField0_ |= 0x00002000;
-            }
+            if ((from_bitField0_ & 0x2000) == 0x2000) to_bitField0_ |= 0x2000;
             result.jitterPercentile_ = jitterPercentile_;
-            if ((from_bitField0_ & 0x00004000) == 0x00004000) {
-                to_bitField0_ |= 0x00004000;
-            }
+            if ((from_bitField0_ & 0x4000) == 0x4000) to_bitField0_ |= 0x4000;
             result.downloadPeak_ = downloadPeak_;
-            if ((from_bitField0_ & 0x00008000) == 0x00008000) {
-                to_bitField0_ |= 0x00008000;
-            }
+            if ((from_bitField0_ & 0x8000) == 0x8000) to_bitField0_ |= 0x8000;
             result.uploadPeak_ = uploadPeak_;
-            if ((from_bitField0_ & 0x00010000) == 0x00010000) {
-                to_bitField0_ |= 0x00010000;
-            }
+            if ((from_bitField0_ & 0x10000) == 0x10000) to_bitField0_ |= 0x10000;
             result.downloadDuration_ = downloadDuration_;
-            if ((from_bitField0_ & 0x00020000) == 0x00020000) {
-                to_bitField0_ |= 0x00020000;
-            }
+            if ((from_bitField0_ & 0x20000) == 0x20000) to_bitField0_ |= 0x20000;
             result.uploadDuration_ = uploadDuration_;
-            if ((from_bitField0_ & 0x00040000) == 0x00040000) {
-                to_bitField0_ |= 0x00040000;
-            }
+            if ((from_bitField0_ & 0x40000) == 0x40000) to_bitField0_ |= 0x40000;
             result.dataUsed_ = dataUsed_;
-            if ((from_bitField0_ & 0x00080000) == 0x00080000) {
-                to_bitField0_ |= 0x00080000;
-            }
+            if ((from_bitField0_ & 0x80000) == 0x80000) to_bitField0_ |= 0x80000;
             result.sampleCount_ = sampleCount_;
-            if ((from_bitField0_ & 0x00100000) == 0x00100000) {
-                to_bitField0_ |= 0x00100000;
-            }
+            if ((from_bitField0_ & 0x100000) == 0x100000) to_bitField0_ |= 0x100000;
             result.timestamp_ = timestamp_;
-            if ((from_bitField0_ & 0x00200000) == 0x00200000) {
-                to_bitField0_ |= 0x00200000;
-            }
+            if ((from_bitField0_ & 0x200000) == 0x200000) to_bitField0_ |= 0x200000;
             result.complete_ = complete_;
-            if ((from_bitField0_ & 0x00400000) == 0x00400000) {
-                to_bitField0_ |= 0x00400000;
-            }
+            if ((from_bitField0_ & 0x400000) == 0x400000) to_bitField0_ |= 0x400000;
             result.ispInfo_ = ispInfo_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -931,88 +537,34 @@ public final class Geometry extends GeneratedMessageLite implements MessageLiteO
             if (other == Geometry.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasTestId()) {
-                bitField0_ |= 0x00000001;
-                testId_ = other.testId_;
-            }
-            if (other.hasServerName()) {
-                bitField0_ |= 0x00000002;
-                serverName_ = other.serverName_;
-            }
-            if (other.hasServerLocation()) {
-                bitField0_ |= 0x00000004;
-                serverLocation_ = other.serverLocation_;
-            }
-            if (other.hasProvider()) {
-                bitField0_ |= 0x00000008;
-                provider_ = other.provider_;
-            }
-            if (other.hasClientAddress()) {
-                bitField0_ |= 0x00000010;
-                clientAddress_ = other.clientAddress_;
-            }
-            if (other.hasDownloadBps()) {
-                setDownloadBps(other.getDownloadBps());
-            }
-            if (other.hasUploadBps()) {
-                setUploadBps(other.getUploadBps());
-            }
-            if (other.hasLatency()) {
-                setLatency(other.getLatency());
-            }
-            if (other.hasJitter()) {
-                setJitter(other.getJitter());
-            }
-            if (other.hasPacketLoss()) {
-                setPacketLoss(other.getPacketLoss());
-            }
-            if (other.hasDownloadPercentile()) {
-                setDownloadPercentile(other.getDownloadPercentile());
-            }
-            if (other.hasUploadPercentile()) {
-                setUploadPercentile(other.getUploadPercentile());
-            }
-            if (other.hasLatencyPercentile()) {
-                setLatencyPercentile(other.getLatencyPercentile());
-            }
-            if (other.hasJitterPercentile()) {
-                setJitterPercentile(other.getJitterPercentile());
-            }
-            if (other.hasDownloadPeak()) {
-                setDownloadPeak(other.getDownloadPeak());
-            }
-            if (other.hasUploadPeak()) {
-                setUploadPeak(other.getUploadPeak());
-            }
-            if (other.hasDownloadDuration()) {
-                setDownloadDuration(other.getDownloadDuration());
-            }
-            if (other.hasUploadDuration()) {
-                setUploadDuration(other.getUploadDuration());
-            }
-            if (other.hasDataUsed()) {
-                setDataUsed(other.getDataUsed());
-            }
-            if (other.hasSampleCount()) {
-                setSampleCount(other.getSampleCount());
-            }
-            if (other.hasTimestamp()) {
-                setTimestamp(other.getTimestamp());
-            }
-            if (other.hasComplete()) {
-                setComplete(other.getComplete());
-            }
-            if (other.hasIspInfo()) {
-                mergeIspInfo(other.getIspInfo());
-            }
+            if (other.hasTestId()) setTestId(other.getTestId());
+            if (other.hasServerName()) setServerName(other.getServerName());
+            if (other.hasServerLocation()) setServerLocation(other.getServerLocation());
+            if (other.hasProvider()) setProvider(other.getProvider());
+            if (other.hasClientAddress()) setClientAddress(other.getClientAddress());
+            if (other.hasDownloadBps()) setDownloadBps(other.getDownloadBps());
+            if (other.hasUploadBps()) setUploadBps(other.getUploadBps());
+            if (other.hasLatency()) setLatency(other.getLatency());
+            if (other.hasJitter()) setJitter(other.getJitter());
+            if (other.hasPacketLoss()) setPacketLoss(other.getPacketLoss());
+            if (other.hasDownloadPercentile()) setDownloadPercentile(other.getDownloadPercentile());
+            if (other.hasUploadPercentile()) setUploadPercentile(other.getUploadPercentile());
+            if (other.hasLatencyPercentile()) setLatencyPercentile(other.getLatencyPercentile());
+            if (other.hasJitterPercentile()) setJitterPercentile(other.getJitterPercentile());
+            if (other.hasDownloadPeak()) setDownloadPeak(other.getDownloadPeak());
+            if (other.hasUploadPeak()) setUploadPeak(other.getUploadPeak());
+            if (other.hasDownloadDuration()) setDownloadDuration(other.getDownloadDuration());
+            if (other.hasUploadDuration()) setUploadDuration(other.getUploadDuration());
+            if (other.hasDataUsed()) setDataUsed(other.getDataUsed());
+            if (other.hasSampleCount()) setSampleCount(other.getSampleCount());
+            if (other.hasTimestamp()) setTimestamp(other.getTimestamp());
+            if (other.hasComplete()) setComplete(other.getComplete());
+            if (other.hasIspInfo()) setIspInfo(other.getIspInfo());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (hasIspInfo() && !ispInfo_.isInitialized()) {
-                return false;
-            }
             return true;
         }
 
@@ -1031,389 +583,153 @@ public final class Geometry extends GeneratedMessageLite implements MessageLiteO
             return this;
         }
 
-        public boolean hasTestId() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public String getTestId() {
-            Object ref = testId_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            testId_ = s;
-            return s;
-        }
-
         public Builder setTestId(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             testId_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public boolean hasServerName() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public String getServerName() {
-            Object ref = serverName_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            serverName_ = s;
-            return s;
         }
 
         public Builder setServerName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             serverName_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
-        }
-
-        public boolean hasServerLocation() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public String getServerLocation() {
-            Object ref = serverLocation_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            serverLocation_ = s;
-            return s;
         }
 
         public Builder setServerLocation(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             serverLocation_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
-        }
-
-        public boolean hasProvider() {
-            return (bitField0_ & 0x00000008) == 0x00000008;
-        }
-
-        public String getProvider() {
-            Object ref = provider_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            provider_ = s;
-            return s;
         }
 
         public Builder setProvider(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             provider_ = value;
-            bitField0_ |= 0x00000008;
+            bitField0_ |= 0x8;
             return this;
-        }
-
-        public boolean hasClientAddress() {
-            return (bitField0_ & 0x00000010) == 0x00000010;
-        }
-
-        public String getClientAddress() {
-            Object ref = clientAddress_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            clientAddress_ = s;
-            return s;
         }
 
         public Builder setClientAddress(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             clientAddress_ = value;
-            bitField0_ |= 0x00000010;
+            bitField0_ |= 0x10;
             return this;
-        }
-
-        public boolean hasDownloadBps() {
-            return (bitField0_ & 0x00000020) == 0x00000020;
-        }
-
-        public double getDownloadBps() {
-            return downloadBps_;
         }
 
         public Builder setDownloadBps(double value) {
             downloadBps_ = value;
-            bitField0_ |= 0x00000020;
+            bitField0_ |= 0x20;
             return this;
-        }
-
-        public boolean hasUploadBps() {
-            return (bitField0_ & 0x00000040) == 0x00000040;
-        }
-
-        public double getUploadBps() {
-            return uploadBps_;
         }
 
         public Builder setUploadBps(double value) {
             uploadBps_ = value;
-            bitField0_ |= 0x00000040;
+            bitField0_ |= 0x40;
             return this;
-        }
-
-        public boolean hasLatency() {
-            return (bitField0_ & 0x00000080) == 0x00000080;
-        }
-
-        public double getLatency() {
-            return latency_;
         }
 
         public Builder setLatency(double value) {
             latency_ = value;
-            bitField0_ |= 0x00000080;
+            bitField0_ |= 0x80;
             return this;
-        }
-
-        public boolean hasJitter() {
-            return (bitField0_ & 0x00000100) == 0x00000100;
-        }
-
-        public double getJitter() {
-            return jitter_;
         }
 
         public Builder setJitter(double value) {
             jitter_ = value;
-            bitField0_ |= 0x00000100;
+            bitField0_ |= 0x100;
             return this;
-        }
-
-        public boolean hasPacketLoss() {
-            return (bitField0_ & 0x00000200) == 0x00000200;
-        }
-
-        public double getPacketLoss() {
-            return packetLoss_;
         }
 
         public Builder setPacketLoss(double value) {
             packetLoss_ = value;
-            bitField0_ |= 0x00000200;
+            bitField0_ |= 0x200;
             return this;
-        }
-
-        public boolean hasDownloadPercentile() {
-            return (bitField0_ & 0x00000400) == 0x00000400;
-        }
-
-        public double getDownloadPercentile() {
-            return downloadPercentile_;
         }
 
         public Builder setDownloadPercentile(double value) {
             downloadPercentile_ = value;
-            bitField0_ |= 0x00000400;
+            bitField0_ |= 0x400;
             return this;
-        }
-
-        public boolean hasUploadPercentile() {
-            return (bitField0_ & 0x00000800) == 0x00000800;
-        }
-
-        public double getUploadPercentile() {
-            return uploadPercentile_;
         }
 
         public Builder setUploadPercentile(double value) {
             uploadPercentile_ = value;
-            bitField0_ |= 0x00000800;
+            bitField0_ |= 0x800;
             return this;
-        }
-
-        public boolean hasLatencyPercentile() {
-            return (bitField0_ & 0x00001000) == 0x00001000;
-        }
-
-        public double getLatencyPercentile() {
-            return latencyPercentile_;
         }
 
         public Builder setLatencyPercentile(double value) {
             latencyPercentile_ = value;
-            bitField0_ |= 0x00001000;
+            bitField0_ |= 0x1000;
             return this;
-        }
-
-        public boolean hasJitterPercentile() {
-            return (bitField0_ & 0x00002000) == 0x00002000;
-        }
-
-        public double getJitterPercentile() {
-            return jitterPercentile_;
         }
 
         public Builder setJitterPercentile(double value) {
             jitterPercentile_ = value;
-            bitField0_ |= 0x00002000;
+            bitField0_ |= 0x2000;
             return this;
-        }
-
-        public boolean hasDownloadPeak() {
-            return (bitField0_ & 0x00004000) == 0x00004000;
-        }
-
-        public double getDownloadPeak() {
-            return downloadPeak_;
         }
 
         public Builder setDownloadPeak(double value) {
             downloadPeak_ = value;
-            bitField0_ |= 0x00004000;
+            bitField0_ |= 0x4000;
             return this;
-        }
-
-        public boolean hasUploadPeak() {
-            return (bitField0_ & 0x00008000) == 0x00008000;
-        }
-
-        public double getUploadPeak() {
-            return uploadPeak_;
         }
 
         public Builder setUploadPeak(double value) {
             uploadPeak_ = value;
-            bitField0_ |= 0x00008000;
+            bitField0_ |= 0x8000;
             return this;
-        }
-
-        public boolean hasDownloadDuration() {
-            return (bitField0_ & 0x00010000) == 0x00010000;
-        }
-
-        public double getDownloadDuration() {
-            return downloadDuration_;
         }
 
         public Builder setDownloadDuration(double value) {
             downloadDuration_ = value;
-            bitField0_ |= 0x00010000;
+            bitField0_ |= 0x10000;
             return this;
-        }
-
-        public boolean hasUploadDuration() {
-            return (bitField0_ & 0x00020000) == 0x00020000;
-        }
-
-        public double getUploadDuration() {
-            return uploadDuration_;
         }
 
         public Builder setUploadDuration(double value) {
             uploadDuration_ = value;
-            bitField0_ |= 0x00020000;
+            bitField0_ |= 0x20000;
             return this;
-        }
-
-        public boolean hasDataUsed() {
-            return (bitField0_ & 0x00040000) == 0x00040000;
-        }
-
-        public double getDataUsed() {
-            return dataUsed_;
         }
 
         public Builder setDataUsed(double value) {
             dataUsed_ = value;
-            bitField0_ |= 0x00040000;
+            bitField0_ |= 0x40000;
             return this;
-        }
-
-        public boolean hasSampleCount() {
-            return (bitField0_ & 0x00080000) == 0x00080000;
-        }
-
-        public int getSampleCount() {
-            return sampleCount_;
         }
 
         public Builder setSampleCount(int value) {
             sampleCount_ = value;
-            bitField0_ |= 0x00080000;
+            bitField0_ |= 0x80000;
             return this;
-        }
-
-        public boolean hasTimestamp() {
-            return (bitField0_ & 0x00100000) == 0x00100000;
-        }
-
-        public long getTimestamp() {
-            return timestamp_;
         }
 
         public Builder setTimestamp(long value) {
             timestamp_ = value;
-            bitField0_ |= 0x00100000;
+            bitField0_ |= 0x100000;
             return this;
-        }
-
-        public boolean hasComplete() {
-            return (bitField0_ & 0x00200000) == 0x00200000;
-        }
-
-        public boolean getComplete() {
-            return complete_;
         }
 
         public Builder setComplete(boolean value) {
             complete_ = value;
-            bitField0_ |= 0x00200000;
+            bitField0_ |= 0x200000;
             return this;
         }
 
-        public boolean hasIspInfo() {
-            return (bitField0_ & 0x00400000) == 0x00400000;
-        }
-
-        public IspInfoMessage getIspInfo() {
-            return ispInfo_;
-        }
-
         public Builder setIspInfo(IspInfoMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             ispInfo_ = value;
-            bitField0_ |= 0x00400000;
+            bitField0_ |= 0x400000;
             return this;
         }
 
         public Builder setIspInfo(IspInfoMessage.Builder builderForValue) {
             ispInfo_ = builderForValue.build();
-            bitField0_ |= 0x00400000;
-            return this;
-        }
-
-        public Builder mergeIspInfo(IspInfoMessage value) {
-            if ((bitField0_ & 0x00400000) == 0x00400000 && ispInfo_ != IspInfoMessage.getDefaultInstance()) {
-                ispInfo_ = IspInfoMessage.newBuilder(ispInfo_).mergeFrom(value).buildPartial();
-            } else {
-                ispInfo_ = value;
-            }
-            bitField0_ |= 0x00400000;
+            bitField0_ |= 0x400000;
             return this;
         }
 

@@ -76,10 +76,6 @@ public final class HardwareAddressMessage extends GeneratedMessageLite implement
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static HardwareAddressMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static HardwareAddressMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -92,13 +88,8 @@ public final class HardwareAddressMessage extends GeneratedMessageLite implement
         return PARSER;
     }
 
-    public boolean hasAddress() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
-
-    public ByteString getAddress() {
-        return address_;
-    }
+    public boolean hasAddress() { return (bitField0_ & 0x1) == 0x1; }
+    public ByteString getAddress() { return address_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -115,9 +106,7 @@ public final class HardwareAddressMessage extends GeneratedMessageLite implement
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeBytes(1, address_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeBytes(1, address_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -127,9 +116,7 @@ public final class HardwareAddressMessage extends GeneratedMessageLite implement
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeBytesSize(1, address_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeBytesSize(1, address_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -152,7 +139,7 @@ public final class HardwareAddressMessage extends GeneratedMessageLite implement
                         done = true;
                         break;
                     case 10: {
-                        bitField0_ |= 0x00000001;
+                        bitField0_ |= 0x1;
                         address_ = input.readBytes();
                         break;
                     }
@@ -190,13 +177,6 @@ public final class HardwareAddressMessage extends GeneratedMessageLite implement
             return new Builder();
         }
 
-        public Builder clear() {
-            super.clear();
-            address_ = ByteString.EMPTY;
-            bitField0_ = 0;
-            return this;
-        }
-
         public Builder clone() {
             return create().mergeFrom(buildPartial());
         }
@@ -217,9 +197,7 @@ public final class HardwareAddressMessage extends GeneratedMessageLite implement
             HardwareAddressMessage result = new HardwareAddressMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.address_ = address_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -229,15 +207,13 @@ public final class HardwareAddressMessage extends GeneratedMessageLite implement
             if (other == HardwareAddressMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasAddress()) {
-                setAddress(other.getAddress());
-            }
+            if (other.hasAddress()) setAddress(other.getAddress());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasAddress()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
             return true;
@@ -258,20 +234,10 @@ public final class HardwareAddressMessage extends GeneratedMessageLite implement
             return this;
         }
 
-        public boolean hasAddress() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public ByteString getAddress() {
-            return address_;
-        }
-
         public Builder setAddress(ByteString value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             address_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 

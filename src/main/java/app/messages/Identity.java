@@ -35,8 +35,8 @@ public final class Identity extends GeneratedMessageLite implements MessageLiteO
 
     private int bitField0_;
     private ByteString hardwareAddress_;
-    private Object name_;
-    private Object model_;
+    private String name_;
+    private String model_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     private final ByteString unknownFields;
@@ -80,10 +80,6 @@ public final class Identity extends GeneratedMessageLite implements MessageLiteO
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static Identity parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static Identity parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -96,67 +92,14 @@ public final class Identity extends GeneratedMessageLite implements MessageLiteO
         return PARSER;
     }
 
-    public boolean hasHardwareAddress() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasHardwareAddress() { return (bitField0_ & 0x1) == 0x1; }
+    public ByteString getHardwareAddress() { return hardwareAddress_; }
 
-    public ByteString getHardwareAddress() {
-        return hardwareAddress_;
-    }
+    public boolean hasName() { return (bitField0_ & 0x2) == 0x2; }
+    public String getName() { return name_; }
 
-    public boolean hasName() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
-
-    public String getName() {
-        Object ref = name_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            name_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getNameBytes() {
-        Object ref = name_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            name_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasModel() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
-
-    public String getModel() {
-        Object ref = model_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            model_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getModelBytes() {
-        Object ref = model_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            model_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasModel() { return (bitField0_ & 0x4) == 0x4; }
+    public String getModel() { return model_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -173,15 +116,9 @@ public final class Identity extends GeneratedMessageLite implements MessageLiteO
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeBytes(1, hardwareAddress_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeBytes(2, getNameBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeBytes(3, getModelBytes());
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeBytes(1, hardwareAddress_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeString(2, name_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeString(3, model_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -191,15 +128,9 @@ public final class Identity extends GeneratedMessageLite implements MessageLiteO
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeBytesSize(1, hardwareAddress_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeBytesSize(2, getNameBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeBytesSize(3, getModelBytes());
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeBytesSize(1, hardwareAddress_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeStringSize(2, name_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeStringSize(3, model_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -222,20 +153,18 @@ public final class Identity extends GeneratedMessageLite implements MessageLiteO
                         done = true;
                         break;
                     case 10: {
-                        bitField0_ |= 0x00000001;
+                        bitField0_ |= 0x1;
                         hardwareAddress_ = input.readBytes();
                         break;
                     }
                     case 18: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000002;
-                        name_ = bs;
+                        bitField0_ |= 0x2;
+                        name_ = input.readString();
                         break;
                     }
                     case 26: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000004;
-                        model_ = bs;
+                        bitField0_ |= 0x4;
+                        model_ = input.readString();
                         break;
                     }
                     default: {
@@ -268,23 +197,14 @@ public final class Identity extends GeneratedMessageLite implements MessageLiteO
     public static final class Builder extends GeneratedMessageLite.Builder<Identity, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
         private ByteString hardwareAddress_ = ByteString.EMPTY;
-        private Object name_ = "";
-        private Object model_ = "";
+        private String name_ = "";
+        private String model_ = "";
 
         private Builder() {
         }
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            hardwareAddress_ = ByteString.EMPTY;
-            name_ = "";
-            model_ = "";
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -307,17 +227,11 @@ public final class Identity extends GeneratedMessageLite implements MessageLiteO
             Identity result = new Identity(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.hardwareAddress_ = hardwareAddress_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.name_ = name_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.model_ = model_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -327,23 +241,15 @@ public final class Identity extends GeneratedMessageLite implements MessageLiteO
             if (other == Identity.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasHardwareAddress()) {
-                setHardwareAddress(other.getHardwareAddress());
-            }
-            if (other.hasName()) {
-                bitField0_ |= 0x00000002;
-                name_ = other.name_;
-            }
-            if (other.hasModel()) {
-                bitField0_ |= 0x00000004;
-                model_ = other.model_;
-            }
+            if (other.hasHardwareAddress()) setHardwareAddress(other.getHardwareAddress());
+            if (other.hasName()) setName(other.getName());
+            if (other.hasModel()) setModel(other.getModel());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasHardwareAddress()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
             return true;
@@ -364,66 +270,24 @@ public final class Identity extends GeneratedMessageLite implements MessageLiteO
             return this;
         }
 
-        public boolean hasHardwareAddress() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public ByteString getHardwareAddress() {
-            return hardwareAddress_;
-        }
-
         public Builder setHardwareAddress(ByteString value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             hardwareAddress_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public boolean hasName() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public String getName() {
-            Object ref = name_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            name_ = s;
-            return s;
         }
 
         public Builder setName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             name_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
         }
 
-        public boolean hasModel() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public String getModel() {
-            Object ref = model_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            model_ = s;
-            return s;
-        }
-
         public Builder setModel(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             model_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
         }
 

@@ -34,7 +34,7 @@ public final class ImprovementMessage extends GeneratedMessageLite implements Me
     }
 
     private int bitField0_;
-    private Object key_;
+    private String key_;
     private long value_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
@@ -78,10 +78,6 @@ public final class ImprovementMessage extends GeneratedMessageLite implements Me
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static ImprovementMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static ImprovementMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -94,40 +90,11 @@ public final class ImprovementMessage extends GeneratedMessageLite implements Me
         return PARSER;
     }
 
-    public boolean hasKey() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasKey() { return (bitField0_ & 0x1) == 0x1; }
+    public String getKey() { return key_; }
 
-    public String getKey() {
-        Object ref = key_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            key_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getKeyBytes() {
-        Object ref = key_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            key_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasValue() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
-
-    public long getValue() {
-        return value_;
-    }
+    public boolean hasValue() { return (bitField0_ & 0x2) == 0x2; }
+    public long getValue() { return value_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -148,12 +115,8 @@ public final class ImprovementMessage extends GeneratedMessageLite implements Me
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeBytes(1, getKeyBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeInt64(2, value_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeString(1, key_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeInt64(2, value_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -163,12 +126,8 @@ public final class ImprovementMessage extends GeneratedMessageLite implements Me
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeBytesSize(1, getKeyBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeInt64Size(2, value_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeStringSize(1, key_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeInt64Size(2, value_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -191,13 +150,12 @@ public final class ImprovementMessage extends GeneratedMessageLite implements Me
                         done = true;
                         break;
                     case 10: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000001;
-                        key_ = bs;
+                        bitField0_ |= 0x1;
+                        key_ = input.readString();
                         break;
                     }
                     case 16: {
-                        bitField0_ |= 0x00000002;
+                        bitField0_ |= 0x2;
                         value_ = input.readInt64();
                         break;
                     }
@@ -226,7 +184,7 @@ public final class ImprovementMessage extends GeneratedMessageLite implements Me
 
     public static final class Builder extends GeneratedMessageLite.Builder<ImprovementMessage, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
-        private Object key_ = "";
+        private String key_ = "";
         private long value_ = 0L;
 
         private Builder() {
@@ -234,14 +192,6 @@ public final class ImprovementMessage extends GeneratedMessageLite implements Me
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            key_ = "";
-            value_ = 0L;
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -264,13 +214,9 @@ public final class ImprovementMessage extends GeneratedMessageLite implements Me
             ImprovementMessage result = new ImprovementMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.key_ = key_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.value_ = value_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -280,22 +226,17 @@ public final class ImprovementMessage extends GeneratedMessageLite implements Me
             if (other == ImprovementMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasKey()) {
-                bitField0_ |= 0x00000001;
-                key_ = other.key_;
-            }
-            if (other.hasValue()) {
-                setValue(other.getValue());
-            }
+            if (other.hasKey()) setKey(other.getKey());
+            if (other.hasValue()) setValue(other.getValue());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasKey()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
-            if (!hasValue()) {
+            if ((bitField0_ & 0x2) != 0x2) {
                 return false;
             }
             return true;
@@ -316,40 +257,16 @@ public final class ImprovementMessage extends GeneratedMessageLite implements Me
             return this;
         }
 
-        public boolean hasKey() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public String getKey() {
-            Object ref = key_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            key_ = s;
-            return s;
-        }
-
         public Builder setKey(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             key_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public boolean hasValue() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public long getValue() {
-            return value_;
         }
 
         public Builder setValue(long value) {
             value_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
         }
 

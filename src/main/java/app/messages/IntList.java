@@ -79,10 +79,6 @@ public final class IntList extends GeneratedMessageLite implements MessageLiteOr
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static IntList parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static IntList parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -95,17 +91,9 @@ public final class IntList extends GeneratedMessageLite implements MessageLiteOr
         return PARSER;
     }
 
-    public List<Integer> getValuesList() {
-        return values_;
-    }
-
-    public int getValuesCount() {
-        return values_.size();
-    }
-
-    public int getValues(int index) {
-        return values_.get(index);
-    }
+    public List<Integer> getValuesList() { return values_; }
+    public int getValuesCount() { return values_.size(); }
+    public int getValues(int index) { return values_.get(index); }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -118,9 +106,7 @@ public final class IntList extends GeneratedMessageLite implements MessageLiteOr
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        for (int i = 0; i < values_.size(); i++) {
-            output.writeInt32(1, values_.get(i));
-        }
+        for (int i = 0; i < values_.size(); i++) output.writeInt32(1, values_.get(i));
         output.writeRawBytes(unknownFields);
     }
 
@@ -130,9 +116,7 @@ public final class IntList extends GeneratedMessageLite implements MessageLiteOr
             return size;
         }
         size = 0;
-        for (int i = 0; i < values_.size(); i++) {
-            size += CodedOutputStream.computeInt32Size(1, values_.get(i));
-        }
+        for (int i = 0; i < values_.size(); i++) size += CodedOutputStream.computeInt32Size(1, values_.get(i));
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -156,17 +140,17 @@ public final class IntList extends GeneratedMessageLite implements MessageLiteOr
                         done = true;
                         break;
                     case 8: {
-                        if ((mutable_bitField0_ & 0x00000001) != 0x00000001) {
+                        if ((mutable_bitField0_ & 0x1) != 0x1) {
                             values_ = new ArrayList<Integer>();
-                            mutable_bitField0_ |= 0x00000001;
+                            mutable_bitField0_ |= 0x1;
                         }
                         values_.add(input.readInt32());
                         break;
                     }
                     case 10: {
-                        if ((mutable_bitField0_ & 0x00000001) != 0x00000001) {
+                        if ((mutable_bitField0_ & 0x1) != 0x1) {
                             values_ = new ArrayList<Integer>();
-                            mutable_bitField0_ |= 0x00000001;
+                            mutable_bitField0_ |= 0x1;
                         }
                         int length = input.readRawVarint32();
                         int limit = input.pushLimit(length);
@@ -189,7 +173,7 @@ public final class IntList extends GeneratedMessageLite implements MessageLiteOr
         } catch (IOException e) {
             throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
-            if ((mutable_bitField0_ & 0x00000001) == 0x00000001) {
+            if ((mutable_bitField0_ & 0x1) == 0x1) {
                 values_ = Collections.unmodifiableList(values_);
             }
             try {
@@ -213,13 +197,6 @@ public final class IntList extends GeneratedMessageLite implements MessageLiteOr
             return new Builder();
         }
 
-        public Builder clear() {
-            super.clear();
-            values_ = Collections.emptyList();
-            bitField0_ = 0;
-            return this;
-        }
-
         public Builder clone() {
             return create().mergeFrom(buildPartial());
         }
@@ -240,9 +217,9 @@ public final class IntList extends GeneratedMessageLite implements MessageLiteOr
             IntList result = new IntList(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((bitField0_ & 0x00000001) == 0x00000001) {
+            if ((bitField0_ & 0x1) == 0x1) {
                 values_ = Collections.unmodifiableList(values_);
-                bitField0_ &= ~0x00000001;
+                bitField0_ &= ~0x1;
             }
             result.values_ = values_;
             result.bitField0_ = to_bitField0_;
@@ -256,7 +233,7 @@ public final class IntList extends GeneratedMessageLite implements MessageLiteOr
             if (!other.values_.isEmpty()) {
                 if (values_.isEmpty()) {
                     values_ = other.values_;
-                    bitField0_ &= ~0x00000001;
+                    bitField0_ &= ~0x1;
                 } else {
                     ensureValuesIsMutable();
                     values_.addAll(other.values_);
@@ -286,18 +263,10 @@ public final class IntList extends GeneratedMessageLite implements MessageLiteOr
         }
 
         private void ensureValuesIsMutable() {
-            if ((bitField0_ & 0x00000001) != 0x00000001) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 values_ = new ArrayList<Integer>(values_);
-                bitField0_ |= 0x00000001;
+                bitField0_ |= 0x1;
             }
-        }
-
-        public int getValuesCount() {
-            return values_.size();
-        }
-
-        public int getValues(int index) {
-            return values_.get(index);
         }
 
         public Builder addValues(int value) {

@@ -43,7 +43,7 @@ public final class InterfaceRecord extends GeneratedMessageLite implements Messa
     private IpAddressMessage dns_;
     private long leaseTime_;
     private int prefixLength_;
-    private Object name_;
+    private String name_;
     private List<IpAddressMessage> addresses_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
@@ -93,10 +93,6 @@ public final class InterfaceRecord extends GeneratedMessageLite implements Messa
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static InterfaceRecord parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static InterfaceRecord parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -109,92 +105,30 @@ public final class InterfaceRecord extends GeneratedMessageLite implements Messa
         return PARSER;
     }
 
-    public boolean hasAddress() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasAddress() { return (bitField0_ & 0x1) == 0x1; }
+    public IpAddressMessage getAddress() { return address_; }
 
-    public IpAddressMessage getAddress() {
-        return address_;
-    }
+    public boolean hasHardwareAddress() { return (bitField0_ & 0x2) == 0x2; }
+    public HardwareAddressMessage getHardwareAddress() { return hardwareAddress_; }
 
-    public boolean hasHardwareAddress() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
+    public boolean hasGateway() { return (bitField0_ & 0x4) == 0x4; }
+    public IpAddressMessage getGateway() { return gateway_; }
 
-    public HardwareAddressMessage getHardwareAddress() {
-        return hardwareAddress_;
-    }
+    public boolean hasDns() { return (bitField0_ & 0x8) == 0x8; }
+    public IpAddressMessage getDns() { return dns_; }
 
-    public boolean hasGateway() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
+    public boolean hasLeaseTime() { return (bitField0_ & 0x10) == 0x10; }
+    public long getLeaseTime() { return leaseTime_; }
 
-    public IpAddressMessage getGateway() {
-        return gateway_;
-    }
+    public boolean hasPrefixLength() { return (bitField0_ & 0x20) == 0x20; }
+    public int getPrefixLength() { return prefixLength_; }
 
-    public boolean hasDns() {
-        return (bitField0_ & 0x00000008) == 0x00000008;
-    }
+    public boolean hasName() { return (bitField0_ & 0x40) == 0x40; }
+    public String getName() { return name_; }
 
-    public IpAddressMessage getDns() {
-        return dns_;
-    }
-
-    public boolean hasLeaseTime() {
-        return (bitField0_ & 0x00000010) == 0x00000010;
-    }
-
-    public long getLeaseTime() {
-        return leaseTime_;
-    }
-
-    public boolean hasPrefixLength() {
-        return (bitField0_ & 0x00000020) == 0x00000020;
-    }
-
-    public int getPrefixLength() {
-        return prefixLength_;
-    }
-
-    public boolean hasName() {
-        return (bitField0_ & 0x00000040) == 0x00000040;
-    }
-
-    public String getName() {
-        Object ref = name_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            name_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getNameBytes() {
-        Object ref = name_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            name_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public List<IpAddressMessage> getAddressesList() {
-        return addresses_;
-    }
-
-    public int getAddressesCount() {
-        return addresses_.size();
-    }
-
-    public IpAddressMessage getAddresses(int index) {
-        return addresses_.get(index);
-    }
+    public List<IpAddressMessage> getAddressesList() { return addresses_; }
+    public int getAddressesCount() { return addresses_.size(); }
+    public IpAddressMessage getAddresses(int index) { return addresses_.get(index); }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -233,30 +167,14 @@ public final class InterfaceRecord extends GeneratedMessageLite implements Messa
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeMessage(1, address_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeMessage(2, hardwareAddress_);
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeMessage(3, gateway_);
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            output.writeMessage(4, dns_);
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            output.writeInt64(5, leaseTime_);
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            output.writeInt32(6, prefixLength_);
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            output.writeBytes(7, getNameBytes());
-        }
-        for (int i = 0; i < addresses_.size(); i++) {
-            output.writeMessage(8, addresses_.get(i));
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeMessage(1, address_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeMessage(2, hardwareAddress_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeMessage(3, gateway_);
+        if ((bitField0_ & 0x8) == 0x8) output.writeMessage(4, dns_);
+        if ((bitField0_ & 0x10) == 0x10) output.writeInt64(5, leaseTime_);
+        if ((bitField0_ & 0x20) == 0x20) output.writeInt32(6, prefixLength_);
+        if ((bitField0_ & 0x40) == 0x40) output.writeString(7, name_);
+        for (int i = 0; i < addresses_.size(); i++) output.writeMessage(8, addresses_.get(i));
         output.writeRawBytes(unknownFields);
     }
 
@@ -266,30 +184,14 @@ public final class InterfaceRecord extends GeneratedMessageLite implements Messa
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeMessageSize(1, address_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeMessageSize(2, hardwareAddress_);
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeMessageSize(3, gateway_);
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            size += CodedOutputStream.computeMessageSize(4, dns_);
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            size += CodedOutputStream.computeInt64Size(5, leaseTime_);
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            size += CodedOutputStream.computeInt32Size(6, prefixLength_);
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            size += CodedOutputStream.computeBytesSize(7, getNameBytes());
-        }
-        for (int i = 0; i < addresses_.size(); i++) {
-            size += CodedOutputStream.computeMessageSize(8, addresses_.get(i));
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeMessageSize(1, address_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeMessageSize(2, hardwareAddress_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeMessageSize(3, gateway_);
+        if ((bitField0_ & 0x8) == 0x8) size += CodedOutputStream.computeMessageSize(4, dns_);
+        if ((bitField0_ & 0x10) == 0x10) size += CodedOutputStream.computeInt64Size(5, leaseTime_);
+        if ((bitField0_ & 0x20) == 0x20) size += CodedOutputStream.computeInt32Size(6, prefixLength_);
+        if ((bitField0_ & 0x40) == 0x40) size += CodedOutputStream.computeStringSize(7, name_);
+        for (int i = 0; i < addresses_.size(); i++) size += CodedOutputStream.computeMessageSize(8, addresses_.get(i));
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -313,77 +215,44 @@ public final class InterfaceRecord extends GeneratedMessageLite implements Messa
                         done = true;
                         break;
                     case 10: {
-                        IpAddressMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000001) == 0x00000001) {
-                            subBuilder = address_.toBuilder();
-                        }
                         address_ = input.readMessage(IpAddressMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(address_);
-                            address_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000001;
+                        bitField0_ |= 0x1;
                         break;
                     }
                     case 18: {
-                        HardwareAddressMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000002) == 0x00000002) {
-                            subBuilder = hardwareAddress_.toBuilder();
-                        }
                         hardwareAddress_ = input.readMessage(HardwareAddressMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(hardwareAddress_);
-                            hardwareAddress_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000002;
+                        bitField0_ |= 0x2;
                         break;
                     }
                     case 26: {
-                        IpAddressMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000004) == 0x00000004) {
-                            subBuilder = gateway_.toBuilder();
-                        }
                         gateway_ = input.readMessage(IpAddressMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(gateway_);
-                            gateway_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000004;
+                        bitField0_ |= 0x4;
                         break;
                     }
                     case 34: {
-                        IpAddressMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000008) == 0x00000008) {
-                            subBuilder = dns_.toBuilder();
-                        }
                         dns_ = input.readMessage(IpAddressMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(dns_);
-                            dns_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000008;
+                        bitField0_ |= 0x8;
                         break;
                     }
                     case 40: {
-                        bitField0_ |= 0x00000010;
+                        bitField0_ |= 0x10;
                         leaseTime_ = input.readInt64();
                         break;
                     }
                     case 48: {
-                        bitField0_ |= 0x00000020;
+                        bitField0_ |= 0x20;
                         prefixLength_ = input.readInt32();
                         break;
                     }
                     case 58: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000040;
-                        name_ = bs;
+                        bitField0_ |= 0x40;
+                        name_ = input.readString();
                         break;
                     }
                     case 66: {
-                        if ((mutable_bitField0_ & 0x00000001) != 0x00000001) {
+                        if ((mutable_bitField0_ & 0x1) != 0x1) {
                             addresses_ = new ArrayList<IpAddressMessage>();
-                            mutable_bitField0_ |= 0x00000001;
+                            mutable_bitField0_ |= 0x1;
                         }
                         addresses_.add(input.readMessage(IpAddressMessage.PARSER, extensionRegistry));
                         break;
@@ -401,7 +270,7 @@ public final class InterfaceRecord extends GeneratedMessageLite implements Messa
         } catch (IOException e) {
             throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
-            if ((mutable_bitField0_ & 0x00000001) == 0x00000001) {
+            if ((mutable_bitField0_ & 0x1) == 0x1) {
                 addresses_ = Collections.unmodifiableList(addresses_);
             }
             try {
@@ -422,7 +291,7 @@ public final class InterfaceRecord extends GeneratedMessageLite implements Messa
         private IpAddressMessage dns_ = IpAddressMessage.getDefaultInstance();
         private long leaseTime_ = 0L;
         private int prefixLength_ = 0;
-        private Object name_ = "";
+        private String name_ = "";
         private List<IpAddressMessage> addresses_ = Collections.emptyList();
 
         private Builder() {
@@ -430,20 +299,6 @@ public final class InterfaceRecord extends GeneratedMessageLite implements Messa
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            address_ = IpAddressMessage.getDefaultInstance();
-            hardwareAddress_ = HardwareAddressMessage.getDefaultInstance();
-            gateway_ = IpAddressMessage.getDefaultInstance();
-            dns_ = IpAddressMessage.getDefaultInstance();
-            leaseTime_ = 0L;
-            prefixLength_ = 0;
-            name_ = "";
-            addresses_ = Collections.emptyList();
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -466,37 +321,23 @@ public final class InterfaceRecord extends GeneratedMessageLite implements Messa
             InterfaceRecord result = new InterfaceRecord(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.address_ = address_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.hardwareAddress_ = hardwareAddress_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.gateway_ = gateway_;
-            if ((from_bitField0_ & 0x00000008) == 0x00000008) {
-                to_bitField0_ |= 0x00000008;
-            }
+            if ((from_bitField0_ & 0x8) == 0x8) to_bitField0_ |= 0x8;
             result.dns_ = dns_;
-            if ((from_bitField0_ & 0x00000010) == 0x00000010) {
-                to_bitField0_ |= 0x00000010;
-            }
+            if ((from_bitField0_ & 0x10) == 0x10) to_bitField0_ |= 0x10;
             result.leaseTime_ = leaseTime_;
-            if ((from_bitField0_ & 0x00000020) == 0x00000020) {
-                to_bitField0_ |= 0x00000020;
-            }
+            if ((from_bitField0_ & 0x20) == 0x20) to_bitField0_ |= 0x20;
             result.prefixLength_ = prefixLength_;
-            if ((from_bitField0_ & 0x00000040) == 0x00000040) {
-                to_bitField0_ |= 0x00000040;
-            }
+            if ((from_bitField0_ & 0x40) == 0x40) to_bitField0_ |= 0x40;
             result.name_ = name_;
-            if ((bitField0_ & 0x00000080) == 0x00000080) {
+            if ((bitField0_ & 0x80) == 0x80) {
                 addresses_ = Collections.unmodifiableList(addresses_);
-                bitField0_ &= ~0x00000080;
+                bitField0_ &= ~0x80;
             }
             result.addresses_ = addresses_;
             result.bitField0_ = to_bitField0_;
@@ -507,32 +348,17 @@ public final class InterfaceRecord extends GeneratedMessageLite implements Messa
             if (other == InterfaceRecord.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasAddress()) {
-                mergeAddress(other.getAddress());
-            }
-            if (other.hasHardwareAddress()) {
-                mergeHardwareAddress(other.getHardwareAddress());
-            }
-            if (other.hasGateway()) {
-                mergeGateway(other.getGateway());
-            }
-            if (other.hasDns()) {
-                mergeDns(other.getDns());
-            }
-            if (other.hasLeaseTime()) {
-                setLeaseTime(other.getLeaseTime());
-            }
-            if (other.hasPrefixLength()) {
-                setPrefixLength(other.getPrefixLength());
-            }
-            if (other.hasName()) {
-                bitField0_ |= 0x00000040;
-                name_ = other.name_;
-            }
+            if (other.hasAddress()) setAddress(other.getAddress());
+            if (other.hasHardwareAddress()) setHardwareAddress(other.getHardwareAddress());
+            if (other.hasGateway()) setGateway(other.getGateway());
+            if (other.hasDns()) setDns(other.getDns());
+            if (other.hasLeaseTime()) setLeaseTime(other.getLeaseTime());
+            if (other.hasPrefixLength()) setPrefixLength(other.getPrefixLength());
+            if (other.hasName()) setName(other.getName());
             if (!other.addresses_.isEmpty()) {
                 if (addresses_.isEmpty()) {
                     addresses_ = other.addresses_;
-                    bitField0_ &= ~0x00000080;
+                    bitField0_ &= ~0x80;
                 } else {
                     ensureAddressesIsMutable();
                     addresses_.addAll(other.addresses_);
@@ -543,25 +369,8 @@ public final class InterfaceRecord extends GeneratedMessageLite implements Messa
         }
 
         public final boolean isInitialized() {
-            if (!hasAddress()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
-            }
-            if (hasAddress() && !address_.isInitialized()) {
-                return false;
-            }
-            if (hasHardwareAddress() && !hardwareAddress_.isInitialized()) {
-                return false;
-            }
-            if (hasGateway() && !gateway_.isInitialized()) {
-                return false;
-            }
-            if (hasDns() && !dns_.isInitialized()) {
-                return false;
-            }
-            for (int i = 0; i < addresses_.size(); i++) {
-                if (!addresses_.get(i).isInitialized()) {
-                    return false;
-                }
             }
             return true;
         }
@@ -581,208 +390,86 @@ public final class InterfaceRecord extends GeneratedMessageLite implements Messa
             return this;
         }
 
-        public boolean hasAddress() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public IpAddressMessage getAddress() {
-            return address_;
-        }
-
         public Builder setAddress(IpAddressMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             address_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
         public Builder setAddress(IpAddressMessage.Builder builderForValue) {
             address_ = builderForValue.build();
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public Builder mergeAddress(IpAddressMessage value) {
-            if ((bitField0_ & 0x00000001) == 0x00000001 && address_ != IpAddressMessage.getDefaultInstance()) {
-                address_ = IpAddressMessage.newBuilder(address_).mergeFrom(value).buildPartial();
-            } else {
-                address_ = value;
-            }
-            bitField0_ |= 0x00000001;
-            return this;
-        }
-
-        public boolean hasHardwareAddress() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public HardwareAddressMessage getHardwareAddress() {
-            return hardwareAddress_;
         }
 
         public Builder setHardwareAddress(HardwareAddressMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             hardwareAddress_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
         }
 
         public Builder setHardwareAddress(HardwareAddressMessage.Builder builderForValue) {
             hardwareAddress_ = builderForValue.build();
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
-        }
-
-        public Builder mergeHardwareAddress(HardwareAddressMessage value) {
-            if ((bitField0_ & 0x00000002) == 0x00000002 && hardwareAddress_ != HardwareAddressMessage.getDefaultInstance()) {
-                hardwareAddress_ = HardwareAddressMessage.newBuilder(hardwareAddress_).mergeFrom(value).buildPartial();
-            } else {
-                hardwareAddress_ = value;
-            }
-            bitField0_ |= 0x00000002;
-            return this;
-        }
-
-        public boolean hasGateway() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public IpAddressMessage getGateway() {
-            return gateway_;
         }
 
         public Builder setGateway(IpAddressMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             gateway_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
         }
 
         public Builder setGateway(IpAddressMessage.Builder builderForValue) {
             gateway_ = builderForValue.build();
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
-        }
-
-        public Builder mergeGateway(IpAddressMessage value) {
-            if ((bitField0_ & 0x00000004) == 0x00000004 && gateway_ != IpAddressMessage.getDefaultInstance()) {
-                gateway_ = IpAddressMessage.newBuilder(gateway_).mergeFrom(value).buildPartial();
-            } else {
-                gateway_ = value;
-            }
-            bitField0_ |= 0x00000004;
-            return this;
-        }
-
-        public boolean hasDns() {
-            return (bitField0_ & 0x00000008) == 0x00000008;
-        }
-
-        public IpAddressMessage getDns() {
-            return dns_;
         }
 
         public Builder setDns(IpAddressMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             dns_ = value;
-            bitField0_ |= 0x00000008;
+            bitField0_ |= 0x8;
             return this;
         }
 
         public Builder setDns(IpAddressMessage.Builder builderForValue) {
             dns_ = builderForValue.build();
-            bitField0_ |= 0x00000008;
+            bitField0_ |= 0x8;
             return this;
-        }
-
-        public Builder mergeDns(IpAddressMessage value) {
-            if ((bitField0_ & 0x00000008) == 0x00000008 && dns_ != IpAddressMessage.getDefaultInstance()) {
-                dns_ = IpAddressMessage.newBuilder(dns_).mergeFrom(value).buildPartial();
-            } else {
-                dns_ = value;
-            }
-            bitField0_ |= 0x00000008;
-            return this;
-        }
-
-        public boolean hasLeaseTime() {
-            return (bitField0_ & 0x00000010) == 0x00000010;
-        }
-
-        public long getLeaseTime() {
-            return leaseTime_;
         }
 
         public Builder setLeaseTime(long value) {
             leaseTime_ = value;
-            bitField0_ |= 0x00000010;
+            bitField0_ |= 0x10;
             return this;
-        }
-
-        public boolean hasPrefixLength() {
-            return (bitField0_ & 0x00000020) == 0x00000020;
-        }
-
-        public int getPrefixLength() {
-            return prefixLength_;
         }
 
         public Builder setPrefixLength(int value) {
             prefixLength_ = value;
-            bitField0_ |= 0x00000020;
+            bitField0_ |= 0x20;
             return this;
         }
 
-        public boolean hasName() {
-            return (bitField0_ & 0x00000040) == 0x00000040;
-        }
-
-        public String getName() {
-            Object ref = name_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            name_ = s;
-            return s;
-        }
-
         public Builder setName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             name_ = value;
-            bitField0_ |= 0x00000040;
+            bitField0_ |= 0x40;
             return this;
         }
 
         private void ensureAddressesIsMutable() {
-            if ((bitField0_ & 0x00000080) != 0x00000080) {
+            if ((bitField0_ & 0x80) != 0x80) {
                 addresses_ = new ArrayList<IpAddressMessage>(addresses_);
-                bitField0_ |= 0x00000080;
+                bitField0_ |= 0x80;
             }
-        }
-
-        public int getAddressesCount() {
-            return addresses_.size();
-        }
-
-        public IpAddressMessage getAddresses(int index) {
-            return addresses_.get(index);
         }
 
         public Builder addAddresses(IpAddressMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             ensureAddressesIsMutable();
             addresses_.add(value);
             return this;

@@ -37,7 +37,7 @@ public final class InternetSpeedInfoMessage extends GeneratedMessageLite impleme
     private double downloadBps_;
     private double uploadBps_;
     private long timestamp_;
-    private Object provider_;
+    private String provider_;
     private double latency_;
     private InternetSpeedServerMessage downloadServer_;
     private InternetSpeedServerMessage uploadServer_;
@@ -90,10 +90,6 @@ public final class InternetSpeedInfoMessage extends GeneratedMessageLite impleme
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static InternetSpeedInfoMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static InternetSpeedInfoMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -106,88 +102,29 @@ public final class InternetSpeedInfoMessage extends GeneratedMessageLite impleme
         return PARSER;
     }
 
-    public boolean hasDownloadBps() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasDownloadBps() { return (bitField0_ & 0x1) == 0x1; }
+    public double getDownloadBps() { return downloadBps_; }
 
-    public double getDownloadBps() {
-        return downloadBps_;
-    }
+    public boolean hasUploadBps() { return (bitField0_ & 0x2) == 0x2; }
+    public double getUploadBps() { return uploadBps_; }
 
-    public boolean hasUploadBps() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
+    public boolean hasTimestamp() { return (bitField0_ & 0x4) == 0x4; }
+    public long getTimestamp() { return timestamp_; }
 
-    public double getUploadBps() {
-        return uploadBps_;
-    }
+    public boolean hasProvider() { return (bitField0_ & 0x8) == 0x8; }
+    public String getProvider() { return provider_; }
 
-    public boolean hasTimestamp() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
+    public boolean hasLatency() { return (bitField0_ & 0x10) == 0x10; }
+    public double getLatency() { return latency_; }
 
-    public long getTimestamp() {
-        return timestamp_;
-    }
+    public boolean hasDownloadServer() { return (bitField0_ & 0x20) == 0x20; }
+    public InternetSpeedServerMessage getDownloadServer() { return downloadServer_; }
 
-    public boolean hasProvider() {
-        return (bitField0_ & 0x00000008) == 0x00000008;
-    }
+    public boolean hasUploadServer() { return (bitField0_ & 0x40) == 0x40; }
+    public InternetSpeedServerMessage getUploadServer() { return uploadServer_; }
 
-    public String getProvider() {
-        Object ref = provider_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            provider_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getProviderBytes() {
-        Object ref = provider_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            provider_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasLatency() {
-        return (bitField0_ & 0x00000010) == 0x00000010;
-    }
-
-    public double getLatency() {
-        return latency_;
-    }
-
-    public boolean hasDownloadServer() {
-        return (bitField0_ & 0x00000020) == 0x00000020;
-    }
-
-    public InternetSpeedServerMessage getDownloadServer() {
-        return downloadServer_;
-    }
-
-    public boolean hasUploadServer() {
-        return (bitField0_ & 0x00000040) == 0x00000040;
-    }
-
-    public InternetSpeedServerMessage getUploadServer() {
-        return uploadServer_;
-    }
-
-    public boolean hasNicInfo() {
-        return (bitField0_ & 0x00000080) == 0x00000080;
-    }
-
-    public NicInfoMessage getNicInfo() {
-        return nicInfo_;
-    }
+    public boolean hasNicInfo() { return (bitField0_ & 0x80) == 0x80; }
+    public NicInfoMessage getNicInfo() { return nicInfo_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -216,30 +153,14 @@ public final class InternetSpeedInfoMessage extends GeneratedMessageLite impleme
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeDouble(1, downloadBps_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeDouble(2, uploadBps_);
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeInt64(3, timestamp_);
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            output.writeBytes(4, getProviderBytes());
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            output.writeDouble(5, latency_);
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            output.writeMessage(6, downloadServer_);
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            output.writeMessage(7, uploadServer_);
-        }
-        if ((bitField0_ & 0x00000080) == 0x00000080) {
-            output.writeMessage(8, nicInfo_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeDouble(1, downloadBps_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeDouble(2, uploadBps_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeInt64(3, timestamp_);
+        if ((bitField0_ & 0x8) == 0x8) output.writeString(4, provider_);
+        if ((bitField0_ & 0x10) == 0x10) output.writeDouble(5, latency_);
+        if ((bitField0_ & 0x20) == 0x20) output.writeMessage(6, downloadServer_);
+        if ((bitField0_ & 0x40) == 0x40) output.writeMessage(7, uploadServer_);
+        if ((bitField0_ & 0x80) == 0x80) output.writeMessage(8, nicInfo_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -249,30 +170,14 @@ public final class InternetSpeedInfoMessage extends GeneratedMessageLite impleme
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeDoubleSize(1, downloadBps_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeDoubleSize(2, uploadBps_);
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeInt64Size(3, timestamp_);
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            size += CodedOutputStream.computeBytesSize(4, getProviderBytes());
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            size += CodedOutputStream.computeDoubleSize(5, latency_);
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            size += CodedOutputStream.computeMessageSize(6, downloadServer_);
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            size += CodedOutputStream.computeMessageSize(7, uploadServer_);
-        }
-        if ((bitField0_ & 0x00000080) == 0x00000080) {
-            size += CodedOutputStream.computeMessageSize(8, nicInfo_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeDoubleSize(1, downloadBps_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeDoubleSize(2, uploadBps_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeInt64Size(3, timestamp_);
+        if ((bitField0_ & 0x8) == 0x8) size += CodedOutputStream.computeStringSize(4, provider_);
+        if ((bitField0_ & 0x10) == 0x10) size += CodedOutputStream.computeDoubleSize(5, latency_);
+        if ((bitField0_ & 0x20) == 0x20) size += CodedOutputStream.computeMessageSize(6, downloadServer_);
+        if ((bitField0_ & 0x40) == 0x40) size += CodedOutputStream.computeMessageSize(7, uploadServer_);
+        if ((bitField0_ & 0x80) == 0x80) size += CodedOutputStream.computeMessageSize(8, nicInfo_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -295,68 +200,43 @@ public final class InternetSpeedInfoMessage extends GeneratedMessageLite impleme
                         done = true;
                         break;
                     case 9: {
-                        bitField0_ |= 0x00000001;
+                        bitField0_ |= 0x1;
                         downloadBps_ = input.readDouble();
                         break;
                     }
                     case 17: {
-                        bitField0_ |= 0x00000002;
+                        bitField0_ |= 0x2;
                         uploadBps_ = input.readDouble();
                         break;
                     }
                     case 24: {
-                        bitField0_ |= 0x00000004;
+                        bitField0_ |= 0x4;
                         timestamp_ = input.readInt64();
                         break;
                     }
                     case 34: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000008;
-                        provider_ = bs;
+                        bitField0_ |= 0x8;
+                        provider_ = input.readString();
                         break;
                     }
                     case 41: {
-                        bitField0_ |= 0x00000010;
+                        bitField0_ |= 0x10;
                         latency_ = input.readDouble();
                         break;
                     }
                     case 50: {
-                        InternetSpeedServerMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000020) == 0x00000020) {
-                            subBuilder = downloadServer_.toBuilder();
-                        }
                         downloadServer_ = input.readMessage(InternetSpeedServerMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(downloadServer_);
-                            downloadServer_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000020;
+                        bitField0_ |= 0x20;
                         break;
                     }
                     case 58: {
-                        InternetSpeedServerMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000040) == 0x00000040) {
-                            subBuilder = uploadServer_.toBuilder();
-                        }
                         uploadServer_ = input.readMessage(InternetSpeedServerMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(uploadServer_);
-                            uploadServer_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000040;
+                        bitField0_ |= 0x40;
                         break;
                     }
                     case 66: {
-                        NicInfoMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000080) == 0x00000080) {
-                            subBuilder = nicInfo_.toBuilder();
-                        }
                         nicInfo_ = input.readMessage(NicInfoMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(nicInfo_);
-                            nicInfo_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000080;
+                        bitField0_ |= 0x80;
                         break;
                     }
                     default: {
@@ -387,7 +267,7 @@ public final class InternetSpeedInfoMessage extends GeneratedMessageLite impleme
         private double downloadBps_ = 0D;
         private double uploadBps_ = 0D;
         private long timestamp_ = 0L;
-        private Object provider_ = "";
+        private String provider_ = "";
         private double latency_ = 0D;
         private InternetSpeedServerMessage downloadServer_ = InternetSpeedServerMessage.getDefaultInstance();
         private InternetSpeedServerMessage uploadServer_ = InternetSpeedServerMessage.getDefaultInstance();
@@ -398,20 +278,6 @@ public final class InternetSpeedInfoMessage extends GeneratedMessageLite impleme
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            downloadBps_ = 0D;
-            uploadBps_ = 0D;
-            timestamp_ = 0L;
-            provider_ = "";
-            latency_ = 0D;
-            downloadServer_ = InternetSpeedServerMessage.getDefaultInstance();
-            uploadServer_ = InternetSpeedServerMessage.getDefaultInstance();
-            nicInfo_ = NicInfoMessage.getDefaultInstance();
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -434,37 +300,21 @@ public final class InternetSpeedInfoMessage extends GeneratedMessageLite impleme
             InternetSpeedInfoMessage result = new InternetSpeedInfoMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.downloadBps_ = downloadBps_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.uploadBps_ = uploadBps_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.timestamp_ = timestamp_;
-            if ((from_bitField0_ & 0x00000008) == 0x00000008) {
-                to_bitField0_ |= 0x00000008;
-            }
+            if ((from_bitField0_ & 0x8) == 0x8) to_bitField0_ |= 0x8;
             result.provider_ = provider_;
-            if ((from_bitField0_ & 0x00000010) == 0x00000010) {
-                to_bitField0_ |= 0x00000010;
-            }
+            if ((from_bitField0_ & 0x10) == 0x10) to_bitField0_ |= 0x10;
             result.latency_ = latency_;
-            if ((from_bitField0_ & 0x00000020) == 0x00000020) {
-                to_bitField0_ |= 0x00000020;
-            }
+            if ((from_bitField0_ & 0x20) == 0x20) to_bitField0_ |= 0x20;
             result.downloadServer_ = downloadServer_;
-            if ((from_bitField0_ & 0x00000040) == 0x00000040) {
-                to_bitField0_ |= 0x00000040;
-            }
+            if ((from_bitField0_ & 0x40) == 0x40) to_bitField0_ |= 0x40;
             result.uploadServer_ = uploadServer_;
-            if ((from_bitField0_ & 0x00000080) == 0x00000080) {
-                to_bitField0_ |= 0x00000080;
-            }
+            if ((from_bitField0_ & 0x80) == 0x80) to_bitField0_ |= 0x80;
             result.nicInfo_ = nicInfo_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -474,46 +324,26 @@ public final class InternetSpeedInfoMessage extends GeneratedMessageLite impleme
             if (other == InternetSpeedInfoMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasDownloadBps()) {
-                setDownloadBps(other.getDownloadBps());
-            }
-            if (other.hasUploadBps()) {
-                setUploadBps(other.getUploadBps());
-            }
-            if (other.hasTimestamp()) {
-                setTimestamp(other.getTimestamp());
-            }
-            if (other.hasProvider()) {
-                bitField0_ |= 0x00000008;
-                provider_ = other.provider_;
-            }
-            if (other.hasLatency()) {
-                setLatency(other.getLatency());
-            }
-            if (other.hasDownloadServer()) {
-                mergeDownloadServer(other.getDownloadServer());
-            }
-            if (other.hasUploadServer()) {
-                mergeUploadServer(other.getUploadServer());
-            }
-            if (other.hasNicInfo()) {
-                mergeNicInfo(other.getNicInfo());
-            }
+            if (other.hasDownloadBps()) setDownloadBps(other.getDownloadBps());
+            if (other.hasUploadBps()) setUploadBps(other.getUploadBps());
+            if (other.hasTimestamp()) setTimestamp(other.getTimestamp());
+            if (other.hasProvider()) setProvider(other.getProvider());
+            if (other.hasLatency()) setLatency(other.getLatency());
+            if (other.hasDownloadServer()) setDownloadServer(other.getDownloadServer());
+            if (other.hasUploadServer()) setUploadServer(other.getUploadServer());
+            if (other.hasNicInfo()) setNicInfo(other.getNicInfo());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasDownloadBps()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
-            if (!hasUploadBps()) {
+            if ((bitField0_ & 0x2) != 0x2) {
                 return false;
             }
-            if (!hasTimestamp()) {
-                return false;
-            }
-            if (hasNicInfo() && !nicInfo_.isInitialized()) {
+            if ((bitField0_ & 0x4) != 0x4) {
                 return false;
             }
             return true;
@@ -534,181 +364,73 @@ public final class InternetSpeedInfoMessage extends GeneratedMessageLite impleme
             return this;
         }
 
-        public boolean hasDownloadBps() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public double getDownloadBps() {
-            return downloadBps_;
-        }
-
         public Builder setDownloadBps(double value) {
             downloadBps_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public boolean hasUploadBps() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public double getUploadBps() {
-            return uploadBps_;
         }
 
         public Builder setUploadBps(double value) {
             uploadBps_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
-        }
-
-        public boolean hasTimestamp() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public long getTimestamp() {
-            return timestamp_;
         }
 
         public Builder setTimestamp(long value) {
             timestamp_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
-        }
-
-        public boolean hasProvider() {
-            return (bitField0_ & 0x00000008) == 0x00000008;
-        }
-
-        public String getProvider() {
-            Object ref = provider_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            provider_ = s;
-            return s;
         }
 
         public Builder setProvider(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             provider_ = value;
-            bitField0_ |= 0x00000008;
+            bitField0_ |= 0x8;
             return this;
-        }
-
-        public boolean hasLatency() {
-            return (bitField0_ & 0x00000010) == 0x00000010;
-        }
-
-        public double getLatency() {
-            return latency_;
         }
 
         public Builder setLatency(double value) {
             latency_ = value;
-            bitField0_ |= 0x00000010;
+            bitField0_ |= 0x10;
             return this;
         }
 
-        public boolean hasDownloadServer() {
-            return (bitField0_ & 0x00000020) == 0x00000020;
-        }
-
-        public InternetSpeedServerMessage getDownloadServer() {
-            return downloadServer_;
-        }
-
         public Builder setDownloadServer(InternetSpeedServerMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             downloadServer_ = value;
-            bitField0_ |= 0x00000020;
+            bitField0_ |= 0x20;
             return this;
         }
 
         public Builder setDownloadServer(InternetSpeedServerMessage.Builder builderForValue) {
             downloadServer_ = builderForValue.build();
-            bitField0_ |= 0x00000020;
+            bitField0_ |= 0x20;
             return this;
-        }
-
-        public Builder mergeDownloadServer(InternetSpeedServerMessage value) {
-            if ((bitField0_ & 0x00000020) == 0x00000020 && downloadServer_ != InternetSpeedServerMessage.getDefaultInstance()) {
-                downloadServer_ = InternetSpeedServerMessage.newBuilder(downloadServer_).mergeFrom(value).buildPartial();
-            } else {
-                downloadServer_ = value;
-            }
-            bitField0_ |= 0x00000020;
-            return this;
-        }
-
-        public boolean hasUploadServer() {
-            return (bitField0_ & 0x00000040) == 0x00000040;
-        }
-
-        public InternetSpeedServerMessage getUploadServer() {
-            return uploadServer_;
         }
 
         public Builder setUploadServer(InternetSpeedServerMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             uploadServer_ = value;
-            bitField0_ |= 0x00000040;
+            bitField0_ |= 0x40;
             return this;
         }
 
         public Builder setUploadServer(InternetSpeedServerMessage.Builder builderForValue) {
             uploadServer_ = builderForValue.build();
-            bitField0_ |= 0x00000040;
+            bitField0_ |= 0x40;
             return this;
-        }
-
-        public Builder mergeUploadServer(InternetSpeedServerMessage value) {
-            if ((bitField0_ & 0x00000040) == 0x00000040 && uploadServer_ != InternetSpeedServerMessage.getDefaultInstance()) {
-                uploadServer_ = InternetSpeedServerMessage.newBuilder(uploadServer_).mergeFrom(value).buildPartial();
-            } else {
-                uploadServer_ = value;
-            }
-            bitField0_ |= 0x00000040;
-            return this;
-        }
-
-        public boolean hasNicInfo() {
-            return (bitField0_ & 0x00000080) == 0x00000080;
-        }
-
-        public NicInfoMessage getNicInfo() {
-            return nicInfo_;
         }
 
         public Builder setNicInfo(NicInfoMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             nicInfo_ = value;
-            bitField0_ |= 0x00000080;
+            bitField0_ |= 0x80;
             return this;
         }
 
         public Builder setNicInfo(NicInfoMessage.Builder builderForValue) {
             nicInfo_ = builderForValue.build();
-            bitField0_ |= 0x00000080;
-            return this;
-        }
-
-        public Builder mergeNicInfo(NicInfoMessage value) {
-            if ((bitField0_ & 0x00000080) == 0x00000080 && nicInfo_ != NicInfoMessage.getDefaultInstance()) {
-                nicInfo_ = NicInfoMessage.newBuilder(nicInfo_).mergeFrom(value).buildPartial();
-            } else {
-                nicInfo_ = value;
-            }
-            bitField0_ |= 0x00000080;
+            bitField0_ |= 0x80;
             return this;
         }
 

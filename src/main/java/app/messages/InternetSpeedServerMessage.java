@@ -34,9 +34,9 @@ public final class InternetSpeedServerMessage extends GeneratedMessageLite imple
     }
 
     private int bitField0_;
-    private Object name_;
-    private Object location_;
-    private Object host_;
+    private String name_;
+    private String location_;
+    private String host_;
     private double distance_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
@@ -82,10 +82,6 @@ public final class InternetSpeedServerMessage extends GeneratedMessageLite imple
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static InternetSpeedServerMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static InternetSpeedServerMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -98,94 +94,17 @@ public final class InternetSpeedServerMessage extends GeneratedMessageLite imple
         return PARSER;
     }
 
-    public boolean hasName() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasName() { return (bitField0_ & 0x1) == 0x1; }
+    public String getName() { return name_; }
 
-    public String getName() {
-        Object ref = name_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            name_ = s;
-        }
-        return s;
-    }
+    public boolean hasLocation() { return (bitField0_ & 0x2) == 0x2; }
+    public String getLocation() { return location_; }
 
-    public ByteString getNameBytes() {
-        Object ref = name_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            name_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasHost() { return (bitField0_ & 0x4) == 0x4; }
+    public String getHost() { return host_; }
 
-    public boolean hasLocation() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
-
-    public String getLocation() {
-        Object ref = location_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            location_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getLocationBytes() {
-        Object ref = location_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            location_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasHost() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
-
-    public String getHost() {
-        Object ref = host_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            host_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getHostBytes() {
-        Object ref = host_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            host_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasDistance() {
-        return (bitField0_ & 0x00000008) == 0x00000008;
-    }
-
-    public double getDistance() {
-        return distance_;
-    }
+    public boolean hasDistance() { return (bitField0_ & 0x8) == 0x8; }
+    public double getDistance() { return distance_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -198,18 +117,10 @@ public final class InternetSpeedServerMessage extends GeneratedMessageLite imple
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeBytes(1, getNameBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeBytes(2, getLocationBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeBytes(3, getHostBytes());
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            output.writeDouble(4, distance_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeString(1, name_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeString(2, location_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeString(3, host_);
+        if ((bitField0_ & 0x8) == 0x8) output.writeDouble(4, distance_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -219,18 +130,10 @@ public final class InternetSpeedServerMessage extends GeneratedMessageLite imple
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeBytesSize(1, getNameBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeBytesSize(2, getLocationBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeBytesSize(3, getHostBytes());
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            size += CodedOutputStream.computeDoubleSize(4, distance_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeStringSize(1, name_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeStringSize(2, location_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeStringSize(3, host_);
+        if ((bitField0_ & 0x8) == 0x8) size += CodedOutputStream.computeDoubleSize(4, distance_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -253,25 +156,22 @@ public final class InternetSpeedServerMessage extends GeneratedMessageLite imple
                         done = true;
                         break;
                     case 10: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000001;
-                        name_ = bs;
+                        bitField0_ |= 0x1;
+                        name_ = input.readString();
                         break;
                     }
                     case 18: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000002;
-                        location_ = bs;
+                        bitField0_ |= 0x2;
+                        location_ = input.readString();
                         break;
                     }
                     case 26: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000004;
-                        host_ = bs;
+                        bitField0_ |= 0x4;
+                        host_ = input.readString();
                         break;
                     }
                     case 33: {
-                        bitField0_ |= 0x00000008;
+                        bitField0_ |= 0x8;
                         distance_ = input.readDouble();
                         break;
                     }
@@ -300,9 +200,9 @@ public final class InternetSpeedServerMessage extends GeneratedMessageLite imple
 
     public static final class Builder extends GeneratedMessageLite.Builder<InternetSpeedServerMessage, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
-        private Object name_ = "";
-        private Object location_ = "";
-        private Object host_ = "";
+        private String name_ = "";
+        private String location_ = "";
+        private String host_ = "";
         private double distance_ = 0D;
 
         private Builder() {
@@ -310,16 +210,6 @@ public final class InternetSpeedServerMessage extends GeneratedMessageLite imple
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            name_ = "";
-            location_ = "";
-            host_ = "";
-            distance_ = 0D;
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -342,21 +232,13 @@ public final class InternetSpeedServerMessage extends GeneratedMessageLite imple
             InternetSpeedServerMessage result = new InternetSpeedServerMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.name_ = name_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.location_ = location_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.host_ = host_;
-            if ((from_bitField0_ & 0x00000008) == 0x00000008) {
-                to_bitField0_ |= 0x00000008;
-            }
+            if ((from_bitField0_ & 0x8) == 0x8) to_bitField0_ |= 0x8;
             result.distance_ = distance_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -366,21 +248,10 @@ public final class InternetSpeedServerMessage extends GeneratedMessageLite imple
             if (other == InternetSpeedServerMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasName()) {
-                bitField0_ |= 0x00000001;
-                name_ = other.name_;
-            }
-            if (other.hasLocation()) {
-                bitField0_ |= 0x00000002;
-                location_ = other.location_;
-            }
-            if (other.hasHost()) {
-                bitField0_ |= 0x00000004;
-                host_ = other.host_;
-            }
-            if (other.hasDistance()) {
-                setDistance(other.getDistance());
-            }
+            if (other.hasName()) setName(other.getName());
+            if (other.hasLocation()) setLocation(other.getLocation());
+            if (other.hasHost()) setHost(other.getHost());
+            if (other.hasDistance()) setDistance(other.getDistance());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
@@ -404,86 +275,30 @@ public final class InternetSpeedServerMessage extends GeneratedMessageLite imple
             return this;
         }
 
-        public boolean hasName() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public String getName() {
-            Object ref = name_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            name_ = s;
-            return s;
-        }
-
         public Builder setName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             name_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public boolean hasLocation() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public String getLocation() {
-            Object ref = location_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            location_ = s;
-            return s;
         }
 
         public Builder setLocation(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             location_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
-        }
-
-        public boolean hasHost() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public String getHost() {
-            Object ref = host_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            host_ = s;
-            return s;
         }
 
         public Builder setHost(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             host_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
-        }
-
-        public boolean hasDistance() {
-            return (bitField0_ & 0x00000008) == 0x00000008;
-        }
-
-        public double getDistance() {
-            return distance_;
         }
 
         public Builder setDistance(double value) {
             distance_ = value;
-            bitField0_ |= 0x00000008;
+            bitField0_ |= 0x8;
             return this;
         }
 

@@ -54,14 +54,10 @@ public final class IpAddressMessage extends GeneratedMessageLite implements Mess
         }
 
         public static Family valueOf(int value) {
-            switch (value) {
-                case 4:
-                    return IAF_4;
-                case 6:
-                    return IAF_6;
-                default:
-                    return null;
+            for (Family e : values()) {
+                if (e.value == value) return e;
             }
+            return null;
         }
 
         public static Internal.EnumLiteMap<Family> internalGetValueMap() {
@@ -114,10 +110,6 @@ public final class IpAddressMessage extends GeneratedMessageLite implements Mess
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static IpAddressMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static IpAddressMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -130,21 +122,11 @@ public final class IpAddressMessage extends GeneratedMessageLite implements Mess
         return PARSER;
     }
 
-    public boolean hasFamily() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasFamily() { return (bitField0_ & 0x1) == 0x1; }
+    public Family getFamily() { return family_; }
 
-    public Family getFamily() {
-        return family_;
-    }
-
-    public boolean hasAddress() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
-
-    public ByteString getAddress() {
-        return address_;
-    }
+    public boolean hasAddress() { return (bitField0_ & 0x2) == 0x2; }
+    public ByteString getAddress() { return address_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -161,12 +143,8 @@ public final class IpAddressMessage extends GeneratedMessageLite implements Mess
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeEnum(1, family_.getNumber());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeBytes(2, address_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeEnum(1, family_.getNumber());
+        if ((bitField0_ & 0x2) == 0x2) output.writeBytes(2, address_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -176,12 +154,8 @@ public final class IpAddressMessage extends GeneratedMessageLite implements Mess
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeEnumSize(1, family_.getNumber());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeBytesSize(2, address_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeEnumSize(1, family_.getNumber());
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeBytesSize(2, address_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -210,13 +184,13 @@ public final class IpAddressMessage extends GeneratedMessageLite implements Mess
                             unknownFieldsCodedOutput.writeRawVarint32(tag);
                             unknownFieldsCodedOutput.writeRawVarint32(rawValue);
                         } else {
-                            bitField0_ |= 0x00000001;
+                            bitField0_ |= 0x1;
                             family_ = value;
                         }
                         break;
                     }
                     case 18: {
-                        bitField0_ |= 0x00000002;
+                        bitField0_ |= 0x2;
                         address_ = input.readBytes();
                         break;
                     }
@@ -255,14 +229,6 @@ public final class IpAddressMessage extends GeneratedMessageLite implements Mess
             return new Builder();
         }
 
-        public Builder clear() {
-            super.clear();
-            family_ = Family.IAF_4;
-            address_ = ByteString.EMPTY;
-            bitField0_ = 0;
-            return this;
-        }
-
         public Builder clone() {
             return create().mergeFrom(buildPartial());
         }
@@ -283,13 +249,9 @@ public final class IpAddressMessage extends GeneratedMessageLite implements Mess
             IpAddressMessage result = new IpAddressMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.family_ = family_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.address_ = address_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -299,18 +261,14 @@ public final class IpAddressMessage extends GeneratedMessageLite implements Mess
             if (other == IpAddressMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasFamily()) {
-                setFamily(other.getFamily());
-            }
-            if (other.hasAddress()) {
-                setAddress(other.getAddress());
-            }
+            if (other.hasFamily()) setFamily(other.getFamily());
+            if (other.hasAddress()) setAddress(other.getAddress());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasAddress()) {
+            if ((bitField0_ & 0x2) != 0x2) {
                 return false;
             }
             return true;
@@ -331,37 +289,17 @@ public final class IpAddressMessage extends GeneratedMessageLite implements Mess
             return this;
         }
 
-        public boolean hasFamily() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public Family getFamily() {
-            return family_;
-        }
-
         public Builder setFamily(Family value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             family_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
-        public boolean hasAddress() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public ByteString getAddress() {
-            return address_;
-        }
-
         public Builder setAddress(ByteString value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             address_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
         }
 

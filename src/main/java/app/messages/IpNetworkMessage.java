@@ -78,10 +78,6 @@ public final class IpNetworkMessage extends GeneratedMessageLite implements Mess
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static IpNetworkMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static IpNetworkMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -94,21 +90,11 @@ public final class IpNetworkMessage extends GeneratedMessageLite implements Mess
         return PARSER;
     }
 
-    public boolean hasAddress() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasAddress() { return (bitField0_ & 0x1) == 0x1; }
+    public IpAddressMessage getAddress() { return address_; }
 
-    public IpAddressMessage getAddress() {
-        return address_;
-    }
-
-    public boolean hasPrefixLength() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
-
-    public int getPrefixLength() {
-        return prefixLength_;
-    }
+    public boolean hasPrefixLength() { return (bitField0_ & 0x2) == 0x2; }
+    public int getPrefixLength() { return prefixLength_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -133,12 +119,8 @@ public final class IpNetworkMessage extends GeneratedMessageLite implements Mess
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeMessage(1, address_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeInt32(2, prefixLength_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeMessage(1, address_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeInt32(2, prefixLength_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -148,12 +130,8 @@ public final class IpNetworkMessage extends GeneratedMessageLite implements Mess
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeMessageSize(1, address_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeInt32Size(2, prefixLength_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeMessageSize(1, address_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeInt32Size(2, prefixLength_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -176,20 +154,12 @@ public final class IpNetworkMessage extends GeneratedMessageLite implements Mess
                         done = true;
                         break;
                     case 10: {
-                        IpAddressMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000001) == 0x00000001) {
-                            subBuilder = address_.toBuilder();
-                        }
                         address_ = input.readMessage(IpAddressMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(address_);
-                            address_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000001;
+                        bitField0_ |= 0x1;
                         break;
                     }
                     case 16: {
-                        bitField0_ |= 0x00000002;
+                        bitField0_ |= 0x2;
                         prefixLength_ = input.readInt32();
                         break;
                     }
@@ -228,14 +198,6 @@ public final class IpNetworkMessage extends GeneratedMessageLite implements Mess
             return new Builder();
         }
 
-        public Builder clear() {
-            super.clear();
-            address_ = IpAddressMessage.getDefaultInstance();
-            prefixLength_ = 0;
-            bitField0_ = 0;
-            return this;
-        }
-
         public Builder clone() {
             return create().mergeFrom(buildPartial());
         }
@@ -256,13 +218,9 @@ public final class IpNetworkMessage extends GeneratedMessageLite implements Mess
             IpNetworkMessage result = new IpNetworkMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.address_ = address_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.prefixLength_ = prefixLength_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -272,24 +230,17 @@ public final class IpNetworkMessage extends GeneratedMessageLite implements Mess
             if (other == IpNetworkMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasAddress()) {
-                mergeAddress(other.getAddress());
-            }
-            if (other.hasPrefixLength()) {
-                setPrefixLength(other.getPrefixLength());
-            }
+            if (other.hasAddress()) setAddress(other.getAddress());
+            if (other.hasPrefixLength()) setPrefixLength(other.getPrefixLength());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasAddress()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
-            if (!hasPrefixLength()) {
-                return false;
-            }
-            if (hasAddress() && !address_.isInitialized()) {
+            if ((bitField0_ & 0x2) != 0x2) {
                 return false;
             }
             return true;
@@ -310,50 +261,22 @@ public final class IpNetworkMessage extends GeneratedMessageLite implements Mess
             return this;
         }
 
-        public boolean hasAddress() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public IpAddressMessage getAddress() {
-            return address_;
-        }
-
         public Builder setAddress(IpAddressMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             address_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
         public Builder setAddress(IpAddressMessage.Builder builderForValue) {
             address_ = builderForValue.build();
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public Builder mergeAddress(IpAddressMessage value) {
-            if ((bitField0_ & 0x00000001) == 0x00000001 && address_ != IpAddressMessage.getDefaultInstance()) {
-                address_ = IpAddressMessage.newBuilder(address_).mergeFrom(value).buildPartial();
-            } else {
-                address_ = value;
-            }
-            bitField0_ |= 0x00000001;
-            return this;
-        }
-
-        public boolean hasPrefixLength() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public int getPrefixLength() {
-            return prefixLength_;
         }
 
         public Builder setPrefixLength(int value) {
             prefixLength_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
         }
 

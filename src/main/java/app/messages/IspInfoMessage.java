@@ -55,16 +55,10 @@ public final class IspInfoMessage extends GeneratedMessageLite implements Messag
         }
 
         public static OrganizationType valueOf(int value) {
-            switch (value) {
-                case 1:
-                    return IOT_EDUCATION;
-                case 2:
-                    return IOT_COMMERCIAL;
-                case 3:
-                    return IOT_PUBLIC;
-                default:
-                    return null;
+            for (OrganizationType e : values()) {
+                if (e.value == value) return e;
             }
+            return null;
         }
 
         public static Internal.EnumLiteMap<OrganizationType> internalGetValueMap() {
@@ -73,19 +67,19 @@ public final class IspInfoMessage extends GeneratedMessageLite implements Messag
     }
 
     private int bitField0_;
-    private Object name_;
-    private Object organization_;
-    private Object countryCode_;
-    private Object countryName_;
-    private Object region_;
-    private Object city_;
-    private Object asn_;
-    private Object asOrganization_;
-    private Object website_;
-    private Object email_;
-    private Object phone_;
-    private Object logoUrl_;
-    private Object address_;
+    private String name_;
+    private String organization_;
+    private String countryCode_;
+    private String countryName_;
+    private String region_;
+    private String city_;
+    private String asn_;
+    private String asOrganization_;
+    private String website_;
+    private String email_;
+    private String phone_;
+    private String logoUrl_;
+    private String address_;
     private OrganizationType organizationType_;
     private double rating_;
     private int ratingCount_;
@@ -149,10 +143,6 @@ public final class IspInfoMessage extends GeneratedMessageLite implements Messag
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static IspInfoMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static IspInfoMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -165,396 +155,59 @@ public final class IspInfoMessage extends GeneratedMessageLite implements Messag
         return PARSER;
     }
 
-    public boolean hasName() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasName() { return (bitField0_ & 0x1) == 0x1; }
+    public String getName() { return name_; }
 
-    public String getName() {
-        Object ref = name_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            name_ = s;
-        }
-        return s;
-    }
+    public boolean hasOrganization() { return (bitField0_ & 0x2) == 0x2; }
+    public String getOrganization() { return organization_; }
 
-    public ByteString getNameBytes() {
-        Object ref = name_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            name_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasCountryCode() { return (bitField0_ & 0x4) == 0x4; }
+    public String getCountryCode() { return countryCode_; }
 
-    public boolean hasOrganization() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
+    public boolean hasCountryName() { return (bitField0_ & 0x8) == 0x8; }
+    public String getCountryName() { return countryName_; }
 
-    public String getOrganization() {
-        Object ref = organization_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            organization_ = s;
-        }
-        return s;
-    }
+    public boolean hasRegion() { return (bitField0_ & 0x10) == 0x10; }
+    public String getRegion() { return region_; }
 
-    public ByteString getOrganizationBytes() {
-        Object ref = organization_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            organization_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasCity() { return (bitField0_ & 0x20) == 0x20; }
+    public String getCity() { return city_; }
 
-    public boolean hasCountryCode() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
+    public boolean hasAsn() { return (bitField0_ & 0x40) == 0x40; }
+    public String getAsn() { return asn_; }
 
-    public String getCountryCode() {
-        Object ref = countryCode_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            countryCode_ = s;
-        }
-        return s;
-    }
+    public boolean hasAsOrganization() { return (bitField0_ & 0x80) == 0x80; }
+    public String getAsOrganization() { return asOrganization_; }
 
-    public ByteString getCountryCodeBytes() {
-        Object ref = countryCode_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            countryCode_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasWebsite() { return (bitField0_ & 0x100) == 0x100; }
+    public String getWebsite() { return website_; }
 
-    public boolean hasCountryName() {
-        return (bitField0_ & 0x00000008) == 0x00000008;
-    }
+    public boolean hasEmail() { return (bitField0_ & 0x200) == 0x200; }
+    public String getEmail() { return email_; }
 
-    public String getCountryName() {
-        Object ref = countryName_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            countryName_ = s;
-        }
-        return s;
-    }
+    public boolean hasPhone() { return (bitField0_ & 0x400) == 0x400; }
+    public String getPhone() { return phone_; }
 
-    public ByteString getCountryNameBytes() {
-        Object ref = countryName_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            countryName_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasLogoUrl() { return (bitField0_ & 0x800) == 0x800; }
+    public String getLogoUrl() { return logoUrl_; }
 
-    public boolean hasRegion() {
-        return (bitField0_ & 0x00000010) == 0x00000010;
-    }
+    public boolean hasAddress() { return (bitField0_ & 0x1000) == 0x1000; }
+    public String getAddress() { return address_; }
 
-    public String getRegion() {
-        Object ref = region_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            region_ = s;
-        }
-        return s;
-    }
+    public boolean hasOrganizationType() { return (bitField0_ & 0x2000) == 0x2000; }
+    public OrganizationType getOrganizationType() { return organizationType_; }
 
-    public ByteString getRegionBytes() {
-        Object ref = region_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            region_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasRating() { return (bitField0_ & 0x4000) == 0x4000; }
+    public double getRating() { return rating_; }
 
-    public boolean hasCity() {
-        return (bitField0_ & 0x00000020) == 0x00000020;
-    }
+    public boolean hasRatingCount() { return (bitField0_ & 0x8000) == 0x8000; }
+    public int getRatingCount() { return ratingCount_; }
 
-    public String getCity() {
-        Object ref = city_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            city_ = s;
-        }
-        return s;
-    }
+    public boolean hasMobile() { return (bitField0_ & 0x10000) == 0x10000; }
+    public boolean getMobile() { return mobile_; }
 
-    public ByteString getCityBytes() {
-        Object ref = city_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            city_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasAsn() {
-        return (bitField0_ & 0x00000040) == 0x00000040;
-    }
-
-    public String getAsn() {
-        Object ref = asn_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            asn_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getAsnBytes() {
-        Object ref = asn_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            asn_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasAsOrganization() {
-        return (bitField0_ & 0x00000080) == 0x00000080;
-    }
-
-    public String getAsOrganization() {
-        Object ref = asOrganization_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            asOrganization_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getAsOrganizationBytes() {
-        Object ref = asOrganization_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            asOrganization_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasWebsite() {
-        return (bitField0_ & 0x00000100) == 0x00000100;
-    }
-
-    public String getWebsite() {
-        Object ref = website_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            website_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getWebsiteBytes() {
-        Object ref = website_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            website_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasEmail() {
-        return (bitField0_ & 0x00000200) == 0x00000200;
-    }
-
-    public String getEmail() {
-        Object ref = email_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            email_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getEmailBytes() {
-        Object ref = email_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            email_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasPhone() {
-        return (bitField0_ & 0x00000400) == 0x00000400;
-    }
-
-    public String getPhone() {
-        Object ref = phone_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            phone_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getPhoneBytes() {
-        Object ref = phone_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            phone_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasLogoUrl() {
-        return (bitField0_ & 0x00000800) == 0x00000800;
-    }
-
-    public String getLogoUrl() {
-        Object ref = logoUrl_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            logoUrl_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getLogoUrlBytes() {
-        Object ref = logoUrl_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            logoUrl_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasAddress() {
-        return (bitField0_ & 0x00001000) == 0x00001000;
-    }
-
-    public String getAddress() {
-        Object ref = address_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            address_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getAddressBytes() {
-        Object ref = address_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            address_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasOrganizationType() {
-        return (bitField0_ & 0x00002000) == 0x00002000;
-    }
-
-    public OrganizationType getOrganizationType() {
-        return organizationType_;
-    }
-
-    public boolean hasRating() {
-        return (bitField0_ & 0x00004000) == 0x00004000;
-    }
-
-    public double getRating() {
-        return rating_;
-    }
-
-    public boolean hasRatingCount() {
-        return (bitField0_ & 0x00008000) == 0x00008000;
-    }
-
-    public int getRatingCount() {
-        return ratingCount_;
-    }
-
-    public boolean hasMobile() {
-        return (bitField0_ & 0x00010000) == 0x00010000;
-    }
-
-    public boolean getMobile() {
-        return mobile_;
-    }
-
-    public boolean hasLastUpdateTime() {
-        return (bitField0_ & 0x00020000) == 0x00020000;
-    }
-
-    public long getLastUpdateTime() {
-        return lastUpdateTime_;
-    }
+    public boolean hasLastUpdateTime() { return (bitField0_ & 0x20000) == 0x20000; }
+    public long getLastUpdateTime() { return lastUpdateTime_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -575,60 +228,24 @@ public final class IspInfoMessage extends GeneratedMessageLite implements Messag
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeBytes(1, getNameBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeBytes(2, getOrganizationBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeBytes(3, getCountryCodeBytes());
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            output.writeBytes(4, getCountryNameBytes());
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            output.writeBytes(5, getRegionBytes());
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            output.writeBytes(6, getCityBytes());
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            output.writeBytes(7, getAsnBytes());
-        }
-        if ((bitField0_ & 0x00000080) == 0x00000080) {
-            output.writeBytes(8, getAsOrganizationBytes());
-        }
-        if ((bitField0_ & 0x00000100) == 0x00000100) {
-            output.writeBytes(9, getWebsiteBytes());
-        }
-        if ((bitField0_ & 0x00000200) == 0x00000200) {
-            output.writeBytes(10, getEmailBytes());
-        }
-        if ((bitField0_ & 0x00000400) == 0x00000400) {
-            output.writeBytes(11, getPhoneBytes());
-        }
-        if ((bitField0_ & 0x00000800) == 0x00000800) {
-            output.writeBytes(12, getLogoUrlBytes());
-        }
-        if ((bitField0_ & 0x00001000) == 0x00001000) {
-            output.writeBytes(13, getAddressBytes());
-        }
-        if ((bitField0_ & 0x00002000) == 0x00002000) {
-            output.writeEnum(14, organizationType_.getNumber());
-        }
-        if ((bitField0_ & 0x00004000) == 0x00004000) {
-            output.writeDouble(15, rating_);
-        }
-        if ((bitField0_ & 0x00008000) == 0x00008000) {
-            output.writeInt32(16, ratingCount_);
-        }
-        if ((bitField0_ & 0x00010000) == 0x00010000) {
-            output.writeBool(17, mobile_);
-        }
-        if ((bitField0_ & 0x00020000) == 0x00020000) {
-            output.writeInt64(18, lastUpdateTime_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeString(1, name_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeString(2, organization_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeString(3, countryCode_);
+        if ((bitField0_ & 0x8) == 0x8) output.writeString(4, countryName_);
+        if ((bitField0_ & 0x10) == 0x10) output.writeString(5, region_);
+        if ((bitField0_ & 0x20) == 0x20) output.writeString(6, city_);
+        if ((bitField0_ & 0x40) == 0x40) output.writeString(7, asn_);
+        if ((bitField0_ & 0x80) == 0x80) output.writeString(8, asOrganization_);
+        if ((bitField0_ & 0x100) == 0x100) output.writeString(9, website_);
+        if ((bitField0_ & 0x200) == 0x200) output.writeString(10, email_);
+        if ((bitField0_ & 0x400) == 0x400) output.writeString(11, phone_);
+        if ((bitField0_ & 0x800) == 0x800) output.writeString(12, logoUrl_);
+        if ((bitField0_ & 0x1000) == 0x1000) output.writeString(13, address_);
+        if ((bitField0_ & 0x2000) == 0x2000) output.writeEnum(14, organizationType_.getNumber());
+        if ((bitField0_ & 0x4000) == 0x4000) output.writeDouble(15, rating_);
+        if ((bitField0_ & 0x8000) == 0x8000) output.writeInt32(16, ratingCount_);
+        if ((bitField0_ & 0x10000) == 0x10000) output.writeBool(17, mobile_);
+        if ((bitField0_ & 0x20000) == 0x20000) output.writeInt64(18, lastUpdateTime_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -638,60 +255,24 @@ public final class IspInfoMessage extends GeneratedMessageLite implements Messag
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeBytesSize(1, getNameBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeBytesSize(2, getOrganizationBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeBytesSize(3, getCountryCodeBytes());
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            size += CodedOutputStream.computeBytesSize(4, getCountryNameBytes());
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            size += CodedOutputStream.computeBytesSize(5, getRegionBytes());
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            size += CodedOutputStream.computeBytesSize(6, getCityBytes());
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            size += CodedOutputStream.computeBytesSize(7, getAsnBytes());
-        }
-        if ((bitField0_ & 0x00000080) == 0x00000080) {
-            size += CodedOutputStream.computeBytesSize(8, getAsOrganizationBytes());
-        }
-        if ((bitField0_ & 0x00000100) == 0x00000100) {
-            size += CodedOutputStream.computeBytesSize(9, getWebsiteBytes());
-        }
-        if ((bitField0_ & 0x00000200) == 0x00000200) {
-            size += CodedOutputStream.computeBytesSize(10, getEmailBytes());
-        }
-        if ((bitField0_ & 0x00000400) == 0x00000400) {
-            size += CodedOutputStream.computeBytesSize(11, getPhoneBytes());
-        }
-        if ((bitField0_ & 0x00000800) == 0x00000800) {
-            size += CodedOutputStream.computeBytesSize(12, getLogoUrlBytes());
-        }
-        if ((bitField0_ & 0x00001000) == 0x00001000) {
-            size += CodedOutputStream.computeBytesSize(13, getAddressBytes());
-        }
-        if ((bitField0_ & 0x00002000) == 0x00002000) {
-            size += CodedOutputStream.computeEnumSize(14, organizationType_.getNumber());
-        }
-        if ((bitField0_ & 0x00004000) == 0x00004000) {
-            size += CodedOutputStream.computeDoubleSize(15, rating_);
-        }
-        if ((bitField0_ & 0x00008000) == 0x00008000) {
-            size += CodedOutputStream.computeInt32Size(16, ratingCount_);
-        }
-        if ((bitField0_ & 0x00010000) == 0x00010000) {
-            size += CodedOutputStream.computeBoolSize(17, mobile_);
-        }
-        if ((bitField0_ & 0x00020000) == 0x00020000) {
-            size += CodedOutputStream.computeInt64Size(18, lastUpdateTime_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeStringSize(1, name_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeStringSize(2, organization_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeStringSize(3, countryCode_);
+        if ((bitField0_ & 0x8) == 0x8) size += CodedOutputStream.computeStringSize(4, countryName_);
+        if ((bitField0_ & 0x10) == 0x10) size += CodedOutputStream.computeStringSize(5, region_);
+        if ((bitField0_ & 0x20) == 0x20) size += CodedOutputStream.computeStringSize(6, city_);
+        if ((bitField0_ & 0x40) == 0x40) size += CodedOutputStream.computeStringSize(7, asn_);
+        if ((bitField0_ & 0x80) == 0x80) size += CodedOutputStream.computeStringSize(8, asOrganization_);
+        if ((bitField0_ & 0x100) == 0x100) size += CodedOutputStream.computeStringSize(9, website_);
+        if ((bitField0_ & 0x200) == 0x200) size += CodedOutputStream.computeStringSize(10, email_);
+        if ((bitField0_ & 0x400) == 0x400) size += CodedOutputStream.computeStringSize(11, phone_);
+        if ((bitField0_ & 0x800) == 0x800) size += CodedOutputStream.computeStringSize(12, logoUrl_);
+        if ((bitField0_ & 0x1000) == 0x1000) size += CodedOutputStream.computeStringSize(13, address_);
+        if ((bitField0_ & 0x2000) == 0x2000) size += CodedOutputStream.computeEnumSize(14, organizationType_.getNumber());
+        if ((bitField0_ & 0x4000) == 0x4000) size += CodedOutputStream.computeDoubleSize(15, rating_);
+        if ((bitField0_ & 0x8000) == 0x8000) size += CodedOutputStream.computeInt32Size(16, ratingCount_);
+        if ((bitField0_ & 0x10000) == 0x10000) size += CodedOutputStream.computeBoolSize(17, mobile_);
+        if ((bitField0_ & 0x20000) == 0x20000) size += CodedOutputStream.computeInt64Size(18, lastUpdateTime_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -714,81 +295,68 @@ public final class IspInfoMessage extends GeneratedMessageLite implements Messag
                         done = true;
                         break;
                     case 10: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000001;
-                        name_ = bs;
+                        bitField0_ |= 0x1;
+                        name_ = input.readString();
                         break;
                     }
                     case 18: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000002;
-                        organization_ = bs;
+                        bitField0_ |= 0x2;
+                        organization_ = input.readString();
                         break;
                     }
                     case 26: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000004;
-                        countryCode_ = bs;
+                        bitField0_ |= 0x4;
+                        countryCode_ = input.readString();
                         break;
                     }
                     case 34: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000008;
-                        countryName_ = bs;
+                        bitField0_ |= 0x8;
+                        countryName_ = input.readString();
                         break;
                     }
                     case 42: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000010;
-                        region_ = bs;
+                        bitField0_ |= 0x10;
+                        region_ = input.readString();
                         break;
                     }
                     case 50: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000020;
-                        city_ = bs;
+                        bitField0_ |= 0x20;
+                        city_ = input.readString();
                         break;
                     }
                     case 58: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000040;
-                        asn_ = bs;
+                        bitField0_ |= 0x40;
+                        asn_ = input.readString();
                         break;
                     }
                     case 66: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000080;
-                        asOrganization_ = bs;
+                        bitField0_ |= 0x80;
+                        asOrganization_ = input.readString();
                         break;
                     }
                     case 74: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000100;
-                        website_ = bs;
+                        bitField0_ |= 0x100;
+                        website_ = input.readString();
                         break;
                     }
                     case 82: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000200;
-                        email_ = bs;
+                        bitField0_ |= 0x200;
+                        email_ = input.readString();
                         break;
                     }
                     case 90: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000400;
-                        phone_ = bs;
+                        bitField0_ |= 0x400;
+                        phone_ = input.readString();
                         break;
                     }
                     case 98: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000800;
-                        logoUrl_ = bs;
+                        bitField0_ |= 0x800;
+                        logoUrl_ = input.readString();
                         break;
                     }
                     case 106: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00001000;
-                        address_ = bs;
+                        bitField0_ |= 0x1000;
+                        address_ = input.readString();
                         break;
                     }
                     case 112: {
@@ -798,28 +366,28 @@ public final class IspInfoMessage extends GeneratedMessageLite implements Messag
                             unknownFieldsCodedOutput.writeRawVarint32(tag);
                             unknownFieldsCodedOutput.writeRawVarint32(rawValue);
                         } else {
-                            bitField0_ |= 0x00002000;
+                            bitField0_ |= 0x2000;
                             organizationType_ = value;
                         }
                         break;
                     }
                     case 121: {
-                        bitField0_ |= 0x00004000;
+                        bitField0_ |= 0x4000;
                         rating_ = input.readDouble();
                         break;
                     }
                     case 128: {
-                        bitField0_ |= 0x00008000;
+                        bitField0_ |= 0x8000;
                         ratingCount_ = input.readInt32();
                         break;
                     }
                     case 136: {
-                        bitField0_ |= 0x00010000;
+                        bitField0_ |= 0x10000;
                         mobile_ = input.readBool();
                         break;
                     }
                     case 144: {
-                        bitField0_ |= 0x00020000;
+                        bitField0_ |= 0x20000;
                         lastUpdateTime_ = input.readInt64();
                         break;
                     }
@@ -848,19 +416,19 @@ public final class IspInfoMessage extends GeneratedMessageLite implements Messag
 
     public static final class Builder extends GeneratedMessageLite.Builder<IspInfoMessage, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
-        private Object name_ = "";
-        private Object organization_ = "";
-        private Object countryCode_ = "";
-        private Object countryName_ = "";
-        private Object region_ = "";
-        private Object city_ = "";
-        private Object asn_ = "";
-        private Object asOrganization_ = "";
-        private Object website_ = "";
-        private Object email_ = "";
-        private Object phone_ = "";
-        private Object logoUrl_ = "";
-        private Object address_ = "";
+        private String name_ = "";
+        private String organization_ = "";
+        private String countryCode_ = "";
+        private String countryName_ = "";
+        private String region_ = "";
+        private String city_ = "";
+        private String asn_ = "";
+        private String asOrganization_ = "";
+        private String website_ = "";
+        private String email_ = "";
+        private String phone_ = "";
+        private String logoUrl_ = "";
+        private String address_ = "";
         private OrganizationType organizationType_ = OrganizationType.IOT_EDUCATION;
         private double rating_ = 0D;
         private int ratingCount_ = 0;
@@ -872,30 +440,6 @@ public final class IspInfoMessage extends GeneratedMessageLite implements Messag
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            name_ = "";
-            organization_ = "";
-            countryCode_ = "";
-            countryName_ = "";
-            region_ = "";
-            city_ = "";
-            asn_ = "";
-            asOrganization_ = "";
-            website_ = "";
-            email_ = "";
-            phone_ = "";
-            logoUrl_ = "";
-            address_ = "";
-            organizationType_ = OrganizationType.IOT_EDUCATION;
-            rating_ = 0D;
-            ratingCount_ = 0;
-            mobile_ = false;
-            lastUpdateTime_ = 0L;
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -918,77 +462,41 @@ public final class IspInfoMessage extends GeneratedMessageLite implements Messag
             IspInfoMessage result = new IspInfoMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.name_ = name_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.organization_ = organization_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.countryCode_ = countryCode_;
-            if ((from_bitField0_ & 0x00000008) == 0x00000008) {
-                to_bitField0_ |= 0x00000008;
-            }
+            if ((from_bitField0_ & 0x8) == 0x8) to_bitField0_ |= 0x8;
             result.countryName_ = countryName_;
-            if ((from_bitField0_ & 0x00000010) == 0x00000010) {
-                to_bitField0_ |= 0x00000010;
-            }
+            if ((from_bitField0_ & 0x10) == 0x10) to_bitField0_ |= 0x10;
             result.region_ = region_;
-            if ((from_bitField0_ & 0x00000020) == 0x00000020) {
-                to_bitField0_ |= 0x00000020;
-            }
+            if ((from_bitField0_ & 0x20) == 0x20) to_bitField0_ |= 0x20;
             result.city_ = city_;
-            if ((from_bitField0_ & 0x00000040) == 0x00000040) {
-                to_bitField0_ |= 0x00000040;
-            }
+            if ((from_bitField0_ & 0x40) == 0x40) to_bitField0_ |= 0x40;
             result.asn_ = asn_;
-            if ((from_bitField0_ & 0x00000080) == 0x00000080) {
-                to_bitField0_ |= 0x00000080;
-            }
+            if ((from_bitField0_ & 0x80) == 0x80) to_bitField0_ |= 0x80;
             result.asOrganization_ = asOrganization_;
-            if ((from_bitField0_ & 0x00000100) == 0x00000100) {
-                to_bitField0_ |= 0x00000100;
-            }
+            if ((from_bitField0_ & 0x100) == 0x100) to_bitField0_ |= 0x100;
             result.website_ = website_;
-            if ((from_bitField0_ & 0x00000200) == 0x00000200) {
-                to_bitField0_ |= 0x00000200;
-            }
+            if ((from_bitField0_ & 0x200) == 0x200) to_bitField0_ |= 0x200;
             result.email_ = email_;
-            if ((from_bitField0_ & 0x00000400) == 0x00000400) {
-                to_bitField0_ |= 0x00000400;
-            }
+            if ((from_bitField0_ & 0x400) == 0x400) to_bitField0_ |= 0x400;
             result.phone_ = phone_;
-            if ((from_bitField0_ & 0x00000800) == 0x00000800) {
-                to_bitField0_ |= 0x00000800;
-            }
+            if ((from_bitField0_ & 0x800) == 0x800) to_bitField0_ |= 0x800;
             result.logoUrl_ = logoUrl_;
-            if ((from_bitField0_ & 0x00001000) == 0x00001000) {
-                to_bitField0_ |= 0x00001000;
-            }
+            if ((from_bitField0_ & 0x1000) == 0x1000) to_bitField0_ |= 0x1000;
             result.address_ = address_;
-            if ((from_bitField0_ & 0x00002000) == 0x00002000) {
-                to_bitField0_ |= 0x00002000;
-            }
+            if ((from_bitField0_ & 0x2000) == 0x2000) to_bitField0_ |= 0x2000;
             result.organizationType_ = organizationType_;
-            if ((from_bitField0_ & 0x00004000) == 0x00004000) {
-                to_bitField0_ |= 0x00004000;
-            }
+            if ((from_bitField0_ & 0x4000) == 0x4000) to_bitField0_ |= 0x4000;
             result.rating_ = rating_;
-            if ((from_bitField0_ & 0x00008000) == 0x00008000) {
-                to_bitField0_ |= 0x00008000;
-            }
+            if ((from_bitField0_ & 0x8000) == 0x8000) to_bitField0_ |= 0x8000;
             result.ratingCount_ = ratingCount_;
-            if ((from_bitField0_ & 0x00010000) == 0x00010000) {
-                to_bitField0_ |= 0x00010000;
-            }
+            if ((from_bitField0_ & 0x10000) == 0x10000) to_bitField0_ |= 0x10000;
             result.mobile_ = mobile_;
-            if ((from_bitField0_ & 0x00020000) == 0x00020000) {
-                to_bitField0_ |= 0x00020000;
-            }
+            if ((from_bitField0_ & 0x20000) == 0x20000) to_bitField0_ |= 0x20000;
             result.lastUpdateTime_ = lastUpdateTime_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -998,82 +506,33 @@ public final class IspInfoMessage extends GeneratedMessageLite implements Messag
             if (other == IspInfoMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasName()) {
-                bitField0_ |= 0x00000001;
-                name_ = other.name_;
-            }
-            if (other.hasOrganization()) {
-                bitField0_ |= 0x00000002;
-                organization_ = other.organization_;
-            }
-            if (other.hasCountryCode()) {
-                bitField0_ |= 0x00000004;
-                countryCode_ = other.countryCode_;
-            }
-            if (other.hasCountryName()) {
-                bitField0_ |= 0x00000008;
-                countryName_ = other.countryName_;
-            }
-            if (other.hasRegion()) {
-                bitField0_ |= 0x00000010;
-                region_ = other.region_;
-            }
-            if (other.hasCity()) {
-                bitField0_ |= 0x00000020;
-                city_ = other.city_;
-            }
-            if (other.hasAsn()) {
-                bitField0_ |= 0x00000040;
-                asn_ = other.asn_;
-            }
-            if (other.hasAsOrganization()) {
-                bitField0_ |= 0x00000080;
-                asOrganization_ = other.asOrganization_;
-            }
-            if (other.hasWebsite()) {
-                bitField0_ |= 0x00000100;
-                website_ = other.website_;
-            }
-            if (other.hasEmail()) {
-                bitField0_ |= 0x00000200;
-                email_ = other.email_;
-            }
-            if (other.hasPhone()) {
-                bitField0_ |= 0x00000400;
-                phone_ = other.phone_;
-            }
-            if (other.hasLogoUrl()) {
-                bitField0_ |= 0x00000800;
-                logoUrl_ = other.logoUrl_;
-            }
-            if (other.hasAddress()) {
-                bitField0_ |= 0x00001000;
-                address_ = other.address_;
-            }
-            if (other.hasOrganizationType()) {
-                setOrganizationType(other.getOrganizationType());
-            }
-            if (other.hasRating()) {
-                setRating(other.getRating());
-            }
-            if (other.hasRatingCount()) {
-                setRatingCount(other.getRatingCount());
-            }
-            if (other.hasMobile()) {
-                setMobile(other.getMobile());
-            }
-            if (other.hasLastUpdateTime()) {
-                setLastUpdateTime(other.getLastUpdateTime());
-            }
+            if (other.hasName()) setName(other.getName());
+            if (other.hasOrganization()) setOrganization(other.getOrganization());
+            if (other.hasCountryCode()) setCountryCode(other.getCountryCode());
+            if (other.hasCountryName()) setCountryName(other.getCountryName());
+            if (other.hasRegion()) setRegion(other.getRegion());
+            if (other.hasCity()) setCity(other.getCity());
+            if (other.hasAsn()) setAsn(other.getAsn());
+            if (other.hasAsOrganization()) setAsOrganization(other.getAsOrganization());
+            if (other.hasWebsite()) setWebsite(other.getWebsite());
+            if (other.hasEmail()) setEmail(other.getEmail());
+            if (other.hasPhone()) setPhone(other.getPhone());
+            if (other.hasLogoUrl()) setLogoUrl(other.getLogoUrl());
+            if (other.hasAddress()) setAddress(other.getAddress());
+            if (other.hasOrganizationType()) setOrganizationType(other.getOrganizationType());
+            if (other.hasRating()) setRating(other.getRating());
+            if (other.hasRatingCount()) setRatingCount(other.getRatingCount());
+            if (other.hasMobile()) setMobile(other.getMobile());
+            if (other.hasLastUpdateTime()) setLastUpdateTime(other.getLastUpdateTime());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasName()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
-            if (!hasOrganization()) {
+            if ((bitField0_ & 0x2) != 0x2) {
                 return false;
             }
             return true;
@@ -1094,375 +553,125 @@ public final class IspInfoMessage extends GeneratedMessageLite implements Messag
             return this;
         }
 
-        public boolean hasName() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public String getName() {
-            Object ref = name_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            name_ = s;
-            return s;
-        }
-
         public Builder setName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             name_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public boolean hasOrganization() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public String getOrganization() {
-            Object ref = organization_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            organization_ = s;
-            return s;
         }
 
         public Builder setOrganization(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             organization_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
-        }
-
-        public boolean hasCountryCode() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public String getCountryCode() {
-            Object ref = countryCode_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            countryCode_ = s;
-            return s;
         }
 
         public Builder setCountryCode(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             countryCode_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
-        }
-
-        public boolean hasCountryName() {
-            return (bitField0_ & 0x00000008) == 0x00000008;
-        }
-
-        public String getCountryName() {
-            Object ref = countryName_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            countryName_ = s;
-            return s;
         }
 
         public Builder setCountryName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             countryName_ = value;
-            bitField0_ |= 0x00000008;
+            bitField0_ |= 0x8;
             return this;
-        }
-
-        public boolean hasRegion() {
-            return (bitField0_ & 0x00000010) == 0x00000010;
-        }
-
-        public String getRegion() {
-            Object ref = region_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            region_ = s;
-            return s;
         }
 
         public Builder setRegion(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             region_ = value;
-            bitField0_ |= 0x00000010;
+            bitField0_ |= 0x10;
             return this;
-        }
-
-        public boolean hasCity() {
-            return (bitField0_ & 0x00000020) == 0x00000020;
-        }
-
-        public String getCity() {
-            Object ref = city_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            city_ = s;
-            return s;
         }
 
         public Builder setCity(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             city_ = value;
-            bitField0_ |= 0x00000020;
+            bitField0_ |= 0x20;
             return this;
-        }
-
-        public boolean hasAsn() {
-            return (bitField0_ & 0x00000040) == 0x00000040;
-        }
-
-        public String getAsn() {
-            Object ref = asn_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            asn_ = s;
-            return s;
         }
 
         public Builder setAsn(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             asn_ = value;
-            bitField0_ |= 0x00000040;
+            bitField0_ |= 0x40;
             return this;
-        }
-
-        public boolean hasAsOrganization() {
-            return (bitField0_ & 0x00000080) == 0x00000080;
-        }
-
-        public String getAsOrganization() {
-            Object ref = asOrganization_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            asOrganization_ = s;
-            return s;
         }
 
         public Builder setAsOrganization(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             asOrganization_ = value;
-            bitField0_ |= 0x00000080;
+            bitField0_ |= 0x80;
             return this;
-        }
-
-        public boolean hasWebsite() {
-            return (bitField0_ & 0x00000100) == 0x00000100;
-        }
-
-        public String getWebsite() {
-            Object ref = website_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            website_ = s;
-            return s;
         }
 
         public Builder setWebsite(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             website_ = value;
-            bitField0_ |= 0x00000100;
+            bitField0_ |= 0x100;
             return this;
-        }
-
-        public boolean hasEmail() {
-            return (bitField0_ & 0x00000200) == 0x00000200;
-        }
-
-        public String getEmail() {
-            Object ref = email_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            email_ = s;
-            return s;
         }
 
         public Builder setEmail(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             email_ = value;
-            bitField0_ |= 0x00000200;
+            bitField0_ |= 0x200;
             return this;
-        }
-
-        public boolean hasPhone() {
-            return (bitField0_ & 0x00000400) == 0x00000400;
-        }
-
-        public String getPhone() {
-            Object ref = phone_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            phone_ = s;
-            return s;
         }
 
         public Builder setPhone(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             phone_ = value;
-            bitField0_ |= 0x00000400;
+            bitField0_ |= 0x400;
             return this;
-        }
-
-        public boolean hasLogoUrl() {
-            return (bitField0_ & 0x00000800) == 0x00000800;
-        }
-
-        public String getLogoUrl() {
-            Object ref = logoUrl_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            logoUrl_ = s;
-            return s;
         }
 
         public Builder setLogoUrl(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             logoUrl_ = value;
-            bitField0_ |= 0x00000800;
+            bitField0_ |= 0x800;
             return this;
-        }
-
-        public boolean hasAddress() {
-            return (bitField0_ & 0x00001000) == 0x00001000;
-        }
-
-        public String getAddress() {
-            Object ref = address_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            address_ = s;
-            return s;
         }
 
         public Builder setAddress(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             address_ = value;
-            bitField0_ |= 0x00001000;
+            bitField0_ |= 0x1000;
             return this;
-        }
-
-        public boolean hasOrganizationType() {
-            return (bitField0_ & 0x00002000) == 0x00002000;
-        }
-
-        public OrganizationType getOrganizationType() {
-            return organizationType_;
         }
 
         public Builder setOrganizationType(OrganizationType value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             organizationType_ = value;
-            bitField0_ |= 0x00002000;
+            bitField0_ |= 0x2000;
             return this;
-        }
-
-        public boolean hasRating() {
-            return (bitField0_ & 0x00004000) == 0x00004000;
-        }
-
-        public double getRating() {
-            return rating_;
         }
 
         public Builder setRating(double value) {
             rating_ = value;
-            bitField0_ |= 0x00004000;
+            bitField0_ |= 0x4000;
             return this;
-        }
-
-        public boolean hasRatingCount() {
-            return (bitField0_ & 0x00008000) == 0x00008000;
-        }
-
-        public int getRatingCount() {
-            return ratingCount_;
         }
 
         public Builder setRatingCount(int value) {
             ratingCount_ = value;
-            bitField0_ |= 0x00008000;
+            bitField0_ |= 0x8000;
             return this;
-        }
-
-        public boolean hasMobile() {
-            return (bitField0_ & 0x00010000) == 0x00010000;
-        }
-
-        public boolean getMobile() {
-            return mobile_;
         }
 
         public Builder setMobile(boolean value) {
             mobile_ = value;
-            bitField0_ |= 0x00010000;
+            bitField0_ |= 0x10000;
             return this;
-        }
-
-        public boolean hasLastUpdateTime() {
-            return (bitField0_ & 0x00020000) == 0x00020000;
-        }
-
-        public long getLastUpdateTime() {
-            return lastUpdateTime_;
         }
 
         public Builder setLastUpdateTime(long value) {
             lastUpdateTime_ = value;
-            bitField0_ |= 0x00020000;
+            bitField0_ |= 0x20000;
             return this;
         }
 

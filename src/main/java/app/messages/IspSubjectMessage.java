@@ -34,11 +34,11 @@ public final class IspSubjectMessage extends GeneratedMessageLite implements Mes
     }
 
     private int bitField0_;
-    private Object name_;
-    private Object countryCode_;
-    private Object region_;
-    private Object city_;
-    private Object asn_;
+    private String name_;
+    private String countryCode_;
+    private String region_;
+    private String city_;
+    private String asn_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     private final ByteString unknownFields;
@@ -84,10 +84,6 @@ public final class IspSubjectMessage extends GeneratedMessageLite implements Mes
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static IspSubjectMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static IspSubjectMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -100,140 +96,20 @@ public final class IspSubjectMessage extends GeneratedMessageLite implements Mes
         return PARSER;
     }
 
-    public boolean hasName() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasName() { return (bitField0_ & 0x1) == 0x1; }
+    public String getName() { return name_; }
 
-    public String getName() {
-        Object ref = name_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            name_ = s;
-        }
-        return s;
-    }
+    public boolean hasCountryCode() { return (bitField0_ & 0x2) == 0x2; }
+    public String getCountryCode() { return countryCode_; }
 
-    public ByteString getNameBytes() {
-        Object ref = name_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            name_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasRegion() { return (bitField0_ & 0x4) == 0x4; }
+    public String getRegion() { return region_; }
 
-    public boolean hasCountryCode() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
+    public boolean hasCity() { return (bitField0_ & 0x8) == 0x8; }
+    public String getCity() { return city_; }
 
-    public String getCountryCode() {
-        Object ref = countryCode_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            countryCode_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getCountryCodeBytes() {
-        Object ref = countryCode_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            countryCode_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasRegion() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
-
-    public String getRegion() {
-        Object ref = region_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            region_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getRegionBytes() {
-        Object ref = region_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            region_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasCity() {
-        return (bitField0_ & 0x00000008) == 0x00000008;
-    }
-
-    public String getCity() {
-        Object ref = city_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            city_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getCityBytes() {
-        Object ref = city_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            city_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasAsn() {
-        return (bitField0_ & 0x00000010) == 0x00000010;
-    }
-
-    public String getAsn() {
-        Object ref = asn_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            asn_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getAsnBytes() {
-        Object ref = asn_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            asn_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasAsn() { return (bitField0_ & 0x10) == 0x10; }
+    public String getAsn() { return asn_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -254,21 +130,11 @@ public final class IspSubjectMessage extends GeneratedMessageLite implements Mes
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeBytes(1, getNameBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeBytes(2, getCountryCodeBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeBytes(3, getRegionBytes());
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            output.writeBytes(4, getCityBytes());
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            output.writeBytes(5, getAsnBytes());
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeString(1, name_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeString(2, countryCode_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeString(3, region_);
+        if ((bitField0_ & 0x8) == 0x8) output.writeString(4, city_);
+        if ((bitField0_ & 0x10) == 0x10) output.writeString(5, asn_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -278,21 +144,11 @@ public final class IspSubjectMessage extends GeneratedMessageLite implements Mes
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeBytesSize(1, getNameBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeBytesSize(2, getCountryCodeBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeBytesSize(3, getRegionBytes());
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            size += CodedOutputStream.computeBytesSize(4, getCityBytes());
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            size += CodedOutputStream.computeBytesSize(5, getAsnBytes());
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeStringSize(1, name_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeStringSize(2, countryCode_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeStringSize(3, region_);
+        if ((bitField0_ & 0x8) == 0x8) size += CodedOutputStream.computeStringSize(4, city_);
+        if ((bitField0_ & 0x10) == 0x10) size += CodedOutputStream.computeStringSize(5, asn_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -315,33 +171,28 @@ public final class IspSubjectMessage extends GeneratedMessageLite implements Mes
                         done = true;
                         break;
                     case 10: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000001;
-                        name_ = bs;
+                        bitField0_ |= 0x1;
+                        name_ = input.readString();
                         break;
                     }
                     case 18: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000002;
-                        countryCode_ = bs;
+                        bitField0_ |= 0x2;
+                        countryCode_ = input.readString();
                         break;
                     }
                     case 26: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000004;
-                        region_ = bs;
+                        bitField0_ |= 0x4;
+                        region_ = input.readString();
                         break;
                     }
                     case 34: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000008;
-                        city_ = bs;
+                        bitField0_ |= 0x8;
+                        city_ = input.readString();
                         break;
                     }
                     case 42: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000010;
-                        asn_ = bs;
+                        bitField0_ |= 0x10;
+                        asn_ = input.readString();
                         break;
                     }
                     default: {
@@ -369,28 +220,17 @@ public final class IspSubjectMessage extends GeneratedMessageLite implements Mes
 
     public static final class Builder extends GeneratedMessageLite.Builder<IspSubjectMessage, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
-        private Object name_ = "";
-        private Object countryCode_ = "";
-        private Object region_ = "";
-        private Object city_ = "";
-        private Object asn_ = "";
+        private String name_ = "";
+        private String countryCode_ = "";
+        private String region_ = "";
+        private String city_ = "";
+        private String asn_ = "";
 
         private Builder() {
         }
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            name_ = "";
-            countryCode_ = "";
-            region_ = "";
-            city_ = "";
-            asn_ = "";
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -413,25 +253,15 @@ public final class IspSubjectMessage extends GeneratedMessageLite implements Mes
             IspSubjectMessage result = new IspSubjectMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.name_ = name_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.countryCode_ = countryCode_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.region_ = region_;
-            if ((from_bitField0_ & 0x00000008) == 0x00000008) {
-                to_bitField0_ |= 0x00000008;
-            }
+            if ((from_bitField0_ & 0x8) == 0x8) to_bitField0_ |= 0x8;
             result.city_ = city_;
-            if ((from_bitField0_ & 0x00000010) == 0x00000010) {
-                to_bitField0_ |= 0x00000010;
-            }
+            if ((from_bitField0_ & 0x10) == 0x10) to_bitField0_ |= 0x10;
             result.asn_ = asn_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -441,35 +271,20 @@ public final class IspSubjectMessage extends GeneratedMessageLite implements Mes
             if (other == IspSubjectMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasName()) {
-                bitField0_ |= 0x00000001;
-                name_ = other.name_;
-            }
-            if (other.hasCountryCode()) {
-                bitField0_ |= 0x00000002;
-                countryCode_ = other.countryCode_;
-            }
-            if (other.hasRegion()) {
-                bitField0_ |= 0x00000004;
-                region_ = other.region_;
-            }
-            if (other.hasCity()) {
-                bitField0_ |= 0x00000008;
-                city_ = other.city_;
-            }
-            if (other.hasAsn()) {
-                bitField0_ |= 0x00000010;
-                asn_ = other.asn_;
-            }
+            if (other.hasName()) setName(other.getName());
+            if (other.hasCountryCode()) setCountryCode(other.getCountryCode());
+            if (other.hasRegion()) setRegion(other.getRegion());
+            if (other.hasCity()) setCity(other.getCity());
+            if (other.hasAsn()) setAsn(other.getAsn());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasName()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
-            if (!hasCountryCode()) {
+            if ((bitField0_ & 0x2) != 0x2) {
                 return false;
             }
             return true;
@@ -490,118 +305,38 @@ public final class IspSubjectMessage extends GeneratedMessageLite implements Mes
             return this;
         }
 
-        public boolean hasName() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public String getName() {
-            Object ref = name_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            name_ = s;
-            return s;
-        }
-
         public Builder setName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             name_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public boolean hasCountryCode() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public String getCountryCode() {
-            Object ref = countryCode_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            countryCode_ = s;
-            return s;
         }
 
         public Builder setCountryCode(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             countryCode_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
-        }
-
-        public boolean hasRegion() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public String getRegion() {
-            Object ref = region_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            region_ = s;
-            return s;
         }
 
         public Builder setRegion(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             region_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
-        }
-
-        public boolean hasCity() {
-            return (bitField0_ & 0x00000008) == 0x00000008;
-        }
-
-        public String getCity() {
-            Object ref = city_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            city_ = s;
-            return s;
         }
 
         public Builder setCity(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             city_ = value;
-            bitField0_ |= 0x00000008;
+            bitField0_ |= 0x8;
             return this;
         }
 
-        public boolean hasAsn() {
-            return (bitField0_ & 0x00000010) == 0x00000010;
-        }
-
-        public String getAsn() {
-            Object ref = asn_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            asn_ = s;
-            return s;
-        }
-
         public Builder setAsn(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             asn_ = value;
-            bitField0_ |= 0x00000010;
+            bitField0_ |= 0x10;
             return this;
         }
 

@@ -55,16 +55,10 @@ public final class LicenseMessage extends GeneratedMessageLite implements Messag
         }
 
         public static Status valueOf(int value) {
-            switch (value) {
-                case 1:
-                    return OK;
-                case 2:
-                    return SUSPENDED;
-                case 3:
-                    return REVOKED;
-                default:
-                    return null;
+            for (Status e : values()) {
+                if (e.value == value) return e;
             }
+            return null;
         }
 
         public static Internal.EnumLiteMap<Status> internalGetValueMap() {
@@ -73,15 +67,15 @@ public final class LicenseMessage extends GeneratedMessageLite implements Messag
     }
 
     private int bitField0_;
-    private Object key_;
-    private Object owner_;
+    private String key_;
+    private String owner_;
     private Status status_;
     private long expiration_;
     private int maxNetworks_;
     private int maxDevices_;
     private boolean trial_;
-    private Object plan_;
-    private Object message_;
+    private String plan_;
+    private String message_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     private final ByteString unknownFields;
@@ -131,10 +125,6 @@ public final class LicenseMessage extends GeneratedMessageLite implements Messag
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static LicenseMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static LicenseMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -147,153 +137,32 @@ public final class LicenseMessage extends GeneratedMessageLite implements Messag
         return PARSER;
     }
 
-    public boolean hasKey() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasKey() { return (bitField0_ & 0x1) == 0x1; }
+    public String getKey() { return key_; }
 
-    public String getKey() {
-        Object ref = key_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            key_ = s;
-        }
-        return s;
-    }
+    public boolean hasOwner() { return (bitField0_ & 0x2) == 0x2; }
+    public String getOwner() { return owner_; }
 
-    public ByteString getKeyBytes() {
-        Object ref = key_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            key_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasStatus() { return (bitField0_ & 0x4) == 0x4; }
+    public Status getStatus() { return status_; }
 
-    public boolean hasOwner() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
+    public boolean hasExpiration() { return (bitField0_ & 0x8) == 0x8; }
+    public long getExpiration() { return expiration_; }
 
-    public String getOwner() {
-        Object ref = owner_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            owner_ = s;
-        }
-        return s;
-    }
+    public boolean hasMaxNetworks() { return (bitField0_ & 0x10) == 0x10; }
+    public int getMaxNetworks() { return maxNetworks_; }
 
-    public ByteString getOwnerBytes() {
-        Object ref = owner_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            owner_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasMaxDevices() { return (bitField0_ & 0x20) == 0x20; }
+    public int getMaxDevices() { return maxDevices_; }
 
-    public boolean hasStatus() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
+    public boolean hasTrial() { return (bitField0_ & 0x40) == 0x40; }
+    public boolean getTrial() { return trial_; }
 
-    public Status getStatus() {
-        return status_;
-    }
+    public boolean hasPlan() { return (bitField0_ & 0x80) == 0x80; }
+    public String getPlan() { return plan_; }
 
-    public boolean hasExpiration() {
-        return (bitField0_ & 0x00000008) == 0x00000008;
-    }
-
-    public long getExpiration() {
-        return expiration_;
-    }
-
-    public boolean hasMaxNetworks() {
-        return (bitField0_ & 0x00000010) == 0x00000010;
-    }
-
-    public int getMaxNetworks() {
-        return maxNetworks_;
-    }
-
-    public boolean hasMaxDevices() {
-        return (bitField0_ & 0x00000020) == 0x00000020;
-    }
-
-    public int getMaxDevices() {
-        return maxDevices_;
-    }
-
-    public boolean hasTrial() {
-        return (bitField0_ & 0x00000040) == 0x00000040;
-    }
-
-    public boolean getTrial() {
-        return trial_;
-    }
-
-    public boolean hasPlan() {
-        return (bitField0_ & 0x00000080) == 0x00000080;
-    }
-
-    public String getPlan() {
-        Object ref = plan_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            plan_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getPlanBytes() {
-        Object ref = plan_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            plan_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasMessage() {
-        return (bitField0_ & 0x00000100) == 0x00000100;
-    }
-
-    public String getMessage() {
-        Object ref = message_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            message_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getMessageBytes() {
-        Object ref = message_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            message_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasMessage() { return (bitField0_ & 0x100) == 0x100; }
+    public String getMessage() { return message_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -310,33 +179,15 @@ public final class LicenseMessage extends GeneratedMessageLite implements Messag
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeBytes(1, getKeyBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeBytes(2, getOwnerBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeEnum(3, status_.getNumber());
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            output.writeInt64(4, expiration_);
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            output.writeInt32(5, maxNetworks_);
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            output.writeInt32(6, maxDevices_);
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            output.writeBool(7, trial_);
-        }
-        if ((bitField0_ & 0x00000080) == 0x00000080) {
-            output.writeBytes(8, getPlanBytes());
-        }
-        if ((bitField0_ & 0x00000100) == 0x00000100) {
-            output.writeBytes(9, getMessageBytes());
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeString(1, key_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeString(2, owner_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeEnum(3, status_.getNumber());
+        if ((bitField0_ & 0x8) == 0x8) output.writeInt64(4, expiration_);
+        if ((bitField0_ & 0x10) == 0x10) output.writeInt32(5, maxNetworks_);
+        if ((bitField0_ & 0x20) == 0x20) output.writeInt32(6, maxDevices_);
+        if ((bitField0_ & 0x40) == 0x40) output.writeBool(7, trial_);
+        if ((bitField0_ & 0x80) == 0x80) output.writeString(8, plan_);
+        if ((bitField0_ & 0x100) == 0x100) output.writeString(9, message_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -346,33 +197,15 @@ public final class LicenseMessage extends GeneratedMessageLite implements Messag
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeBytesSize(1, getKeyBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeBytesSize(2, getOwnerBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeEnumSize(3, status_.getNumber());
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            size += CodedOutputStream.computeInt64Size(4, expiration_);
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            size += CodedOutputStream.computeInt32Size(5, maxNetworks_);
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            size += CodedOutputStream.computeInt32Size(6, maxDevices_);
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            size += CodedOutputStream.computeBoolSize(7, trial_);
-        }
-        if ((bitField0_ & 0x00000080) == 0x00000080) {
-            size += CodedOutputStream.computeBytesSize(8, getPlanBytes());
-        }
-        if ((bitField0_ & 0x00000100) == 0x00000100) {
-            size += CodedOutputStream.computeBytesSize(9, getMessageBytes());
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeStringSize(1, key_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeStringSize(2, owner_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeEnumSize(3, status_.getNumber());
+        if ((bitField0_ & 0x8) == 0x8) size += CodedOutputStream.computeInt64Size(4, expiration_);
+        if ((bitField0_ & 0x10) == 0x10) size += CodedOutputStream.computeInt32Size(5, maxNetworks_);
+        if ((bitField0_ & 0x20) == 0x20) size += CodedOutputStream.computeInt32Size(6, maxDevices_);
+        if ((bitField0_ & 0x40) == 0x40) size += CodedOutputStream.computeBoolSize(7, trial_);
+        if ((bitField0_ & 0x80) == 0x80) size += CodedOutputStream.computeStringSize(8, plan_);
+        if ((bitField0_ & 0x100) == 0x100) size += CodedOutputStream.computeStringSize(9, message_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -395,15 +228,13 @@ public final class LicenseMessage extends GeneratedMessageLite implements Messag
                         done = true;
                         break;
                     case 10: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000001;
-                        key_ = bs;
+                        bitField0_ |= 0x1;
+                        key_ = input.readString();
                         break;
                     }
                     case 18: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000002;
-                        owner_ = bs;
+                        bitField0_ |= 0x2;
+                        owner_ = input.readString();
                         break;
                     }
                     case 24: {
@@ -413,41 +244,39 @@ public final class LicenseMessage extends GeneratedMessageLite implements Messag
                             unknownFieldsCodedOutput.writeRawVarint32(tag);
                             unknownFieldsCodedOutput.writeRawVarint32(rawValue);
                         } else {
-                            bitField0_ |= 0x00000004;
+                            bitField0_ |= 0x4;
                             status_ = value;
                         }
                         break;
                     }
                     case 32: {
-                        bitField0_ |= 0x00000008;
+                        bitField0_ |= 0x8;
                         expiration_ = input.readInt64();
                         break;
                     }
                     case 40: {
-                        bitField0_ |= 0x00000010;
+                        bitField0_ |= 0x10;
                         maxNetworks_ = input.readInt32();
                         break;
                     }
                     case 48: {
-                        bitField0_ |= 0x00000020;
+                        bitField0_ |= 0x20;
                         maxDevices_ = input.readInt32();
                         break;
                     }
                     case 56: {
-                        bitField0_ |= 0x00000040;
+                        bitField0_ |= 0x40;
                         trial_ = input.readBool();
                         break;
                     }
                     case 66: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000080;
-                        plan_ = bs;
+                        bitField0_ |= 0x80;
+                        plan_ = input.readString();
                         break;
                     }
                     case 74: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000100;
-                        message_ = bs;
+                        bitField0_ |= 0x100;
+                        message_ = input.readString();
                         break;
                     }
                     default: {
@@ -475,36 +304,21 @@ public final class LicenseMessage extends GeneratedMessageLite implements Messag
 
     public static final class Builder extends GeneratedMessageLite.Builder<LicenseMessage, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
-        private Object key_ = "";
-        private Object owner_ = "";
+        private String key_ = "";
+        private String owner_ = "";
         private Status status_ = Status.OK;
         private long expiration_ = 0L;
         private int maxNetworks_ = 0;
         private int maxDevices_ = 0;
         private boolean trial_ = false;
-        private Object plan_ = "";
-        private Object message_ = "";
+        private String plan_ = "";
+        private String message_ = "";
 
         private Builder() {
         }
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            key_ = "";
-            owner_ = "";
-            status_ = Status.OK;
-            expiration_ = 0L;
-            maxNetworks_ = 0;
-            maxDevices_ = 0;
-            trial_ = false;
-            plan_ = "";
-            message_ = "";
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -527,41 +341,23 @@ public final class LicenseMessage extends GeneratedMessageLite implements Messag
             LicenseMessage result = new LicenseMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.key_ = key_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.owner_ = owner_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.status_ = status_;
-            if ((from_bitField0_ & 0x00000008) == 0x00000008) {
-                to_bitField0_ |= 0x00000008;
-            }
+            if ((from_bitField0_ & 0x8) == 0x8) to_bitField0_ |= 0x8;
             result.expiration_ = expiration_;
-            if ((from_bitField0_ & 0x00000010) == 0x00000010) {
-                to_bitField0_ |= 0x00000010;
-            }
+            if ((from_bitField0_ & 0x10) == 0x10) to_bitField0_ |= 0x10;
             result.maxNetworks_ = maxNetworks_;
-            if ((from_bitField0_ & 0x00000020) == 0x00000020) {
-                to_bitField0_ |= 0x00000020;
-            }
+            if ((from_bitField0_ & 0x20) == 0x20) to_bitField0_ |= 0x20;
             result.maxDevices_ = maxDevices_;
-            if ((from_bitField0_ & 0x00000040) == 0x00000040) {
-                to_bitField0_ |= 0x00000040;
-            }
+            if ((from_bitField0_ & 0x40) == 0x40) to_bitField0_ |= 0x40;
             result.trial_ = trial_;
-            if ((from_bitField0_ & 0x00000080) == 0x00000080) {
-                to_bitField0_ |= 0x00000080;
-            }
+            if ((from_bitField0_ & 0x80) == 0x80) to_bitField0_ |= 0x80;
             result.plan_ = plan_;
-            if ((from_bitField0_ & 0x00000100) == 0x00000100) {
-                to_bitField0_ |= 0x00000100;
-            }
+            if ((from_bitField0_ & 0x100) == 0x100) to_bitField0_ |= 0x100;
             result.message_ = message_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -571,43 +367,21 @@ public final class LicenseMessage extends GeneratedMessageLite implements Messag
             if (other == LicenseMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasKey()) {
-                bitField0_ |= 0x00000001;
-                key_ = other.key_;
-            }
-            if (other.hasOwner()) {
-                bitField0_ |= 0x00000002;
-                owner_ = other.owner_;
-            }
-            if (other.hasStatus()) {
-                setStatus(other.getStatus());
-            }
-            if (other.hasExpiration()) {
-                setExpiration(other.getExpiration());
-            }
-            if (other.hasMaxNetworks()) {
-                setMaxNetworks(other.getMaxNetworks());
-            }
-            if (other.hasMaxDevices()) {
-                setMaxDevices(other.getMaxDevices());
-            }
-            if (other.hasTrial()) {
-                setTrial(other.getTrial());
-            }
-            if (other.hasPlan()) {
-                bitField0_ |= 0x00000080;
-                plan_ = other.plan_;
-            }
-            if (other.hasMessage()) {
-                bitField0_ |= 0x00000100;
-                message_ = other.message_;
-            }
+            if (other.hasKey()) setKey(other.getKey());
+            if (other.hasOwner()) setOwner(other.getOwner());
+            if (other.hasStatus()) setStatus(other.getStatus());
+            if (other.hasExpiration()) setExpiration(other.getExpiration());
+            if (other.hasMaxNetworks()) setMaxNetworks(other.getMaxNetworks());
+            if (other.hasMaxDevices()) setMaxDevices(other.getMaxDevices());
+            if (other.hasTrial()) setTrial(other.getTrial());
+            if (other.hasPlan()) setPlan(other.getPlan());
+            if (other.hasMessage()) setMessage(other.getMessage());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasKey()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
             return true;
@@ -628,168 +402,62 @@ public final class LicenseMessage extends GeneratedMessageLite implements Messag
             return this;
         }
 
-        public boolean hasKey() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public String getKey() {
-            Object ref = key_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            key_ = s;
-            return s;
-        }
-
         public Builder setKey(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             key_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public boolean hasOwner() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public String getOwner() {
-            Object ref = owner_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            owner_ = s;
-            return s;
         }
 
         public Builder setOwner(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             owner_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
-        }
-
-        public boolean hasStatus() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public Status getStatus() {
-            return status_;
         }
 
         public Builder setStatus(Status value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             status_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
-        }
-
-        public boolean hasExpiration() {
-            return (bitField0_ & 0x00000008) == 0x00000008;
-        }
-
-        public long getExpiration() {
-            return expiration_;
         }
 
         public Builder setExpiration(long value) {
             expiration_ = value;
-            bitField0_ |= 0x00000008;
+            bitField0_ |= 0x8;
             return this;
-        }
-
-        public boolean hasMaxNetworks() {
-            return (bitField0_ & 0x00000010) == 0x00000010;
-        }
-
-        public int getMaxNetworks() {
-            return maxNetworks_;
         }
 
         public Builder setMaxNetworks(int value) {
             maxNetworks_ = value;
-            bitField0_ |= 0x00000010;
+            bitField0_ |= 0x10;
             return this;
-        }
-
-        public boolean hasMaxDevices() {
-            return (bitField0_ & 0x00000020) == 0x00000020;
-        }
-
-        public int getMaxDevices() {
-            return maxDevices_;
         }
 
         public Builder setMaxDevices(int value) {
             maxDevices_ = value;
-            bitField0_ |= 0x00000020;
+            bitField0_ |= 0x20;
             return this;
-        }
-
-        public boolean hasTrial() {
-            return (bitField0_ & 0x00000040) == 0x00000040;
-        }
-
-        public boolean getTrial() {
-            return trial_;
         }
 
         public Builder setTrial(boolean value) {
             trial_ = value;
-            bitField0_ |= 0x00000040;
+            bitField0_ |= 0x40;
             return this;
-        }
-
-        public boolean hasPlan() {
-            return (bitField0_ & 0x00000080) == 0x00000080;
-        }
-
-        public String getPlan() {
-            Object ref = plan_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            plan_ = s;
-            return s;
         }
 
         public Builder setPlan(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             plan_ = value;
-            bitField0_ |= 0x00000080;
+            bitField0_ |= 0x80;
             return this;
         }
 
-        public boolean hasMessage() {
-            return (bitField0_ & 0x00000100) == 0x00000100;
-        }
-
-        public String getMessage() {
-            Object ref = message_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            message_ = s;
-            return s;
-        }
-
         public Builder setMessage(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             message_ = value;
-            bitField0_ |= 0x00000100;
+            bitField0_ |= 0x100;
             return this;
         }
 

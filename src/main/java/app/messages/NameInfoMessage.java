@@ -40,11 +40,11 @@ public final class NameInfoMessage extends GeneratedMessageLite implements Messa
     }
 
     private int bitField0_;
-    private Object bestName_;
+    private String bestName_;
     private LazyStringList names_;
-    private Object fixName_;
-    private Object userName_;
-    private Object shortUserName_;
+    private String fixName_;
+    private String userName_;
+    private String shortUserName_;
     private LazyStringList services_;
     private long lastChangeTime_;
     private byte memoizedIsInitialized = -1;
@@ -94,10 +94,6 @@ public final class NameInfoMessage extends GeneratedMessageLite implements Messa
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static NameInfoMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static NameInfoMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -110,145 +106,28 @@ public final class NameInfoMessage extends GeneratedMessageLite implements Messa
         return PARSER;
     }
 
-    public boolean hasBestName() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasBestName() { return (bitField0_ & 0x1) == 0x1; }
+    public String getBestName() { return bestName_; }
 
-    public String getBestName() {
-        Object ref = bestName_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            bestName_ = s;
-        }
-        return s;
-    }
+    public ProtocolStringList getNamesList() { return names_; }
+    public int getNamesCount() { return names_.size(); }
+    public String getNames(int index) { return names_.get(index); }
 
-    public ByteString getBestNameBytes() {
-        Object ref = bestName_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            bestName_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasFixName() { return (bitField0_ & 0x2) == 0x2; }
+    public String getFixName() { return fixName_; }
 
-    public ProtocolStringList getNamesList() {
-        return names_;
-    }
+    public boolean hasUserName() { return (bitField0_ & 0x4) == 0x4; }
+    public String getUserName() { return userName_; }
 
-    public int getNamesCount() {
-        return names_.size();
-    }
+    public boolean hasShortUserName() { return (bitField0_ & 0x8) == 0x8; }
+    public String getShortUserName() { return shortUserName_; }
 
-    public String getNames(int index) {
-        return names_.get(index);
-    }
+    public ProtocolStringList getServicesList() { return services_; }
+    public int getServicesCount() { return services_.size(); }
+    public String getServices(int index) { return services_.get(index); }
 
-    public boolean hasFixName() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
-
-    public String getFixName() {
-        Object ref = fixName_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            fixName_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getFixNameBytes() {
-        Object ref = fixName_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            fixName_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasUserName() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
-
-    public String getUserName() {
-        Object ref = userName_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            userName_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getUserNameBytes() {
-        Object ref = userName_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            userName_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasShortUserName() {
-        return (bitField0_ & 0x00000008) == 0x00000008;
-    }
-
-    public String getShortUserName() {
-        Object ref = shortUserName_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            shortUserName_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getShortUserNameBytes() {
-        Object ref = shortUserName_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            shortUserName_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public ProtocolStringList getServicesList() {
-        return services_;
-    }
-
-    public int getServicesCount() {
-        return services_.size();
-    }
-
-    public String getServices(int index) {
-        return services_.get(index);
-    }
-
-    public boolean hasLastChangeTime() {
-        return (bitField0_ & 0x00000010) == 0x00000010;
-    }
-
-    public long getLastChangeTime() {
-        return lastChangeTime_;
-    }
+    public boolean hasLastChangeTime() { return (bitField0_ & 0x10) == 0x10; }
+    public long getLastChangeTime() { return lastChangeTime_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -261,27 +140,13 @@ public final class NameInfoMessage extends GeneratedMessageLite implements Messa
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeBytes(1, getBestNameBytes());
-        }
-        for (int i = 0; i < names_.size(); i++) {
-            output.writeBytes(2, names_.getByteString(i));
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeBytes(3, getFixNameBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeBytes(4, getUserNameBytes());
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            output.writeBytes(5, getShortUserNameBytes());
-        }
-        for (int i = 0; i < services_.size(); i++) {
-            output.writeBytes(6, services_.getByteString(i));
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            output.writeInt64(7, lastChangeTime_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeString(1, bestName_);
+        for (int i = 0; i < names_.size(); i++) output.writeBytes(2, names_.getByteString(i));
+        if ((bitField0_ & 0x2) == 0x2) output.writeString(3, fixName_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeString(4, userName_);
+        if ((bitField0_ & 0x8) == 0x8) output.writeString(5, shortUserName_);
+        for (int i = 0; i < services_.size(); i++) output.writeBytes(6, services_.getByteString(i));
+        if ((bitField0_ & 0x10) == 0x10) output.writeInt64(7, lastChangeTime_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -291,9 +156,7 @@ public final class NameInfoMessage extends GeneratedMessageLite implements Messa
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeBytesSize(1, getBestNameBytes());
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeStringSize(1, bestName_);
         {
             int dataSize = 0;
             for (int i = 0; i < names_.size(); i++) {
@@ -302,15 +165,9 @@ public final class NameInfoMessage extends GeneratedMessageLite implements Messa
             size += dataSize;
             size += 1 * getNamesList().size();
         }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeBytesSize(3, getFixNameBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeBytesSize(4, getUserNameBytes());
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            size += CodedOutputStream.computeBytesSize(5, getShortUserNameBytes());
-        }
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeStringSize(3, fixName_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeStringSize(4, userName_);
+        if ((bitField0_ & 0x8) == 0x8) size += CodedOutputStream.computeStringSize(5, shortUserName_);
         {
             int dataSize = 0;
             for (int i = 0; i < services_.size(); i++) {
@@ -319,9 +176,7 @@ public final class NameInfoMessage extends GeneratedMessageLite implements Messa
             size += dataSize;
             size += 1 * getServicesList().size();
         }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            size += CodedOutputStream.computeInt64Size(7, lastChangeTime_);
-        }
+        if ((bitField0_ & 0x10) == 0x10) size += CodedOutputStream.computeInt64Size(7, lastChangeTime_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -345,47 +200,43 @@ public final class NameInfoMessage extends GeneratedMessageLite implements Messa
                         done = true;
                         break;
                     case 10: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000001;
-                        bestName_ = bs;
+                        bitField0_ |= 0x1;
+                        bestName_ = input.readString();
                         break;
                     }
                     case 18: {
-                        if ((mutable_bitField0_ & 0x00000001) != 0x00000001) {
+                        if ((mutable_bitField0_ & 0x1) != 0x1) {
                             names_ = new LazyStringArrayList();
-                            mutable_bitField0_ |= 0x00000001;
+                            mutable_bitField0_ |= 0x1;
                         }
                         names_.add(input.readBytes());
                         break;
                     }
                     case 26: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000002;
-                        fixName_ = bs;
+                        bitField0_ |= 0x2;
+                        fixName_ = input.readString();
                         break;
                     }
                     case 34: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000004;
-                        userName_ = bs;
+                        bitField0_ |= 0x4;
+                        userName_ = input.readString();
                         break;
                     }
                     case 42: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000008;
-                        shortUserName_ = bs;
+                        bitField0_ |= 0x8;
+                        shortUserName_ = input.readString();
                         break;
                     }
                     case 50: {
-                        if ((mutable_bitField0_ & 0x00000002) != 0x00000002) {
+                        if ((mutable_bitField0_ & 0x2) != 0x2) {
                             services_ = new LazyStringArrayList();
-                            mutable_bitField0_ |= 0x00000002;
+                            mutable_bitField0_ |= 0x2;
                         }
                         services_.add(input.readBytes());
                         break;
                     }
                     case 56: {
-                        bitField0_ |= 0x00000010;
+                        bitField0_ |= 0x10;
                         lastChangeTime_ = input.readInt64();
                         break;
                     }
@@ -402,10 +253,10 @@ public final class NameInfoMessage extends GeneratedMessageLite implements Messa
         } catch (IOException e) {
             throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
-            if ((mutable_bitField0_ & 0x00000001) == 0x00000001) {
+            if ((mutable_bitField0_ & 0x1) == 0x1) {
                 names_ = names_.getUnmodifiableView();
             }
-            if ((mutable_bitField0_ & 0x00000002) == 0x00000002) {
+            if ((mutable_bitField0_ & 0x2) == 0x2) {
                 services_ = services_.getUnmodifiableView();
             }
             try {
@@ -420,11 +271,11 @@ public final class NameInfoMessage extends GeneratedMessageLite implements Messa
 
     public static final class Builder extends GeneratedMessageLite.Builder<NameInfoMessage, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
-        private Object bestName_ = "";
+        private String bestName_ = "";
         private LazyStringList names_ = LazyStringArrayList.EMPTY;
-        private Object fixName_ = "";
-        private Object userName_ = "";
-        private Object shortUserName_ = "";
+        private String fixName_ = "";
+        private String userName_ = "";
+        private String shortUserName_ = "";
         private LazyStringList services_ = LazyStringArrayList.EMPTY;
         private long lastChangeTime_ = 0L;
 
@@ -433,19 +284,6 @@ public final class NameInfoMessage extends GeneratedMessageLite implements Messa
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            bestName_ = "";
-            names_ = LazyStringArrayList.EMPTY;
-            fixName_ = "";
-            userName_ = "";
-            shortUserName_ = "";
-            services_ = LazyStringArrayList.EMPTY;
-            lastChangeTime_ = 0L;
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -468,35 +306,25 @@ public final class NameInfoMessage extends GeneratedMessageLite implements Messa
             NameInfoMessage result = new NameInfoMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.bestName_ = bestName_;
-            if ((bitField0_ & 0x00000002) == 0x00000002) {
+            if ((bitField0_ & 0x2) == 0x2) {
                 names_ = names_.getUnmodifiableView();
-                bitField0_ &= ~0x00000002;
+                bitField0_ &= ~0x2;
             }
             result.names_ = names_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x2;
             result.fixName_ = fixName_;
-            if ((from_bitField0_ & 0x00000008) == 0x00000008) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x8) == 0x8) to_bitField0_ |= 0x4;
             result.userName_ = userName_;
-            if ((from_bitField0_ & 0x00000010) == 0x00000010) {
-                to_bitField0_ |= 0x00000008;
-            }
+            if ((from_bitField0_ & 0x10) == 0x10) to_bitField0_ |= 0x8;
             result.shortUserName_ = shortUserName_;
-            if ((bitField0_ & 0x00000020) == 0x00000020) {
+            if ((bitField0_ & 0x20) == 0x20) {
                 services_ = services_.getUnmodifiableView();
-                bitField0_ &= ~0x00000020;
+                bitField0_ &= ~0x20;
             }
             result.services_ = services_;
-            if ((from_bitField0_ & 0x00000040) == 0x00000040) {
-                to_bitField0_ |= 0x00000010;
-            }
+            if ((from_bitField0_ & 0x40) == 0x40) to_bitField0_ |= 0x10;
             result.lastChangeTime_ = lastChangeTime_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -506,43 +334,29 @@ public final class NameInfoMessage extends GeneratedMessageLite implements Messa
             if (other == NameInfoMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasBestName()) {
-                bitField0_ |= 0x00000001;
-                bestName_ = other.bestName_;
-            }
+            if (other.hasBestName()) setBestName(other.getBestName());
             if (!other.names_.isEmpty()) {
                 if (names_.isEmpty()) {
                     names_ = other.names_;
-                    bitField0_ &= ~0x00000002;
+                    bitField0_ &= ~0x2;
                 } else {
                     ensureNamesIsMutable();
                     names_.addAll(other.names_);
                 }
             }
-            if (other.hasFixName()) {
-                bitField0_ |= 0x00000004;
-                fixName_ = other.fixName_;
-            }
-            if (other.hasUserName()) {
-                bitField0_ |= 0x00000008;
-                userName_ = other.userName_;
-            }
-            if (other.hasShortUserName()) {
-                bitField0_ |= 0x00000010;
-                shortUserName_ = other.shortUserName_;
-            }
+            if (other.hasFixName()) setFixName(other.getFixName());
+            if (other.hasUserName()) setUserName(other.getUserName());
+            if (other.hasShortUserName()) setShortUserName(other.getShortUserName());
             if (!other.services_.isEmpty()) {
                 if (services_.isEmpty()) {
                     services_ = other.services_;
-                    bitField0_ &= ~0x00000020;
+                    bitField0_ &= ~0x20;
                 } else {
                     ensureServicesIsMutable();
                     services_.addAll(other.services_);
                 }
             }
-            if (other.hasLastChangeTime()) {
-                setLastChangeTime(other.getLastChangeTime());
-            }
+            if (other.hasLastChangeTime()) setLastChangeTime(other.getLastChangeTime());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
@@ -566,48 +380,22 @@ public final class NameInfoMessage extends GeneratedMessageLite implements Messa
             return this;
         }
 
-        public boolean hasBestName() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public String getBestName() {
-            Object ref = bestName_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            bestName_ = s;
-            return s;
-        }
-
         public Builder setBestName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             bestName_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
         private void ensureNamesIsMutable() {
-            if ((bitField0_ & 0x00000002) != 0x00000002) {
+            if ((bitField0_ & 0x2) != 0x2) {
                 names_ = new LazyStringArrayList(names_);
-                bitField0_ |= 0x00000002;
+                bitField0_ |= 0x2;
             }
-        }
-
-        public int getNamesCount() {
-            return names_.size();
-        }
-
-        public String getNames(int index) {
-            return names_.get(index);
         }
 
         public Builder addNames(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             ensureNamesIsMutable();
             names_.add(value);
             return this;
@@ -619,94 +407,36 @@ public final class NameInfoMessage extends GeneratedMessageLite implements Messa
             return this;
         }
 
-        public boolean hasFixName() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public String getFixName() {
-            Object ref = fixName_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            fixName_ = s;
-            return s;
-        }
-
         public Builder setFixName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             fixName_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
-        }
-
-        public boolean hasUserName() {
-            return (bitField0_ & 0x00000008) == 0x00000008;
-        }
-
-        public String getUserName() {
-            Object ref = userName_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            userName_ = s;
-            return s;
         }
 
         public Builder setUserName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             userName_ = value;
-            bitField0_ |= 0x00000008;
+            bitField0_ |= 0x8;
             return this;
         }
 
-        public boolean hasShortUserName() {
-            return (bitField0_ & 0x00000010) == 0x00000010;
-        }
-
-        public String getShortUserName() {
-            Object ref = shortUserName_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            shortUserName_ = s;
-            return s;
-        }
-
         public Builder setShortUserName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             shortUserName_ = value;
-            bitField0_ |= 0x00000010;
+            bitField0_ |= 0x10;
             return this;
         }
 
         private void ensureServicesIsMutable() {
-            if ((bitField0_ & 0x00000020) != 0x00000020) {
+            if ((bitField0_ & 0x20) != 0x20) {
                 services_ = new LazyStringArrayList(services_);
-                bitField0_ |= 0x00000020;
+                bitField0_ |= 0x20;
             }
-        }
-
-        public int getServicesCount() {
-            return services_.size();
-        }
-
-        public String getServices(int index) {
-            return services_.get(index);
         }
 
         public Builder addServices(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             ensureServicesIsMutable();
             services_.add(value);
             return this;
@@ -718,17 +448,9 @@ public final class NameInfoMessage extends GeneratedMessageLite implements Messa
             return this;
         }
 
-        public boolean hasLastChangeTime() {
-            return (bitField0_ & 0x00000040) == 0x00000040;
-        }
-
-        public long getLastChangeTime() {
-            return lastChangeTime_;
-        }
-
         public Builder setLastChangeTime(long value) {
             lastChangeTime_ = value;
-            bitField0_ |= 0x00000040;
+            bitField0_ |= 0x40;
             return this;
         }
 

@@ -76,10 +76,6 @@ public final class NatPmpMessage extends GeneratedMessageLite implements Message
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static NatPmpMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static NatPmpMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -92,13 +88,8 @@ public final class NatPmpMessage extends GeneratedMessageLite implements Message
         return PARSER;
     }
 
-    public boolean hasExternalAddress() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
-
-    public IpAddressMessage getExternalAddress() {
-        return externalAddress_;
-    }
+    public boolean hasExternalAddress() { return (bitField0_ & 0x1) == 0x1; }
+    public IpAddressMessage getExternalAddress() { return externalAddress_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -115,9 +106,7 @@ public final class NatPmpMessage extends GeneratedMessageLite implements Message
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeMessage(1, externalAddress_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeMessage(1, externalAddress_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -127,9 +116,7 @@ public final class NatPmpMessage extends GeneratedMessageLite implements Message
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeMessageSize(1, externalAddress_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeMessageSize(1, externalAddress_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -152,16 +139,8 @@ public final class NatPmpMessage extends GeneratedMessageLite implements Message
                         done = true;
                         break;
                     case 10: {
-                        IpAddressMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000001) == 0x00000001) {
-                            subBuilder = externalAddress_.toBuilder();
-                        }
                         externalAddress_ = input.readMessage(IpAddressMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(externalAddress_);
-                            externalAddress_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000001;
+                        bitField0_ |= 0x1;
                         break;
                     }
                     default: {
@@ -198,13 +177,6 @@ public final class NatPmpMessage extends GeneratedMessageLite implements Message
             return new Builder();
         }
 
-        public Builder clear() {
-            super.clear();
-            externalAddress_ = IpAddressMessage.getDefaultInstance();
-            bitField0_ = 0;
-            return this;
-        }
-
         public Builder clone() {
             return create().mergeFrom(buildPartial());
         }
@@ -225,9 +197,7 @@ public final class NatPmpMessage extends GeneratedMessageLite implements Message
             NatPmpMessage result = new NatPmpMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.externalAddress_ = externalAddress_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -237,17 +207,12 @@ public final class NatPmpMessage extends GeneratedMessageLite implements Message
             if (other == NatPmpMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasExternalAddress()) {
-                mergeExternalAddress(other.getExternalAddress());
-            }
+            if (other.hasExternalAddress()) setExternalAddress(other.getExternalAddress());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (hasExternalAddress() && !externalAddress_.isInitialized()) {
-                return false;
-            }
             return true;
         }
 
@@ -266,36 +231,16 @@ public final class NatPmpMessage extends GeneratedMessageLite implements Message
             return this;
         }
 
-        public boolean hasExternalAddress() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public IpAddressMessage getExternalAddress() {
-            return externalAddress_;
-        }
-
         public Builder setExternalAddress(IpAddressMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             externalAddress_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
         public Builder setExternalAddress(IpAddressMessage.Builder builderForValue) {
             externalAddress_ = builderForValue.build();
-            bitField0_ |= 0x00000001;
-            return this;
-        }
-
-        public Builder mergeExternalAddress(IpAddressMessage value) {
-            if ((bitField0_ & 0x00000001) == 0x00000001 && externalAddress_ != IpAddressMessage.getDefaultInstance()) {
-                externalAddress_ = IpAddressMessage.newBuilder(externalAddress_).mergeFrom(value).buildPartial();
-            } else {
-                externalAddress_ = value;
-            }
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 

@@ -35,8 +35,8 @@ public final class NatPortMappingMessage extends GeneratedMessageLite implements
 
     private int bitField0_;
     private int externalPort_;
-    private Object description_;
-    private Object name_;
+    private String description_;
+    private String name_;
     private long firstSeenTime_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
@@ -82,10 +82,6 @@ public final class NatPortMappingMessage extends GeneratedMessageLite implements
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static NatPortMappingMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static NatPortMappingMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -98,75 +94,17 @@ public final class NatPortMappingMessage extends GeneratedMessageLite implements
         return PARSER;
     }
 
-    public boolean hasExternalPort() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasExternalPort() { return (bitField0_ & 0x1) == 0x1; }
+    public int getExternalPort() { return externalPort_; }
 
-    public int getExternalPort() {
-        return externalPort_;
-    }
+    public boolean hasDescription() { return (bitField0_ & 0x2) == 0x2; }
+    public String getDescription() { return description_; }
 
-    public boolean hasDescription() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
+    public boolean hasName() { return (bitField0_ & 0x4) == 0x4; }
+    public String getName() { return name_; }
 
-    public String getDescription() {
-        Object ref = description_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            description_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getDescriptionBytes() {
-        Object ref = description_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            description_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasName() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
-
-    public String getName() {
-        Object ref = name_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            name_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getNameBytes() {
-        Object ref = name_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            name_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasFirstSeenTime() {
-        return (bitField0_ & 0x00000008) == 0x00000008;
-    }
-
-    public long getFirstSeenTime() {
-        return firstSeenTime_;
-    }
+    public boolean hasFirstSeenTime() { return (bitField0_ & 0x8) == 0x8; }
+    public long getFirstSeenTime() { return firstSeenTime_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -183,18 +121,10 @@ public final class NatPortMappingMessage extends GeneratedMessageLite implements
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeInt32(1, externalPort_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeBytes(2, getDescriptionBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeBytes(3, getNameBytes());
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            output.writeInt64(4, firstSeenTime_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeInt32(1, externalPort_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeString(2, description_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeString(3, name_);
+        if ((bitField0_ & 0x8) == 0x8) output.writeInt64(4, firstSeenTime_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -204,18 +134,10 @@ public final class NatPortMappingMessage extends GeneratedMessageLite implements
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeInt32Size(1, externalPort_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeBytesSize(2, getDescriptionBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeBytesSize(3, getNameBytes());
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            size += CodedOutputStream.computeInt64Size(4, firstSeenTime_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeInt32Size(1, externalPort_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeStringSize(2, description_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeStringSize(3, name_);
+        if ((bitField0_ & 0x8) == 0x8) size += CodedOutputStream.computeInt64Size(4, firstSeenTime_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -238,24 +160,22 @@ public final class NatPortMappingMessage extends GeneratedMessageLite implements
                         done = true;
                         break;
                     case 8: {
-                        bitField0_ |= 0x00000001;
+                        bitField0_ |= 0x1;
                         externalPort_ = input.readInt32();
                         break;
                     }
                     case 18: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000002;
-                        description_ = bs;
+                        bitField0_ |= 0x2;
+                        description_ = input.readString();
                         break;
                     }
                     case 26: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000004;
-                        name_ = bs;
+                        bitField0_ |= 0x4;
+                        name_ = input.readString();
                         break;
                     }
                     case 32: {
-                        bitField0_ |= 0x00000008;
+                        bitField0_ |= 0x8;
                         firstSeenTime_ = input.readInt64();
                         break;
                     }
@@ -285,8 +205,8 @@ public final class NatPortMappingMessage extends GeneratedMessageLite implements
     public static final class Builder extends GeneratedMessageLite.Builder<NatPortMappingMessage, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
         private int externalPort_ = 0;
-        private Object description_ = "";
-        private Object name_ = "";
+        private String description_ = "";
+        private String name_ = "";
         private long firstSeenTime_ = 0L;
 
         private Builder() {
@@ -294,16 +214,6 @@ public final class NatPortMappingMessage extends GeneratedMessageLite implements
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            externalPort_ = 0;
-            description_ = "";
-            name_ = "";
-            firstSeenTime_ = 0L;
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -326,21 +236,13 @@ public final class NatPortMappingMessage extends GeneratedMessageLite implements
             NatPortMappingMessage result = new NatPortMappingMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.externalPort_ = externalPort_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.description_ = description_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.name_ = name_;
-            if ((from_bitField0_ & 0x00000008) == 0x00000008) {
-                to_bitField0_ |= 0x00000008;
-            }
+            if ((from_bitField0_ & 0x8) == 0x8) to_bitField0_ |= 0x8;
             result.firstSeenTime_ = firstSeenTime_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -350,26 +252,16 @@ public final class NatPortMappingMessage extends GeneratedMessageLite implements
             if (other == NatPortMappingMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasExternalPort()) {
-                setExternalPort(other.getExternalPort());
-            }
-            if (other.hasDescription()) {
-                bitField0_ |= 0x00000002;
-                description_ = other.description_;
-            }
-            if (other.hasName()) {
-                bitField0_ |= 0x00000004;
-                name_ = other.name_;
-            }
-            if (other.hasFirstSeenTime()) {
-                setFirstSeenTime(other.getFirstSeenTime());
-            }
+            if (other.hasExternalPort()) setExternalPort(other.getExternalPort());
+            if (other.hasDescription()) setDescription(other.getDescription());
+            if (other.hasName()) setName(other.getName());
+            if (other.hasFirstSeenTime()) setFirstSeenTime(other.getFirstSeenTime());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasExternalPort()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
             return true;
@@ -390,77 +282,29 @@ public final class NatPortMappingMessage extends GeneratedMessageLite implements
             return this;
         }
 
-        public boolean hasExternalPort() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public int getExternalPort() {
-            return externalPort_;
-        }
-
         public Builder setExternalPort(int value) {
             externalPort_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public boolean hasDescription() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public String getDescription() {
-            Object ref = description_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            description_ = s;
-            return s;
         }
 
         public Builder setDescription(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             description_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
-        }
-
-        public boolean hasName() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public String getName() {
-            Object ref = name_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            name_ = s;
-            return s;
         }
 
         public Builder setName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             name_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
-        }
-
-        public boolean hasFirstSeenTime() {
-            return (bitField0_ & 0x00000008) == 0x00000008;
-        }
-
-        public long getFirstSeenTime() {
-            return firstSeenTime_;
         }
 
         public Builder setFirstSeenTime(long value) {
             firstSeenTime_ = value;
-            bitField0_ |= 0x00000008;
+            bitField0_ |= 0x8;
             return this;
         }
 

@@ -34,9 +34,9 @@ public final class NetbiosInfoMessage extends GeneratedMessageLite implements Me
     }
 
     private int bitField0_;
-    private Object name_;
-    private Object domain_;
-    private Object user_;
+    private String name_;
+    private String domain_;
+    private String user_;
     private HardwareAddressMessage hardwareAddress_;
     private boolean fileServer_;
     private boolean domainController_;
@@ -86,10 +86,6 @@ public final class NetbiosInfoMessage extends GeneratedMessageLite implements Me
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static NetbiosInfoMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static NetbiosInfoMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -102,110 +98,23 @@ public final class NetbiosInfoMessage extends GeneratedMessageLite implements Me
         return PARSER;
     }
 
-    public boolean hasName() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasName() { return (bitField0_ & 0x1) == 0x1; }
+    public String getName() { return name_; }
 
-    public String getName() {
-        Object ref = name_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            name_ = s;
-        }
-        return s;
-    }
+    public boolean hasDomain() { return (bitField0_ & 0x2) == 0x2; }
+    public String getDomain() { return domain_; }
 
-    public ByteString getNameBytes() {
-        Object ref = name_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            name_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasUser() { return (bitField0_ & 0x4) == 0x4; }
+    public String getUser() { return user_; }
 
-    public boolean hasDomain() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
+    public boolean hasHardwareAddress() { return (bitField0_ & 0x8) == 0x8; }
+    public HardwareAddressMessage getHardwareAddress() { return hardwareAddress_; }
 
-    public String getDomain() {
-        Object ref = domain_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            domain_ = s;
-        }
-        return s;
-    }
+    public boolean hasFileServer() { return (bitField0_ & 0x10) == 0x10; }
+    public boolean getFileServer() { return fileServer_; }
 
-    public ByteString getDomainBytes() {
-        Object ref = domain_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            domain_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasUser() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
-
-    public String getUser() {
-        Object ref = user_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            user_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getUserBytes() {
-        Object ref = user_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            user_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasHardwareAddress() {
-        return (bitField0_ & 0x00000008) == 0x00000008;
-    }
-
-    public HardwareAddressMessage getHardwareAddress() {
-        return hardwareAddress_;
-    }
-
-    public boolean hasFileServer() {
-        return (bitField0_ & 0x00000010) == 0x00000010;
-    }
-
-    public boolean getFileServer() {
-        return fileServer_;
-    }
-
-    public boolean hasDomainController() {
-        return (bitField0_ & 0x00000020) == 0x00000020;
-    }
-
-    public boolean getDomainController() {
-        return domainController_;
-    }
+    public boolean hasDomainController() { return (bitField0_ & 0x20) == 0x20; }
+    public boolean getDomainController() { return domainController_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -226,24 +135,12 @@ public final class NetbiosInfoMessage extends GeneratedMessageLite implements Me
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeBytes(1, getNameBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeBytes(2, getDomainBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeBytes(3, getUserBytes());
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            output.writeMessage(4, hardwareAddress_);
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            output.writeBool(5, fileServer_);
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            output.writeBool(6, domainController_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeString(1, name_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeString(2, domain_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeString(3, user_);
+        if ((bitField0_ & 0x8) == 0x8) output.writeMessage(4, hardwareAddress_);
+        if ((bitField0_ & 0x10) == 0x10) output.writeBool(5, fileServer_);
+        if ((bitField0_ & 0x20) == 0x20) output.writeBool(6, domainController_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -253,24 +150,12 @@ public final class NetbiosInfoMessage extends GeneratedMessageLite implements Me
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeBytesSize(1, getNameBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeBytesSize(2, getDomainBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeBytesSize(3, getUserBytes());
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            size += CodedOutputStream.computeMessageSize(4, hardwareAddress_);
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            size += CodedOutputStream.computeBoolSize(5, fileServer_);
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            size += CodedOutputStream.computeBoolSize(6, domainController_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeStringSize(1, name_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeStringSize(2, domain_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeStringSize(3, user_);
+        if ((bitField0_ & 0x8) == 0x8) size += CodedOutputStream.computeMessageSize(4, hardwareAddress_);
+        if ((bitField0_ & 0x10) == 0x10) size += CodedOutputStream.computeBoolSize(5, fileServer_);
+        if ((bitField0_ & 0x20) == 0x20) size += CodedOutputStream.computeBoolSize(6, domainController_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -293,43 +178,32 @@ public final class NetbiosInfoMessage extends GeneratedMessageLite implements Me
                         done = true;
                         break;
                     case 10: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000001;
-                        name_ = bs;
+                        bitField0_ |= 0x1;
+                        name_ = input.readString();
                         break;
                     }
                     case 18: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000002;
-                        domain_ = bs;
+                        bitField0_ |= 0x2;
+                        domain_ = input.readString();
                         break;
                     }
                     case 26: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000004;
-                        user_ = bs;
+                        bitField0_ |= 0x4;
+                        user_ = input.readString();
                         break;
                     }
                     case 34: {
-                        HardwareAddressMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000008) == 0x00000008) {
-                            subBuilder = hardwareAddress_.toBuilder();
-                        }
                         hardwareAddress_ = input.readMessage(HardwareAddressMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(hardwareAddress_);
-                            hardwareAddress_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000008;
+                        bitField0_ |= 0x8;
                         break;
                     }
                     case 40: {
-                        bitField0_ |= 0x00000010;
+                        bitField0_ |= 0x10;
                         fileServer_ = input.readBool();
                         break;
                     }
                     case 48: {
-                        bitField0_ |= 0x00000020;
+                        bitField0_ |= 0x20;
                         domainController_ = input.readBool();
                         break;
                     }
@@ -358,9 +232,9 @@ public final class NetbiosInfoMessage extends GeneratedMessageLite implements Me
 
     public static final class Builder extends GeneratedMessageLite.Builder<NetbiosInfoMessage, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
-        private Object name_ = "";
-        private Object domain_ = "";
-        private Object user_ = "";
+        private String name_ = "";
+        private String domain_ = "";
+        private String user_ = "";
         private HardwareAddressMessage hardwareAddress_ = HardwareAddressMessage.getDefaultInstance();
         private boolean fileServer_ = false;
         private boolean domainController_ = false;
@@ -370,18 +244,6 @@ public final class NetbiosInfoMessage extends GeneratedMessageLite implements Me
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            name_ = "";
-            domain_ = "";
-            user_ = "";
-            hardwareAddress_ = HardwareAddressMessage.getDefaultInstance();
-            fileServer_ = false;
-            domainController_ = false;
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -404,29 +266,17 @@ public final class NetbiosInfoMessage extends GeneratedMessageLite implements Me
             NetbiosInfoMessage result = new NetbiosInfoMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.name_ = name_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.domain_ = domain_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.user_ = user_;
-            if ((from_bitField0_ & 0x00000008) == 0x00000008) {
-                to_bitField0_ |= 0x00000008;
-            }
+            if ((from_bitField0_ & 0x8) == 0x8) to_bitField0_ |= 0x8;
             result.hardwareAddress_ = hardwareAddress_;
-            if ((from_bitField0_ & 0x00000010) == 0x00000010) {
-                to_bitField0_ |= 0x00000010;
-            }
+            if ((from_bitField0_ & 0x10) == 0x10) to_bitField0_ |= 0x10;
             result.fileServer_ = fileServer_;
-            if ((from_bitField0_ & 0x00000020) == 0x00000020) {
-                to_bitField0_ |= 0x00000020;
-            }
+            if ((from_bitField0_ & 0x20) == 0x20) to_bitField0_ |= 0x20;
             result.domainController_ = domainController_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -436,36 +286,18 @@ public final class NetbiosInfoMessage extends GeneratedMessageLite implements Me
             if (other == NetbiosInfoMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasName()) {
-                bitField0_ |= 0x00000001;
-                name_ = other.name_;
-            }
-            if (other.hasDomain()) {
-                bitField0_ |= 0x00000002;
-                domain_ = other.domain_;
-            }
-            if (other.hasUser()) {
-                bitField0_ |= 0x00000004;
-                user_ = other.user_;
-            }
-            if (other.hasHardwareAddress()) {
-                mergeHardwareAddress(other.getHardwareAddress());
-            }
-            if (other.hasFileServer()) {
-                setFileServer(other.getFileServer());
-            }
-            if (other.hasDomainController()) {
-                setDomainController(other.getDomainController());
-            }
+            if (other.hasName()) setName(other.getName());
+            if (other.hasDomain()) setDomain(other.getDomain());
+            if (other.hasUser()) setUser(other.getUser());
+            if (other.hasHardwareAddress()) setHardwareAddress(other.getHardwareAddress());
+            if (other.hasFileServer()) setFileServer(other.getFileServer());
+            if (other.hasDomainController()) setDomainController(other.getDomainController());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasName()) {
-                return false;
-            }
-            if (hasHardwareAddress() && !hardwareAddress_.isInitialized()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
             return true;
@@ -486,133 +318,49 @@ public final class NetbiosInfoMessage extends GeneratedMessageLite implements Me
             return this;
         }
 
-        public boolean hasName() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public String getName() {
-            Object ref = name_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            name_ = s;
-            return s;
-        }
-
         public Builder setName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             name_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public boolean hasDomain() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public String getDomain() {
-            Object ref = domain_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            domain_ = s;
-            return s;
         }
 
         public Builder setDomain(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             domain_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
-        }
-
-        public boolean hasUser() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public String getUser() {
-            Object ref = user_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            user_ = s;
-            return s;
         }
 
         public Builder setUser(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             user_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
         }
 
-        public boolean hasHardwareAddress() {
-            return (bitField0_ & 0x00000008) == 0x00000008;
-        }
-
-        public HardwareAddressMessage getHardwareAddress() {
-            return hardwareAddress_;
-        }
-
         public Builder setHardwareAddress(HardwareAddressMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             hardwareAddress_ = value;
-            bitField0_ |= 0x00000008;
+            bitField0_ |= 0x8;
             return this;
         }
 
         public Builder setHardwareAddress(HardwareAddressMessage.Builder builderForValue) {
             hardwareAddress_ = builderForValue.build();
-            bitField0_ |= 0x00000008;
+            bitField0_ |= 0x8;
             return this;
-        }
-
-        public Builder mergeHardwareAddress(HardwareAddressMessage value) {
-            if ((bitField0_ & 0x00000008) == 0x00000008 && hardwareAddress_ != HardwareAddressMessage.getDefaultInstance()) {
-                hardwareAddress_ = HardwareAddressMessage.newBuilder(hardwareAddress_).mergeFrom(value).buildPartial();
-            } else {
-                hardwareAddress_ = value;
-            }
-            bitField0_ |= 0x00000008;
-            return this;
-        }
-
-        public boolean hasFileServer() {
-            return (bitField0_ & 0x00000010) == 0x00000010;
-        }
-
-        public boolean getFileServer() {
-            return fileServer_;
         }
 
         public Builder setFileServer(boolean value) {
             fileServer_ = value;
-            bitField0_ |= 0x00000010;
+            bitField0_ |= 0x10;
             return this;
-        }
-
-        public boolean hasDomainController() {
-            return (bitField0_ & 0x00000020) == 0x00000020;
-        }
-
-        public boolean getDomainController() {
-            return domainController_;
         }
 
         public Builder setDomainController(boolean value) {
             domainController_ = value;
-            bitField0_ |= 0x00000020;
+            bitField0_ |= 0x20;
             return this;
         }
 

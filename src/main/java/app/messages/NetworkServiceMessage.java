@@ -37,7 +37,7 @@ public final class NetworkServiceMessage extends GeneratedMessageLite implements
     private int port_;
     private DeviceEntry.ServiceState state_;
     private long lastChangeTime_;
-    private Object name_;
+    private String name_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     private final ByteString unknownFields;
@@ -82,10 +82,6 @@ public final class NetworkServiceMessage extends GeneratedMessageLite implements
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static NetworkServiceMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static NetworkServiceMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -98,56 +94,17 @@ public final class NetworkServiceMessage extends GeneratedMessageLite implements
         return PARSER;
     }
 
-    public boolean hasPort() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasPort() { return (bitField0_ & 0x1) == 0x1; }
+    public int getPort() { return port_; }
 
-    public int getPort() {
-        return port_;
-    }
+    public boolean hasState() { return (bitField0_ & 0x2) == 0x2; }
+    public DeviceEntry.ServiceState getState() { return state_; }
 
-    public boolean hasState() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
+    public boolean hasLastChangeTime() { return (bitField0_ & 0x4) == 0x4; }
+    public long getLastChangeTime() { return lastChangeTime_; }
 
-    public DeviceEntry.ServiceState getState() {
-        return state_;
-    }
-
-    public boolean hasLastChangeTime() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
-
-    public long getLastChangeTime() {
-        return lastChangeTime_;
-    }
-
-    public boolean hasName() {
-        return (bitField0_ & 0x00000008) == 0x00000008;
-    }
-
-    public String getName() {
-        Object ref = name_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            name_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getNameBytes() {
-        Object ref = name_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            name_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasName() { return (bitField0_ & 0x8) == 0x8; }
+    public String getName() { return name_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -168,18 +125,10 @@ public final class NetworkServiceMessage extends GeneratedMessageLite implements
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeInt32(1, port_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeEnum(2, state_.getNumber());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeInt64(3, lastChangeTime_);
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            output.writeBytes(4, getNameBytes());
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeInt32(1, port_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeEnum(2, state_.getNumber());
+        if ((bitField0_ & 0x4) == 0x4) output.writeInt64(3, lastChangeTime_);
+        if ((bitField0_ & 0x8) == 0x8) output.writeString(4, name_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -189,18 +138,10 @@ public final class NetworkServiceMessage extends GeneratedMessageLite implements
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeInt32Size(1, port_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeEnumSize(2, state_.getNumber());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeInt64Size(3, lastChangeTime_);
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            size += CodedOutputStream.computeBytesSize(4, getNameBytes());
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeInt32Size(1, port_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeEnumSize(2, state_.getNumber());
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeInt64Size(3, lastChangeTime_);
+        if ((bitField0_ & 0x8) == 0x8) size += CodedOutputStream.computeStringSize(4, name_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -223,7 +164,7 @@ public final class NetworkServiceMessage extends GeneratedMessageLite implements
                         done = true;
                         break;
                     case 8: {
-                        bitField0_ |= 0x00000001;
+                        bitField0_ |= 0x1;
                         port_ = input.readInt32();
                         break;
                     }
@@ -234,20 +175,19 @@ public final class NetworkServiceMessage extends GeneratedMessageLite implements
                             unknownFieldsCodedOutput.writeRawVarint32(tag);
                             unknownFieldsCodedOutput.writeRawVarint32(rawValue);
                         } else {
-                            bitField0_ |= 0x00000002;
+                            bitField0_ |= 0x2;
                             state_ = value;
                         }
                         break;
                     }
                     case 24: {
-                        bitField0_ |= 0x00000004;
+                        bitField0_ |= 0x4;
                         lastChangeTime_ = input.readInt64();
                         break;
                     }
                     case 34: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000008;
-                        name_ = bs;
+                        bitField0_ |= 0x8;
+                        name_ = input.readString();
                         break;
                     }
                     default: {
@@ -278,23 +218,13 @@ public final class NetworkServiceMessage extends GeneratedMessageLite implements
         private int port_ = 0;
         private DeviceEntry.ServiceState state_ = DeviceEntry.ServiceState.SS_UP;
         private long lastChangeTime_ = 0L;
-        private Object name_ = "";
+        private String name_ = "";
 
         private Builder() {
         }
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            port_ = 0;
-            state_ = DeviceEntry.ServiceState.SS_UP;
-            lastChangeTime_ = 0L;
-            name_ = "";
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -317,21 +247,13 @@ public final class NetworkServiceMessage extends GeneratedMessageLite implements
             NetworkServiceMessage result = new NetworkServiceMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.port_ = port_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.state_ = state_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.lastChangeTime_ = lastChangeTime_;
-            if ((from_bitField0_ & 0x00000008) == 0x00000008) {
-                to_bitField0_ |= 0x00000008;
-            }
+            if ((from_bitField0_ & 0x8) == 0x8) to_bitField0_ |= 0x8;
             result.name_ = name_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -341,28 +263,19 @@ public final class NetworkServiceMessage extends GeneratedMessageLite implements
             if (other == NetworkServiceMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasPort()) {
-                setPort(other.getPort());
-            }
-            if (other.hasState()) {
-                setState(other.getState());
-            }
-            if (other.hasLastChangeTime()) {
-                setLastChangeTime(other.getLastChangeTime());
-            }
-            if (other.hasName()) {
-                bitField0_ |= 0x00000008;
-                name_ = other.name_;
-            }
+            if (other.hasPort()) setPort(other.getPort());
+            if (other.hasState()) setState(other.getState());
+            if (other.hasLastChangeTime()) setLastChangeTime(other.getLastChangeTime());
+            if (other.hasName()) setName(other.getName());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasPort()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
-            if (!hasState()) {
+            if ((bitField0_ & 0x2) != 0x2) {
                 return false;
             }
             return true;
@@ -383,71 +296,29 @@ public final class NetworkServiceMessage extends GeneratedMessageLite implements
             return this;
         }
 
-        public boolean hasPort() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public int getPort() {
-            return port_;
-        }
-
         public Builder setPort(int value) {
             port_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public boolean hasState() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public DeviceEntry.ServiceState getState() {
-            return state_;
         }
 
         public Builder setState(DeviceEntry.ServiceState value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             state_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
-        }
-
-        public boolean hasLastChangeTime() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public long getLastChangeTime() {
-            return lastChangeTime_;
         }
 
         public Builder setLastChangeTime(long value) {
             lastChangeTime_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
         }
 
-        public boolean hasName() {
-            return (bitField0_ & 0x00000008) == 0x00000008;
-        }
-
-        public String getName() {
-            Object ref = name_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            name_ = s;
-            return s;
-        }
-
         public Builder setName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             name_ = value;
-            bitField0_ |= 0x00000008;
+            bitField0_ |= 0x8;
             return this;
         }
 

@@ -61,28 +61,10 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
         }
 
         public static Type valueOf(int value) {
-            switch (value) {
-                case 0:
-                    return TYPE_UNKNOWN;
-                case 1:
-                    return TYPE_ETHERNET;
-                case 2:
-                    return TYPE_WIFI;
-                case 3:
-                    return TYPE_USB_ETHERNET;
-                case 4:
-                    return TYPE_BLUETOOTH_PAN;
-                case 5:
-                    return TYPE_IP_OVER_THUNDERBOLT;
-                case 6:
-                    return TYPE_IP_OVER_FIREWIRE;
-                case 7:
-                    return TYPE_PACKET_CAPTURE;
-                case 8:
-                    return TYPE_CELLULAR;
-                default:
-                    return null;
+            for (Type e : values()) {
+                if (e.value == value) return e;
             }
+            return null;
         }
 
         public static Internal.EnumLiteMap<Type> internalGetValueMap() {
@@ -111,16 +93,10 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
         }
 
         public static State valueOf(int value) {
-            switch (value) {
-                case 0:
-                    return STATE_UNKNOWN;
-                case 1:
-                    return STATE_ACTIVE;
-                case 2:
-                    return STATE_INACTIVE;
-                default:
-                    return null;
+            for (State e : values()) {
+                if (e.value == value) return e;
             }
+            return null;
         }
 
         public static Internal.EnumLiteMap<State> internalGetValueMap() {
@@ -148,14 +124,10 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
         }
 
         public static AddressMode valueOf(int value) {
-            switch (value) {
-                case 1:
-                    return ADDRMODE_STATIC;
-                case 2:
-                    return ADDRMODE_DHCP;
-                default:
-                    return null;
+            for (AddressMode e : values()) {
+                if (e.value == value) return e;
             }
+            return null;
         }
 
         public static Internal.EnumLiteMap<AddressMode> internalGetValueMap() {
@@ -168,14 +140,14 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
     private Type type_;
     private State state_;
     private AddressMode addressMode_;
-    private Object interfaceName_;
+    private String interfaceName_;
     private int txLinkSpeed_;
     private int rxLinkSpeed_;
-    private Object ssid_;
+    private String ssid_;
     private HardwareAddressMessage bssid_;
     private int signalLevel_;
     private int channel_;
-    private Object security_;
+    private String security_;
     private boolean wps_;
     private CarrierInfoMessage carrierInfo_;
     private byte memoizedIsInitialized = -1;
@@ -232,10 +204,6 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static NicInfoMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static NicInfoMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -248,174 +216,47 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
         return PARSER;
     }
 
-    public boolean hasHardwareAddress() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasHardwareAddress() { return (bitField0_ & 0x1) == 0x1; }
+    public HardwareAddressMessage getHardwareAddress() { return hardwareAddress_; }
 
-    public HardwareAddressMessage getHardwareAddress() {
-        return hardwareAddress_;
-    }
+    public boolean hasType() { return (bitField0_ & 0x2) == 0x2; }
+    public Type getType() { return type_; }
 
-    public boolean hasType() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
+    public boolean hasState() { return (bitField0_ & 0x4) == 0x4; }
+    public State getState() { return state_; }
 
-    public Type getType() {
-        return type_;
-    }
+    public boolean hasAddressMode() { return (bitField0_ & 0x8) == 0x8; }
+    public AddressMode getAddressMode() { return addressMode_; }
 
-    public boolean hasState() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
+    public boolean hasInterfaceName() { return (bitField0_ & 0x10) == 0x10; }
+    public String getInterfaceName() { return interfaceName_; }
 
-    public State getState() {
-        return state_;
-    }
+    public boolean hasTxLinkSpeed() { return (bitField0_ & 0x20) == 0x20; }
+    public int getTxLinkSpeed() { return txLinkSpeed_; }
 
-    public boolean hasAddressMode() {
-        return (bitField0_ & 0x00000008) == 0x00000008;
-    }
+    public boolean hasRxLinkSpeed() { return (bitField0_ & 0x40) == 0x40; }
+    public int getRxLinkSpeed() { return rxLinkSpeed_; }
 
-    public AddressMode getAddressMode() {
-        return addressMode_;
-    }
+    public boolean hasSsid() { return (bitField0_ & 0x80) == 0x80; }
+    public String getSsid() { return ssid_; }
 
-    public boolean hasInterfaceName() {
-        return (bitField0_ & 0x00000010) == 0x00000010;
-    }
+    public boolean hasBssid() { return (bitField0_ & 0x100) == 0x100; }
+    public HardwareAddressMessage getBssid() { return bssid_; }
 
-    public String getInterfaceName() {
-        Object ref = interfaceName_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            interfaceName_ = s;
-        }
-        return s;
-    }
+    public boolean hasSignalLevel() { return (bitField0_ & 0x200) == 0x200; }
+    public int getSignalLevel() { return signalLevel_; }
 
-    public ByteString getInterfaceNameBytes() {
-        Object ref = interfaceName_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            interfaceName_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasChannel() { return (bitField0_ & 0x400) == 0x400; }
+    public int getChannel() { return channel_; }
 
-    public boolean hasTxLinkSpeed() {
-        return (bitField0_ & 0x00000020) == 0x00000020;
-    }
+    public boolean hasSecurity() { return (bitField0_ & 0x800) == 0x800; }
+    public String getSecurity() { return security_; }
 
-    public int getTxLinkSpeed() {
-        return txLinkSpeed_;
-    }
+    public boolean hasWps() { return (bitField0_ & 0x1000) == 0x1000; }
+    public boolean getWps() { return wps_; }
 
-    public boolean hasRxLinkSpeed() {
-        return (bitField0_ & 0x00000040) == 0x00000040;
-    }
-
-    public int getRxLinkSpeed() {
-        return rxLinkSpeed_;
-    }
-
-    public boolean hasSsid() {
-        return (bitField0_ & 0x00000080) == 0x00000080;
-    }
-
-    public String getSsid() {
-        Object ref = ssid_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            ssid_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getSsidBytes() {
-        Object ref = ssid_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            ssid_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasBssid() {
-        return (bitField0_ & 0x00000100) == 0x00000100;
-    }
-
-    public HardwareAddressMessage getBssid() {
-        return bssid_;
-    }
-
-    public boolean hasSignalLevel() {
-        return (bitField0_ & 0x00000200) == 0x00000200;
-    }
-
-    public int getSignalLevel() {
-        return signalLevel_;
-    }
-
-    public boolean hasChannel() {
-        return (bitField0_ & 0x00000400) == 0x00000400;
-    }
-
-    public int getChannel() {
-        return channel_;
-    }
-
-    public boolean hasSecurity() {
-        return (bitField0_ & 0x00000800) == 0x00000800;
-    }
-
-    public String getSecurity() {
-        Object ref = security_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            security_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getSecurityBytes() {
-        Object ref = security_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            security_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasWps() {
-        return (bitField0_ & 0x00001000) == 0x00001000;
-    }
-
-    public boolean getWps() {
-        return wps_;
-    }
-
-    public boolean hasCarrierInfo() {
-        return (bitField0_ & 0x00002000) == 0x00002000;
-    }
-
-    public CarrierInfoMessage getCarrierInfo() {
-        return carrierInfo_;
-    }
+    public boolean hasCarrierInfo() { return (bitField0_ & 0x2000) == 0x2000; }
+    public CarrierInfoMessage getCarrierInfo() { return carrierInfo_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -448,48 +289,20 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeMessage(1, hardwareAddress_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeEnum(2, type_.getNumber());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeEnum(3, state_.getNumber());
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            output.writeEnum(4, addressMode_.getNumber());
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            output.writeBytes(5, getInterfaceNameBytes());
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            output.writeInt32(6, txLinkSpeed_);
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            output.writeInt32(7, rxLinkSpeed_);
-        }
-        if ((bitField0_ & 0x00000080) == 0x00000080) {
-            output.writeBytes(8, getSsidBytes());
-        }
-        if ((bitField0_ & 0x00000100) == 0x00000100) {
-            output.writeMessage(9, bssid_);
-        }
-        if ((bitField0_ & 0x00000200) == 0x00000200) {
-            output.writeInt32(10, signalLevel_);
-        }
-        if ((bitField0_ & 0x00000400) == 0x00000400) {
-            output.writeInt32(11, channel_);
-        }
-        if ((bitField0_ & 0x00000800) == 0x00000800) {
-            output.writeBytes(12, getSecurityBytes());
-        }
-        if ((bitField0_ & 0x00001000) == 0x00001000) {
-            output.writeBool(13, wps_);
-        }
-        if ((bitField0_ & 0x00002000) == 0x00002000) {
-            output.writeMessage(14, carrierInfo_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeMessage(1, hardwareAddress_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeEnum(2, type_.getNumber());
+        if ((bitField0_ & 0x4) == 0x4) output.writeEnum(3, state_.getNumber());
+        if ((bitField0_ & 0x8) == 0x8) output.writeEnum(4, addressMode_.getNumber());
+        if ((bitField0_ & 0x10) == 0x10) output.writeString(5, interfaceName_);
+        if ((bitField0_ & 0x20) == 0x20) output.writeInt32(6, txLinkSpeed_);
+        if ((bitField0_ & 0x40) == 0x40) output.writeInt32(7, rxLinkSpeed_);
+        if ((bitField0_ & 0x80) == 0x80) output.writeString(8, ssid_);
+        if ((bitField0_ & 0x100) == 0x100) output.writeMessage(9, bssid_);
+        if ((bitField0_ & 0x200) == 0x200) output.writeInt32(10, signalLevel_);
+        if ((bitField0_ & 0x400) == 0x400) output.writeInt32(11, channel_);
+        if ((bitField0_ & 0x800) == 0x800) output.writeString(12, security_);
+        if ((bitField0_ & 0x1000) == 0x1000) output.writeBool(13, wps_);
+        if ((bitField0_ & 0x2000) == 0x2000) output.writeMessage(14, carrierInfo_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -499,48 +312,20 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeMessageSize(1, hardwareAddress_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeEnumSize(2, type_.getNumber());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeEnumSize(3, state_.getNumber());
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            size += CodedOutputStream.computeEnumSize(4, addressMode_.getNumber());
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            size += CodedOutputStream.computeBytesSize(5, getInterfaceNameBytes());
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            size += CodedOutputStream.computeInt32Size(6, txLinkSpeed_);
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            size += CodedOutputStream.computeInt32Size(7, rxLinkSpeed_);
-        }
-        if ((bitField0_ & 0x00000080) == 0x00000080) {
-            size += CodedOutputStream.computeBytesSize(8, getSsidBytes());
-        }
-        if ((bitField0_ & 0x00000100) == 0x00000100) {
-            size += CodedOutputStream.computeMessageSize(9, bssid_);
-        }
-        if ((bitField0_ & 0x00000200) == 0x00000200) {
-            size += CodedOutputStream.computeInt32Size(10, signalLevel_);
-        }
-        if ((bitField0_ & 0x00000400) == 0x00000400) {
-            size += CodedOutputStream.computeInt32Size(11, channel_);
-        }
-        if ((bitField0_ & 0x00000800) == 0x00000800) {
-            size += CodedOutputStream.computeBytesSize(12, getSecurityBytes());
-        }
-        if ((bitField0_ & 0x00001000) == 0x00001000) {
-            size += CodedOutputStream.computeBoolSize(13, wps_);
-        }
-        if ((bitField0_ & 0x00002000) == 0x00002000) {
-            size += CodedOutputStream.computeMessageSize(14, carrierInfo_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeMessageSize(1, hardwareAddress_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeEnumSize(2, type_.getNumber());
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeEnumSize(3, state_.getNumber());
+        if ((bitField0_ & 0x8) == 0x8) size += CodedOutputStream.computeEnumSize(4, addressMode_.getNumber());
+        if ((bitField0_ & 0x10) == 0x10) size += CodedOutputStream.computeStringSize(5, interfaceName_);
+        if ((bitField0_ & 0x20) == 0x20) size += CodedOutputStream.computeInt32Size(6, txLinkSpeed_);
+        if ((bitField0_ & 0x40) == 0x40) size += CodedOutputStream.computeInt32Size(7, rxLinkSpeed_);
+        if ((bitField0_ & 0x80) == 0x80) size += CodedOutputStream.computeStringSize(8, ssid_);
+        if ((bitField0_ & 0x100) == 0x100) size += CodedOutputStream.computeMessageSize(9, bssid_);
+        if ((bitField0_ & 0x200) == 0x200) size += CodedOutputStream.computeInt32Size(10, signalLevel_);
+        if ((bitField0_ & 0x400) == 0x400) size += CodedOutputStream.computeInt32Size(11, channel_);
+        if ((bitField0_ & 0x800) == 0x800) size += CodedOutputStream.computeStringSize(12, security_);
+        if ((bitField0_ & 0x1000) == 0x1000) size += CodedOutputStream.computeBoolSize(13, wps_);
+        if ((bitField0_ & 0x2000) == 0x2000) size += CodedOutputStream.computeMessageSize(14, carrierInfo_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -563,16 +348,8 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
                         done = true;
                         break;
                     case 10: {
-                        HardwareAddressMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000001) == 0x00000001) {
-                            subBuilder = hardwareAddress_.toBuilder();
-                        }
                         hardwareAddress_ = input.readMessage(HardwareAddressMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(hardwareAddress_);
-                            hardwareAddress_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000001;
+                        bitField0_ |= 0x1;
                         break;
                     }
                     case 16: {
@@ -582,7 +359,7 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
                             unknownFieldsCodedOutput.writeRawVarint32(tag);
                             unknownFieldsCodedOutput.writeRawVarint32(rawValue);
                         } else {
-                            bitField0_ |= 0x00000002;
+                            bitField0_ |= 0x2;
                             type_ = value;
                         }
                         break;
@@ -594,7 +371,7 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
                             unknownFieldsCodedOutput.writeRawVarint32(tag);
                             unknownFieldsCodedOutput.writeRawVarint32(rawValue);
                         } else {
-                            bitField0_ |= 0x00000004;
+                            bitField0_ |= 0x4;
                             state_ = value;
                         }
                         break;
@@ -606,78 +383,59 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
                             unknownFieldsCodedOutput.writeRawVarint32(tag);
                             unknownFieldsCodedOutput.writeRawVarint32(rawValue);
                         } else {
-                            bitField0_ |= 0x00000008;
+                            bitField0_ |= 0x8;
                             addressMode_ = value;
                         }
                         break;
                     }
                     case 42: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000010;
-                        interfaceName_ = bs;
+                        bitField0_ |= 0x10;
+                        interfaceName_ = input.readString();
                         break;
                     }
                     case 48: {
-                        bitField0_ |= 0x00000020;
+                        bitField0_ |= 0x20;
                         txLinkSpeed_ = input.readInt32();
                         break;
                     }
                     case 56: {
-                        bitField0_ |= 0x00000040;
+                        bitField0_ |= 0x40;
                         rxLinkSpeed_ = input.readInt32();
                         break;
                     }
                     case 66: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000080;
-                        ssid_ = bs;
+                        bitField0_ |= 0x80;
+                        ssid_ = input.readString();
                         break;
                     }
                     case 74: {
-                        HardwareAddressMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000100) == 0x00000100) {
-                            subBuilder = bssid_.toBuilder();
-                        }
                         bssid_ = input.readMessage(HardwareAddressMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(bssid_);
-                            bssid_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000100;
+                        bitField0_ |= 0x100;
                         break;
                     }
                     case 80: {
-                        bitField0_ |= 0x00000200;
+                        bitField0_ |= 0x200;
                         signalLevel_ = input.readInt32();
                         break;
                     }
                     case 88: {
-                        bitField0_ |= 0x00000400;
+                        bitField0_ |= 0x400;
                         channel_ = input.readInt32();
                         break;
                     }
                     case 98: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000800;
-                        security_ = bs;
+                        bitField0_ |= 0x800;
+                        security_ = input.readString();
                         break;
                     }
                     case 104: {
-                        bitField0_ |= 0x00001000;
+                        bitField0_ |= 0x1000;
                         wps_ = input.readBool();
                         break;
                     }
                     case 114: {
-                        CarrierInfoMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00002000) == 0x00002000) {
-                            subBuilder = carrierInfo_.toBuilder();
-                        }
                         carrierInfo_ = input.readMessage(CarrierInfoMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(carrierInfo_);
-                            carrierInfo_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00002000;
+                        bitField0_ |= 0x2000;
                         break;
                     }
                     default: {
@@ -709,14 +467,14 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
         private Type type_ = Type.TYPE_UNKNOWN;
         private State state_ = State.STATE_UNKNOWN;
         private AddressMode addressMode_ = AddressMode.ADDRMODE_STATIC;
-        private Object interfaceName_ = "";
+        private String interfaceName_ = "";
         private int txLinkSpeed_ = 0;
         private int rxLinkSpeed_ = 0;
-        private Object ssid_ = "";
+        private String ssid_ = "";
         private HardwareAddressMessage bssid_ = HardwareAddressMessage.getDefaultInstance();
         private int signalLevel_ = 0;
         private int channel_ = 0;
-        private Object security_ = "";
+        private String security_ = "";
         private boolean wps_ = false;
         private CarrierInfoMessage carrierInfo_ = CarrierInfoMessage.getDefaultInstance();
 
@@ -725,26 +483,6 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            hardwareAddress_ = HardwareAddressMessage.getDefaultInstance();
-            type_ = Type.TYPE_UNKNOWN;
-            state_ = State.STATE_UNKNOWN;
-            addressMode_ = AddressMode.ADDRMODE_STATIC;
-            interfaceName_ = "";
-            txLinkSpeed_ = 0;
-            rxLinkSpeed_ = 0;
-            ssid_ = "";
-            bssid_ = HardwareAddressMessage.getDefaultInstance();
-            signalLevel_ = 0;
-            channel_ = 0;
-            security_ = "";
-            wps_ = false;
-            carrierInfo_ = CarrierInfoMessage.getDefaultInstance();
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -767,61 +505,33 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
             NicInfoMessage result = new NicInfoMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.hardwareAddress_ = hardwareAddress_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.type_ = type_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.state_ = state_;
-            if ((from_bitField0_ & 0x00000008) == 0x00000008) {
-                to_bitField0_ |= 0x00000008;
-            }
+            if ((from_bitField0_ & 0x8) == 0x8) to_bitField0_ |= 0x8;
             result.addressMode_ = addressMode_;
-            if ((from_bitField0_ & 0x00000010) == 0x00000010) {
-                to_bitField0_ |= 0x00000010;
-            }
+            if ((from_bitField0_ & 0x10) == 0x10) to_bitField0_ |= 0x10;
             result.interfaceName_ = interfaceName_;
-            if ((from_bitField0_ & 0x00000020) == 0x00000020) {
-                to_bitField0_ |= 0x00000020;
-            }
+            if ((from_bitField0_ & 0x20) == 0x20) to_bitField0_ |= 0x20;
             result.txLinkSpeed_ = txLinkSpeed_;
-            if ((from_bitField0_ & 0x00000040) == 0x00000040) {
-                to_bitField0_ |= 0x00000040;
-            }
+            if ((from_bitField0_ & 0x40) == 0x40) to_bitField0_ |= 0x40;
             result.rxLinkSpeed_ = rxLinkSpeed_;
-            if ((from_bitField0_ & 0x00000080) == 0x00000080) {
-                to_bitField0_ |= 0x00000080;
-            }
+            if ((from_bitField0_ & 0x80) == 0x80) to_bitField0_ |= 0x80;
             result.ssid_ = ssid_;
-            if ((from_bitField0_ & 0x00000100) == 0x00000100) {
-                to_bitField0_ |= 0x00000100;
-            }
+            if ((from_bitField0_ & 0x100) == 0x100) to_bitField0_ |= 0x100;
             result.bssid_ = bssid_;
-            if ((from_bitField0_ & 0x00000200) == 0x00000200) {
-                to_bitField0_ |= 0x00000200;
-            }
+            if ((from_bitField0_ & 0x200) == 0x200) to_bitField0_ |= 0x200;
             result.signalLevel_ = signalLevel_;
-            if ((from_bitField0_ & 0x00000400) == 0x00000400) {
-                to_bitField0_ |= 0x00000400;
-            }
+            if ((from_bitField0_ & 0x400) == 0x400) to_bitField0_ |= 0x400;
             result.channel_ = channel_;
-            if ((from_bitField0_ & 0x00000800) == 0x00000800) {
-                to_bitField0_ |= 0x00000800;
-            }
+            if ((from_bitField0_ & 0x800) == 0x800) to_bitField0_ |= 0x800;
             result.security_ = security_;
-            if ((from_bitField0_ & 0x00001000) == 0x00001000) {
-                to_bitField0_ |= 0x00001000;
-            }
+            if ((from_bitField0_ & 0x1000) == 0x1000) to_bitField0_ |= 0x1000;
             result.wps_ = wps_;
-            if ((from_bitField0_ & 0x00002000) == 0x00002000) {
-                to_bitField0_ |= 0x00002000;
-            }
+            if ((from_bitField0_ & 0x2000) == 0x2000) to_bitField0_ |= 0x2000;
             result.carrierInfo_ = carrierInfo_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -831,69 +541,32 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
             if (other == NicInfoMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasHardwareAddress()) {
-                mergeHardwareAddress(other.getHardwareAddress());
-            }
-            if (other.hasType()) {
-                setType(other.getType());
-            }
-            if (other.hasState()) {
-                setState(other.getState());
-            }
-            if (other.hasAddressMode()) {
-                setAddressMode(other.getAddressMode());
-            }
-            if (other.hasInterfaceName()) {
-                bitField0_ |= 0x00000010;
-                interfaceName_ = other.interfaceName_;
-            }
-            if (other.hasTxLinkSpeed()) {
-                setTxLinkSpeed(other.getTxLinkSpeed());
-            }
-            if (other.hasRxLinkSpeed()) {
-                setRxLinkSpeed(other.getRxLinkSpeed());
-            }
-            if (other.hasSsid()) {
-                bitField0_ |= 0x00000080;
-                ssid_ = other.ssid_;
-            }
-            if (other.hasBssid()) {
-                mergeBssid(other.getBssid());
-            }
-            if (other.hasSignalLevel()) {
-                setSignalLevel(other.getSignalLevel());
-            }
-            if (other.hasChannel()) {
-                setChannel(other.getChannel());
-            }
-            if (other.hasSecurity()) {
-                bitField0_ |= 0x00000800;
-                security_ = other.security_;
-            }
-            if (other.hasWps()) {
-                setWps(other.getWps());
-            }
-            if (other.hasCarrierInfo()) {
-                mergeCarrierInfo(other.getCarrierInfo());
-            }
+            if (other.hasHardwareAddress()) setHardwareAddress(other.getHardwareAddress());
+            if (other.hasType()) setType(other.getType());
+            if (other.hasState()) setState(other.getState());
+            if (other.hasAddressMode()) setAddressMode(other.getAddressMode());
+            if (other.hasInterfaceName()) setInterfaceName(other.getInterfaceName());
+            if (other.hasTxLinkSpeed()) setTxLinkSpeed(other.getTxLinkSpeed());
+            if (other.hasRxLinkSpeed()) setRxLinkSpeed(other.getRxLinkSpeed());
+            if (other.hasSsid()) setSsid(other.getSsid());
+            if (other.hasBssid()) setBssid(other.getBssid());
+            if (other.hasSignalLevel()) setSignalLevel(other.getSignalLevel());
+            if (other.hasChannel()) setChannel(other.getChannel());
+            if (other.hasSecurity()) setSecurity(other.getSecurity());
+            if (other.hasWps()) setWps(other.getWps());
+            if (other.hasCarrierInfo()) setCarrierInfo(other.getCarrierInfo());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasHardwareAddress()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
-            if (!hasType()) {
+            if ((bitField0_ & 0x2) != 0x2) {
                 return false;
             }
-            if (!hasState()) {
-                return false;
-            }
-            if (hasHardwareAddress() && !hardwareAddress_.isInitialized()) {
-                return false;
-            }
-            if (hasBssid() && !bssid_.isInitialized()) {
+            if ((bitField0_ & 0x4) != 0x4) {
                 return false;
             }
             return true;
@@ -914,292 +587,114 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
             return this;
         }
 
-        public boolean hasHardwareAddress() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public HardwareAddressMessage getHardwareAddress() {
-            return hardwareAddress_;
-        }
-
         public Builder setHardwareAddress(HardwareAddressMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             hardwareAddress_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
         public Builder setHardwareAddress(HardwareAddressMessage.Builder builderForValue) {
             hardwareAddress_ = builderForValue.build();
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public Builder mergeHardwareAddress(HardwareAddressMessage value) {
-            if ((bitField0_ & 0x00000001) == 0x00000001 && hardwareAddress_ != HardwareAddressMessage.getDefaultInstance()) {
-                hardwareAddress_ = HardwareAddressMessage.newBuilder(hardwareAddress_).mergeFrom(value).buildPartial();
-            } else {
-                hardwareAddress_ = value;
-            }
-            bitField0_ |= 0x00000001;
-            return this;
-        }
-
-        public boolean hasType() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public Type getType() {
-            return type_;
         }
 
         public Builder setType(Type value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             type_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
-        }
-
-        public boolean hasState() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public State getState() {
-            return state_;
         }
 
         public Builder setState(State value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             state_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
-        }
-
-        public boolean hasAddressMode() {
-            return (bitField0_ & 0x00000008) == 0x00000008;
-        }
-
-        public AddressMode getAddressMode() {
-            return addressMode_;
         }
 
         public Builder setAddressMode(AddressMode value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             addressMode_ = value;
-            bitField0_ |= 0x00000008;
+            bitField0_ |= 0x8;
             return this;
-        }
-
-        public boolean hasInterfaceName() {
-            return (bitField0_ & 0x00000010) == 0x00000010;
-        }
-
-        public String getInterfaceName() {
-            Object ref = interfaceName_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            interfaceName_ = s;
-            return s;
         }
 
         public Builder setInterfaceName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             interfaceName_ = value;
-            bitField0_ |= 0x00000010;
+            bitField0_ |= 0x10;
             return this;
-        }
-
-        public boolean hasTxLinkSpeed() {
-            return (bitField0_ & 0x00000020) == 0x00000020;
-        }
-
-        public int getTxLinkSpeed() {
-            return txLinkSpeed_;
         }
 
         public Builder setTxLinkSpeed(int value) {
             txLinkSpeed_ = value;
-            bitField0_ |= 0x00000020;
+            bitField0_ |= 0x20;
             return this;
-        }
-
-        public boolean hasRxLinkSpeed() {
-            return (bitField0_ & 0x00000040) == 0x00000040;
-        }
-
-        public int getRxLinkSpeed() {
-            return rxLinkSpeed_;
         }
 
         public Builder setRxLinkSpeed(int value) {
             rxLinkSpeed_ = value;
-            bitField0_ |= 0x00000040;
+            bitField0_ |= 0x40;
             return this;
-        }
-
-        public boolean hasSsid() {
-            return (bitField0_ & 0x00000080) == 0x00000080;
-        }
-
-        public String getSsid() {
-            Object ref = ssid_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            ssid_ = s;
-            return s;
         }
 
         public Builder setSsid(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             ssid_ = value;
-            bitField0_ |= 0x00000080;
+            bitField0_ |= 0x80;
             return this;
         }
 
-        public boolean hasBssid() {
-            return (bitField0_ & 0x00000100) == 0x00000100;
-        }
-
-        public HardwareAddressMessage getBssid() {
-            return bssid_;
-        }
-
         public Builder setBssid(HardwareAddressMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             bssid_ = value;
-            bitField0_ |= 0x00000100;
+            bitField0_ |= 0x100;
             return this;
         }
 
         public Builder setBssid(HardwareAddressMessage.Builder builderForValue) {
             bssid_ = builderForValue.build();
-            bitField0_ |= 0x00000100;
+            bitField0_ |= 0x100;
             return this;
-        }
-
-        public Builder mergeBssid(HardwareAddressMessage value) {
-            if ((bitField0_ & 0x00000100) == 0x00000100 && bssid_ != HardwareAddressMessage.getDefaultInstance()) {
-                bssid_ = HardwareAddressMessage.newBuilder(bssid_).mergeFrom(value).buildPartial();
-            } else {
-                bssid_ = value;
-            }
-            bitField0_ |= 0x00000100;
-            return this;
-        }
-
-        public boolean hasSignalLevel() {
-            return (bitField0_ & 0x00000200) == 0x00000200;
-        }
-
-        public int getSignalLevel() {
-            return signalLevel_;
         }
 
         public Builder setSignalLevel(int value) {
             signalLevel_ = value;
-            bitField0_ |= 0x00000200;
+            bitField0_ |= 0x200;
             return this;
-        }
-
-        public boolean hasChannel() {
-            return (bitField0_ & 0x00000400) == 0x00000400;
-        }
-
-        public int getChannel() {
-            return channel_;
         }
 
         public Builder setChannel(int value) {
             channel_ = value;
-            bitField0_ |= 0x00000400;
+            bitField0_ |= 0x400;
             return this;
-        }
-
-        public boolean hasSecurity() {
-            return (bitField0_ & 0x00000800) == 0x00000800;
-        }
-
-        public String getSecurity() {
-            Object ref = security_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            security_ = s;
-            return s;
         }
 
         public Builder setSecurity(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             security_ = value;
-            bitField0_ |= 0x00000800;
+            bitField0_ |= 0x800;
             return this;
-        }
-
-        public boolean hasWps() {
-            return (bitField0_ & 0x00001000) == 0x00001000;
-        }
-
-        public boolean getWps() {
-            return wps_;
         }
 
         public Builder setWps(boolean value) {
             wps_ = value;
-            bitField0_ |= 0x00001000;
+            bitField0_ |= 0x1000;
             return this;
         }
 
-        public boolean hasCarrierInfo() {
-            return (bitField0_ & 0x00002000) == 0x00002000;
-        }
-
-        public CarrierInfoMessage getCarrierInfo() {
-            return carrierInfo_;
-        }
-
         public Builder setCarrierInfo(CarrierInfoMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             carrierInfo_ = value;
-            bitField0_ |= 0x00002000;
+            bitField0_ |= 0x2000;
             return this;
         }
 
         public Builder setCarrierInfo(CarrierInfoMessage.Builder builderForValue) {
             carrierInfo_ = builderForValue.build();
-            bitField0_ |= 0x00002000;
-            return this;
-        }
-
-        public Builder mergeCarrierInfo(CarrierInfoMessage value) {
-            if ((bitField0_ & 0x00002000) == 0x00002000 && carrierInfo_ != CarrierInfoMessage.getDefaultInstance()) {
-                carrierInfo_ = CarrierInfoMessage.newBuilder(carrierInfo_).mergeFrom(value).buildPartial();
-            } else {
-                carrierInfo_ = value;
-            }
-            bitField0_ |= 0x00002000;
+            bitField0_ |= 0x2000;
             return this;
         }
 

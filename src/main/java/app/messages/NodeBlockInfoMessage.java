@@ -80,10 +80,6 @@ public final class NodeBlockInfoMessage extends GeneratedMessageLite implements 
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static NodeBlockInfoMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static NodeBlockInfoMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -96,29 +92,14 @@ public final class NodeBlockInfoMessage extends GeneratedMessageLite implements 
         return PARSER;
     }
 
-    public boolean hasRequestTime() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasRequestTime() { return (bitField0_ & 0x1) == 0x1; }
+    public long getRequestTime() { return requestTime_; }
 
-    public long getRequestTime() {
-        return requestTime_;
-    }
+    public boolean hasDuration() { return (bitField0_ & 0x2) == 0x2; }
+    public long getDuration() { return duration_; }
 
-    public boolean hasDuration() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
-
-    public long getDuration() {
-        return duration_;
-    }
-
-    public boolean hasOnlyInternet() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
-
-    public boolean getOnlyInternet() {
-        return onlyInternet_;
-    }
+    public boolean hasOnlyInternet() { return (bitField0_ & 0x4) == 0x4; }
+    public boolean getOnlyInternet() { return onlyInternet_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -131,15 +112,9 @@ public final class NodeBlockInfoMessage extends GeneratedMessageLite implements 
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeInt64(1, requestTime_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeInt64(2, duration_);
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeBool(3, onlyInternet_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeInt64(1, requestTime_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeInt64(2, duration_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeBool(3, onlyInternet_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -149,15 +124,9 @@ public final class NodeBlockInfoMessage extends GeneratedMessageLite implements 
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeInt64Size(1, requestTime_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeInt64Size(2, duration_);
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeBoolSize(3, onlyInternet_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeInt64Size(1, requestTime_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeInt64Size(2, duration_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeBoolSize(3, onlyInternet_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -180,17 +149,17 @@ public final class NodeBlockInfoMessage extends GeneratedMessageLite implements 
                         done = true;
                         break;
                     case 8: {
-                        bitField0_ |= 0x00000001;
+                        bitField0_ |= 0x1;
                         requestTime_ = input.readInt64();
                         break;
                     }
                     case 16: {
-                        bitField0_ |= 0x00000002;
+                        bitField0_ |= 0x2;
                         duration_ = input.readInt64();
                         break;
                     }
                     case 24: {
-                        bitField0_ |= 0x00000004;
+                        bitField0_ |= 0x4;
                         onlyInternet_ = input.readBool();
                         break;
                     }
@@ -230,15 +199,6 @@ public final class NodeBlockInfoMessage extends GeneratedMessageLite implements 
             return new Builder();
         }
 
-        public Builder clear() {
-            super.clear();
-            requestTime_ = 0L;
-            duration_ = 0L;
-            onlyInternet_ = false;
-            bitField0_ = 0;
-            return this;
-        }
-
         public Builder clone() {
             return create().mergeFrom(buildPartial());
         }
@@ -259,17 +219,11 @@ public final class NodeBlockInfoMessage extends GeneratedMessageLite implements 
             NodeBlockInfoMessage result = new NodeBlockInfoMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.requestTime_ = requestTime_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.duration_ = duration_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.onlyInternet_ = onlyInternet_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -279,15 +233,9 @@ public final class NodeBlockInfoMessage extends GeneratedMessageLite implements 
             if (other == NodeBlockInfoMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasRequestTime()) {
-                setRequestTime(other.getRequestTime());
-            }
-            if (other.hasDuration()) {
-                setDuration(other.getDuration());
-            }
-            if (other.hasOnlyInternet()) {
-                setOnlyInternet(other.getOnlyInternet());
-            }
+            if (other.hasRequestTime()) setRequestTime(other.getRequestTime());
+            if (other.hasDuration()) setDuration(other.getDuration());
+            if (other.hasOnlyInternet()) setOnlyInternet(other.getOnlyInternet());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
@@ -311,45 +259,21 @@ public final class NodeBlockInfoMessage extends GeneratedMessageLite implements 
             return this;
         }
 
-        public boolean hasRequestTime() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public long getRequestTime() {
-            return requestTime_;
-        }
-
         public Builder setRequestTime(long value) {
             requestTime_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public boolean hasDuration() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public long getDuration() {
-            return duration_;
         }
 
         public Builder setDuration(long value) {
             duration_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
-        }
-
-        public boolean hasOnlyInternet() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public boolean getOnlyInternet() {
-            return onlyInternet_;
         }
 
         public Builder setOnlyInternet(boolean value) {
             onlyInternet_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
         }
 

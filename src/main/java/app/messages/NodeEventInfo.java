@@ -57,20 +57,10 @@ public final class NodeEventInfo extends GeneratedMessageLite implements Message
         }
 
         public static Type valueOf(int value) {
-            switch (value) {
-                case 1:
-                    return NDCE_NEWBLOCKED;
-                case 2:
-                    return NDCE_NEW;
-                case 3:
-                    return NDCE_UP;
-                case 4:
-                    return NDCE_INRANGE;
-                case 5:
-                    return NDCE_DOWN;
-                default:
-                    return null;
+            for (Type e : values()) {
+                if (e.value == value) return e;
             }
+            return null;
         }
 
         public static Internal.EnumLiteMap<Type> internalGetValueMap() {
@@ -127,10 +117,6 @@ public final class NodeEventInfo extends GeneratedMessageLite implements Message
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static NodeEventInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static NodeEventInfo parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -143,37 +129,17 @@ public final class NodeEventInfo extends GeneratedMessageLite implements Message
         return PARSER;
     }
 
-    public boolean hasType() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasType() { return (bitField0_ & 0x1) == 0x1; }
+    public Type getType() { return type_; }
 
-    public Type getType() {
-        return type_;
-    }
+    public boolean hasDevice() { return (bitField0_ & 0x2) == 0x2; }
+    public Identity getDevice() { return device_; }
 
-    public boolean hasDevice() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
+    public boolean hasTime() { return (bitField0_ & 0x4) == 0x4; }
+    public long getTime() { return time_; }
 
-    public Identity getDevice() {
-        return device_;
-    }
-
-    public boolean hasTime() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
-
-    public long getTime() {
-        return time_;
-    }
-
-    public boolean hasNotify() {
-        return (bitField0_ & 0x00000008) == 0x00000008;
-    }
-
-    public boolean getNotify() {
-        return notify_;
-    }
+    public boolean hasNotify() { return (bitField0_ & 0x8) == 0x8; }
+    public boolean getNotify() { return notify_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -198,18 +164,10 @@ public final class NodeEventInfo extends GeneratedMessageLite implements Message
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeEnum(1, type_.getNumber());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeMessage(2, device_);
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeInt64(3, time_);
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            output.writeBool(4, notify_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeEnum(1, type_.getNumber());
+        if ((bitField0_ & 0x2) == 0x2) output.writeMessage(2, device_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeInt64(3, time_);
+        if ((bitField0_ & 0x8) == 0x8) output.writeBool(4, notify_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -219,18 +177,10 @@ public final class NodeEventInfo extends GeneratedMessageLite implements Message
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeEnumSize(1, type_.getNumber());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeMessageSize(2, device_);
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeInt64Size(3, time_);
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            size += CodedOutputStream.computeBoolSize(4, notify_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeEnumSize(1, type_.getNumber());
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeMessageSize(2, device_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeInt64Size(3, time_);
+        if ((bitField0_ & 0x8) == 0x8) size += CodedOutputStream.computeBoolSize(4, notify_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -259,31 +209,23 @@ public final class NodeEventInfo extends GeneratedMessageLite implements Message
                             unknownFieldsCodedOutput.writeRawVarint32(tag);
                             unknownFieldsCodedOutput.writeRawVarint32(rawValue);
                         } else {
-                            bitField0_ |= 0x00000001;
+                            bitField0_ |= 0x1;
                             type_ = value;
                         }
                         break;
                     }
                     case 18: {
-                        Identity.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000002) == 0x00000002) {
-                            subBuilder = device_.toBuilder();
-                        }
                         device_ = input.readMessage(Identity.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(device_);
-                            device_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000002;
+                        bitField0_ |= 0x2;
                         break;
                     }
                     case 24: {
-                        bitField0_ |= 0x00000004;
+                        bitField0_ |= 0x4;
                         time_ = input.readInt64();
                         break;
                     }
                     case 32: {
-                        bitField0_ |= 0x00000008;
+                        bitField0_ |= 0x8;
                         notify_ = input.readBool();
                         break;
                     }
@@ -324,16 +266,6 @@ public final class NodeEventInfo extends GeneratedMessageLite implements Message
             return new Builder();
         }
 
-        public Builder clear() {
-            super.clear();
-            type_ = Type.NDCE_NEWBLOCKED;
-            device_ = Identity.getDefaultInstance();
-            time_ = 0L;
-            notify_ = false;
-            bitField0_ = 0;
-            return this;
-        }
-
         public Builder clone() {
             return create().mergeFrom(buildPartial());
         }
@@ -354,21 +286,13 @@ public final class NodeEventInfo extends GeneratedMessageLite implements Message
             NodeEventInfo result = new NodeEventInfo(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.type_ = type_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.device_ = device_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.time_ = time_;
-            if ((from_bitField0_ & 0x00000008) == 0x00000008) {
-                to_bitField0_ |= 0x00000008;
-            }
+            if ((from_bitField0_ & 0x8) == 0x8) to_bitField0_ |= 0x8;
             result.notify_ = notify_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -378,30 +302,19 @@ public final class NodeEventInfo extends GeneratedMessageLite implements Message
             if (other == NodeEventInfo.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasType()) {
-                setType(other.getType());
-            }
-            if (other.hasDevice()) {
-                mergeDevice(other.getDevice());
-            }
-            if (other.hasTime()) {
-                setTime(other.getTime());
-            }
-            if (other.hasNotify()) {
-                setNotify(other.getNotify());
-            }
+            if (other.hasType()) setType(other.getType());
+            if (other.hasDevice()) setDevice(other.getDevice());
+            if (other.hasTime()) setTime(other.getTime());
+            if (other.hasNotify()) setNotify(other.getNotify());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasType()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
-            if (!hasDevice()) {
-                return false;
-            }
-            if (hasDevice() && !device_.isInitialized()) {
+            if ((bitField0_ & 0x2) != 0x2) {
                 return false;
             }
             return true;
@@ -422,81 +335,35 @@ public final class NodeEventInfo extends GeneratedMessageLite implements Message
             return this;
         }
 
-        public boolean hasType() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public Type getType() {
-            return type_;
-        }
-
         public Builder setType(Type value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             type_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
-        public boolean hasDevice() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public Identity getDevice() {
-            return device_;
-        }
-
         public Builder setDevice(Identity value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             device_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
         }
 
         public Builder setDevice(Identity.Builder builderForValue) {
             device_ = builderForValue.build();
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
-        }
-
-        public Builder mergeDevice(Identity value) {
-            if ((bitField0_ & 0x00000002) == 0x00000002 && device_ != Identity.getDefaultInstance()) {
-                device_ = Identity.newBuilderFrom(device_).mergeFrom(value).buildPartial();
-            } else {
-                device_ = value;
-            }
-            bitField0_ |= 0x00000002;
-            return this;
-        }
-
-        public boolean hasTime() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public long getTime() {
-            return time_;
         }
 
         public Builder setTime(long value) {
             time_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
-        }
-
-        public boolean hasNotify() {
-            return (bitField0_ & 0x00000008) == 0x00000008;
-        }
-
-        public boolean getNotify() {
-            return notify_;
         }
 
         public Builder setNotify(boolean value) {
             notify_ = value;
-            bitField0_ |= 0x00000008;
+            bitField0_ |= 0x8;
             return this;
         }
 

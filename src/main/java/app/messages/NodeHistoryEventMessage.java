@@ -80,10 +80,6 @@ public final class NodeHistoryEventMessage extends GeneratedMessageLite implemen
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static NodeHistoryEventMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static NodeHistoryEventMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -96,29 +92,14 @@ public final class NodeHistoryEventMessage extends GeneratedMessageLite implemen
         return PARSER;
     }
 
-    public boolean hasTimestamp() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasTimestamp() { return (bitField0_ & 0x1) == 0x1; }
+    public long getTimestamp() { return timestamp_; }
 
-    public long getTimestamp() {
-        return timestamp_;
-    }
+    public boolean hasState() { return (bitField0_ & 0x2) == 0x2; }
+    public NodeStateMessage getState() { return state_; }
 
-    public boolean hasState() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
-
-    public NodeStateMessage getState() {
-        return state_;
-    }
-
-    public boolean hasServiceState() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
-
-    public NodeServiceStateMessage getServiceState() {
-        return serviceState_;
-    }
+    public boolean hasServiceState() { return (bitField0_ & 0x4) == 0x4; }
+    public NodeServiceStateMessage getServiceState() { return serviceState_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -143,15 +124,9 @@ public final class NodeHistoryEventMessage extends GeneratedMessageLite implemen
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeInt64(1, timestamp_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeMessage(2, state_);
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeMessage(3, serviceState_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeInt64(1, timestamp_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeMessage(2, state_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeMessage(3, serviceState_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -161,15 +136,9 @@ public final class NodeHistoryEventMessage extends GeneratedMessageLite implemen
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeInt64Size(1, timestamp_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeMessageSize(2, state_);
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeMessageSize(3, serviceState_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeInt64Size(1, timestamp_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeMessageSize(2, state_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeMessageSize(3, serviceState_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -192,34 +161,18 @@ public final class NodeHistoryEventMessage extends GeneratedMessageLite implemen
                         done = true;
                         break;
                     case 8: {
-                        bitField0_ |= 0x00000001;
+                        bitField0_ |= 0x1;
                         timestamp_ = input.readInt64();
                         break;
                     }
                     case 18: {
-                        NodeStateMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000002) == 0x00000002) {
-                            subBuilder = state_.toBuilder();
-                        }
                         state_ = input.readMessage(NodeStateMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(state_);
-                            state_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000002;
+                        bitField0_ |= 0x2;
                         break;
                     }
                     case 26: {
-                        NodeServiceStateMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000004) == 0x00000004) {
-                            subBuilder = serviceState_.toBuilder();
-                        }
                         serviceState_ = input.readMessage(NodeServiceStateMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(serviceState_);
-                            serviceState_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000004;
+                        bitField0_ |= 0x4;
                         break;
                     }
                     default: {
@@ -258,15 +211,6 @@ public final class NodeHistoryEventMessage extends GeneratedMessageLite implemen
             return new Builder();
         }
 
-        public Builder clear() {
-            super.clear();
-            timestamp_ = 0L;
-            state_ = NodeStateMessage.getDefaultInstance();
-            serviceState_ = NodeServiceStateMessage.getDefaultInstance();
-            bitField0_ = 0;
-            return this;
-        }
-
         public Builder clone() {
             return create().mergeFrom(buildPartial());
         }
@@ -287,17 +231,11 @@ public final class NodeHistoryEventMessage extends GeneratedMessageLite implemen
             NodeHistoryEventMessage result = new NodeHistoryEventMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.timestamp_ = timestamp_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.state_ = state_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.serviceState_ = serviceState_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -307,27 +245,15 @@ public final class NodeHistoryEventMessage extends GeneratedMessageLite implemen
             if (other == NodeHistoryEventMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasTimestamp()) {
-                setTimestamp(other.getTimestamp());
-            }
-            if (other.hasState()) {
-                mergeState(other.getState());
-            }
-            if (other.hasServiceState()) {
-                mergeServiceState(other.getServiceState());
-            }
+            if (other.hasTimestamp()) setTimestamp(other.getTimestamp());
+            if (other.hasState()) setState(other.getState());
+            if (other.hasServiceState()) setServiceState(other.getServiceState());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasTimestamp()) {
-                return false;
-            }
-            if (hasState() && !state_.isInitialized()) {
-                return false;
-            }
-            if (hasServiceState() && !serviceState_.isInitialized()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
             return true;
@@ -348,83 +274,35 @@ public final class NodeHistoryEventMessage extends GeneratedMessageLite implemen
             return this;
         }
 
-        public boolean hasTimestamp() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public long getTimestamp() {
-            return timestamp_;
-        }
-
         public Builder setTimestamp(long value) {
             timestamp_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
-        public boolean hasState() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public NodeStateMessage getState() {
-            return state_;
-        }
-
         public Builder setState(NodeStateMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             state_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
         }
 
         public Builder setState(NodeStateMessage.Builder builderForValue) {
             state_ = builderForValue.build();
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
-        }
-
-        public Builder mergeState(NodeStateMessage value) {
-            if ((bitField0_ & 0x00000002) == 0x00000002 && state_ != NodeStateMessage.getDefaultInstance()) {
-                state_ = NodeStateMessage.newBuilder(state_).mergeFrom(value).buildPartial();
-            } else {
-                state_ = value;
-            }
-            bitField0_ |= 0x00000002;
-            return this;
-        }
-
-        public boolean hasServiceState() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public NodeServiceStateMessage getServiceState() {
-            return serviceState_;
         }
 
         public Builder setServiceState(NodeServiceStateMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             serviceState_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
         }
 
         public Builder setServiceState(NodeServiceStateMessage.Builder builderForValue) {
             serviceState_ = builderForValue.build();
-            bitField0_ |= 0x00000004;
-            return this;
-        }
-
-        public Builder mergeServiceState(NodeServiceStateMessage value) {
-            if ((bitField0_ & 0x00000004) == 0x00000004 && serviceState_ != NodeServiceStateMessage.getDefaultInstance()) {
-                serviceState_ = NodeServiceStateMessage.newBuilder(serviceState_).mergeFrom(value).buildPartial();
-            } else {
-                serviceState_ = value;
-            }
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
         }
 

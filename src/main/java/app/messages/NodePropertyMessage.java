@@ -34,8 +34,8 @@ public final class NodePropertyMessage extends GeneratedMessageLite implements M
     }
 
     private int bitField0_;
-    private Object name_;
-    private Object value_;
+    private String name_;
+    private String value_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     private final ByteString unknownFields;
@@ -78,10 +78,6 @@ public final class NodePropertyMessage extends GeneratedMessageLite implements M
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static NodePropertyMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static NodePropertyMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -94,59 +90,11 @@ public final class NodePropertyMessage extends GeneratedMessageLite implements M
         return PARSER;
     }
 
-    public boolean hasName() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasName() { return (bitField0_ & 0x1) == 0x1; }
+    public String getName() { return name_; }
 
-    public String getName() {
-        Object ref = name_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            name_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getNameBytes() {
-        Object ref = name_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            name_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasValue() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
-
-    public String getValue() {
-        Object ref = value_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            value_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getValueBytes() {
-        Object ref = value_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            value_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasValue() { return (bitField0_ & 0x2) == 0x2; }
+    public String getValue() { return value_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -167,12 +115,8 @@ public final class NodePropertyMessage extends GeneratedMessageLite implements M
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeBytes(1, getNameBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeBytes(2, getValueBytes());
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeString(1, name_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeString(2, value_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -182,12 +126,8 @@ public final class NodePropertyMessage extends GeneratedMessageLite implements M
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeBytesSize(1, getNameBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeBytesSize(2, getValueBytes());
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeStringSize(1, name_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeStringSize(2, value_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -210,15 +150,13 @@ public final class NodePropertyMessage extends GeneratedMessageLite implements M
                         done = true;
                         break;
                     case 10: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000001;
-                        name_ = bs;
+                        bitField0_ |= 0x1;
+                        name_ = input.readString();
                         break;
                     }
                     case 18: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000002;
-                        value_ = bs;
+                        bitField0_ |= 0x2;
+                        value_ = input.readString();
                         break;
                     }
                     default: {
@@ -246,22 +184,14 @@ public final class NodePropertyMessage extends GeneratedMessageLite implements M
 
     public static final class Builder extends GeneratedMessageLite.Builder<NodePropertyMessage, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
-        private Object name_ = "";
-        private Object value_ = "";
+        private String name_ = "";
+        private String value_ = "";
 
         private Builder() {
         }
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            name_ = "";
-            value_ = "";
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -284,13 +214,9 @@ public final class NodePropertyMessage extends GeneratedMessageLite implements M
             NodePropertyMessage result = new NodePropertyMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.name_ = name_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.value_ = value_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -300,23 +226,17 @@ public final class NodePropertyMessage extends GeneratedMessageLite implements M
             if (other == NodePropertyMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasName()) {
-                bitField0_ |= 0x00000001;
-                name_ = other.name_;
-            }
-            if (other.hasValue()) {
-                bitField0_ |= 0x00000002;
-                value_ = other.value_;
-            }
+            if (other.hasName()) setName(other.getName());
+            if (other.hasValue()) setValue(other.getValue());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasName()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
-            if (!hasValue()) {
+            if ((bitField0_ & 0x2) != 0x2) {
                 return false;
             }
             return true;
@@ -337,49 +257,17 @@ public final class NodePropertyMessage extends GeneratedMessageLite implements M
             return this;
         }
 
-        public boolean hasName() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public String getName() {
-            Object ref = name_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            name_ = s;
-            return s;
-        }
-
         public Builder setName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             name_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
-        public boolean hasValue() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public String getValue() {
-            Object ref = value_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            value_ = s;
-            return s;
-        }
-
         public Builder setValue(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             value_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
         }
 

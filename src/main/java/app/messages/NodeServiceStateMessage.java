@@ -35,7 +35,7 @@ public final class NodeServiceStateMessage extends GeneratedMessageLite implemen
 
     private int bitField0_;
     private DeviceEntry.ServiceState state_;
-    private Object service_;
+    private String service_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     private final ByteString unknownFields;
@@ -78,10 +78,6 @@ public final class NodeServiceStateMessage extends GeneratedMessageLite implemen
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static NodeServiceStateMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static NodeServiceStateMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -94,40 +90,11 @@ public final class NodeServiceStateMessage extends GeneratedMessageLite implemen
         return PARSER;
     }
 
-    public boolean hasState() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasState() { return (bitField0_ & 0x1) == 0x1; }
+    public DeviceEntry.ServiceState getState() { return state_; }
 
-    public DeviceEntry.ServiceState getState() {
-        return state_;
-    }
-
-    public boolean hasService() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
-
-    public String getService() {
-        Object ref = service_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            service_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getServiceBytes() {
-        Object ref = service_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            service_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasService() { return (bitField0_ & 0x2) == 0x2; }
+    public String getService() { return service_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -148,12 +115,8 @@ public final class NodeServiceStateMessage extends GeneratedMessageLite implemen
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeEnum(1, state_.getNumber());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeBytes(2, getServiceBytes());
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeEnum(1, state_.getNumber());
+        if ((bitField0_ & 0x2) == 0x2) output.writeString(2, service_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -163,12 +126,8 @@ public final class NodeServiceStateMessage extends GeneratedMessageLite implemen
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeEnumSize(1, state_.getNumber());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeBytesSize(2, getServiceBytes());
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeEnumSize(1, state_.getNumber());
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeStringSize(2, service_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -197,15 +156,14 @@ public final class NodeServiceStateMessage extends GeneratedMessageLite implemen
                             unknownFieldsCodedOutput.writeRawVarint32(tag);
                             unknownFieldsCodedOutput.writeRawVarint32(rawValue);
                         } else {
-                            bitField0_ |= 0x00000001;
+                            bitField0_ |= 0x1;
                             state_ = value;
                         }
                         break;
                     }
                     case 18: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000002;
-                        service_ = bs;
+                        bitField0_ |= 0x2;
+                        service_ = input.readString();
                         break;
                     }
                     default: {
@@ -234,21 +192,13 @@ public final class NodeServiceStateMessage extends GeneratedMessageLite implemen
     public static final class Builder extends GeneratedMessageLite.Builder<NodeServiceStateMessage, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
         private DeviceEntry.ServiceState state_ = DeviceEntry.ServiceState.SS_UP;
-        private Object service_ = "";
+        private String service_ = "";
 
         private Builder() {
         }
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            state_ = DeviceEntry.ServiceState.SS_UP;
-            service_ = "";
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -271,13 +221,9 @@ public final class NodeServiceStateMessage extends GeneratedMessageLite implemen
             NodeServiceStateMessage result = new NodeServiceStateMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.state_ = state_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.service_ = service_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -287,22 +233,17 @@ public final class NodeServiceStateMessage extends GeneratedMessageLite implemen
             if (other == NodeServiceStateMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasState()) {
-                setState(other.getState());
-            }
-            if (other.hasService()) {
-                bitField0_ |= 0x00000002;
-                service_ = other.service_;
-            }
+            if (other.hasState()) setState(other.getState());
+            if (other.hasService()) setService(other.getService());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasState()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
-            if (!hasService()) {
+            if ((bitField0_ & 0x2) != 0x2) {
                 return false;
             }
             return true;
@@ -323,43 +264,17 @@ public final class NodeServiceStateMessage extends GeneratedMessageLite implemen
             return this;
         }
 
-        public boolean hasState() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public DeviceEntry.ServiceState getState() {
-            return state_;
-        }
-
         public Builder setState(DeviceEntry.ServiceState value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             state_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
-        public boolean hasService() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public String getService() {
-            Object ref = service_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            service_ = s;
-            return s;
-        }
-
         public Builder setService(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             service_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
         }
 

@@ -81,10 +81,6 @@ public final class OpenPortsMessage extends GeneratedMessageLite implements Mess
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static OpenPortsMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static OpenPortsMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -97,25 +93,12 @@ public final class OpenPortsMessage extends GeneratedMessageLite implements Mess
         return PARSER;
     }
 
-    public boolean hasFlagged() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasFlagged() { return (bitField0_ & 0x1) == 0x1; }
+    public boolean getFlagged() { return flagged_; }
 
-    public boolean getFlagged() {
-        return flagged_;
-    }
-
-    public List<NatPortMappingMessage> getMappingsList() {
-        return mappings_;
-    }
-
-    public int getMappingsCount() {
-        return mappings_.size();
-    }
-
-    public NatPortMappingMessage getMappings(int index) {
-        return mappings_.get(index);
-    }
+    public List<NatPortMappingMessage> getMappingsList() { return mappings_; }
+    public int getMappingsCount() { return mappings_.size(); }
+    public NatPortMappingMessage getMappings(int index) { return mappings_.get(index); }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -134,12 +117,8 @@ public final class OpenPortsMessage extends GeneratedMessageLite implements Mess
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeBool(1, flagged_);
-        }
-        for (int i = 0; i < mappings_.size(); i++) {
-            output.writeMessage(2, mappings_.get(i));
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeBool(1, flagged_);
+        for (int i = 0; i < mappings_.size(); i++) output.writeMessage(2, mappings_.get(i));
         output.writeRawBytes(unknownFields);
     }
 
@@ -149,12 +128,8 @@ public final class OpenPortsMessage extends GeneratedMessageLite implements Mess
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeBoolSize(1, flagged_);
-        }
-        for (int i = 0; i < mappings_.size(); i++) {
-            size += CodedOutputStream.computeMessageSize(2, mappings_.get(i));
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeBoolSize(1, flagged_);
+        for (int i = 0; i < mappings_.size(); i++) size += CodedOutputStream.computeMessageSize(2, mappings_.get(i));
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -178,14 +153,14 @@ public final class OpenPortsMessage extends GeneratedMessageLite implements Mess
                         done = true;
                         break;
                     case 8: {
-                        bitField0_ |= 0x00000001;
+                        bitField0_ |= 0x1;
                         flagged_ = input.readBool();
                         break;
                     }
                     case 18: {
-                        if ((mutable_bitField0_ & 0x00000001) != 0x00000001) {
+                        if ((mutable_bitField0_ & 0x1) != 0x1) {
                             mappings_ = new ArrayList<NatPortMappingMessage>();
-                            mutable_bitField0_ |= 0x00000001;
+                            mutable_bitField0_ |= 0x1;
                         }
                         mappings_.add(input.readMessage(NatPortMappingMessage.PARSER, extensionRegistry));
                         break;
@@ -203,7 +178,7 @@ public final class OpenPortsMessage extends GeneratedMessageLite implements Mess
         } catch (IOException e) {
             throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
-            if ((mutable_bitField0_ & 0x00000001) == 0x00000001) {
+            if ((mutable_bitField0_ & 0x1) == 0x1) {
                 mappings_ = Collections.unmodifiableList(mappings_);
             }
             try {
@@ -228,14 +203,6 @@ public final class OpenPortsMessage extends GeneratedMessageLite implements Mess
             return new Builder();
         }
 
-        public Builder clear() {
-            super.clear();
-            flagged_ = false;
-            mappings_ = Collections.emptyList();
-            bitField0_ = 0;
-            return this;
-        }
-
         public Builder clone() {
             return create().mergeFrom(buildPartial());
         }
@@ -256,13 +223,11 @@ public final class OpenPortsMessage extends GeneratedMessageLite implements Mess
             OpenPortsMessage result = new OpenPortsMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.flagged_ = flagged_;
-            if ((bitField0_ & 0x00000002) == 0x00000002) {
+            if ((bitField0_ & 0x2) == 0x2) {
                 mappings_ = Collections.unmodifiableList(mappings_);
-                bitField0_ &= ~0x00000002;
+                bitField0_ &= ~0x2;
             }
             result.mappings_ = mappings_;
             result.bitField0_ = to_bitField0_;
@@ -273,13 +238,11 @@ public final class OpenPortsMessage extends GeneratedMessageLite implements Mess
             if (other == OpenPortsMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasFlagged()) {
-                setFlagged(other.getFlagged());
-            }
+            if (other.hasFlagged()) setFlagged(other.getFlagged());
             if (!other.mappings_.isEmpty()) {
                 if (mappings_.isEmpty()) {
                     mappings_ = other.mappings_;
-                    bitField0_ &= ~0x00000002;
+                    bitField0_ &= ~0x2;
                 } else {
                     ensureMappingsIsMutable();
                     mappings_.addAll(other.mappings_);
@@ -290,11 +253,6 @@ public final class OpenPortsMessage extends GeneratedMessageLite implements Mess
         }
 
         public final boolean isInitialized() {
-            for (int i = 0; i < mappings_.size(); i++) {
-                if (!mappings_.get(i).isInitialized()) {
-                    return false;
-                }
-            }
             return true;
         }
 
@@ -313,39 +271,21 @@ public final class OpenPortsMessage extends GeneratedMessageLite implements Mess
             return this;
         }
 
-        public boolean hasFlagged() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public boolean getFlagged() {
-            return flagged_;
-        }
-
         public Builder setFlagged(boolean value) {
             flagged_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
         private void ensureMappingsIsMutable() {
-            if ((bitField0_ & 0x00000002) != 0x00000002) {
+            if ((bitField0_ & 0x2) != 0x2) {
                 mappings_ = new ArrayList<NatPortMappingMessage>(mappings_);
-                bitField0_ |= 0x00000002;
+                bitField0_ |= 0x2;
             }
-        }
-
-        public int getMappingsCount() {
-            return mappings_.size();
-        }
-
-        public NatPortMappingMessage getMappings(int index) {
-            return mappings_.get(index);
         }
 
         public Builder addMappings(NatPortMappingMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             ensureMappingsIsMutable();
             mappings_.add(value);
             return this;

@@ -34,8 +34,8 @@ public final class PolicyRuleMessage extends GeneratedMessageLite implements Mes
     }
 
     private int bitField0_;
-    private Object type_;
-    private Object target_;
+    private String type_;
+    private String target_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     private final ByteString unknownFields;
@@ -78,10 +78,6 @@ public final class PolicyRuleMessage extends GeneratedMessageLite implements Mes
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static PolicyRuleMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static PolicyRuleMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -94,59 +90,11 @@ public final class PolicyRuleMessage extends GeneratedMessageLite implements Mes
         return PARSER;
     }
 
-    public boolean hasType() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasType() { return (bitField0_ & 0x1) == 0x1; }
+    public String getType() { return type_; }
 
-    public String getType() {
-        Object ref = type_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            type_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getTypeBytes() {
-        Object ref = type_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            type_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasTarget() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
-
-    public String getTarget() {
-        Object ref = target_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            target_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getTargetBytes() {
-        Object ref = target_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            target_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasTarget() { return (bitField0_ & 0x2) == 0x2; }
+    public String getTarget() { return target_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -159,12 +107,8 @@ public final class PolicyRuleMessage extends GeneratedMessageLite implements Mes
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeBytes(1, getTypeBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeBytes(2, getTargetBytes());
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeString(1, type_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeString(2, target_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -174,12 +118,8 @@ public final class PolicyRuleMessage extends GeneratedMessageLite implements Mes
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeBytesSize(1, getTypeBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeBytesSize(2, getTargetBytes());
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeStringSize(1, type_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeStringSize(2, target_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -202,15 +142,13 @@ public final class PolicyRuleMessage extends GeneratedMessageLite implements Mes
                         done = true;
                         break;
                     case 10: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000001;
-                        type_ = bs;
+                        bitField0_ |= 0x1;
+                        type_ = input.readString();
                         break;
                     }
                     case 18: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000002;
-                        target_ = bs;
+                        bitField0_ |= 0x2;
+                        target_ = input.readString();
                         break;
                     }
                     default: {
@@ -238,22 +176,14 @@ public final class PolicyRuleMessage extends GeneratedMessageLite implements Mes
 
     public static final class Builder extends GeneratedMessageLite.Builder<PolicyRuleMessage, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
-        private Object type_ = "";
-        private Object target_ = "";
+        private String type_ = "";
+        private String target_ = "";
 
         private Builder() {
         }
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            type_ = "";
-            target_ = "";
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -276,13 +206,9 @@ public final class PolicyRuleMessage extends GeneratedMessageLite implements Mes
             PolicyRuleMessage result = new PolicyRuleMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.type_ = type_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.target_ = target_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -292,14 +218,8 @@ public final class PolicyRuleMessage extends GeneratedMessageLite implements Mes
             if (other == PolicyRuleMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasType()) {
-                bitField0_ |= 0x00000001;
-                type_ = other.type_;
-            }
-            if (other.hasTarget()) {
-                bitField0_ |= 0x00000002;
-                target_ = other.target_;
-            }
+            if (other.hasType()) setType(other.getType());
+            if (other.hasTarget()) setTarget(other.getTarget());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
@@ -323,49 +243,17 @@ public final class PolicyRuleMessage extends GeneratedMessageLite implements Mes
             return this;
         }
 
-        public boolean hasType() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public String getType() {
-            Object ref = type_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            type_ = s;
-            return s;
-        }
-
         public Builder setType(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             type_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
-        public boolean hasTarget() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public String getTarget() {
-            Object ref = target_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            target_ = s;
-            return s;
-        }
-
         public Builder setTarget(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             target_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
         }
 

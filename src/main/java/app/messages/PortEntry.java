@@ -81,10 +81,6 @@ public final class PortEntry extends GeneratedMessageLite implements MessageLite
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static PortEntry parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static PortEntry parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -97,25 +93,12 @@ public final class PortEntry extends GeneratedMessageLite implements MessageLite
         return PARSER;
     }
 
-    public boolean hasIdentity() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasIdentity() { return (bitField0_ & 0x1) == 0x1; }
+    public Identity getIdentity() { return identity_; }
 
-    public Identity getIdentity() {
-        return identity_;
-    }
-
-    public List<AgentEventBandwidth> getBandwidthsList() {
-        return bandwidths_;
-    }
-
-    public int getBandwidthsCount() {
-        return bandwidths_.size();
-    }
-
-    public AgentEventBandwidth getBandwidths(int index) {
-        return bandwidths_.get(index);
-    }
+    public List<AgentEventBandwidth> getBandwidthsList() { return bandwidths_; }
+    public int getBandwidthsCount() { return bandwidths_.size(); }
+    public AgentEventBandwidth getBandwidths(int index) { return bandwidths_.get(index); }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -138,12 +121,8 @@ public final class PortEntry extends GeneratedMessageLite implements MessageLite
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeMessage(1, identity_);
-        }
-        for (int i = 0; i < bandwidths_.size(); i++) {
-            output.writeMessage(2, bandwidths_.get(i));
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeMessage(1, identity_);
+        for (int i = 0; i < bandwidths_.size(); i++) output.writeMessage(2, bandwidths_.get(i));
         output.writeRawBytes(unknownFields);
     }
 
@@ -153,12 +132,8 @@ public final class PortEntry extends GeneratedMessageLite implements MessageLite
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeMessageSize(1, identity_);
-        }
-        for (int i = 0; i < bandwidths_.size(); i++) {
-            size += CodedOutputStream.computeMessageSize(2, bandwidths_.get(i));
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeMessageSize(1, identity_);
+        for (int i = 0; i < bandwidths_.size(); i++) size += CodedOutputStream.computeMessageSize(2, bandwidths_.get(i));
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -182,22 +157,14 @@ public final class PortEntry extends GeneratedMessageLite implements MessageLite
                         done = true;
                         break;
                     case 10: {
-                        Identity.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000001) == 0x00000001) {
-                            subBuilder = identity_.toBuilder();
-                        }
                         identity_ = input.readMessage(Identity.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(identity_);
-                            identity_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000001;
+                        bitField0_ |= 0x1;
                         break;
                     }
                     case 18: {
-                        if ((mutable_bitField0_ & 0x00000001) != 0x00000001) {
+                        if ((mutable_bitField0_ & 0x1) != 0x1) {
                             bandwidths_ = new ArrayList<AgentEventBandwidth>();
-                            mutable_bitField0_ |= 0x00000001;
+                            mutable_bitField0_ |= 0x1;
                         }
                         bandwidths_.add(input.readMessage(AgentEventBandwidth.PARSER, extensionRegistry));
                         break;
@@ -215,7 +182,7 @@ public final class PortEntry extends GeneratedMessageLite implements MessageLite
         } catch (IOException e) {
             throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
-            if ((mutable_bitField0_ & 0x00000001) == 0x00000001) {
+            if ((mutable_bitField0_ & 0x1) == 0x1) {
                 bandwidths_ = Collections.unmodifiableList(bandwidths_);
             }
             try {
@@ -242,14 +209,6 @@ public final class PortEntry extends GeneratedMessageLite implements MessageLite
             return new Builder();
         }
 
-        public Builder clear() {
-            super.clear();
-            identity_ = Identity.getDefaultInstance();
-            bandwidths_ = Collections.emptyList();
-            bitField0_ = 0;
-            return this;
-        }
-
         public Builder clone() {
             return create().mergeFrom(buildPartial());
         }
@@ -270,13 +229,11 @@ public final class PortEntry extends GeneratedMessageLite implements MessageLite
             PortEntry result = new PortEntry(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.identity_ = identity_;
-            if ((bitField0_ & 0x00000002) == 0x00000002) {
+            if ((bitField0_ & 0x2) == 0x2) {
                 bandwidths_ = Collections.unmodifiableList(bandwidths_);
-                bitField0_ &= ~0x00000002;
+                bitField0_ &= ~0x2;
             }
             result.bandwidths_ = bandwidths_;
             result.bitField0_ = to_bitField0_;
@@ -287,13 +244,11 @@ public final class PortEntry extends GeneratedMessageLite implements MessageLite
             if (other == PortEntry.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasIdentity()) {
-                mergeIdentity(other.getIdentity());
-            }
+            if (other.hasIdentity()) setIdentity(other.getIdentity());
             if (!other.bandwidths_.isEmpty()) {
                 if (bandwidths_.isEmpty()) {
                     bandwidths_ = other.bandwidths_;
-                    bitField0_ &= ~0x00000002;
+                    bitField0_ &= ~0x2;
                 } else {
                     ensureBandwidthsIsMutable();
                     bandwidths_.addAll(other.bandwidths_);
@@ -304,14 +259,6 @@ public final class PortEntry extends GeneratedMessageLite implements MessageLite
         }
 
         public final boolean isInitialized() {
-            if (hasIdentity() && !identity_.isInitialized()) {
-                return false;
-            }
-            for (int i = 0; i < bandwidths_.size(); i++) {
-                if (!bandwidths_.get(i).isInitialized()) {
-                    return false;
-                }
-            }
             return true;
         }
 
@@ -330,58 +277,28 @@ public final class PortEntry extends GeneratedMessageLite implements MessageLite
             return this;
         }
 
-        public boolean hasIdentity() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public Identity getIdentity() {
-            return identity_;
-        }
-
         public Builder setIdentity(Identity value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             identity_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
         public Builder setIdentity(Identity.Builder builderForValue) {
             identity_ = builderForValue.build();
-            bitField0_ |= 0x00000001;
-            return this;
-        }
-
-        public Builder mergeIdentity(Identity value) {
-            if ((bitField0_ & 0x00000001) == 0x00000001 && identity_ != Identity.getDefaultInstance()) {
-                identity_ = Identity.newBuilderFrom(identity_).mergeFrom(value).buildPartial();
-            } else {
-                identity_ = value;
-            }
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
         private void ensureBandwidthsIsMutable() {
-            if ((bitField0_ & 0x00000002) != 0x00000002) {
+            if ((bitField0_ & 0x2) != 0x2) {
                 bandwidths_ = new ArrayList<AgentEventBandwidth>(bandwidths_);
-                bitField0_ |= 0x00000002;
+                bitField0_ |= 0x2;
             }
-        }
-
-        public int getBandwidthsCount() {
-            return bandwidths_.size();
-        }
-
-        public AgentEventBandwidth getBandwidths(int index) {
-            return bandwidths_.get(index);
         }
 
         public Builder addBandwidths(AgentEventBandwidth value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             ensureBandwidthsIsMutable();
             bandwidths_.add(value);
             return this;

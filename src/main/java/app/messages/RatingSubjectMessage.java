@@ -78,10 +78,6 @@ public final class RatingSubjectMessage extends GeneratedMessageLite implements 
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static RatingSubjectMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static RatingSubjectMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -94,21 +90,11 @@ public final class RatingSubjectMessage extends GeneratedMessageLite implements 
         return PARSER;
     }
 
-    public boolean hasIspSubject() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasIspSubject() { return (bitField0_ & 0x1) == 0x1; }
+    public IspSubjectMessage getIspSubject() { return ispSubject_; }
 
-    public IspSubjectMessage getIspSubject() {
-        return ispSubject_;
-    }
-
-    public boolean hasCarrierSubject() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
-
-    public CarrierSubjectMessage getCarrierSubject() {
-        return carrierSubject_;
-    }
+    public boolean hasCarrierSubject() { return (bitField0_ & 0x2) == 0x2; }
+    public CarrierSubjectMessage getCarrierSubject() { return carrierSubject_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -125,12 +111,8 @@ public final class RatingSubjectMessage extends GeneratedMessageLite implements 
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeMessage(1, ispSubject_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeMessage(2, carrierSubject_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeMessage(1, ispSubject_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeMessage(2, carrierSubject_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -140,12 +122,8 @@ public final class RatingSubjectMessage extends GeneratedMessageLite implements 
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeMessageSize(1, ispSubject_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeMessageSize(2, carrierSubject_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeMessageSize(1, ispSubject_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeMessageSize(2, carrierSubject_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -168,29 +146,13 @@ public final class RatingSubjectMessage extends GeneratedMessageLite implements 
                         done = true;
                         break;
                     case 10: {
-                        IspSubjectMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000001) == 0x00000001) {
-                            subBuilder = ispSubject_.toBuilder();
-                        }
                         ispSubject_ = input.readMessage(IspSubjectMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(ispSubject_);
-                            ispSubject_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000001;
+                        bitField0_ |= 0x1;
                         break;
                     }
                     case 18: {
-                        CarrierSubjectMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000002) == 0x00000002) {
-                            subBuilder = carrierSubject_.toBuilder();
-                        }
                         carrierSubject_ = input.readMessage(CarrierSubjectMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(carrierSubject_);
-                            carrierSubject_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000002;
+                        bitField0_ |= 0x2;
                         break;
                     }
                     default: {
@@ -228,14 +190,6 @@ public final class RatingSubjectMessage extends GeneratedMessageLite implements 
             return new Builder();
         }
 
-        public Builder clear() {
-            super.clear();
-            ispSubject_ = IspSubjectMessage.getDefaultInstance();
-            carrierSubject_ = CarrierSubjectMessage.getDefaultInstance();
-            bitField0_ = 0;
-            return this;
-        }
-
         public Builder clone() {
             return create().mergeFrom(buildPartial());
         }
@@ -256,13 +210,9 @@ public final class RatingSubjectMessage extends GeneratedMessageLite implements 
             RatingSubjectMessage result = new RatingSubjectMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.ispSubject_ = ispSubject_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.carrierSubject_ = carrierSubject_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -272,20 +222,13 @@ public final class RatingSubjectMessage extends GeneratedMessageLite implements 
             if (other == RatingSubjectMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasIspSubject()) {
-                mergeIspSubject(other.getIspSubject());
-            }
-            if (other.hasCarrierSubject()) {
-                mergeCarrierSubject(other.getCarrierSubject());
-            }
+            if (other.hasIspSubject()) setIspSubject(other.getIspSubject());
+            if (other.hasCarrierSubject()) setCarrierSubject(other.getCarrierSubject());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (hasIspSubject() && !ispSubject_.isInitialized()) {
-                return false;
-            }
             return true;
         }
 
@@ -304,69 +247,29 @@ public final class RatingSubjectMessage extends GeneratedMessageLite implements 
             return this;
         }
 
-        public boolean hasIspSubject() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public IspSubjectMessage getIspSubject() {
-            return ispSubject_;
-        }
-
         public Builder setIspSubject(IspSubjectMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             ispSubject_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
         public Builder setIspSubject(IspSubjectMessage.Builder builderForValue) {
             ispSubject_ = builderForValue.build();
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public Builder mergeIspSubject(IspSubjectMessage value) {
-            if ((bitField0_ & 0x00000001) == 0x00000001 && ispSubject_ != IspSubjectMessage.getDefaultInstance()) {
-                ispSubject_ = IspSubjectMessage.newBuilder(ispSubject_).mergeFrom(value).buildPartial();
-            } else {
-                ispSubject_ = value;
-            }
-            bitField0_ |= 0x00000001;
-            return this;
-        }
-
-        public boolean hasCarrierSubject() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public CarrierSubjectMessage getCarrierSubject() {
-            return carrierSubject_;
         }
 
         public Builder setCarrierSubject(CarrierSubjectMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             carrierSubject_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
         }
 
         public Builder setCarrierSubject(CarrierSubjectMessage.Builder builderForValue) {
             carrierSubject_ = builderForValue.build();
-            bitField0_ |= 0x00000002;
-            return this;
-        }
-
-        public Builder mergeCarrierSubject(CarrierSubjectMessage value) {
-            if ((bitField0_ & 0x00000002) == 0x00000002 && carrierSubject_ != CarrierSubjectMessage.getDefaultInstance()) {
-                carrierSubject_ = CarrierSubjectMessage.newBuilder(carrierSubject_).mergeFrom(value).buildPartial();
-            } else {
-                carrierSubject_ = value;
-            }
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
         }
 

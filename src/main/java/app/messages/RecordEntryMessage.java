@@ -34,8 +34,8 @@ public final class RecordEntryMessage extends GeneratedMessageLite implements Me
     }
 
     private int bitField0_;
-    private Object key_;
-    private Object value_;
+    private String key_;
+    private String value_;
     private long time_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
@@ -80,10 +80,6 @@ public final class RecordEntryMessage extends GeneratedMessageLite implements Me
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static RecordEntryMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static RecordEntryMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -96,67 +92,14 @@ public final class RecordEntryMessage extends GeneratedMessageLite implements Me
         return PARSER;
     }
 
-    public boolean hasKey() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasKey() { return (bitField0_ & 0x1) == 0x1; }
+    public String getKey() { return key_; }
 
-    public String getKey() {
-        Object ref = key_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            key_ = s;
-        }
-        return s;
-    }
+    public boolean hasValue() { return (bitField0_ & 0x2) == 0x2; }
+    public String getValue() { return value_; }
 
-    public ByteString getKeyBytes() {
-        Object ref = key_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            key_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasValue() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
-
-    public String getValue() {
-        Object ref = value_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            value_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getValueBytes() {
-        Object ref = value_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            value_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasTime() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
-
-    public long getTime() {
-        return time_;
-    }
+    public boolean hasTime() { return (bitField0_ & 0x4) == 0x4; }
+    public long getTime() { return time_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -173,15 +116,9 @@ public final class RecordEntryMessage extends GeneratedMessageLite implements Me
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeBytes(1, getKeyBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeBytes(2, getValueBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeInt64(3, time_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeString(1, key_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeString(2, value_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeInt64(3, time_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -191,15 +128,9 @@ public final class RecordEntryMessage extends GeneratedMessageLite implements Me
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeBytesSize(1, getKeyBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeBytesSize(2, getValueBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeInt64Size(3, time_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeStringSize(1, key_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeStringSize(2, value_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeInt64Size(3, time_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -222,19 +153,17 @@ public final class RecordEntryMessage extends GeneratedMessageLite implements Me
                         done = true;
                         break;
                     case 10: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000001;
-                        key_ = bs;
+                        bitField0_ |= 0x1;
+                        key_ = input.readString();
                         break;
                     }
                     case 18: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000002;
-                        value_ = bs;
+                        bitField0_ |= 0x2;
+                        value_ = input.readString();
                         break;
                     }
                     case 24: {
-                        bitField0_ |= 0x00000004;
+                        bitField0_ |= 0x4;
                         time_ = input.readInt64();
                         break;
                     }
@@ -263,8 +192,8 @@ public final class RecordEntryMessage extends GeneratedMessageLite implements Me
 
     public static final class Builder extends GeneratedMessageLite.Builder<RecordEntryMessage, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
-        private Object key_ = "";
-        private Object value_ = "";
+        private String key_ = "";
+        private String value_ = "";
         private long time_ = 0L;
 
         private Builder() {
@@ -272,15 +201,6 @@ public final class RecordEntryMessage extends GeneratedMessageLite implements Me
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            key_ = "";
-            value_ = "";
-            time_ = 0L;
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -303,17 +223,11 @@ public final class RecordEntryMessage extends GeneratedMessageLite implements Me
             RecordEntryMessage result = new RecordEntryMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.key_ = key_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.value_ = value_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.time_ = time_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -323,23 +237,15 @@ public final class RecordEntryMessage extends GeneratedMessageLite implements Me
             if (other == RecordEntryMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasKey()) {
-                bitField0_ |= 0x00000001;
-                key_ = other.key_;
-            }
-            if (other.hasValue()) {
-                bitField0_ |= 0x00000002;
-                value_ = other.value_;
-            }
-            if (other.hasTime()) {
-                setTime(other.getTime());
-            }
+            if (other.hasKey()) setKey(other.getKey());
+            if (other.hasValue()) setValue(other.getValue());
+            if (other.hasTime()) setTime(other.getTime());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasKey()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
             return true;
@@ -360,63 +266,23 @@ public final class RecordEntryMessage extends GeneratedMessageLite implements Me
             return this;
         }
 
-        public boolean hasKey() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public String getKey() {
-            Object ref = key_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            key_ = s;
-            return s;
-        }
-
         public Builder setKey(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             key_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public boolean hasValue() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public String getValue() {
-            Object ref = value_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            value_ = s;
-            return s;
         }
 
         public Builder setValue(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             value_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
-        }
-
-        public boolean hasTime() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public long getTime() {
-            return time_;
         }
 
         public Builder setTime(long value) {
             time_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
         }
 

@@ -37,7 +37,7 @@ public final class RecordListMessage extends GeneratedMessageLite implements Mes
     }
 
     private int bitField0_;
-    private Object name_;
+    private String name_;
     private List<RecordEntryMessage> entries_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
@@ -81,10 +81,6 @@ public final class RecordListMessage extends GeneratedMessageLite implements Mes
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static RecordListMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static RecordListMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -97,44 +93,12 @@ public final class RecordListMessage extends GeneratedMessageLite implements Mes
         return PARSER;
     }
 
-    public boolean hasName() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasName() { return (bitField0_ & 0x1) == 0x1; }
+    public String getName() { return name_; }
 
-    public String getName() {
-        Object ref = name_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            name_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getNameBytes() {
-        Object ref = name_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            name_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public List<RecordEntryMessage> getEntriesList() {
-        return entries_;
-    }
-
-    public int getEntriesCount() {
-        return entries_.size();
-    }
-
-    public RecordEntryMessage getEntries(int index) {
-        return entries_.get(index);
-    }
+    public List<RecordEntryMessage> getEntriesList() { return entries_; }
+    public int getEntriesCount() { return entries_.size(); }
+    public RecordEntryMessage getEntries(int index) { return entries_.get(index); }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -153,12 +117,8 @@ public final class RecordListMessage extends GeneratedMessageLite implements Mes
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeBytes(1, getNameBytes());
-        }
-        for (int i = 0; i < entries_.size(); i++) {
-            output.writeMessage(2, entries_.get(i));
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeString(1, name_);
+        for (int i = 0; i < entries_.size(); i++) output.writeMessage(2, entries_.get(i));
         output.writeRawBytes(unknownFields);
     }
 
@@ -168,12 +128,8 @@ public final class RecordListMessage extends GeneratedMessageLite implements Mes
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeBytesSize(1, getNameBytes());
-        }
-        for (int i = 0; i < entries_.size(); i++) {
-            size += CodedOutputStream.computeMessageSize(2, entries_.get(i));
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeStringSize(1, name_);
+        for (int i = 0; i < entries_.size(); i++) size += CodedOutputStream.computeMessageSize(2, entries_.get(i));
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -197,15 +153,14 @@ public final class RecordListMessage extends GeneratedMessageLite implements Mes
                         done = true;
                         break;
                     case 10: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000001;
-                        name_ = bs;
+                        bitField0_ |= 0x1;
+                        name_ = input.readString();
                         break;
                     }
                     case 18: {
-                        if ((mutable_bitField0_ & 0x00000001) != 0x00000001) {
+                        if ((mutable_bitField0_ & 0x1) != 0x1) {
                             entries_ = new ArrayList<RecordEntryMessage>();
-                            mutable_bitField0_ |= 0x00000001;
+                            mutable_bitField0_ |= 0x1;
                         }
                         entries_.add(input.readMessage(RecordEntryMessage.PARSER, extensionRegistry));
                         break;
@@ -223,7 +178,7 @@ public final class RecordListMessage extends GeneratedMessageLite implements Mes
         } catch (IOException e) {
             throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
-            if ((mutable_bitField0_ & 0x00000001) == 0x00000001) {
+            if ((mutable_bitField0_ & 0x1) == 0x1) {
                 entries_ = Collections.unmodifiableList(entries_);
             }
             try {
@@ -238,7 +193,7 @@ public final class RecordListMessage extends GeneratedMessageLite implements Mes
 
     public static final class Builder extends GeneratedMessageLite.Builder<RecordListMessage, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
-        private Object name_ = "";
+        private String name_ = "";
         private List<RecordEntryMessage> entries_ = Collections.emptyList();
 
         private Builder() {
@@ -246,14 +201,6 @@ public final class RecordListMessage extends GeneratedMessageLite implements Mes
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            name_ = "";
-            entries_ = Collections.emptyList();
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -276,13 +223,11 @@ public final class RecordListMessage extends GeneratedMessageLite implements Mes
             RecordListMessage result = new RecordListMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.name_ = name_;
-            if ((bitField0_ & 0x00000002) == 0x00000002) {
+            if ((bitField0_ & 0x2) == 0x2) {
                 entries_ = Collections.unmodifiableList(entries_);
-                bitField0_ &= ~0x00000002;
+                bitField0_ &= ~0x2;
             }
             result.entries_ = entries_;
             result.bitField0_ = to_bitField0_;
@@ -293,14 +238,11 @@ public final class RecordListMessage extends GeneratedMessageLite implements Mes
             if (other == RecordListMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasName()) {
-                bitField0_ |= 0x00000001;
-                name_ = other.name_;
-            }
+            if (other.hasName()) setName(other.getName());
             if (!other.entries_.isEmpty()) {
                 if (entries_.isEmpty()) {
                     entries_ = other.entries_;
-                    bitField0_ &= ~0x00000002;
+                    bitField0_ &= ~0x2;
                 } else {
                     ensureEntriesIsMutable();
                     entries_.addAll(other.entries_);
@@ -311,11 +253,6 @@ public final class RecordListMessage extends GeneratedMessageLite implements Mes
         }
 
         public final boolean isInitialized() {
-            for (int i = 0; i < entries_.size(); i++) {
-                if (!entries_.get(i).isInitialized()) {
-                    return false;
-                }
-            }
             return true;
         }
 
@@ -334,48 +271,22 @@ public final class RecordListMessage extends GeneratedMessageLite implements Mes
             return this;
         }
 
-        public boolean hasName() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public String getName() {
-            Object ref = name_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            name_ = s;
-            return s;
-        }
-
         public Builder setName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             name_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
         private void ensureEntriesIsMutable() {
-            if ((bitField0_ & 0x00000002) != 0x00000002) {
+            if ((bitField0_ & 0x2) != 0x2) {
                 entries_ = new ArrayList<RecordEntryMessage>(entries_);
-                bitField0_ |= 0x00000002;
+                bitField0_ |= 0x2;
             }
-        }
-
-        public int getEntriesCount() {
-            return entries_.size();
-        }
-
-        public RecordEntryMessage getEntries(int index) {
-            return entries_.get(index);
         }
 
         public Builder addEntries(RecordEntryMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             ensureEntriesIsMutable();
             entries_.add(value);
             return this;

@@ -76,10 +76,6 @@ public final class RouterContainerMessage extends GeneratedMessageLite implement
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static RouterContainerMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static RouterContainerMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -92,13 +88,8 @@ public final class RouterContainerMessage extends GeneratedMessageLite implement
         return PARSER;
     }
 
-    public boolean hasRouter() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
-
-    public RouterMessage getRouter() {
-        return router_;
-    }
+    public boolean hasRouter() { return (bitField0_ & 0x1) == 0x1; }
+    public RouterMessage getRouter() { return router_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -119,9 +110,7 @@ public final class RouterContainerMessage extends GeneratedMessageLite implement
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeMessage(1, router_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeMessage(1, router_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -131,9 +120,7 @@ public final class RouterContainerMessage extends GeneratedMessageLite implement
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeMessageSize(1, router_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeMessageSize(1, router_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -156,16 +143,8 @@ public final class RouterContainerMessage extends GeneratedMessageLite implement
                         done = true;
                         break;
                     case 10: {
-                        RouterMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000001) == 0x00000001) {
-                            subBuilder = router_.toBuilder();
-                        }
                         router_ = input.readMessage(RouterMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(router_);
-                            router_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000001;
+                        bitField0_ |= 0x1;
                         break;
                     }
                     default: {
@@ -202,13 +181,6 @@ public final class RouterContainerMessage extends GeneratedMessageLite implement
             return new Builder();
         }
 
-        public Builder clear() {
-            super.clear();
-            router_ = RouterMessage.getDefaultInstance();
-            bitField0_ = 0;
-            return this;
-        }
-
         public Builder clone() {
             return create().mergeFrom(buildPartial());
         }
@@ -229,9 +201,7 @@ public final class RouterContainerMessage extends GeneratedMessageLite implement
             RouterContainerMessage result = new RouterContainerMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.router_ = router_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -241,18 +211,13 @@ public final class RouterContainerMessage extends GeneratedMessageLite implement
             if (other == RouterContainerMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasRouter()) {
-                mergeRouter(other.getRouter());
-            }
+            if (other.hasRouter()) setRouter(other.getRouter());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasRouter()) {
-                return false;
-            }
-            if (hasRouter() && !router_.isInitialized()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
             return true;
@@ -273,36 +238,16 @@ public final class RouterContainerMessage extends GeneratedMessageLite implement
             return this;
         }
 
-        public boolean hasRouter() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public RouterMessage getRouter() {
-            return router_;
-        }
-
         public Builder setRouter(RouterMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             router_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
         public Builder setRouter(RouterMessage.Builder builderForValue) {
             router_ = builderForValue.build();
-            bitField0_ |= 0x00000001;
-            return this;
-        }
-
-        public Builder mergeRouter(RouterMessage value) {
-            if ((bitField0_ & 0x00000001) == 0x00000001 && router_ != RouterMessage.getDefaultInstance()) {
-                router_ = RouterMessage.newBuilder(router_).mergeFrom(value).buildPartial();
-            } else {
-                router_ = value;
-            }
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 

@@ -80,10 +80,6 @@ public final class RouterMessage extends GeneratedMessageLite implements Message
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static RouterMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static RouterMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -96,29 +92,14 @@ public final class RouterMessage extends GeneratedMessageLite implements Message
         return PARSER;
     }
 
-    public boolean hasNode() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasNode() { return (bitField0_ & 0x1) == 0x1; }
+    public DeviceEntry getNode() { return node_; }
 
-    public DeviceEntry getNode() {
-        return node_;
-    }
+    public boolean hasNatPmp() { return (bitField0_ & 0x2) == 0x2; }
+    public NatPmpMessage getNatPmp() { return natPmp_; }
 
-    public boolean hasNatPmp() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
-
-    public NatPmpMessage getNatPmp() {
-        return natPmp_;
-    }
-
-    public boolean hasUpnp() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
-
-    public UpnpMessage getUpnp() {
-        return upnp_;
-    }
+    public boolean hasUpnp() { return (bitField0_ & 0x4) == 0x4; }
+    public UpnpMessage getUpnp() { return upnp_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -143,15 +124,9 @@ public final class RouterMessage extends GeneratedMessageLite implements Message
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeMessage(1, node_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeMessage(2, natPmp_);
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeMessage(3, upnp_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeMessage(1, node_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeMessage(2, natPmp_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeMessage(3, upnp_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -161,15 +136,9 @@ public final class RouterMessage extends GeneratedMessageLite implements Message
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeMessageSize(1, node_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeMessageSize(2, natPmp_);
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeMessageSize(3, upnp_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeMessageSize(1, node_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeMessageSize(2, natPmp_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeMessageSize(3, upnp_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -192,42 +161,18 @@ public final class RouterMessage extends GeneratedMessageLite implements Message
                         done = true;
                         break;
                     case 10: {
-                        DeviceEntry.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000001) == 0x00000001) {
-                            subBuilder = node_.toBuilder();
-                        }
                         node_ = input.readMessage(DeviceEntry.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(node_);
-                            node_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000001;
+                        bitField0_ |= 0x1;
                         break;
                     }
                     case 18: {
-                        NatPmpMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000002) == 0x00000002) {
-                            subBuilder = natPmp_.toBuilder();
-                        }
                         natPmp_ = input.readMessage(NatPmpMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(natPmp_);
-                            natPmp_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000002;
+                        bitField0_ |= 0x2;
                         break;
                     }
                     case 26: {
-                        UpnpMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000004) == 0x00000004) {
-                            subBuilder = upnp_.toBuilder();
-                        }
                         upnp_ = input.readMessage(UpnpMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(upnp_);
-                            upnp_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000004;
+                        bitField0_ |= 0x4;
                         break;
                     }
                     default: {
@@ -266,15 +211,6 @@ public final class RouterMessage extends GeneratedMessageLite implements Message
             return new Builder();
         }
 
-        public Builder clear() {
-            super.clear();
-            node_ = DeviceEntry.getDefaultInstance();
-            natPmp_ = NatPmpMessage.getDefaultInstance();
-            upnp_ = UpnpMessage.getDefaultInstance();
-            bitField0_ = 0;
-            return this;
-        }
-
         public Builder clone() {
             return create().mergeFrom(buildPartial());
         }
@@ -295,17 +231,11 @@ public final class RouterMessage extends GeneratedMessageLite implements Message
             RouterMessage result = new RouterMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.node_ = node_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.natPmp_ = natPmp_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.upnp_ = upnp_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -315,29 +245,14 @@ public final class RouterMessage extends GeneratedMessageLite implements Message
             if (other == RouterMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasNode()) {
-                mergeNode(other.getNode());
-            }
-            if (other.hasNatPmp()) {
-                mergeNatPmp(other.getNatPmp());
-            }
-            if (other.hasUpnp()) {
-                mergeUpnp(other.getUpnp());
-            }
+            if (other.hasNode()) setNode(other.getNode());
+            if (other.hasNatPmp()) setNatPmp(other.getNatPmp());
+            if (other.hasUpnp()) setUpnp(other.getUpnp());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (hasNode() && !node_.isInitialized()) {
-                return false;
-            }
-            if (hasNatPmp() && !natPmp_.isInitialized()) {
-                return false;
-            }
-            if (hasUpnp() && !upnp_.isInitialized()) {
-                return false;
-            }
             return true;
         }
 
@@ -356,102 +271,42 @@ public final class RouterMessage extends GeneratedMessageLite implements Message
             return this;
         }
 
-        public boolean hasNode() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public DeviceEntry getNode() {
-            return node_;
-        }
-
         public Builder setNode(DeviceEntry value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             node_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
         public Builder setNode(DeviceEntry.Builder builderForValue) {
             node_ = builderForValue.build();
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public Builder mergeNode(DeviceEntry value) {
-            if ((bitField0_ & 0x00000001) == 0x00000001 && node_ != DeviceEntry.getDefaultInstance()) {
-                node_ = DeviceEntry.newBuilder(node_).mergeFrom(value).buildPartial();
-            } else {
-                node_ = value;
-            }
-            bitField0_ |= 0x00000001;
-            return this;
-        }
-
-        public boolean hasNatPmp() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public NatPmpMessage getNatPmp() {
-            return natPmp_;
         }
 
         public Builder setNatPmp(NatPmpMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             natPmp_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
         }
 
         public Builder setNatPmp(NatPmpMessage.Builder builderForValue) {
             natPmp_ = builderForValue.build();
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
-        }
-
-        public Builder mergeNatPmp(NatPmpMessage value) {
-            if ((bitField0_ & 0x00000002) == 0x00000002 && natPmp_ != NatPmpMessage.getDefaultInstance()) {
-                natPmp_ = NatPmpMessage.newBuilder(natPmp_).mergeFrom(value).buildPartial();
-            } else {
-                natPmp_ = value;
-            }
-            bitField0_ |= 0x00000002;
-            return this;
-        }
-
-        public boolean hasUpnp() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public UpnpMessage getUpnp() {
-            return upnp_;
         }
 
         public Builder setUpnp(UpnpMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             upnp_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
         }
 
         public Builder setUpnp(UpnpMessage.Builder builderForValue) {
             upnp_ = builderForValue.build();
-            bitField0_ |= 0x00000004;
-            return this;
-        }
-
-        public Builder mergeUpnp(UpnpMessage value) {
-            if ((bitField0_ & 0x00000004) == 0x00000004 && upnp_ != UpnpMessage.getDefaultInstance()) {
-                upnp_ = UpnpMessage.newBuilder(upnp_).mergeFrom(value).buildPartial();
-            } else {
-                upnp_ = value;
-            }
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
         }
 

@@ -87,10 +87,6 @@ public final class SampleSetMessage extends GeneratedMessageLite implements Mess
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static SampleSetMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static SampleSetMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -103,53 +99,22 @@ public final class SampleSetMessage extends GeneratedMessageLite implements Mess
         return PARSER;
     }
 
-    public boolean hasSummary() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasSummary() { return (bitField0_ & 0x1) == 0x1; }
+    public Geometry getSummary() { return summary_; }
 
-    public Geometry getSummary() {
-        return summary_;
-    }
+    public List<Geometry> getDownloadSamplesList() { return downloadSamples_; }
+    public int getDownloadSamplesCount() { return downloadSamples_.size(); }
+    public Geometry getDownloadSamples(int index) { return downloadSamples_.get(index); }
 
-    public List<Geometry> getDownloadSamplesList() {
-        return downloadSamples_;
-    }
+    public List<Geometry> getUploadSamplesList() { return uploadSamples_; }
+    public int getUploadSamplesCount() { return uploadSamples_.size(); }
+    public Geometry getUploadSamples(int index) { return uploadSamples_.get(index); }
 
-    public int getDownloadSamplesCount() {
-        return downloadSamples_.size();
-    }
+    public boolean hasScore() { return (bitField0_ & 0x2) == 0x2; }
+    public double getScore() { return score_; }
 
-    public Geometry getDownloadSamples(int index) {
-        return downloadSamples_.get(index);
-    }
-
-    public List<Geometry> getUploadSamplesList() {
-        return uploadSamples_;
-    }
-
-    public int getUploadSamplesCount() {
-        return uploadSamples_.size();
-    }
-
-    public Geometry getUploadSamples(int index) {
-        return uploadSamples_.get(index);
-    }
-
-    public boolean hasScore() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
-
-    public double getScore() {
-        return score_;
-    }
-
-    public boolean hasRank() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
-
-    public int getRank() {
-        return rank_;
-    }
+    public boolean hasRank() { return (bitField0_ & 0x4) == 0x4; }
+    public int getRank() { return rank_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -178,21 +143,11 @@ public final class SampleSetMessage extends GeneratedMessageLite implements Mess
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeMessage(1, summary_);
-        }
-        for (int i = 0; i < downloadSamples_.size(); i++) {
-            output.writeMessage(2, downloadSamples_.get(i));
-        }
-        for (int i = 0; i < uploadSamples_.size(); i++) {
-            output.writeMessage(3, uploadSamples_.get(i));
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeDouble(4, score_);
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeInt32(5, rank_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeMessage(1, summary_);
+        for (int i = 0; i < downloadSamples_.size(); i++) output.writeMessage(2, downloadSamples_.get(i));
+        for (int i = 0; i < uploadSamples_.size(); i++) output.writeMessage(3, uploadSamples_.get(i));
+        if ((bitField0_ & 0x2) == 0x2) output.writeDouble(4, score_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeInt32(5, rank_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -202,21 +157,11 @@ public final class SampleSetMessage extends GeneratedMessageLite implements Mess
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeMessageSize(1, summary_);
-        }
-        for (int i = 0; i < downloadSamples_.size(); i++) {
-            size += CodedOutputStream.computeMessageSize(2, downloadSamples_.get(i));
-        }
-        for (int i = 0; i < uploadSamples_.size(); i++) {
-            size += CodedOutputStream.computeMessageSize(3, uploadSamples_.get(i));
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeDoubleSize(4, score_);
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeInt32Size(5, rank_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeMessageSize(1, summary_);
+        for (int i = 0; i < downloadSamples_.size(); i++) size += CodedOutputStream.computeMessageSize(2, downloadSamples_.get(i));
+        for (int i = 0; i < uploadSamples_.size(); i++) size += CodedOutputStream.computeMessageSize(3, uploadSamples_.get(i));
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeDoubleSize(4, score_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeInt32Size(5, rank_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -240,41 +185,33 @@ public final class SampleSetMessage extends GeneratedMessageLite implements Mess
                         done = true;
                         break;
                     case 10: {
-                        Geometry.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000001) == 0x00000001) {
-                            subBuilder = summary_.toBuilder();
-                        }
                         summary_ = input.readMessage(Geometry.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(summary_);
-                            summary_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000001;
+                        bitField0_ |= 0x1;
                         break;
                     }
                     case 18: {
-                        if ((mutable_bitField0_ & 0x00000001) != 0x00000001) {
+                        if ((mutable_bitField0_ & 0x1) != 0x1) {
                             downloadSamples_ = new ArrayList<Geometry>();
-                            mutable_bitField0_ |= 0x00000001;
+                            mutable_bitField0_ |= 0x1;
                         }
                         downloadSamples_.add(input.readMessage(Geometry.PARSER, extensionRegistry));
                         break;
                     }
                     case 26: {
-                        if ((mutable_bitField0_ & 0x00000002) != 0x00000002) {
+                        if ((mutable_bitField0_ & 0x2) != 0x2) {
                             uploadSamples_ = new ArrayList<Geometry>();
-                            mutable_bitField0_ |= 0x00000002;
+                            mutable_bitField0_ |= 0x2;
                         }
                         uploadSamples_.add(input.readMessage(Geometry.PARSER, extensionRegistry));
                         break;
                     }
                     case 33: {
-                        bitField0_ |= 0x00000002;
+                        bitField0_ |= 0x2;
                         score_ = input.readDouble();
                         break;
                     }
                     case 40: {
-                        bitField0_ |= 0x00000004;
+                        bitField0_ |= 0x4;
                         rank_ = input.readInt32();
                         break;
                     }
@@ -291,10 +228,10 @@ public final class SampleSetMessage extends GeneratedMessageLite implements Mess
         } catch (IOException e) {
             throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
-            if ((mutable_bitField0_ & 0x00000001) == 0x00000001) {
+            if ((mutable_bitField0_ & 0x1) == 0x1) {
                 downloadSamples_ = Collections.unmodifiableList(downloadSamples_);
             }
-            if ((mutable_bitField0_ & 0x00000002) == 0x00000002) {
+            if ((mutable_bitField0_ & 0x2) == 0x2) {
                 uploadSamples_ = Collections.unmodifiableList(uploadSamples_);
             }
             try {
@@ -322,17 +259,6 @@ public final class SampleSetMessage extends GeneratedMessageLite implements Mess
             return new Builder();
         }
 
-        public Builder clear() {
-            super.clear();
-            summary_ = Geometry.getDefaultInstance();
-            downloadSamples_ = Collections.emptyList();
-            uploadSamples_ = Collections.emptyList();
-            score_ = 0D;
-            rank_ = 0;
-            bitField0_ = 0;
-            return this;
-        }
-
         public Builder clone() {
             return create().mergeFrom(buildPartial());
         }
@@ -353,27 +279,21 @@ public final class SampleSetMessage extends GeneratedMessageLite implements Mess
             SampleSetMessage result = new SampleSetMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.summary_ = summary_;
-            if ((bitField0_ & 0x00000002) == 0x00000002) {
+            if ((bitField0_ & 0x2) == 0x2) {
                 downloadSamples_ = Collections.unmodifiableList(downloadSamples_);
-                bitField0_ &= ~0x00000002;
+                bitField0_ &= ~0x2;
             }
             result.downloadSamples_ = downloadSamples_;
-            if ((bitField0_ & 0x00000004) == 0x00000004) {
+            if ((bitField0_ & 0x4) == 0x4) {
                 uploadSamples_ = Collections.unmodifiableList(uploadSamples_);
-                bitField0_ &= ~0x00000004;
+                bitField0_ &= ~0x4;
             }
             result.uploadSamples_ = uploadSamples_;
-            if ((from_bitField0_ & 0x00000008) == 0x00000008) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x8) == 0x8) to_bitField0_ |= 0x2;
             result.score_ = score_;
-            if ((from_bitField0_ & 0x00000010) == 0x00000010) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x10) == 0x10) to_bitField0_ |= 0x4;
             result.rank_ = rank_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -383,13 +303,11 @@ public final class SampleSetMessage extends GeneratedMessageLite implements Mess
             if (other == SampleSetMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasSummary()) {
-                mergeSummary(other.getSummary());
-            }
+            if (other.hasSummary()) setSummary(other.getSummary());
             if (!other.downloadSamples_.isEmpty()) {
                 if (downloadSamples_.isEmpty()) {
                     downloadSamples_ = other.downloadSamples_;
-                    bitField0_ &= ~0x00000002;
+                    bitField0_ &= ~0x2;
                 } else {
                     ensureDownloadSamplesIsMutable();
                     downloadSamples_.addAll(other.downloadSamples_);
@@ -398,36 +316,19 @@ public final class SampleSetMessage extends GeneratedMessageLite implements Mess
             if (!other.uploadSamples_.isEmpty()) {
                 if (uploadSamples_.isEmpty()) {
                     uploadSamples_ = other.uploadSamples_;
-                    bitField0_ &= ~0x00000004;
+                    bitField0_ &= ~0x4;
                 } else {
                     ensureUploadSamplesIsMutable();
                     uploadSamples_.addAll(other.uploadSamples_);
                 }
             }
-            if (other.hasScore()) {
-                setScore(other.getScore());
-            }
-            if (other.hasRank()) {
-                setRank(other.getRank());
-            }
+            if (other.hasScore()) setScore(other.getScore());
+            if (other.hasRank()) setRank(other.getRank());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (hasSummary() && !summary_.isInitialized()) {
-                return false;
-            }
-            for (int i = 0; i < downloadSamples_.size(); i++) {
-                if (!downloadSamples_.get(i).isInitialized()) {
-                    return false;
-                }
-            }
-            for (int i = 0; i < uploadSamples_.size(); i++) {
-                if (!uploadSamples_.get(i).isInitialized()) {
-                    return false;
-                }
-            }
             return true;
         }
 
@@ -446,58 +347,28 @@ public final class SampleSetMessage extends GeneratedMessageLite implements Mess
             return this;
         }
 
-        public boolean hasSummary() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public Geometry getSummary() {
-            return summary_;
-        }
-
         public Builder setSummary(Geometry value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             summary_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
         public Builder setSummary(Geometry.Builder builderForValue) {
             summary_ = builderForValue.build();
-            bitField0_ |= 0x00000001;
-            return this;
-        }
-
-        public Builder mergeSummary(Geometry value) {
-            if ((bitField0_ & 0x00000001) == 0x00000001 && summary_ != Geometry.getDefaultInstance()) {
-                summary_ = Geometry.newBuilder(summary_).mergeFrom(value).buildPartial();
-            } else {
-                summary_ = value;
-            }
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
         private void ensureDownloadSamplesIsMutable() {
-            if ((bitField0_ & 0x00000002) != 0x00000002) {
+            if ((bitField0_ & 0x2) != 0x2) {
                 downloadSamples_ = new ArrayList<Geometry>(downloadSamples_);
-                bitField0_ |= 0x00000002;
+                bitField0_ |= 0x2;
             }
-        }
-
-        public int getDownloadSamplesCount() {
-            return downloadSamples_.size();
-        }
-
-        public Geometry getDownloadSamples(int index) {
-            return downloadSamples_.get(index);
         }
 
         public Builder addDownloadSamples(Geometry value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             ensureDownloadSamplesIsMutable();
             downloadSamples_.add(value);
             return this;
@@ -516,24 +387,14 @@ public final class SampleSetMessage extends GeneratedMessageLite implements Mess
         }
 
         private void ensureUploadSamplesIsMutable() {
-            if ((bitField0_ & 0x00000004) != 0x00000004) {
+            if ((bitField0_ & 0x4) != 0x4) {
                 uploadSamples_ = new ArrayList<Geometry>(uploadSamples_);
-                bitField0_ |= 0x00000004;
+                bitField0_ |= 0x4;
             }
-        }
-
-        public int getUploadSamplesCount() {
-            return uploadSamples_.size();
-        }
-
-        public Geometry getUploadSamples(int index) {
-            return uploadSamples_.get(index);
         }
 
         public Builder addUploadSamples(Geometry value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             ensureUploadSamplesIsMutable();
             uploadSamples_.add(value);
             return this;
@@ -551,31 +412,15 @@ public final class SampleSetMessage extends GeneratedMessageLite implements Mess
             return this;
         }
 
-        public boolean hasScore() {
-            return (bitField0_ & 0x00000008) == 0x00000008;
-        }
-
-        public double getScore() {
-            return score_;
-        }
-
         public Builder setScore(double value) {
             score_ = value;
-            bitField0_ |= 0x00000008;
+            bitField0_ |= 0x8;
             return this;
-        }
-
-        public boolean hasRank() {
-            return (bitField0_ & 0x00000010) == 0x00000010;
-        }
-
-        public int getRank() {
-            return rank_;
         }
 
         public Builder setRank(int value) {
             rank_ = value;
-            bitField0_ |= 0x00000010;
+            bitField0_ |= 0x10;
             return this;
         }
 

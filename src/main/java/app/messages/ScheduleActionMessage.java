@@ -54,14 +54,10 @@ public final class ScheduleActionMessage extends GeneratedMessageLite implements
         }
 
         public static ActionType valueOf(int value) {
-            switch (value) {
-                case 1:
-                    return ACTION_INTERNET_PAUSE;
-                case 2:
-                    return ACTION_BLOCK;
-                default:
-                    return null;
+            for (ActionType e : values()) {
+                if (e.value == value) return e;
             }
+            return null;
         }
 
         public static Internal.EnumLiteMap<ActionType> internalGetValueMap() {
@@ -71,7 +67,7 @@ public final class ScheduleActionMessage extends GeneratedMessageLite implements
 
     private int bitField0_;
     private ActionType type_;
-    private Object target_;
+    private String target_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     private final ByteString unknownFields;
@@ -114,10 +110,6 @@ public final class ScheduleActionMessage extends GeneratedMessageLite implements
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static ScheduleActionMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static ScheduleActionMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -130,40 +122,11 @@ public final class ScheduleActionMessage extends GeneratedMessageLite implements
         return PARSER;
     }
 
-    public boolean hasType() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasType() { return (bitField0_ & 0x1) == 0x1; }
+    public ActionType getType() { return type_; }
 
-    public ActionType getType() {
-        return type_;
-    }
-
-    public boolean hasTarget() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
-
-    public String getTarget() {
-        Object ref = target_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            target_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getTargetBytes() {
-        Object ref = target_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            target_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasTarget() { return (bitField0_ & 0x2) == 0x2; }
+    public String getTarget() { return target_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -180,12 +143,8 @@ public final class ScheduleActionMessage extends GeneratedMessageLite implements
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeEnum(1, type_.getNumber());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeBytes(2, getTargetBytes());
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeEnum(1, type_.getNumber());
+        if ((bitField0_ & 0x2) == 0x2) output.writeString(2, target_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -195,12 +154,8 @@ public final class ScheduleActionMessage extends GeneratedMessageLite implements
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeEnumSize(1, type_.getNumber());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeBytesSize(2, getTargetBytes());
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeEnumSize(1, type_.getNumber());
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeStringSize(2, target_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -229,15 +184,14 @@ public final class ScheduleActionMessage extends GeneratedMessageLite implements
                             unknownFieldsCodedOutput.writeRawVarint32(tag);
                             unknownFieldsCodedOutput.writeRawVarint32(rawValue);
                         } else {
-                            bitField0_ |= 0x00000001;
+                            bitField0_ |= 0x1;
                             type_ = value;
                         }
                         break;
                     }
                     case 18: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000002;
-                        target_ = bs;
+                        bitField0_ |= 0x2;
+                        target_ = input.readString();
                         break;
                     }
                     default: {
@@ -266,21 +220,13 @@ public final class ScheduleActionMessage extends GeneratedMessageLite implements
     public static final class Builder extends GeneratedMessageLite.Builder<ScheduleActionMessage, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
         private ActionType type_ = ActionType.ACTION_INTERNET_PAUSE;
-        private Object target_ = "";
+        private String target_ = "";
 
         private Builder() {
         }
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            type_ = ActionType.ACTION_INTERNET_PAUSE;
-            target_ = "";
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -303,13 +249,9 @@ public final class ScheduleActionMessage extends GeneratedMessageLite implements
             ScheduleActionMessage result = new ScheduleActionMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.type_ = type_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.target_ = target_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -319,19 +261,14 @@ public final class ScheduleActionMessage extends GeneratedMessageLite implements
             if (other == ScheduleActionMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasType()) {
-                setType(other.getType());
-            }
-            if (other.hasTarget()) {
-                bitField0_ |= 0x00000002;
-                target_ = other.target_;
-            }
+            if (other.hasType()) setType(other.getType());
+            if (other.hasTarget()) setTarget(other.getTarget());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasType()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
             return true;
@@ -352,43 +289,17 @@ public final class ScheduleActionMessage extends GeneratedMessageLite implements
             return this;
         }
 
-        public boolean hasType() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public ActionType getType() {
-            return type_;
-        }
-
         public Builder setType(ActionType value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             type_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
-        public boolean hasTarget() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public String getTarget() {
-            Object ref = target_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            target_ = s;
-            return s;
-        }
-
         public Builder setTarget(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             target_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
         }
 

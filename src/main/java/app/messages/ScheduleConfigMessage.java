@@ -79,10 +79,6 @@ public final class ScheduleConfigMessage extends GeneratedMessageLite implements
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static ScheduleConfigMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static ScheduleConfigMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -95,17 +91,9 @@ public final class ScheduleConfigMessage extends GeneratedMessageLite implements
         return PARSER;
     }
 
-    public List<ScheduleItemMessage> getItemsList() {
-        return items_;
-    }
-
-    public int getItemsCount() {
-        return items_.size();
-    }
-
-    public ScheduleItemMessage getItems(int index) {
-        return items_.get(index);
-    }
+    public List<ScheduleItemMessage> getItemsList() { return items_; }
+    public int getItemsCount() { return items_.size(); }
+    public ScheduleItemMessage getItems(int index) { return items_.get(index); }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -124,9 +112,7 @@ public final class ScheduleConfigMessage extends GeneratedMessageLite implements
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        for (int i = 0; i < items_.size(); i++) {
-            output.writeMessage(1, items_.get(i));
-        }
+        for (int i = 0; i < items_.size(); i++) output.writeMessage(1, items_.get(i));
         output.writeRawBytes(unknownFields);
     }
 
@@ -136,9 +122,7 @@ public final class ScheduleConfigMessage extends GeneratedMessageLite implements
             return size;
         }
         size = 0;
-        for (int i = 0; i < items_.size(); i++) {
-            size += CodedOutputStream.computeMessageSize(1, items_.get(i));
-        }
+        for (int i = 0; i < items_.size(); i++) size += CodedOutputStream.computeMessageSize(1, items_.get(i));
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -162,9 +146,9 @@ public final class ScheduleConfigMessage extends GeneratedMessageLite implements
                         done = true;
                         break;
                     case 10: {
-                        if ((mutable_bitField0_ & 0x00000001) != 0x00000001) {
+                        if ((mutable_bitField0_ & 0x1) != 0x1) {
                             items_ = new ArrayList<ScheduleItemMessage>();
-                            mutable_bitField0_ |= 0x00000001;
+                            mutable_bitField0_ |= 0x1;
                         }
                         items_.add(input.readMessage(ScheduleItemMessage.PARSER, extensionRegistry));
                         break;
@@ -182,7 +166,7 @@ public final class ScheduleConfigMessage extends GeneratedMessageLite implements
         } catch (IOException e) {
             throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
-            if ((mutable_bitField0_ & 0x00000001) == 0x00000001) {
+            if ((mutable_bitField0_ & 0x1) == 0x1) {
                 items_ = Collections.unmodifiableList(items_);
             }
             try {
@@ -206,13 +190,6 @@ public final class ScheduleConfigMessage extends GeneratedMessageLite implements
             return new Builder();
         }
 
-        public Builder clear() {
-            super.clear();
-            items_ = Collections.emptyList();
-            bitField0_ = 0;
-            return this;
-        }
-
         public Builder clone() {
             return create().mergeFrom(buildPartial());
         }
@@ -233,9 +210,9 @@ public final class ScheduleConfigMessage extends GeneratedMessageLite implements
             ScheduleConfigMessage result = new ScheduleConfigMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((bitField0_ & 0x00000001) == 0x00000001) {
+            if ((bitField0_ & 0x1) == 0x1) {
                 items_ = Collections.unmodifiableList(items_);
-                bitField0_ &= ~0x00000001;
+                bitField0_ &= ~0x1;
             }
             result.items_ = items_;
             result.bitField0_ = to_bitField0_;
@@ -249,7 +226,7 @@ public final class ScheduleConfigMessage extends GeneratedMessageLite implements
             if (!other.items_.isEmpty()) {
                 if (items_.isEmpty()) {
                     items_ = other.items_;
-                    bitField0_ &= ~0x00000001;
+                    bitField0_ &= ~0x1;
                 } else {
                     ensureItemsIsMutable();
                     items_.addAll(other.items_);
@@ -260,11 +237,6 @@ public final class ScheduleConfigMessage extends GeneratedMessageLite implements
         }
 
         public final boolean isInitialized() {
-            for (int i = 0; i < items_.size(); i++) {
-                if (!items_.get(i).isInitialized()) {
-                    return false;
-                }
-            }
             return true;
         }
 
@@ -284,24 +256,14 @@ public final class ScheduleConfigMessage extends GeneratedMessageLite implements
         }
 
         private void ensureItemsIsMutable() {
-            if ((bitField0_ & 0x00000001) != 0x00000001) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 items_ = new ArrayList<ScheduleItemMessage>(items_);
-                bitField0_ |= 0x00000001;
+                bitField0_ |= 0x1;
             }
-        }
-
-        public int getItemsCount() {
-            return items_.size();
-        }
-
-        public ScheduleItemMessage getItems(int index) {
-            return items_.get(index);
         }
 
         public Builder addItems(ScheduleItemMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             ensureItemsIsMutable();
             items_.add(value);
             return this;

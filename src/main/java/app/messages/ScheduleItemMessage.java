@@ -37,14 +37,14 @@ public final class ScheduleItemMessage extends GeneratedMessageLite implements M
     }
 
     private int bitField0_;
-    private Object id_;
-    private Object name_;
+    private String id_;
+    private String name_;
     private int hour_;
     private int minute_;
     private int durationMinutes_;
     private boolean enabled_;
     private ScheduleActionMessage action_;
-    private Object timeZone_;
+    private String timeZone_;
     private List<Integer> days_;
     private long lastChangeTime_;
     private byte memoizedIsInitialized = -1;
@@ -97,10 +97,6 @@ public final class ScheduleItemMessage extends GeneratedMessageLite implements M
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static ScheduleItemMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static ScheduleItemMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -113,146 +109,36 @@ public final class ScheduleItemMessage extends GeneratedMessageLite implements M
         return PARSER;
     }
 
-    public boolean hasId() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasId() { return (bitField0_ & 0x1) == 0x1; }
+    public String getId() { return id_; }
 
-    public String getId() {
-        Object ref = id_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            id_ = s;
-        }
-        return s;
-    }
+    public boolean hasName() { return (bitField0_ & 0x2) == 0x2; }
+    public String getName() { return name_; }
 
-    public ByteString getIdBytes() {
-        Object ref = id_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            id_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasHour() { return (bitField0_ & 0x4) == 0x4; }
+    public int getHour() { return hour_; }
 
-    public boolean hasName() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
+    public boolean hasMinute() { return (bitField0_ & 0x8) == 0x8; }
+    public int getMinute() { return minute_; }
 
-    public String getName() {
-        Object ref = name_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            name_ = s;
-        }
-        return s;
-    }
+    public boolean hasDurationMinutes() { return (bitField0_ & 0x10) == 0x10; }
+    public int getDurationMinutes() { return durationMinutes_; }
 
-    public ByteString getNameBytes() {
-        Object ref = name_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            name_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasEnabled() { return (bitField0_ & 0x20) == 0x20; }
+    public boolean getEnabled() { return enabled_; }
 
-    public boolean hasHour() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
+    public boolean hasAction() { return (bitField0_ & 0x40) == 0x40; }
+    public ScheduleActionMessage getAction() { return action_; }
 
-    public int getHour() {
-        return hour_;
-    }
+    public boolean hasTimeZone() { return (bitField0_ & 0x80) == 0x80; }
+    public String getTimeZone() { return timeZone_; }
 
-    public boolean hasMinute() {
-        return (bitField0_ & 0x00000008) == 0x00000008;
-    }
+    public List<Integer> getDaysList() { return days_; }
+    public int getDaysCount() { return days_.size(); }
+    public int getDays(int index) { return days_.get(index); }
 
-    public int getMinute() {
-        return minute_;
-    }
-
-    public boolean hasDurationMinutes() {
-        return (bitField0_ & 0x00000010) == 0x00000010;
-    }
-
-    public int getDurationMinutes() {
-        return durationMinutes_;
-    }
-
-    public boolean hasEnabled() {
-        return (bitField0_ & 0x00000020) == 0x00000020;
-    }
-
-    public boolean getEnabled() {
-        return enabled_;
-    }
-
-    public boolean hasAction() {
-        return (bitField0_ & 0x00000040) == 0x00000040;
-    }
-
-    public ScheduleActionMessage getAction() {
-        return action_;
-    }
-
-    public boolean hasTimeZone() {
-        return (bitField0_ & 0x00000080) == 0x00000080;
-    }
-
-    public String getTimeZone() {
-        Object ref = timeZone_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            timeZone_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getTimeZoneBytes() {
-        Object ref = timeZone_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            timeZone_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public List<Integer> getDaysList() {
-        return days_;
-    }
-
-    public int getDaysCount() {
-        return days_.size();
-    }
-
-    public int getDays(int index) {
-        return days_.get(index);
-    }
-
-    public boolean hasLastChangeTime() {
-        return (bitField0_ & 0x00000100) == 0x00000100;
-    }
-
-    public long getLastChangeTime() {
-        return lastChangeTime_;
-    }
+    public boolean hasLastChangeTime() { return (bitField0_ & 0x100) == 0x100; }
+    public long getLastChangeTime() { return lastChangeTime_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -293,36 +179,16 @@ public final class ScheduleItemMessage extends GeneratedMessageLite implements M
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeBytes(1, getIdBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeBytes(2, getNameBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeInt32(3, hour_);
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            output.writeInt32(4, minute_);
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            output.writeInt32(5, durationMinutes_);
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            output.writeBool(6, enabled_);
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            output.writeMessage(7, action_);
-        }
-        if ((bitField0_ & 0x00000080) == 0x00000080) {
-            output.writeBytes(8, getTimeZoneBytes());
-        }
-        for (int i = 0; i < days_.size(); i++) {
-            output.writeInt32(9, days_.get(i));
-        }
-        if ((bitField0_ & 0x00000100) == 0x00000100) {
-            output.writeInt64(10, lastChangeTime_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeString(1, id_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeString(2, name_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeInt32(3, hour_);
+        if ((bitField0_ & 0x8) == 0x8) output.writeInt32(4, minute_);
+        if ((bitField0_ & 0x10) == 0x10) output.writeInt32(5, durationMinutes_);
+        if ((bitField0_ & 0x20) == 0x20) output.writeBool(6, enabled_);
+        if ((bitField0_ & 0x40) == 0x40) output.writeMessage(7, action_);
+        if ((bitField0_ & 0x80) == 0x80) output.writeString(8, timeZone_);
+        for (int i = 0; i < days_.size(); i++) output.writeInt32(9, days_.get(i));
+        if ((bitField0_ & 0x100) == 0x100) output.writeInt64(10, lastChangeTime_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -332,36 +198,16 @@ public final class ScheduleItemMessage extends GeneratedMessageLite implements M
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeBytesSize(1, getIdBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeBytesSize(2, getNameBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeInt32Size(3, hour_);
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            size += CodedOutputStream.computeInt32Size(4, minute_);
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            size += CodedOutputStream.computeInt32Size(5, durationMinutes_);
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            size += CodedOutputStream.computeBoolSize(6, enabled_);
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            size += CodedOutputStream.computeMessageSize(7, action_);
-        }
-        if ((bitField0_ & 0x00000080) == 0x00000080) {
-            size += CodedOutputStream.computeBytesSize(8, getTimeZoneBytes());
-        }
-        for (int i = 0; i < days_.size(); i++) {
-            size += CodedOutputStream.computeInt32Size(9, days_.get(i));
-        }
-        if ((bitField0_ & 0x00000100) == 0x00000100) {
-            size += CodedOutputStream.computeInt64Size(10, lastChangeTime_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeStringSize(1, id_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeStringSize(2, name_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeInt32Size(3, hour_);
+        if ((bitField0_ & 0x8) == 0x8) size += CodedOutputStream.computeInt32Size(4, minute_);
+        if ((bitField0_ & 0x10) == 0x10) size += CodedOutputStream.computeInt32Size(5, durationMinutes_);
+        if ((bitField0_ & 0x20) == 0x20) size += CodedOutputStream.computeBoolSize(6, enabled_);
+        if ((bitField0_ & 0x40) == 0x40) size += CodedOutputStream.computeMessageSize(7, action_);
+        if ((bitField0_ & 0x80) == 0x80) size += CodedOutputStream.computeStringSize(8, timeZone_);
+        for (int i = 0; i < days_.size(); i++) size += CodedOutputStream.computeInt32Size(9, days_.get(i));
+        if ((bitField0_ & 0x100) == 0x100) size += CodedOutputStream.computeInt64Size(10, lastChangeTime_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -385,68 +231,57 @@ public final class ScheduleItemMessage extends GeneratedMessageLite implements M
                         done = true;
                         break;
                     case 10: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000001;
-                        id_ = bs;
+                        bitField0_ |= 0x1;
+                        id_ = input.readString();
                         break;
                     }
                     case 18: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000002;
-                        name_ = bs;
+                        bitField0_ |= 0x2;
+                        name_ = input.readString();
                         break;
                     }
                     case 24: {
-                        bitField0_ |= 0x00000004;
+                        bitField0_ |= 0x4;
                         hour_ = input.readInt32();
                         break;
                     }
                     case 32: {
-                        bitField0_ |= 0x00000008;
+                        bitField0_ |= 0x8;
                         minute_ = input.readInt32();
                         break;
                     }
                     case 40: {
-                        bitField0_ |= 0x00000010;
+                        bitField0_ |= 0x10;
                         durationMinutes_ = input.readInt32();
                         break;
                     }
                     case 48: {
-                        bitField0_ |= 0x00000020;
+                        bitField0_ |= 0x20;
                         enabled_ = input.readBool();
                         break;
                     }
                     case 58: {
-                        ScheduleActionMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000040) == 0x00000040) {
-                            subBuilder = action_.toBuilder();
-                        }
                         action_ = input.readMessage(ScheduleActionMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(action_);
-                            action_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000040;
+                        bitField0_ |= 0x40;
                         break;
                     }
                     case 66: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000080;
-                        timeZone_ = bs;
+                        bitField0_ |= 0x80;
+                        timeZone_ = input.readString();
                         break;
                     }
                     case 72: {
-                        if ((mutable_bitField0_ & 0x00000001) != 0x00000001) {
+                        if ((mutable_bitField0_ & 0x1) != 0x1) {
                             days_ = new ArrayList<Integer>();
-                            mutable_bitField0_ |= 0x00000001;
+                            mutable_bitField0_ |= 0x1;
                         }
                         days_.add(input.readInt32());
                         break;
                     }
                     case 74: {
-                        if ((mutable_bitField0_ & 0x00000001) != 0x00000001) {
+                        if ((mutable_bitField0_ & 0x1) != 0x1) {
                             days_ = new ArrayList<Integer>();
-                            mutable_bitField0_ |= 0x00000001;
+                            mutable_bitField0_ |= 0x1;
                         }
                         int length = input.readRawVarint32();
                         int limit = input.pushLimit(length);
@@ -457,7 +292,7 @@ public final class ScheduleItemMessage extends GeneratedMessageLite implements M
                         break;
                     }
                     case 80: {
-                        bitField0_ |= 0x00000100;
+                        bitField0_ |= 0x100;
                         lastChangeTime_ = input.readInt64();
                         break;
                     }
@@ -474,7 +309,7 @@ public final class ScheduleItemMessage extends GeneratedMessageLite implements M
         } catch (IOException e) {
             throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
-            if ((mutable_bitField0_ & 0x00000001) == 0x00000001) {
+            if ((mutable_bitField0_ & 0x1) == 0x1) {
                 days_ = Collections.unmodifiableList(days_);
             }
             try {
@@ -489,14 +324,14 @@ public final class ScheduleItemMessage extends GeneratedMessageLite implements M
 
     public static final class Builder extends GeneratedMessageLite.Builder<ScheduleItemMessage, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
-        private Object id_ = "";
-        private Object name_ = "";
+        private String id_ = "";
+        private String name_ = "";
         private int hour_ = 0;
         private int minute_ = 0;
         private int durationMinutes_ = 0;
         private boolean enabled_ = false;
         private ScheduleActionMessage action_ = ScheduleActionMessage.getDefaultInstance();
-        private Object timeZone_ = "";
+        private String timeZone_ = "";
         private List<Integer> days_ = Collections.emptyList();
         private long lastChangeTime_ = 0L;
 
@@ -505,22 +340,6 @@ public final class ScheduleItemMessage extends GeneratedMessageLite implements M
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            id_ = "";
-            name_ = "";
-            hour_ = 0;
-            minute_ = 0;
-            durationMinutes_ = 0;
-            enabled_ = false;
-            action_ = ScheduleActionMessage.getDefaultInstance();
-            timeZone_ = "";
-            days_ = Collections.emptyList();
-            lastChangeTime_ = 0L;
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -543,46 +362,28 @@ public final class ScheduleItemMessage extends GeneratedMessageLite implements M
             ScheduleItemMessage result = new ScheduleItemMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.id_ = id_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.name_ = name_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.hour_ = hour_;
-            if ((from_bitField0_ & 0x00000008) == 0x00000008) {
-                to_bitField0_ |= 0x00000008;
-            }
+            if ((from_bitField0_ & 0x8) == 0x8) to_bitField0_ |= 0x8;
             result.minute_ = minute_;
-            if ((from_bitField0_ & 0x00000010) == 0x00000010) {
-                to_bitField0_ |= 0x00000010;
-            }
+            if ((from_bitField0_ & 0x10) == 0x10) to_bitField0_ |= 0x10;
             result.durationMinutes_ = durationMinutes_;
-            if ((from_bitField0_ & 0x00000020) == 0x00000020) {
-                to_bitField0_ |= 0x00000020;
-            }
+            if ((from_bitField0_ & 0x20) == 0x20) to_bitField0_ |= 0x20;
             result.enabled_ = enabled_;
-            if ((from_bitField0_ & 0x00000040) == 0x00000040) {
-                to_bitField0_ |= 0x00000040;
-            }
+            if ((from_bitField0_ & 0x40) == 0x40) to_bitField0_ |= 0x40;
             result.action_ = action_;
-            if ((from_bitField0_ & 0x00000080) == 0x00000080) {
-                to_bitField0_ |= 0x00000080;
-            }
+            if ((from_bitField0_ & 0x80) == 0x80) to_bitField0_ |= 0x80;
             result.timeZone_ = timeZone_;
-            if ((bitField0_ & 0x00000100) == 0x00000100) {
+            if ((bitField0_ & 0x100) == 0x100) {
                 days_ = Collections.unmodifiableList(days_);
-                bitField0_ &= ~0x00000100;
+                bitField0_ &= ~0x100;
             }
             result.days_ = days_;
-            if ((from_bitField0_ & 0x00000200) == 0x00000200) {
-                to_bitField0_ |= 0x00000100;
-            }
+            if ((from_bitField0_ & 0x200) == 0x200) to_bitField0_ |= 0x100;
             result.lastChangeTime_ = lastChangeTime_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -592,69 +393,45 @@ public final class ScheduleItemMessage extends GeneratedMessageLite implements M
             if (other == ScheduleItemMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasId()) {
-                bitField0_ |= 0x00000001;
-                id_ = other.id_;
-            }
-            if (other.hasName()) {
-                bitField0_ |= 0x00000002;
-                name_ = other.name_;
-            }
-            if (other.hasHour()) {
-                setHour(other.getHour());
-            }
-            if (other.hasMinute()) {
-                setMinute(other.getMinute());
-            }
-            if (other.hasDurationMinutes()) {
-                setDurationMinutes(other.getDurationMinutes());
-            }
-            if (other.hasEnabled()) {
-                setEnabled(other.getEnabled());
-            }
-            if (other.hasAction()) {
-                mergeAction(other.getAction());
-            }
-            if (other.hasTimeZone()) {
-                bitField0_ |= 0x00000080;
-                timeZone_ = other.timeZone_;
-            }
+            if (other.hasId()) setId(other.getId());
+            if (other.hasName()) setName(other.getName());
+            if (other.hasHour()) setHour(other.getHour());
+            if (other.hasMinute()) setMinute(other.getMinute());
+            if (other.hasDurationMinutes()) setDurationMinutes(other.getDurationMinutes());
+            if (other.hasEnabled()) setEnabled(other.getEnabled());
+            if (other.hasAction()) setAction(other.getAction());
+            if (other.hasTimeZone()) setTimeZone(other.getTimeZone());
             if (!other.days_.isEmpty()) {
                 if (days_.isEmpty()) {
                     days_ = other.days_;
-                    bitField0_ &= ~0x00000100;
+                    bitField0_ &= ~0x100;
                 } else {
                     ensureDaysIsMutable();
                     days_.addAll(other.days_);
                 }
             }
-            if (other.hasLastChangeTime()) {
-                setLastChangeTime(other.getLastChangeTime());
-            }
+            if (other.hasLastChangeTime()) setLastChangeTime(other.getLastChangeTime());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasName()) {
+            if ((bitField0_ & 0x2) != 0x2) {
                 return false;
             }
-            if (!hasHour()) {
+            if ((bitField0_ & 0x4) != 0x4) {
                 return false;
             }
-            if (!hasMinute()) {
+            if ((bitField0_ & 0x8) != 0x8) {
                 return false;
             }
-            if (!hasDurationMinutes()) {
+            if ((bitField0_ & 0x10) != 0x10) {
                 return false;
             }
-            if (!hasEnabled()) {
+            if ((bitField0_ & 0x20) != 0x20) {
                 return false;
             }
-            if (!hasAction()) {
-                return false;
-            }
-            if (hasAction() && !action_.isInitialized()) {
+            if ((bitField0_ & 0x40) != 0x40) {
                 return false;
             }
             return true;
@@ -675,177 +452,69 @@ public final class ScheduleItemMessage extends GeneratedMessageLite implements M
             return this;
         }
 
-        public boolean hasId() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public String getId() {
-            Object ref = id_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            id_ = s;
-            return s;
-        }
-
         public Builder setId(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             id_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public boolean hasName() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public String getName() {
-            Object ref = name_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            name_ = s;
-            return s;
         }
 
         public Builder setName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             name_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
-        }
-
-        public boolean hasHour() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public int getHour() {
-            return hour_;
         }
 
         public Builder setHour(int value) {
             hour_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
-        }
-
-        public boolean hasMinute() {
-            return (bitField0_ & 0x00000008) == 0x00000008;
-        }
-
-        public int getMinute() {
-            return minute_;
         }
 
         public Builder setMinute(int value) {
             minute_ = value;
-            bitField0_ |= 0x00000008;
+            bitField0_ |= 0x8;
             return this;
-        }
-
-        public boolean hasDurationMinutes() {
-            return (bitField0_ & 0x00000010) == 0x00000010;
-        }
-
-        public int getDurationMinutes() {
-            return durationMinutes_;
         }
 
         public Builder setDurationMinutes(int value) {
             durationMinutes_ = value;
-            bitField0_ |= 0x00000010;
+            bitField0_ |= 0x10;
             return this;
-        }
-
-        public boolean hasEnabled() {
-            return (bitField0_ & 0x00000020) == 0x00000020;
-        }
-
-        public boolean getEnabled() {
-            return enabled_;
         }
 
         public Builder setEnabled(boolean value) {
             enabled_ = value;
-            bitField0_ |= 0x00000020;
+            bitField0_ |= 0x20;
             return this;
         }
 
-        public boolean hasAction() {
-            return (bitField0_ & 0x00000040) == 0x00000040;
-        }
-
-        public ScheduleActionMessage getAction() {
-            return action_;
-        }
-
         public Builder setAction(ScheduleActionMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             action_ = value;
-            bitField0_ |= 0x00000040;
+            bitField0_ |= 0x40;
             return this;
         }
 
         public Builder setAction(ScheduleActionMessage.Builder builderForValue) {
             action_ = builderForValue.build();
-            bitField0_ |= 0x00000040;
+            bitField0_ |= 0x40;
             return this;
-        }
-
-        public Builder mergeAction(ScheduleActionMessage value) {
-            if ((bitField0_ & 0x00000040) == 0x00000040 && action_ != ScheduleActionMessage.getDefaultInstance()) {
-                action_ = ScheduleActionMessage.newBuilder(action_).mergeFrom(value).buildPartial();
-            } else {
-                action_ = value;
-            }
-            bitField0_ |= 0x00000040;
-            return this;
-        }
-
-        public boolean hasTimeZone() {
-            return (bitField0_ & 0x00000080) == 0x00000080;
-        }
-
-        public String getTimeZone() {
-            Object ref = timeZone_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            timeZone_ = s;
-            return s;
         }
 
         public Builder setTimeZone(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             timeZone_ = value;
-            bitField0_ |= 0x00000080;
+            bitField0_ |= 0x80;
             return this;
         }
 
         private void ensureDaysIsMutable() {
-            if ((bitField0_ & 0x00000100) != 0x00000100) {
+            if ((bitField0_ & 0x100) != 0x100) {
                 days_ = new ArrayList<Integer>(days_);
-                bitField0_ |= 0x00000100;
+                bitField0_ |= 0x100;
             }
-        }
-
-        public int getDaysCount() {
-            return days_.size();
-        }
-
-        public int getDays(int index) {
-            return days_.get(index);
         }
 
         public Builder addDays(int value) {
@@ -860,17 +529,9 @@ public final class ScheduleItemMessage extends GeneratedMessageLite implements M
             return this;
         }
 
-        public boolean hasLastChangeTime() {
-            return (bitField0_ & 0x00000200) == 0x00000200;
-        }
-
-        public long getLastChangeTime() {
-            return lastChangeTime_;
-        }
-
         public Builder setLastChangeTime(long value) {
             lastChangeTime_ = value;
-            bitField0_ |= 0x00000200;
+            bitField0_ |= 0x200;
             return this;
         }
 

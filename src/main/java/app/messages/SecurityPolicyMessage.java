@@ -37,7 +37,7 @@ public final class SecurityPolicyMessage extends GeneratedMessageLite implements
     }
 
     private int bitField0_;
-    private Object type_;
+    private String type_;
     private List<PolicyRuleMessage> rules_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
@@ -81,10 +81,6 @@ public final class SecurityPolicyMessage extends GeneratedMessageLite implements
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static SecurityPolicyMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static SecurityPolicyMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -97,44 +93,12 @@ public final class SecurityPolicyMessage extends GeneratedMessageLite implements
         return PARSER;
     }
 
-    public boolean hasType() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasType() { return (bitField0_ & 0x1) == 0x1; }
+    public String getType() { return type_; }
 
-    public String getType() {
-        Object ref = type_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            type_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getTypeBytes() {
-        Object ref = type_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            type_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public List<PolicyRuleMessage> getRulesList() {
-        return rules_;
-    }
-
-    public int getRulesCount() {
-        return rules_.size();
-    }
-
-    public PolicyRuleMessage getRules(int index) {
-        return rules_.get(index);
-    }
+    public List<PolicyRuleMessage> getRulesList() { return rules_; }
+    public int getRulesCount() { return rules_.size(); }
+    public PolicyRuleMessage getRules(int index) { return rules_.get(index); }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -147,12 +111,8 @@ public final class SecurityPolicyMessage extends GeneratedMessageLite implements
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeBytes(1, getTypeBytes());
-        }
-        for (int i = 0; i < rules_.size(); i++) {
-            output.writeMessage(2, rules_.get(i));
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeString(1, type_);
+        for (int i = 0; i < rules_.size(); i++) output.writeMessage(2, rules_.get(i));
         output.writeRawBytes(unknownFields);
     }
 
@@ -162,12 +122,8 @@ public final class SecurityPolicyMessage extends GeneratedMessageLite implements
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeBytesSize(1, getTypeBytes());
-        }
-        for (int i = 0; i < rules_.size(); i++) {
-            size += CodedOutputStream.computeMessageSize(2, rules_.get(i));
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeStringSize(1, type_);
+        for (int i = 0; i < rules_.size(); i++) size += CodedOutputStream.computeMessageSize(2, rules_.get(i));
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -191,15 +147,14 @@ public final class SecurityPolicyMessage extends GeneratedMessageLite implements
                         done = true;
                         break;
                     case 10: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000001;
-                        type_ = bs;
+                        bitField0_ |= 0x1;
+                        type_ = input.readString();
                         break;
                     }
                     case 18: {
-                        if ((mutable_bitField0_ & 0x00000001) != 0x00000001) {
+                        if ((mutable_bitField0_ & 0x1) != 0x1) {
                             rules_ = new ArrayList<PolicyRuleMessage>();
-                            mutable_bitField0_ |= 0x00000001;
+                            mutable_bitField0_ |= 0x1;
                         }
                         rules_.add(input.readMessage(PolicyRuleMessage.PARSER, extensionRegistry));
                         break;
@@ -217,7 +172,7 @@ public final class SecurityPolicyMessage extends GeneratedMessageLite implements
         } catch (IOException e) {
             throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
-            if ((mutable_bitField0_ & 0x00000001) == 0x00000001) {
+            if ((mutable_bitField0_ & 0x1) == 0x1) {
                 rules_ = Collections.unmodifiableList(rules_);
             }
             try {
@@ -232,7 +187,7 @@ public final class SecurityPolicyMessage extends GeneratedMessageLite implements
 
     public static final class Builder extends GeneratedMessageLite.Builder<SecurityPolicyMessage, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
-        private Object type_ = "";
+        private String type_ = "";
         private List<PolicyRuleMessage> rules_ = Collections.emptyList();
 
         private Builder() {
@@ -240,14 +195,6 @@ public final class SecurityPolicyMessage extends GeneratedMessageLite implements
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            type_ = "";
-            rules_ = Collections.emptyList();
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -270,13 +217,11 @@ public final class SecurityPolicyMessage extends GeneratedMessageLite implements
             SecurityPolicyMessage result = new SecurityPolicyMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.type_ = type_;
-            if ((bitField0_ & 0x00000002) == 0x00000002) {
+            if ((bitField0_ & 0x2) == 0x2) {
                 rules_ = Collections.unmodifiableList(rules_);
-                bitField0_ &= ~0x00000002;
+                bitField0_ &= ~0x2;
             }
             result.rules_ = rules_;
             result.bitField0_ = to_bitField0_;
@@ -287,14 +232,11 @@ public final class SecurityPolicyMessage extends GeneratedMessageLite implements
             if (other == SecurityPolicyMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasType()) {
-                bitField0_ |= 0x00000001;
-                type_ = other.type_;
-            }
+            if (other.hasType()) setType(other.getType());
             if (!other.rules_.isEmpty()) {
                 if (rules_.isEmpty()) {
                     rules_ = other.rules_;
-                    bitField0_ &= ~0x00000002;
+                    bitField0_ &= ~0x2;
                 } else {
                     ensureRulesIsMutable();
                     rules_.addAll(other.rules_);
@@ -323,48 +265,22 @@ public final class SecurityPolicyMessage extends GeneratedMessageLite implements
             return this;
         }
 
-        public boolean hasType() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public String getType() {
-            Object ref = type_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            type_ = s;
-            return s;
-        }
-
         public Builder setType(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             type_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
         private void ensureRulesIsMutable() {
-            if ((bitField0_ & 0x00000002) != 0x00000002) {
+            if ((bitField0_ & 0x2) != 0x2) {
                 rules_ = new ArrayList<PolicyRuleMessage>(rules_);
-                bitField0_ |= 0x00000002;
+                bitField0_ |= 0x2;
             }
-        }
-
-        public int getRulesCount() {
-            return rules_.size();
-        }
-
-        public PolicyRuleMessage getRules(int index) {
-            return rules_.get(index);
         }
 
         public Builder addRules(PolicyRuleMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             ensureRulesIsMutable();
             rules_.add(value);
             return this;

@@ -37,15 +37,15 @@ public final class ServiceDescriptorMessage extends GeneratedMessageLite impleme
     }
 
     private int bitField0_;
-    private Object serviceType_;
-    private Object friendlyName_;
-    private Object manufacturer_;
-    private Object manufacturerUrl_;
-    private Object modelName_;
-    private Object modelNumber_;
-    private Object modelDescription_;
-    private Object serialNumber_;
-    private Object presentationUrl_;
+    private String serviceType_;
+    private String friendlyName_;
+    private String manufacturer_;
+    private String manufacturerUrl_;
+    private String modelName_;
+    private String modelNumber_;
+    private String modelDescription_;
+    private String serialNumber_;
+    private String presentationUrl_;
     private List<ServiceAttributeMessage> attributes_;
     private double score_;
     private byte memoizedIsInitialized = -1;
@@ -99,10 +99,6 @@ public final class ServiceDescriptorMessage extends GeneratedMessageLite impleme
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static ServiceDescriptorMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static ServiceDescriptorMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -115,268 +111,39 @@ public final class ServiceDescriptorMessage extends GeneratedMessageLite impleme
         return PARSER;
     }
 
-    public boolean hasServiceType() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasServiceType() { return (bitField0_ & 0x1) == 0x1; }
+    public String getServiceType() { return serviceType_; }
 
-    public String getServiceType() {
-        Object ref = serviceType_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            serviceType_ = s;
-        }
-        return s;
-    }
+    public boolean hasFriendlyName() { return (bitField0_ & 0x2) == 0x2; }
+    public String getFriendlyName() { return friendlyName_; }
 
-    public ByteString getServiceTypeBytes() {
-        Object ref = serviceType_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            serviceType_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasManufacturer() { return (bitField0_ & 0x4) == 0x4; }
+    public String getManufacturer() { return manufacturer_; }
 
-    public boolean hasFriendlyName() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
+    public boolean hasManufacturerUrl() { return (bitField0_ & 0x8) == 0x8; }
+    public String getManufacturerUrl() { return manufacturerUrl_; }
 
-    public String getFriendlyName() {
-        Object ref = friendlyName_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            friendlyName_ = s;
-        }
-        return s;
-    }
+    public boolean hasModelName() { return (bitField0_ & 0x10) == 0x10; }
+    public String getModelName() { return modelName_; }
 
-    public ByteString getFriendlyNameBytes() {
-        Object ref = friendlyName_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            friendlyName_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasModelNumber() { return (bitField0_ & 0x20) == 0x20; }
+    public String getModelNumber() { return modelNumber_; }
 
-    public boolean hasManufacturer() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
+    public boolean hasModelDescription() { return (bitField0_ & 0x40) == 0x40; }
+    public String getModelDescription() { return modelDescription_; }
 
-    public String getManufacturer() {
-        Object ref = manufacturer_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            manufacturer_ = s;
-        }
-        return s;
-    }
+    public boolean hasSerialNumber() { return (bitField0_ & 0x80) == 0x80; }
+    public String getSerialNumber() { return serialNumber_; }
 
-    public ByteString getManufacturerBytes() {
-        Object ref = manufacturer_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            manufacturer_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasPresentationUrl() { return (bitField0_ & 0x100) == 0x100; }
+    public String getPresentationUrl() { return presentationUrl_; }
 
-    public boolean hasManufacturerUrl() {
-        return (bitField0_ & 0x00000008) == 0x00000008;
-    }
+    public List<ServiceAttributeMessage> getAttributesList() { return attributes_; }
+    public int getAttributesCount() { return attributes_.size(); }
+    public ServiceAttributeMessage getAttributes(int index) { return attributes_.get(index); }
 
-    public String getManufacturerUrl() {
-        Object ref = manufacturerUrl_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            manufacturerUrl_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getManufacturerUrlBytes() {
-        Object ref = manufacturerUrl_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            manufacturerUrl_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasModelName() {
-        return (bitField0_ & 0x00000010) == 0x00000010;
-    }
-
-    public String getModelName() {
-        Object ref = modelName_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            modelName_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getModelNameBytes() {
-        Object ref = modelName_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            modelName_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasModelNumber() {
-        return (bitField0_ & 0x00000020) == 0x00000020;
-    }
-
-    public String getModelNumber() {
-        Object ref = modelNumber_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            modelNumber_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getModelNumberBytes() {
-        Object ref = modelNumber_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            modelNumber_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasModelDescription() {
-        return (bitField0_ & 0x00000040) == 0x00000040;
-    }
-
-    public String getModelDescription() {
-        Object ref = modelDescription_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            modelDescription_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getModelDescriptionBytes() {
-        Object ref = modelDescription_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            modelDescription_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasSerialNumber() {
-        return (bitField0_ & 0x00000080) == 0x00000080;
-    }
-
-    public String getSerialNumber() {
-        Object ref = serialNumber_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            serialNumber_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getSerialNumberBytes() {
-        Object ref = serialNumber_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            serialNumber_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasPresentationUrl() {
-        return (bitField0_ & 0x00000100) == 0x00000100;
-    }
-
-    public String getPresentationUrl() {
-        Object ref = presentationUrl_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            presentationUrl_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getPresentationUrlBytes() {
-        Object ref = presentationUrl_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            presentationUrl_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public List<ServiceAttributeMessage> getAttributesList() {
-        return attributes_;
-    }
-
-    public int getAttributesCount() {
-        return attributes_.size();
-    }
-
-    public ServiceAttributeMessage getAttributes(int index) {
-        return attributes_.get(index);
-    }
-
-    public boolean hasScore() {
-        return (bitField0_ & 0x00000200) == 0x00000200;
-    }
-
-    public double getScore() {
-        return score_;
-    }
+    public boolean hasScore() { return (bitField0_ & 0x200) == 0x200; }
+    public double getScore() { return score_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -399,39 +166,17 @@ public final class ServiceDescriptorMessage extends GeneratedMessageLite impleme
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeBytes(1, getServiceTypeBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeBytes(2, getFriendlyNameBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeBytes(3, getManufacturerBytes());
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            output.writeBytes(4, getManufacturerUrlBytes());
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            output.writeBytes(5, getModelNameBytes());
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            output.writeBytes(6, getModelNumberBytes());
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            output.writeBytes(7, getModelDescriptionBytes());
-        }
-        if ((bitField0_ & 0x00000080) == 0x00000080) {
-            output.writeBytes(8, getSerialNumberBytes());
-        }
-        if ((bitField0_ & 0x00000100) == 0x00000100) {
-            output.writeBytes(9, getPresentationUrlBytes());
-        }
-        for (int i = 0; i < attributes_.size(); i++) {
-            output.writeMessage(10, attributes_.get(i));
-        }
-        if ((bitField0_ & 0x00000200) == 0x00000200) {
-            output.writeDouble(11, score_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeString(1, serviceType_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeString(2, friendlyName_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeString(3, manufacturer_);
+        if ((bitField0_ & 0x8) == 0x8) output.writeString(4, manufacturerUrl_);
+        if ((bitField0_ & 0x10) == 0x10) output.writeString(5, modelName_);
+        if ((bitField0_ & 0x20) == 0x20) output.writeString(6, modelNumber_);
+        if ((bitField0_ & 0x40) == 0x40) output.writeString(7, modelDescription_);
+        if ((bitField0_ & 0x80) == 0x80) output.writeString(8, serialNumber_);
+        if ((bitField0_ & 0x100) == 0x100) output.writeString(9, presentationUrl_);
+        for (int i = 0; i < attributes_.size(); i++) output.writeMessage(10, attributes_.get(i));
+        if ((bitField0_ & 0x200) == 0x200) output.writeDouble(11, score_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -441,39 +186,17 @@ public final class ServiceDescriptorMessage extends GeneratedMessageLite impleme
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeBytesSize(1, getServiceTypeBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeBytesSize(2, getFriendlyNameBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeBytesSize(3, getManufacturerBytes());
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            size += CodedOutputStream.computeBytesSize(4, getManufacturerUrlBytes());
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            size += CodedOutputStream.computeBytesSize(5, getModelNameBytes());
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            size += CodedOutputStream.computeBytesSize(6, getModelNumberBytes());
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            size += CodedOutputStream.computeBytesSize(7, getModelDescriptionBytes());
-        }
-        if ((bitField0_ & 0x00000080) == 0x00000080) {
-            size += CodedOutputStream.computeBytesSize(8, getSerialNumberBytes());
-        }
-        if ((bitField0_ & 0x00000100) == 0x00000100) {
-            size += CodedOutputStream.computeBytesSize(9, getPresentationUrlBytes());
-        }
-        for (int i = 0; i < attributes_.size(); i++) {
-            size += CodedOutputStream.computeMessageSize(10, attributes_.get(i));
-        }
-        if ((bitField0_ & 0x00000200) == 0x00000200) {
-            size += CodedOutputStream.computeDoubleSize(11, score_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeStringSize(1, serviceType_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeStringSize(2, friendlyName_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeStringSize(3, manufacturer_);
+        if ((bitField0_ & 0x8) == 0x8) size += CodedOutputStream.computeStringSize(4, manufacturerUrl_);
+        if ((bitField0_ & 0x10) == 0x10) size += CodedOutputStream.computeStringSize(5, modelName_);
+        if ((bitField0_ & 0x20) == 0x20) size += CodedOutputStream.computeStringSize(6, modelNumber_);
+        if ((bitField0_ & 0x40) == 0x40) size += CodedOutputStream.computeStringSize(7, modelDescription_);
+        if ((bitField0_ & 0x80) == 0x80) size += CodedOutputStream.computeStringSize(8, serialNumber_);
+        if ((bitField0_ & 0x100) == 0x100) size += CodedOutputStream.computeStringSize(9, presentationUrl_);
+        for (int i = 0; i < attributes_.size(); i++) size += CodedOutputStream.computeMessageSize(10, attributes_.get(i));
+        if ((bitField0_ & 0x200) == 0x200) size += CodedOutputStream.computeDoubleSize(11, score_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -497,69 +220,60 @@ public final class ServiceDescriptorMessage extends GeneratedMessageLite impleme
                         done = true;
                         break;
                     case 10: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000001;
-                        serviceType_ = bs;
+                        bitField0_ |= 0x1;
+                        serviceType_ = input.readString();
                         break;
                     }
                     case 18: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000002;
-                        friendlyName_ = bs;
+                        bitField0_ |= 0x2;
+                        friendlyName_ = input.readString();
                         break;
                     }
                     case 26: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000004;
-                        manufacturer_ = bs;
+                        bitField0_ |= 0x4;
+                        manufacturer_ = input.readString();
                         break;
                     }
                     case 34: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000008;
-                        manufacturerUrl_ = bs;
+                        bitField0_ |= 0x8;
+                        manufacturerUrl_ = input.readString();
                         break;
                     }
                     case 42: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000010;
-                        modelName_ = bs;
+                        bitField0_ |= 0x10;
+                        modelName_ = input.readString();
                         break;
                     }
                     case 50: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000020;
-                        modelNumber_ = bs;
+                        bitField0_ |= 0x20;
+                        modelNumber_ = input.readString();
                         break;
                     }
                     case 58: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000040;
-                        modelDescription_ = bs;
+                        bitField0_ |= 0x40;
+                        modelDescription_ = input.readString();
                         break;
                     }
                     case 66: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000080;
-                        serialNumber_ = bs;
+                        bitField0_ |= 0x80;
+                        serialNumber_ = input.readString();
                         break;
                     }
                     case 74: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000100;
-                        presentationUrl_ = bs;
+                        bitField0_ |= 0x100;
+                        presentationUrl_ = input.readString();
                         break;
                     }
                     case 82: {
-                        if ((mutable_bitField0_ & 0x00000001) != 0x00000001) {
+                        if ((mutable_bitField0_ & 0x1) != 0x1) {
                             attributes_ = new ArrayList<ServiceAttributeMessage>();
-                            mutable_bitField0_ |= 0x00000001;
+                            mutable_bitField0_ |= 0x1;
                         }
                         attributes_.add(input.readMessage(ServiceAttributeMessage.PARSER, extensionRegistry));
                         break;
                     }
                     case 89: {
-                        bitField0_ |= 0x00000200;
+                        bitField0_ |= 0x200;
                         score_ = input.readDouble();
                         break;
                     }
@@ -576,7 +290,7 @@ public final class ServiceDescriptorMessage extends GeneratedMessageLite impleme
         } catch (IOException e) {
             throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
-            if ((mutable_bitField0_ & 0x00000001) == 0x00000001) {
+            if ((mutable_bitField0_ & 0x1) == 0x1) {
                 attributes_ = Collections.unmodifiableList(attributes_);
             }
             try {
@@ -591,15 +305,15 @@ public final class ServiceDescriptorMessage extends GeneratedMessageLite impleme
 
     public static final class Builder extends GeneratedMessageLite.Builder<ServiceDescriptorMessage, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
-        private Object serviceType_ = "";
-        private Object friendlyName_ = "";
-        private Object manufacturer_ = "";
-        private Object manufacturerUrl_ = "";
-        private Object modelName_ = "";
-        private Object modelNumber_ = "";
-        private Object modelDescription_ = "";
-        private Object serialNumber_ = "";
-        private Object presentationUrl_ = "";
+        private String serviceType_ = "";
+        private String friendlyName_ = "";
+        private String manufacturer_ = "";
+        private String manufacturerUrl_ = "";
+        private String modelName_ = "";
+        private String modelNumber_ = "";
+        private String modelDescription_ = "";
+        private String serialNumber_ = "";
+        private String presentationUrl_ = "";
         private List<ServiceAttributeMessage> attributes_ = Collections.emptyList();
         private double score_ = 0D;
 
@@ -608,23 +322,6 @@ public final class ServiceDescriptorMessage extends GeneratedMessageLite impleme
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            serviceType_ = "";
-            friendlyName_ = "";
-            manufacturer_ = "";
-            manufacturerUrl_ = "";
-            modelName_ = "";
-            modelNumber_ = "";
-            modelDescription_ = "";
-            serialNumber_ = "";
-            presentationUrl_ = "";
-            attributes_ = Collections.emptyList();
-            score_ = 0D;
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -647,50 +344,30 @@ public final class ServiceDescriptorMessage extends GeneratedMessageLite impleme
             ServiceDescriptorMessage result = new ServiceDescriptorMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.serviceType_ = serviceType_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.friendlyName_ = friendlyName_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.manufacturer_ = manufacturer_;
-            if ((from_bitField0_ & 0x00000008) == 0x00000008) {
-                to_bitField0_ |= 0x00000008;
-            }
+            if ((from_bitField0_ & 0x8) == 0x8) to_bitField0_ |= 0x8;
             result.manufacturerUrl_ = manufacturerUrl_;
-            if ((from_bitField0_ & 0x00000010) == 0x00000010) {
-                to_bitField0_ |= 0x00000010;
-            }
+            if ((from_bitField0_ & 0x10) == 0x10) to_bitField0_ |= 0x10;
             result.modelName_ = modelName_;
-            if ((from_bitField0_ & 0x00000020) == 0x00000020) {
-                to_bitField0_ |= 0x00000020;
-            }
+            if ((from_bitField0_ & 0x20) == 0x20) to_bitField0_ |= 0x20;
             result.modelNumber_ = modelNumber_;
-            if ((from_bitField0_ & 0x00000040) == 0x00000040) {
-                to_bitField0_ |= 0x00000040;
-            }
+            if ((from_bitField0_ & 0x40) == 0x40) to_bitField0_ |= 0x40;
             result.modelDescription_ = modelDescription_;
-            if ((from_bitField0_ & 0x00000080) == 0x00000080) {
-                to_bitField0_ |= 0x00000080;
-            }
+            if ((from_bitField0_ & 0x80) == 0x80) to_bitField0_ |= 0x80;
             result.serialNumber_ = serialNumber_;
-            if ((from_bitField0_ & 0x00000100) == 0x00000100) {
-                to_bitField0_ |= 0x00000100;
-            }
+            if ((from_bitField0_ & 0x100) == 0x100) to_bitField0_ |= 0x100;
             result.presentationUrl_ = presentationUrl_;
-            if ((bitField0_ & 0x00000200) == 0x00000200) {
+            if ((bitField0_ & 0x200) == 0x200) {
                 attributes_ = Collections.unmodifiableList(attributes_);
-                bitField0_ &= ~0x00000200;
+                bitField0_ &= ~0x200;
             }
             result.attributes_ = attributes_;
-            if ((from_bitField0_ & 0x00000400) == 0x00000400) {
-                to_bitField0_ |= 0x00000200;
-            }
+            if ((from_bitField0_ & 0x400) == 0x400) to_bitField0_ |= 0x200;
             result.score_ = score_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -700,66 +377,32 @@ public final class ServiceDescriptorMessage extends GeneratedMessageLite impleme
             if (other == ServiceDescriptorMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasServiceType()) {
-                bitField0_ |= 0x00000001;
-                serviceType_ = other.serviceType_;
-            }
-            if (other.hasFriendlyName()) {
-                bitField0_ |= 0x00000002;
-                friendlyName_ = other.friendlyName_;
-            }
-            if (other.hasManufacturer()) {
-                bitField0_ |= 0x00000004;
-                manufacturer_ = other.manufacturer_;
-            }
-            if (other.hasManufacturerUrl()) {
-                bitField0_ |= 0x00000008;
-                manufacturerUrl_ = other.manufacturerUrl_;
-            }
-            if (other.hasModelName()) {
-                bitField0_ |= 0x00000010;
-                modelName_ = other.modelName_;
-            }
-            if (other.hasModelNumber()) {
-                bitField0_ |= 0x00000020;
-                modelNumber_ = other.modelNumber_;
-            }
-            if (other.hasModelDescription()) {
-                bitField0_ |= 0x00000040;
-                modelDescription_ = other.modelDescription_;
-            }
-            if (other.hasSerialNumber()) {
-                bitField0_ |= 0x00000080;
-                serialNumber_ = other.serialNumber_;
-            }
-            if (other.hasPresentationUrl()) {
-                bitField0_ |= 0x00000100;
-                presentationUrl_ = other.presentationUrl_;
-            }
+            if (other.hasServiceType()) setServiceType(other.getServiceType());
+            if (other.hasFriendlyName()) setFriendlyName(other.getFriendlyName());
+            if (other.hasManufacturer()) setManufacturer(other.getManufacturer());
+            if (other.hasManufacturerUrl()) setManufacturerUrl(other.getManufacturerUrl());
+            if (other.hasModelName()) setModelName(other.getModelName());
+            if (other.hasModelNumber()) setModelNumber(other.getModelNumber());
+            if (other.hasModelDescription()) setModelDescription(other.getModelDescription());
+            if (other.hasSerialNumber()) setSerialNumber(other.getSerialNumber());
+            if (other.hasPresentationUrl()) setPresentationUrl(other.getPresentationUrl());
             if (!other.attributes_.isEmpty()) {
                 if (attributes_.isEmpty()) {
                     attributes_ = other.attributes_;
-                    bitField0_ &= ~0x00000200;
+                    bitField0_ &= ~0x200;
                 } else {
                     ensureAttributesIsMutable();
                     attributes_.addAll(other.attributes_);
                 }
             }
-            if (other.hasScore()) {
-                setScore(other.getScore());
-            }
+            if (other.hasScore()) setScore(other.getScore());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasServiceType()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
-            }
-            for (int i = 0; i < attributes_.size(); i++) {
-                if (!attributes_.get(i).isInitialized()) {
-                    return false;
-                }
             }
             return true;
         }
@@ -779,232 +422,78 @@ public final class ServiceDescriptorMessage extends GeneratedMessageLite impleme
             return this;
         }
 
-        public boolean hasServiceType() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public String getServiceType() {
-            Object ref = serviceType_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            serviceType_ = s;
-            return s;
-        }
-
         public Builder setServiceType(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             serviceType_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public boolean hasFriendlyName() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public String getFriendlyName() {
-            Object ref = friendlyName_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            friendlyName_ = s;
-            return s;
         }
 
         public Builder setFriendlyName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             friendlyName_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
-        }
-
-        public boolean hasManufacturer() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public String getManufacturer() {
-            Object ref = manufacturer_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            manufacturer_ = s;
-            return s;
         }
 
         public Builder setManufacturer(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             manufacturer_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
-        }
-
-        public boolean hasManufacturerUrl() {
-            return (bitField0_ & 0x00000008) == 0x00000008;
-        }
-
-        public String getManufacturerUrl() {
-            Object ref = manufacturerUrl_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            manufacturerUrl_ = s;
-            return s;
         }
 
         public Builder setManufacturerUrl(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             manufacturerUrl_ = value;
-            bitField0_ |= 0x00000008;
+            bitField0_ |= 0x8;
             return this;
-        }
-
-        public boolean hasModelName() {
-            return (bitField0_ & 0x00000010) == 0x00000010;
-        }
-
-        public String getModelName() {
-            Object ref = modelName_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            modelName_ = s;
-            return s;
         }
 
         public Builder setModelName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             modelName_ = value;
-            bitField0_ |= 0x00000010;
+            bitField0_ |= 0x10;
             return this;
-        }
-
-        public boolean hasModelNumber() {
-            return (bitField0_ & 0x00000020) == 0x00000020;
-        }
-
-        public String getModelNumber() {
-            Object ref = modelNumber_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            modelNumber_ = s;
-            return s;
         }
 
         public Builder setModelNumber(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             modelNumber_ = value;
-            bitField0_ |= 0x00000020;
+            bitField0_ |= 0x20;
             return this;
-        }
-
-        public boolean hasModelDescription() {
-            return (bitField0_ & 0x00000040) == 0x00000040;
-        }
-
-        public String getModelDescription() {
-            Object ref = modelDescription_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            modelDescription_ = s;
-            return s;
         }
 
         public Builder setModelDescription(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             modelDescription_ = value;
-            bitField0_ |= 0x00000040;
+            bitField0_ |= 0x40;
             return this;
-        }
-
-        public boolean hasSerialNumber() {
-            return (bitField0_ & 0x00000080) == 0x00000080;
-        }
-
-        public String getSerialNumber() {
-            Object ref = serialNumber_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            serialNumber_ = s;
-            return s;
         }
 
         public Builder setSerialNumber(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             serialNumber_ = value;
-            bitField0_ |= 0x00000080;
+            bitField0_ |= 0x80;
             return this;
         }
 
-        public boolean hasPresentationUrl() {
-            return (bitField0_ & 0x00000100) == 0x00000100;
-        }
-
-        public String getPresentationUrl() {
-            Object ref = presentationUrl_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            presentationUrl_ = s;
-            return s;
-        }
-
         public Builder setPresentationUrl(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             presentationUrl_ = value;
-            bitField0_ |= 0x00000100;
+            bitField0_ |= 0x100;
             return this;
         }
 
         private void ensureAttributesIsMutable() {
-            if ((bitField0_ & 0x00000200) != 0x00000200) {
+            if ((bitField0_ & 0x200) != 0x200) {
                 attributes_ = new ArrayList<ServiceAttributeMessage>(attributes_);
-                bitField0_ |= 0x00000200;
+                bitField0_ |= 0x200;
             }
-        }
-
-        public int getAttributesCount() {
-            return attributes_.size();
-        }
-
-        public ServiceAttributeMessage getAttributes(int index) {
-            return attributes_.get(index);
         }
 
         public Builder addAttributes(ServiceAttributeMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             ensureAttributesIsMutable();
             attributes_.add(value);
             return this;
@@ -1022,17 +511,9 @@ public final class ServiceDescriptorMessage extends GeneratedMessageLite impleme
             return this;
         }
 
-        public boolean hasScore() {
-            return (bitField0_ & 0x00000400) == 0x00000400;
-        }
-
-        public double getScore() {
-            return score_;
-        }
-
         public Builder setScore(double value) {
             score_ = value;
-            bitField0_ |= 0x00000400;
+            bitField0_ |= 0x400;
             return this;
         }
 

@@ -34,9 +34,9 @@ public final class ServiceInfoMessage extends GeneratedMessageLite implements Me
     }
 
     private int bitField0_;
-    private Object serviceName_;
-    private Object serviceState_;
-    private Object serviceUser_;
+    private String serviceName_;
+    private String serviceState_;
+    private String serviceUser_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     private final ByteString unknownFields;
@@ -80,10 +80,6 @@ public final class ServiceInfoMessage extends GeneratedMessageLite implements Me
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static ServiceInfoMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static ServiceInfoMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -96,86 +92,14 @@ public final class ServiceInfoMessage extends GeneratedMessageLite implements Me
         return PARSER;
     }
 
-    public boolean hasServiceName() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasServiceName() { return (bitField0_ & 0x1) == 0x1; }
+    public String getServiceName() { return serviceName_; }
 
-    public String getServiceName() {
-        Object ref = serviceName_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            serviceName_ = s;
-        }
-        return s;
-    }
+    public boolean hasServiceState() { return (bitField0_ & 0x2) == 0x2; }
+    public String getServiceState() { return serviceState_; }
 
-    public ByteString getServiceNameBytes() {
-        Object ref = serviceName_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            serviceName_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasServiceState() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
-
-    public String getServiceState() {
-        Object ref = serviceState_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            serviceState_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getServiceStateBytes() {
-        Object ref = serviceState_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            serviceState_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasServiceUser() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
-
-    public String getServiceUser() {
-        Object ref = serviceUser_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            serviceUser_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getServiceUserBytes() {
-        Object ref = serviceUser_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            serviceUser_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasServiceUser() { return (bitField0_ & 0x4) == 0x4; }
+    public String getServiceUser() { return serviceUser_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -192,15 +116,9 @@ public final class ServiceInfoMessage extends GeneratedMessageLite implements Me
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeBytes(1, getServiceNameBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeBytes(2, getServiceStateBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeBytes(3, getServiceUserBytes());
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeString(1, serviceName_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeString(2, serviceState_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeString(3, serviceUser_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -210,15 +128,9 @@ public final class ServiceInfoMessage extends GeneratedMessageLite implements Me
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeBytesSize(1, getServiceNameBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeBytesSize(2, getServiceStateBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeBytesSize(3, getServiceUserBytes());
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeStringSize(1, serviceName_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeStringSize(2, serviceState_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeStringSize(3, serviceUser_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -241,21 +153,18 @@ public final class ServiceInfoMessage extends GeneratedMessageLite implements Me
                         done = true;
                         break;
                     case 10: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000001;
-                        serviceName_ = bs;
+                        bitField0_ |= 0x1;
+                        serviceName_ = input.readString();
                         break;
                     }
                     case 18: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000002;
-                        serviceState_ = bs;
+                        bitField0_ |= 0x2;
+                        serviceState_ = input.readString();
                         break;
                     }
                     case 26: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000004;
-                        serviceUser_ = bs;
+                        bitField0_ |= 0x4;
+                        serviceUser_ = input.readString();
                         break;
                     }
                     default: {
@@ -283,24 +192,15 @@ public final class ServiceInfoMessage extends GeneratedMessageLite implements Me
 
     public static final class Builder extends GeneratedMessageLite.Builder<ServiceInfoMessage, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
-        private Object serviceName_ = "";
-        private Object serviceState_ = "";
-        private Object serviceUser_ = "";
+        private String serviceName_ = "";
+        private String serviceState_ = "";
+        private String serviceUser_ = "";
 
         private Builder() {
         }
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            serviceName_ = "";
-            serviceState_ = "";
-            serviceUser_ = "";
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -323,17 +223,11 @@ public final class ServiceInfoMessage extends GeneratedMessageLite implements Me
             ServiceInfoMessage result = new ServiceInfoMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.serviceName_ = serviceName_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.serviceState_ = serviceState_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.serviceUser_ = serviceUser_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -343,24 +237,15 @@ public final class ServiceInfoMessage extends GeneratedMessageLite implements Me
             if (other == ServiceInfoMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasServiceName()) {
-                bitField0_ |= 0x00000001;
-                serviceName_ = other.serviceName_;
-            }
-            if (other.hasServiceState()) {
-                bitField0_ |= 0x00000002;
-                serviceState_ = other.serviceState_;
-            }
-            if (other.hasServiceUser()) {
-                bitField0_ |= 0x00000004;
-                serviceUser_ = other.serviceUser_;
-            }
+            if (other.hasServiceName()) setServiceName(other.getServiceName());
+            if (other.hasServiceState()) setServiceState(other.getServiceState());
+            if (other.hasServiceUser()) setServiceUser(other.getServiceUser());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasServiceName()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
             return true;
@@ -381,72 +266,24 @@ public final class ServiceInfoMessage extends GeneratedMessageLite implements Me
             return this;
         }
 
-        public boolean hasServiceName() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public String getServiceName() {
-            Object ref = serviceName_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            serviceName_ = s;
-            return s;
-        }
-
         public Builder setServiceName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             serviceName_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public boolean hasServiceState() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public String getServiceState() {
-            Object ref = serviceState_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            serviceState_ = s;
-            return s;
         }
 
         public Builder setServiceState(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             serviceState_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
         }
 
-        public boolean hasServiceUser() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public String getServiceUser() {
-            Object ref = serviceUser_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            serviceUser_ = s;
-            return s;
-        }
-
         public Builder setServiceUser(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             serviceUser_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
         }
 

@@ -38,7 +38,7 @@ public final class SpeedTestMessage extends GeneratedMessageLite implements Mess
     private double downloadBps_;
     private double uploadBps_;
     private double latency_;
-    private Object provider_;
+    private String provider_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     private final ByteString unknownFields;
@@ -84,10 +84,6 @@ public final class SpeedTestMessage extends GeneratedMessageLite implements Mess
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static SpeedTestMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static SpeedTestMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -100,64 +96,20 @@ public final class SpeedTestMessage extends GeneratedMessageLite implements Mess
         return PARSER;
     }
 
-    public boolean hasDevice() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasDevice() { return (bitField0_ & 0x1) == 0x1; }
+    public Identity getDevice() { return device_; }
 
-    public Identity getDevice() {
-        return device_;
-    }
+    public boolean hasDownloadBps() { return (bitField0_ & 0x2) == 0x2; }
+    public double getDownloadBps() { return downloadBps_; }
 
-    public boolean hasDownloadBps() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
+    public boolean hasUploadBps() { return (bitField0_ & 0x4) == 0x4; }
+    public double getUploadBps() { return uploadBps_; }
 
-    public double getDownloadBps() {
-        return downloadBps_;
-    }
+    public boolean hasLatency() { return (bitField0_ & 0x8) == 0x8; }
+    public double getLatency() { return latency_; }
 
-    public boolean hasUploadBps() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
-
-    public double getUploadBps() {
-        return uploadBps_;
-    }
-
-    public boolean hasLatency() {
-        return (bitField0_ & 0x00000008) == 0x00000008;
-    }
-
-    public double getLatency() {
-        return latency_;
-    }
-
-    public boolean hasProvider() {
-        return (bitField0_ & 0x00000010) == 0x00000010;
-    }
-
-    public String getProvider() {
-        Object ref = provider_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            provider_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getProviderBytes() {
-        Object ref = provider_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            provider_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasProvider() { return (bitField0_ & 0x10) == 0x10; }
+    public String getProvider() { return provider_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -178,21 +130,11 @@ public final class SpeedTestMessage extends GeneratedMessageLite implements Mess
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeMessage(1, device_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeDouble(2, downloadBps_);
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeDouble(3, uploadBps_);
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            output.writeDouble(4, latency_);
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            output.writeBytes(5, getProviderBytes());
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeMessage(1, device_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeDouble(2, downloadBps_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeDouble(3, uploadBps_);
+        if ((bitField0_ & 0x8) == 0x8) output.writeDouble(4, latency_);
+        if ((bitField0_ & 0x10) == 0x10) output.writeString(5, provider_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -202,21 +144,11 @@ public final class SpeedTestMessage extends GeneratedMessageLite implements Mess
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeMessageSize(1, device_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeDoubleSize(2, downloadBps_);
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeDoubleSize(3, uploadBps_);
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            size += CodedOutputStream.computeDoubleSize(4, latency_);
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            size += CodedOutputStream.computeBytesSize(5, getProviderBytes());
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeMessageSize(1, device_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeDoubleSize(2, downloadBps_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeDoubleSize(3, uploadBps_);
+        if ((bitField0_ & 0x8) == 0x8) size += CodedOutputStream.computeDoubleSize(4, latency_);
+        if ((bitField0_ & 0x10) == 0x10) size += CodedOutputStream.computeStringSize(5, provider_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -239,37 +171,28 @@ public final class SpeedTestMessage extends GeneratedMessageLite implements Mess
                         done = true;
                         break;
                     case 10: {
-                        Identity.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000001) == 0x00000001) {
-                            subBuilder = device_.toBuilder();
-                        }
                         device_ = input.readMessage(Identity.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(device_);
-                            device_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000001;
+                        bitField0_ |= 0x1;
                         break;
                     }
                     case 17: {
-                        bitField0_ |= 0x00000002;
+                        bitField0_ |= 0x2;
                         downloadBps_ = input.readDouble();
                         break;
                     }
                     case 25: {
-                        bitField0_ |= 0x00000004;
+                        bitField0_ |= 0x4;
                         uploadBps_ = input.readDouble();
                         break;
                     }
                     case 33: {
-                        bitField0_ |= 0x00000008;
+                        bitField0_ |= 0x8;
                         latency_ = input.readDouble();
                         break;
                     }
                     case 42: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000010;
-                        provider_ = bs;
+                        bitField0_ |= 0x10;
+                        provider_ = input.readString();
                         break;
                     }
                     default: {
@@ -301,24 +224,13 @@ public final class SpeedTestMessage extends GeneratedMessageLite implements Mess
         private double downloadBps_ = 0D;
         private double uploadBps_ = 0D;
         private double latency_ = 0D;
-        private Object provider_ = "";
+        private String provider_ = "";
 
         private Builder() {
         }
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            device_ = Identity.getDefaultInstance();
-            downloadBps_ = 0D;
-            uploadBps_ = 0D;
-            latency_ = 0D;
-            provider_ = "";
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -341,25 +253,15 @@ public final class SpeedTestMessage extends GeneratedMessageLite implements Mess
             SpeedTestMessage result = new SpeedTestMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.device_ = device_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.downloadBps_ = downloadBps_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.uploadBps_ = uploadBps_;
-            if ((from_bitField0_ & 0x00000008) == 0x00000008) {
-                to_bitField0_ |= 0x00000008;
-            }
+            if ((from_bitField0_ & 0x8) == 0x8) to_bitField0_ |= 0x8;
             result.latency_ = latency_;
-            if ((from_bitField0_ & 0x00000010) == 0x00000010) {
-                to_bitField0_ |= 0x00000010;
-            }
+            if ((from_bitField0_ & 0x10) == 0x10) to_bitField0_ |= 0x10;
             result.provider_ = provider_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -369,31 +271,17 @@ public final class SpeedTestMessage extends GeneratedMessageLite implements Mess
             if (other == SpeedTestMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasDevice()) {
-                mergeDevice(other.getDevice());
-            }
-            if (other.hasDownloadBps()) {
-                setDownloadBps(other.getDownloadBps());
-            }
-            if (other.hasUploadBps()) {
-                setUploadBps(other.getUploadBps());
-            }
-            if (other.hasLatency()) {
-                setLatency(other.getLatency());
-            }
-            if (other.hasProvider()) {
-                bitField0_ |= 0x00000010;
-                provider_ = other.provider_;
-            }
+            if (other.hasDevice()) setDevice(other.getDevice());
+            if (other.hasDownloadBps()) setDownloadBps(other.getDownloadBps());
+            if (other.hasUploadBps()) setUploadBps(other.getUploadBps());
+            if (other.hasLatency()) setLatency(other.getLatency());
+            if (other.hasProvider()) setProvider(other.getProvider());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasDevice()) {
-                return false;
-            }
-            if (hasDevice() && !device_.isInitialized()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
             return true;
@@ -414,101 +302,41 @@ public final class SpeedTestMessage extends GeneratedMessageLite implements Mess
             return this;
         }
 
-        public boolean hasDevice() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public Identity getDevice() {
-            return device_;
-        }
-
         public Builder setDevice(Identity value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             device_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
         public Builder setDevice(Identity.Builder builderForValue) {
             device_ = builderForValue.build();
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public Builder mergeDevice(Identity value) {
-            if ((bitField0_ & 0x00000001) == 0x00000001 && device_ != Identity.getDefaultInstance()) {
-                device_ = Identity.newBuilderFrom(device_).mergeFrom(value).buildPartial();
-            } else {
-                device_ = value;
-            }
-            bitField0_ |= 0x00000001;
-            return this;
-        }
-
-        public boolean hasDownloadBps() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public double getDownloadBps() {
-            return downloadBps_;
         }
 
         public Builder setDownloadBps(double value) {
             downloadBps_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
-        }
-
-        public boolean hasUploadBps() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public double getUploadBps() {
-            return uploadBps_;
         }
 
         public Builder setUploadBps(double value) {
             uploadBps_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
-        }
-
-        public boolean hasLatency() {
-            return (bitField0_ & 0x00000008) == 0x00000008;
-        }
-
-        public double getLatency() {
-            return latency_;
         }
 
         public Builder setLatency(double value) {
             latency_ = value;
-            bitField0_ |= 0x00000008;
+            bitField0_ |= 0x8;
             return this;
         }
 
-        public boolean hasProvider() {
-            return (bitField0_ & 0x00000010) == 0x00000010;
-        }
-
-        public String getProvider() {
-            Object ref = provider_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            provider_ = s;
-            return s;
-        }
-
         public Builder setProvider(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             provider_ = value;
-            bitField0_ |= 0x00000010;
+            bitField0_ |= 0x10;
             return this;
         }
 

@@ -81,10 +81,6 @@ public final class TimeSeriesMessage extends GeneratedMessageLite implements Mes
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static TimeSeriesMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static TimeSeriesMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -97,25 +93,12 @@ public final class TimeSeriesMessage extends GeneratedMessageLite implements Mes
         return PARSER;
     }
 
-    public boolean hasStartTime() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasStartTime() { return (bitField0_ & 0x1) == 0x1; }
+    public long getStartTime() { return startTime_; }
 
-    public long getStartTime() {
-        return startTime_;
-    }
-
-    public List<Long> getValuesList() {
-        return values_;
-    }
-
-    public int getValuesCount() {
-        return values_.size();
-    }
-
-    public long getValues(int index) {
-        return values_.get(index);
-    }
+    public List<Long> getValuesList() { return values_; }
+    public int getValuesCount() { return values_.size(); }
+    public long getValues(int index) { return values_.get(index); }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -132,12 +115,8 @@ public final class TimeSeriesMessage extends GeneratedMessageLite implements Mes
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeInt64(1, startTime_);
-        }
-        for (int i = 0; i < values_.size(); i++) {
-            output.writeInt64(2, values_.get(i));
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeInt64(1, startTime_);
+        for (int i = 0; i < values_.size(); i++) output.writeInt64(2, values_.get(i));
         output.writeRawBytes(unknownFields);
     }
 
@@ -147,12 +126,8 @@ public final class TimeSeriesMessage extends GeneratedMessageLite implements Mes
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeInt64Size(1, startTime_);
-        }
-        for (int i = 0; i < values_.size(); i++) {
-            size += CodedOutputStream.computeInt64Size(2, values_.get(i));
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeInt64Size(1, startTime_);
+        for (int i = 0; i < values_.size(); i++) size += CodedOutputStream.computeInt64Size(2, values_.get(i));
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -176,22 +151,22 @@ public final class TimeSeriesMessage extends GeneratedMessageLite implements Mes
                         done = true;
                         break;
                     case 8: {
-                        bitField0_ |= 0x00000001;
+                        bitField0_ |= 0x1;
                         startTime_ = input.readInt64();
                         break;
                     }
                     case 16: {
-                        if ((mutable_bitField0_ & 0x00000001) != 0x00000001) {
+                        if ((mutable_bitField0_ & 0x1) != 0x1) {
                             values_ = new ArrayList<Long>();
-                            mutable_bitField0_ |= 0x00000001;
+                            mutable_bitField0_ |= 0x1;
                         }
                         values_.add(input.readInt64());
                         break;
                     }
                     case 18: {
-                        if ((mutable_bitField0_ & 0x00000001) != 0x00000001) {
+                        if ((mutable_bitField0_ & 0x1) != 0x1) {
                             values_ = new ArrayList<Long>();
-                            mutable_bitField0_ |= 0x00000001;
+                            mutable_bitField0_ |= 0x1;
                         }
                         int length = input.readRawVarint32();
                         int limit = input.pushLimit(length);
@@ -214,7 +189,7 @@ public final class TimeSeriesMessage extends GeneratedMessageLite implements Mes
         } catch (IOException e) {
             throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
-            if ((mutable_bitField0_ & 0x00000001) == 0x00000001) {
+            if ((mutable_bitField0_ & 0x1) == 0x1) {
                 values_ = Collections.unmodifiableList(values_);
             }
             try {
@@ -239,14 +214,6 @@ public final class TimeSeriesMessage extends GeneratedMessageLite implements Mes
             return new Builder();
         }
 
-        public Builder clear() {
-            super.clear();
-            startTime_ = 0L;
-            values_ = Collections.emptyList();
-            bitField0_ = 0;
-            return this;
-        }
-
         public Builder clone() {
             return create().mergeFrom(buildPartial());
         }
@@ -267,13 +234,11 @@ public final class TimeSeriesMessage extends GeneratedMessageLite implements Mes
             TimeSeriesMessage result = new TimeSeriesMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.startTime_ = startTime_;
-            if ((bitField0_ & 0x00000002) == 0x00000002) {
+            if ((bitField0_ & 0x2) == 0x2) {
                 values_ = Collections.unmodifiableList(values_);
-                bitField0_ &= ~0x00000002;
+                bitField0_ &= ~0x2;
             }
             result.values_ = values_;
             result.bitField0_ = to_bitField0_;
@@ -284,13 +249,11 @@ public final class TimeSeriesMessage extends GeneratedMessageLite implements Mes
             if (other == TimeSeriesMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasStartTime()) {
-                setStartTime(other.getStartTime());
-            }
+            if (other.hasStartTime()) setStartTime(other.getStartTime());
             if (!other.values_.isEmpty()) {
                 if (values_.isEmpty()) {
                     values_ = other.values_;
-                    bitField0_ &= ~0x00000002;
+                    bitField0_ &= ~0x2;
                 } else {
                     ensureValuesIsMutable();
                     values_.addAll(other.values_);
@@ -301,7 +264,7 @@ public final class TimeSeriesMessage extends GeneratedMessageLite implements Mes
         }
 
         public final boolean isInitialized() {
-            if (!hasStartTime()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
             return true;
@@ -322,33 +285,17 @@ public final class TimeSeriesMessage extends GeneratedMessageLite implements Mes
             return this;
         }
 
-        public boolean hasStartTime() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public long getStartTime() {
-            return startTime_;
-        }
-
         public Builder setStartTime(long value) {
             startTime_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
         private void ensureValuesIsMutable() {
-            if ((bitField0_ & 0x00000002) != 0x00000002) {
+            if ((bitField0_ & 0x2) != 0x2) {
                 values_ = new ArrayList<Long>(values_);
-                bitField0_ |= 0x00000002;
+                bitField0_ |= 0x2;
             }
-        }
-
-        public int getValuesCount() {
-            return values_.size();
-        }
-
-        public long getValues(int index) {
-            return values_.get(index);
         }
 
         public Builder addValues(long value) {

@@ -81,10 +81,6 @@ public final class UpnpMessage extends GeneratedMessageLite implements MessageLi
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static UpnpMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static UpnpMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -97,25 +93,12 @@ public final class UpnpMessage extends GeneratedMessageLite implements MessageLi
         return PARSER;
     }
 
-    public boolean hasExternalAddress() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasExternalAddress() { return (bitField0_ & 0x1) == 0x1; }
+    public IpAddressMessage getExternalAddress() { return externalAddress_; }
 
-    public IpAddressMessage getExternalAddress() {
-        return externalAddress_;
-    }
-
-    public List<FirewallMappingMessage> getMappingsList() {
-        return mappings_;
-    }
-
-    public int getMappingsCount() {
-        return mappings_.size();
-    }
-
-    public FirewallMappingMessage getMappings(int index) {
-        return mappings_.get(index);
-    }
+    public List<FirewallMappingMessage> getMappingsList() { return mappings_; }
+    public int getMappingsCount() { return mappings_.size(); }
+    public FirewallMappingMessage getMappings(int index) { return mappings_.get(index); }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -138,12 +121,8 @@ public final class UpnpMessage extends GeneratedMessageLite implements MessageLi
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeMessage(1, externalAddress_);
-        }
-        for (int i = 0; i < mappings_.size(); i++) {
-            output.writeMessage(2, mappings_.get(i));
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeMessage(1, externalAddress_);
+        for (int i = 0; i < mappings_.size(); i++) output.writeMessage(2, mappings_.get(i));
         output.writeRawBytes(unknownFields);
     }
 
@@ -153,12 +132,8 @@ public final class UpnpMessage extends GeneratedMessageLite implements MessageLi
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeMessageSize(1, externalAddress_);
-        }
-        for (int i = 0; i < mappings_.size(); i++) {
-            size += CodedOutputStream.computeMessageSize(2, mappings_.get(i));
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeMessageSize(1, externalAddress_);
+        for (int i = 0; i < mappings_.size(); i++) size += CodedOutputStream.computeMessageSize(2, mappings_.get(i));
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -182,22 +157,14 @@ public final class UpnpMessage extends GeneratedMessageLite implements MessageLi
                         done = true;
                         break;
                     case 10: {
-                        IpAddressMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000001) == 0x00000001) {
-                            subBuilder = externalAddress_.toBuilder();
-                        }
                         externalAddress_ = input.readMessage(IpAddressMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(externalAddress_);
-                            externalAddress_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000001;
+                        bitField0_ |= 0x1;
                         break;
                     }
                     case 18: {
-                        if ((mutable_bitField0_ & 0x00000001) != 0x00000001) {
+                        if ((mutable_bitField0_ & 0x1) != 0x1) {
                             mappings_ = new ArrayList<FirewallMappingMessage>();
-                            mutable_bitField0_ |= 0x00000001;
+                            mutable_bitField0_ |= 0x1;
                         }
                         mappings_.add(input.readMessage(FirewallMappingMessage.PARSER, extensionRegistry));
                         break;
@@ -215,7 +182,7 @@ public final class UpnpMessage extends GeneratedMessageLite implements MessageLi
         } catch (IOException e) {
             throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
-            if ((mutable_bitField0_ & 0x00000001) == 0x00000001) {
+            if ((mutable_bitField0_ & 0x1) == 0x1) {
                 mappings_ = Collections.unmodifiableList(mappings_);
             }
             try {
@@ -240,14 +207,6 @@ public final class UpnpMessage extends GeneratedMessageLite implements MessageLi
             return new Builder();
         }
 
-        public Builder clear() {
-            super.clear();
-            externalAddress_ = IpAddressMessage.getDefaultInstance();
-            mappings_ = Collections.emptyList();
-            bitField0_ = 0;
-            return this;
-        }
-
         public Builder clone() {
             return create().mergeFrom(buildPartial());
         }
@@ -268,13 +227,11 @@ public final class UpnpMessage extends GeneratedMessageLite implements MessageLi
             UpnpMessage result = new UpnpMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.externalAddress_ = externalAddress_;
-            if ((bitField0_ & 0x00000002) == 0x00000002) {
+            if ((bitField0_ & 0x2) == 0x2) {
                 mappings_ = Collections.unmodifiableList(mappings_);
-                bitField0_ &= ~0x00000002;
+                bitField0_ &= ~0x2;
             }
             result.mappings_ = mappings_;
             result.bitField0_ = to_bitField0_;
@@ -285,13 +242,11 @@ public final class UpnpMessage extends GeneratedMessageLite implements MessageLi
             if (other == UpnpMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasExternalAddress()) {
-                mergeExternalAddress(other.getExternalAddress());
-            }
+            if (other.hasExternalAddress()) setExternalAddress(other.getExternalAddress());
             if (!other.mappings_.isEmpty()) {
                 if (mappings_.isEmpty()) {
                     mappings_ = other.mappings_;
-                    bitField0_ &= ~0x00000002;
+                    bitField0_ &= ~0x2;
                 } else {
                     ensureMappingsIsMutable();
                     mappings_.addAll(other.mappings_);
@@ -302,14 +257,6 @@ public final class UpnpMessage extends GeneratedMessageLite implements MessageLi
         }
 
         public final boolean isInitialized() {
-            if (hasExternalAddress() && !externalAddress_.isInitialized()) {
-                return false;
-            }
-            for (int i = 0; i < mappings_.size(); i++) {
-                if (!mappings_.get(i).isInitialized()) {
-                    return false;
-                }
-            }
             return true;
         }
 
@@ -328,58 +275,28 @@ public final class UpnpMessage extends GeneratedMessageLite implements MessageLi
             return this;
         }
 
-        public boolean hasExternalAddress() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public IpAddressMessage getExternalAddress() {
-            return externalAddress_;
-        }
-
         public Builder setExternalAddress(IpAddressMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             externalAddress_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
         public Builder setExternalAddress(IpAddressMessage.Builder builderForValue) {
             externalAddress_ = builderForValue.build();
-            bitField0_ |= 0x00000001;
-            return this;
-        }
-
-        public Builder mergeExternalAddress(IpAddressMessage value) {
-            if ((bitField0_ & 0x00000001) == 0x00000001 && externalAddress_ != IpAddressMessage.getDefaultInstance()) {
-                externalAddress_ = IpAddressMessage.newBuilder(externalAddress_).mergeFrom(value).buildPartial();
-            } else {
-                externalAddress_ = value;
-            }
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
         private void ensureMappingsIsMutable() {
-            if ((bitField0_ & 0x00000002) != 0x00000002) {
+            if ((bitField0_ & 0x2) != 0x2) {
                 mappings_ = new ArrayList<FirewallMappingMessage>(mappings_);
-                bitField0_ |= 0x00000002;
+                bitField0_ |= 0x2;
             }
-        }
-
-        public int getMappingsCount() {
-            return mappings_.size();
-        }
-
-        public FirewallMappingMessage getMappings(int index) {
-            return mappings_.get(index);
         }
 
         public Builder addMappings(FirewallMappingMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             ensureMappingsIsMutable();
             mappings_.add(value);
             return this;

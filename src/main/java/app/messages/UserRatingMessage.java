@@ -37,8 +37,8 @@ public final class UserRatingMessage extends GeneratedMessageLite implements Mes
     private int score_;
     private long timestamp_;
     private boolean published_;
-    private Object title_;
-    private Object comment_;
+    private String title_;
+    private String comment_;
     private RatingSubjectMessage subject_;
     private UserReferenceMessage reference_;
     private byte memoizedIsInitialized = -1;
@@ -88,10 +88,6 @@ public final class UserRatingMessage extends GeneratedMessageLite implements Mes
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static UserRatingMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static UserRatingMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -104,99 +100,26 @@ public final class UserRatingMessage extends GeneratedMessageLite implements Mes
         return PARSER;
     }
 
-    public boolean hasScore() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasScore() { return (bitField0_ & 0x1) == 0x1; }
+    public int getScore() { return score_; }
 
-    public int getScore() {
-        return score_;
-    }
+    public boolean hasTimestamp() { return (bitField0_ & 0x2) == 0x2; }
+    public long getTimestamp() { return timestamp_; }
 
-    public boolean hasTimestamp() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
+    public boolean hasPublished() { return (bitField0_ & 0x4) == 0x4; }
+    public boolean getPublished() { return published_; }
 
-    public long getTimestamp() {
-        return timestamp_;
-    }
+    public boolean hasTitle() { return (bitField0_ & 0x8) == 0x8; }
+    public String getTitle() { return title_; }
 
-    public boolean hasPublished() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
+    public boolean hasComment() { return (bitField0_ & 0x10) == 0x10; }
+    public String getComment() { return comment_; }
 
-    public boolean getPublished() {
-        return published_;
-    }
+    public boolean hasSubject() { return (bitField0_ & 0x20) == 0x20; }
+    public RatingSubjectMessage getSubject() { return subject_; }
 
-    public boolean hasTitle() {
-        return (bitField0_ & 0x00000008) == 0x00000008;
-    }
-
-    public String getTitle() {
-        Object ref = title_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            title_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getTitleBytes() {
-        Object ref = title_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            title_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasComment() {
-        return (bitField0_ & 0x00000010) == 0x00000010;
-    }
-
-    public String getComment() {
-        Object ref = comment_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            comment_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getCommentBytes() {
-        Object ref = comment_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            comment_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasSubject() {
-        return (bitField0_ & 0x00000020) == 0x00000020;
-    }
-
-    public RatingSubjectMessage getSubject() {
-        return subject_;
-    }
-
-    public boolean hasReference() {
-        return (bitField0_ & 0x00000040) == 0x00000040;
-    }
-
-    public UserReferenceMessage getReference() {
-        return reference_;
-    }
+    public boolean hasReference() { return (bitField0_ & 0x40) == 0x40; }
+    public UserReferenceMessage getReference() { return reference_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -229,27 +152,13 @@ public final class UserRatingMessage extends GeneratedMessageLite implements Mes
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeInt32(1, score_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeInt64(2, timestamp_);
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeBool(3, published_);
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            output.writeBytes(4, getTitleBytes());
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            output.writeBytes(5, getCommentBytes());
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            output.writeMessage(6, subject_);
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            output.writeMessage(7, reference_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeInt32(1, score_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeInt64(2, timestamp_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeBool(3, published_);
+        if ((bitField0_ & 0x8) == 0x8) output.writeString(4, title_);
+        if ((bitField0_ & 0x10) == 0x10) output.writeString(5, comment_);
+        if ((bitField0_ & 0x20) == 0x20) output.writeMessage(6, subject_);
+        if ((bitField0_ & 0x40) == 0x40) output.writeMessage(7, reference_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -259,27 +168,13 @@ public final class UserRatingMessage extends GeneratedMessageLite implements Mes
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeInt32Size(1, score_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeInt64Size(2, timestamp_);
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeBoolSize(3, published_);
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            size += CodedOutputStream.computeBytesSize(4, getTitleBytes());
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            size += CodedOutputStream.computeBytesSize(5, getCommentBytes());
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            size += CodedOutputStream.computeMessageSize(6, subject_);
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            size += CodedOutputStream.computeMessageSize(7, reference_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeInt32Size(1, score_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeInt64Size(2, timestamp_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeBoolSize(3, published_);
+        if ((bitField0_ & 0x8) == 0x8) size += CodedOutputStream.computeStringSize(4, title_);
+        if ((bitField0_ & 0x10) == 0x10) size += CodedOutputStream.computeStringSize(5, comment_);
+        if ((bitField0_ & 0x20) == 0x20) size += CodedOutputStream.computeMessageSize(6, subject_);
+        if ((bitField0_ & 0x40) == 0x40) size += CodedOutputStream.computeMessageSize(7, reference_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -302,56 +197,38 @@ public final class UserRatingMessage extends GeneratedMessageLite implements Mes
                         done = true;
                         break;
                     case 8: {
-                        bitField0_ |= 0x00000001;
+                        bitField0_ |= 0x1;
                         score_ = input.readInt32();
                         break;
                     }
                     case 16: {
-                        bitField0_ |= 0x00000002;
+                        bitField0_ |= 0x2;
                         timestamp_ = input.readInt64();
                         break;
                     }
                     case 24: {
-                        bitField0_ |= 0x00000004;
+                        bitField0_ |= 0x4;
                         published_ = input.readBool();
                         break;
                     }
                     case 34: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000008;
-                        title_ = bs;
+                        bitField0_ |= 0x8;
+                        title_ = input.readString();
                         break;
                     }
                     case 42: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000010;
-                        comment_ = bs;
+                        bitField0_ |= 0x10;
+                        comment_ = input.readString();
                         break;
                     }
                     case 50: {
-                        RatingSubjectMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000020) == 0x00000020) {
-                            subBuilder = subject_.toBuilder();
-                        }
                         subject_ = input.readMessage(RatingSubjectMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(subject_);
-                            subject_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000020;
+                        bitField0_ |= 0x20;
                         break;
                     }
                     case 58: {
-                        UserReferenceMessage.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000040) == 0x00000040) {
-                            subBuilder = reference_.toBuilder();
-                        }
                         reference_ = input.readMessage(UserReferenceMessage.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(reference_);
-                            reference_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000040;
+                        bitField0_ |= 0x40;
                         break;
                     }
                     default: {
@@ -382,8 +259,8 @@ public final class UserRatingMessage extends GeneratedMessageLite implements Mes
         private int score_ = 0;
         private long timestamp_ = 0L;
         private boolean published_ = false;
-        private Object title_ = "";
-        private Object comment_ = "";
+        private String title_ = "";
+        private String comment_ = "";
         private RatingSubjectMessage subject_ = RatingSubjectMessage.getDefaultInstance();
         private UserReferenceMessage reference_ = UserReferenceMessage.getDefaultInstance();
 
@@ -392,19 +269,6 @@ public final class UserRatingMessage extends GeneratedMessageLite implements Mes
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            score_ = 0;
-            timestamp_ = 0L;
-            published_ = false;
-            title_ = "";
-            comment_ = "";
-            subject_ = RatingSubjectMessage.getDefaultInstance();
-            reference_ = UserReferenceMessage.getDefaultInstance();
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -427,33 +291,19 @@ public final class UserRatingMessage extends GeneratedMessageLite implements Mes
             UserRatingMessage result = new UserRatingMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.score_ = score_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.timestamp_ = timestamp_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.published_ = published_;
-            if ((from_bitField0_ & 0x00000008) == 0x00000008) {
-                to_bitField0_ |= 0x00000008;
-            }
+            if ((from_bitField0_ & 0x8) == 0x8) to_bitField0_ |= 0x8;
             result.title_ = title_;
-            if ((from_bitField0_ & 0x00000010) == 0x00000010) {
-                to_bitField0_ |= 0x00000010;
-            }
+            if ((from_bitField0_ & 0x10) == 0x10) to_bitField0_ |= 0x10;
             result.comment_ = comment_;
-            if ((from_bitField0_ & 0x00000020) == 0x00000020) {
-                to_bitField0_ |= 0x00000020;
-            }
+            if ((from_bitField0_ & 0x20) == 0x20) to_bitField0_ |= 0x20;
             result.subject_ = subject_;
-            if ((from_bitField0_ & 0x00000040) == 0x00000040) {
-                to_bitField0_ |= 0x00000040;
-            }
+            if ((from_bitField0_ & 0x40) == 0x40) to_bitField0_ |= 0x40;
             result.reference_ = reference_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -463,47 +313,28 @@ public final class UserRatingMessage extends GeneratedMessageLite implements Mes
             if (other == UserRatingMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasScore()) {
-                setScore(other.getScore());
-            }
-            if (other.hasTimestamp()) {
-                setTimestamp(other.getTimestamp());
-            }
-            if (other.hasPublished()) {
-                setPublished(other.getPublished());
-            }
-            if (other.hasTitle()) {
-                bitField0_ |= 0x00000008;
-                title_ = other.title_;
-            }
-            if (other.hasComment()) {
-                bitField0_ |= 0x00000010;
-                comment_ = other.comment_;
-            }
-            if (other.hasSubject()) {
-                mergeSubject(other.getSubject());
-            }
-            if (other.hasReference()) {
-                mergeReference(other.getReference());
-            }
+            if (other.hasScore()) setScore(other.getScore());
+            if (other.hasTimestamp()) setTimestamp(other.getTimestamp());
+            if (other.hasPublished()) setPublished(other.getPublished());
+            if (other.hasTitle()) setTitle(other.getTitle());
+            if (other.hasComment()) setComment(other.getComment());
+            if (other.hasSubject()) setSubject(other.getSubject());
+            if (other.hasReference()) setReference(other.getReference());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasScore()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
-            if (!hasTimestamp()) {
+            if ((bitField0_ & 0x2) != 0x2) {
                 return false;
             }
-            if (!hasPublished()) {
+            if ((bitField0_ & 0x4) != 0x4) {
                 return false;
             }
-            if (!hasSubject()) {
-                return false;
-            }
-            if (hasSubject() && !subject_.isInitialized()) {
+            if ((bitField0_ & 0x20) != 0x20) {
                 return false;
             }
             return true;
@@ -524,157 +355,61 @@ public final class UserRatingMessage extends GeneratedMessageLite implements Mes
             return this;
         }
 
-        public boolean hasScore() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public int getScore() {
-            return score_;
-        }
-
         public Builder setScore(int value) {
             score_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public boolean hasTimestamp() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public long getTimestamp() {
-            return timestamp_;
         }
 
         public Builder setTimestamp(long value) {
             timestamp_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
-        }
-
-        public boolean hasPublished() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public boolean getPublished() {
-            return published_;
         }
 
         public Builder setPublished(boolean value) {
             published_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
-        }
-
-        public boolean hasTitle() {
-            return (bitField0_ & 0x00000008) == 0x00000008;
-        }
-
-        public String getTitle() {
-            Object ref = title_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            title_ = s;
-            return s;
         }
 
         public Builder setTitle(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             title_ = value;
-            bitField0_ |= 0x00000008;
+            bitField0_ |= 0x8;
             return this;
-        }
-
-        public boolean hasComment() {
-            return (bitField0_ & 0x00000010) == 0x00000010;
-        }
-
-        public String getComment() {
-            Object ref = comment_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            comment_ = s;
-            return s;
         }
 
         public Builder setComment(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             comment_ = value;
-            bitField0_ |= 0x00000010;
+            bitField0_ |= 0x10;
             return this;
         }
 
-        public boolean hasSubject() {
-            return (bitField0_ & 0x00000020) == 0x00000020;
-        }
-
-        public RatingSubjectMessage getSubject() {
-            return subject_;
-        }
-
         public Builder setSubject(RatingSubjectMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             subject_ = value;
-            bitField0_ |= 0x00000020;
+            bitField0_ |= 0x20;
             return this;
         }
 
         public Builder setSubject(RatingSubjectMessage.Builder builderForValue) {
             subject_ = builderForValue.build();
-            bitField0_ |= 0x00000020;
+            bitField0_ |= 0x20;
             return this;
-        }
-
-        public Builder mergeSubject(RatingSubjectMessage value) {
-            if ((bitField0_ & 0x00000020) == 0x00000020 && subject_ != RatingSubjectMessage.getDefaultInstance()) {
-                subject_ = RatingSubjectMessage.newBuilder(subject_).mergeFrom(value).buildPartial();
-            } else {
-                subject_ = value;
-            }
-            bitField0_ |= 0x00000020;
-            return this;
-        }
-
-        public boolean hasReference() {
-            return (bitField0_ & 0x00000040) == 0x00000040;
-        }
-
-        public UserReferenceMessage getReference() {
-            return reference_;
         }
 
         public Builder setReference(UserReferenceMessage value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             reference_ = value;
-            bitField0_ |= 0x00000040;
+            bitField0_ |= 0x40;
             return this;
         }
 
         public Builder setReference(UserReferenceMessage.Builder builderForValue) {
             reference_ = builderForValue.build();
-            bitField0_ |= 0x00000040;
-            return this;
-        }
-
-        public Builder mergeReference(UserReferenceMessage value) {
-            if ((bitField0_ & 0x00000040) == 0x00000040 && reference_ != UserReferenceMessage.getDefaultInstance()) {
-                reference_ = UserReferenceMessage.newBuilder(reference_).mergeFrom(value).buildPartial();
-            } else {
-                reference_ = value;
-            }
-            bitField0_ |= 0x00000040;
+            bitField0_ |= 0x40;
             return this;
         }
 

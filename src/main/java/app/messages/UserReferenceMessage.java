@@ -34,9 +34,9 @@ public final class UserReferenceMessage extends GeneratedMessageLite implements 
     }
 
     private int bitField0_;
-    private Object userId_;
-    private Object userName_;
-    private Object avatarUrl_;
+    private String userId_;
+    private String userName_;
+    private String avatarUrl_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     private final ByteString unknownFields;
@@ -80,10 +80,6 @@ public final class UserReferenceMessage extends GeneratedMessageLite implements 
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static UserReferenceMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static UserReferenceMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -96,86 +92,14 @@ public final class UserReferenceMessage extends GeneratedMessageLite implements 
         return PARSER;
     }
 
-    public boolean hasUserId() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasUserId() { return (bitField0_ & 0x1) == 0x1; }
+    public String getUserId() { return userId_; }
 
-    public String getUserId() {
-        Object ref = userId_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            userId_ = s;
-        }
-        return s;
-    }
+    public boolean hasUserName() { return (bitField0_ & 0x2) == 0x2; }
+    public String getUserName() { return userName_; }
 
-    public ByteString getUserIdBytes() {
-        Object ref = userId_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            userId_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasUserName() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
-
-    public String getUserName() {
-        Object ref = userName_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            userName_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getUserNameBytes() {
-        Object ref = userName_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            userName_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasAvatarUrl() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
-
-    public String getAvatarUrl() {
-        Object ref = avatarUrl_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            avatarUrl_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getAvatarUrlBytes() {
-        Object ref = avatarUrl_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            avatarUrl_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasAvatarUrl() { return (bitField0_ & 0x4) == 0x4; }
+    public String getAvatarUrl() { return avatarUrl_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -188,15 +112,9 @@ public final class UserReferenceMessage extends GeneratedMessageLite implements 
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeBytes(1, getUserIdBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeBytes(2, getUserNameBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeBytes(3, getAvatarUrlBytes());
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeString(1, userId_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeString(2, userName_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeString(3, avatarUrl_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -206,15 +124,9 @@ public final class UserReferenceMessage extends GeneratedMessageLite implements 
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeBytesSize(1, getUserIdBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeBytesSize(2, getUserNameBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeBytesSize(3, getAvatarUrlBytes());
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeStringSize(1, userId_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeStringSize(2, userName_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeStringSize(3, avatarUrl_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -237,21 +149,18 @@ public final class UserReferenceMessage extends GeneratedMessageLite implements 
                         done = true;
                         break;
                     case 10: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000001;
-                        userId_ = bs;
+                        bitField0_ |= 0x1;
+                        userId_ = input.readString();
                         break;
                     }
                     case 18: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000002;
-                        userName_ = bs;
+                        bitField0_ |= 0x2;
+                        userName_ = input.readString();
                         break;
                     }
                     case 26: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000004;
-                        avatarUrl_ = bs;
+                        bitField0_ |= 0x4;
+                        avatarUrl_ = input.readString();
                         break;
                     }
                     default: {
@@ -279,24 +188,15 @@ public final class UserReferenceMessage extends GeneratedMessageLite implements 
 
     public static final class Builder extends GeneratedMessageLite.Builder<UserReferenceMessage, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
-        private Object userId_ = "";
-        private Object userName_ = "";
-        private Object avatarUrl_ = "";
+        private String userId_ = "";
+        private String userName_ = "";
+        private String avatarUrl_ = "";
 
         private Builder() {
         }
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            userId_ = "";
-            userName_ = "";
-            avatarUrl_ = "";
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -319,17 +219,11 @@ public final class UserReferenceMessage extends GeneratedMessageLite implements 
             UserReferenceMessage result = new UserReferenceMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.userId_ = userId_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.userName_ = userName_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.avatarUrl_ = avatarUrl_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -339,18 +233,9 @@ public final class UserReferenceMessage extends GeneratedMessageLite implements 
             if (other == UserReferenceMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasUserId()) {
-                bitField0_ |= 0x00000001;
-                userId_ = other.userId_;
-            }
-            if (other.hasUserName()) {
-                bitField0_ |= 0x00000002;
-                userName_ = other.userName_;
-            }
-            if (other.hasAvatarUrl()) {
-                bitField0_ |= 0x00000004;
-                avatarUrl_ = other.avatarUrl_;
-            }
+            if (other.hasUserId()) setUserId(other.getUserId());
+            if (other.hasUserName()) setUserName(other.getUserName());
+            if (other.hasAvatarUrl()) setAvatarUrl(other.getAvatarUrl());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
@@ -374,72 +259,24 @@ public final class UserReferenceMessage extends GeneratedMessageLite implements 
             return this;
         }
 
-        public boolean hasUserId() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public String getUserId() {
-            Object ref = userId_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            userId_ = s;
-            return s;
-        }
-
         public Builder setUserId(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             userId_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public boolean hasUserName() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public String getUserName() {
-            Object ref = userName_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            userName_ = s;
-            return s;
         }
 
         public Builder setUserName(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             userName_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
         }
 
-        public boolean hasAvatarUrl() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public String getAvatarUrl() {
-            Object ref = avatarUrl_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            avatarUrl_ = s;
-            return s;
-        }
-
         public Builder setAvatarUrl(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             avatarUrl_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
         }
 

@@ -34,11 +34,11 @@ public final class VendorInfoMessage extends GeneratedMessageLite implements Mes
     }
 
     private int bitField0_;
-    private Object receiver_;
-    private Object serial_;
-    private Object modelFactory_;
-    private Object modelDescription_;
-    private Object modelNumber_;
+    private String receiver_;
+    private String serial_;
+    private String modelFactory_;
+    private String modelDescription_;
+    private String modelNumber_;
     private int upc_;
     private long isbn_;
     private byte memoizedIsInitialized = -1;
@@ -88,10 +88,6 @@ public final class VendorInfoMessage extends GeneratedMessageLite implements Mes
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static VendorInfoMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static VendorInfoMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -104,156 +100,26 @@ public final class VendorInfoMessage extends GeneratedMessageLite implements Mes
         return PARSER;
     }
 
-    public boolean hasReceiver() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasReceiver() { return (bitField0_ & 0x1) == 0x1; }
+    public String getReceiver() { return receiver_; }
 
-    public String getReceiver() {
-        Object ref = receiver_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            receiver_ = s;
-        }
-        return s;
-    }
+    public boolean hasSerial() { return (bitField0_ & 0x2) == 0x2; }
+    public String getSerial() { return serial_; }
 
-    public ByteString getReceiverBytes() {
-        Object ref = receiver_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            receiver_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasModelFactory() { return (bitField0_ & 0x4) == 0x4; }
+    public String getModelFactory() { return modelFactory_; }
 
-    public boolean hasSerial() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
+    public boolean hasModelDescription() { return (bitField0_ & 0x8) == 0x8; }
+    public String getModelDescription() { return modelDescription_; }
 
-    public String getSerial() {
-        Object ref = serial_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            serial_ = s;
-        }
-        return s;
-    }
+    public boolean hasModelNumber() { return (bitField0_ & 0x10) == 0x10; }
+    public String getModelNumber() { return modelNumber_; }
 
-    public ByteString getSerialBytes() {
-        Object ref = serial_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            serial_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
+    public boolean hasUpc() { return (bitField0_ & 0x20) == 0x20; }
+    public int getUpc() { return upc_; }
 
-    public boolean hasModelFactory() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
-
-    public String getModelFactory() {
-        Object ref = modelFactory_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            modelFactory_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getModelFactoryBytes() {
-        Object ref = modelFactory_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            modelFactory_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasModelDescription() {
-        return (bitField0_ & 0x00000008) == 0x00000008;
-    }
-
-    public String getModelDescription() {
-        Object ref = modelDescription_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            modelDescription_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getModelDescriptionBytes() {
-        Object ref = modelDescription_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            modelDescription_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasModelNumber() {
-        return (bitField0_ & 0x00000010) == 0x00000010;
-    }
-
-    public String getModelNumber() {
-        Object ref = modelNumber_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            modelNumber_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getModelNumberBytes() {
-        Object ref = modelNumber_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            modelNumber_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasUpc() {
-        return (bitField0_ & 0x00000020) == 0x00000020;
-    }
-
-    public int getUpc() {
-        return upc_;
-    }
-
-    public boolean hasIsbn() {
-        return (bitField0_ & 0x00000040) == 0x00000040;
-    }
-
-    public long getIsbn() {
-        return isbn_;
-    }
+    public boolean hasIsbn() { return (bitField0_ & 0x40) == 0x40; }
+    public long getIsbn() { return isbn_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -270,27 +136,13 @@ public final class VendorInfoMessage extends GeneratedMessageLite implements Mes
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeBytes(1, getReceiverBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeBytes(2, getSerialBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeBytes(3, getModelFactoryBytes());
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            output.writeBytes(4, getModelDescriptionBytes());
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            output.writeBytes(5, getModelNumberBytes());
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            output.writeInt32(6, upc_);
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            output.writeInt64(7, isbn_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeString(1, receiver_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeString(2, serial_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeString(3, modelFactory_);
+        if ((bitField0_ & 0x8) == 0x8) output.writeString(4, modelDescription_);
+        if ((bitField0_ & 0x10) == 0x10) output.writeString(5, modelNumber_);
+        if ((bitField0_ & 0x20) == 0x20) output.writeInt32(6, upc_);
+        if ((bitField0_ & 0x40) == 0x40) output.writeInt64(7, isbn_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -300,27 +152,13 @@ public final class VendorInfoMessage extends GeneratedMessageLite implements Mes
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeBytesSize(1, getReceiverBytes());
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeBytesSize(2, getSerialBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeBytesSize(3, getModelFactoryBytes());
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            size += CodedOutputStream.computeBytesSize(4, getModelDescriptionBytes());
-        }
-        if ((bitField0_ & 0x00000010) == 0x00000010) {
-            size += CodedOutputStream.computeBytesSize(5, getModelNumberBytes());
-        }
-        if ((bitField0_ & 0x00000020) == 0x00000020) {
-            size += CodedOutputStream.computeInt32Size(6, upc_);
-        }
-        if ((bitField0_ & 0x00000040) == 0x00000040) {
-            size += CodedOutputStream.computeInt64Size(7, isbn_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeStringSize(1, receiver_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeStringSize(2, serial_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeStringSize(3, modelFactory_);
+        if ((bitField0_ & 0x8) == 0x8) size += CodedOutputStream.computeStringSize(4, modelDescription_);
+        if ((bitField0_ & 0x10) == 0x10) size += CodedOutputStream.computeStringSize(5, modelNumber_);
+        if ((bitField0_ & 0x20) == 0x20) size += CodedOutputStream.computeInt32Size(6, upc_);
+        if ((bitField0_ & 0x40) == 0x40) size += CodedOutputStream.computeInt64Size(7, isbn_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -343,42 +181,37 @@ public final class VendorInfoMessage extends GeneratedMessageLite implements Mes
                         done = true;
                         break;
                     case 10: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000001;
-                        receiver_ = bs;
+                        bitField0_ |= 0x1;
+                        receiver_ = input.readString();
                         break;
                     }
                     case 18: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000002;
-                        serial_ = bs;
+                        bitField0_ |= 0x2;
+                        serial_ = input.readString();
                         break;
                     }
                     case 26: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000004;
-                        modelFactory_ = bs;
+                        bitField0_ |= 0x4;
+                        modelFactory_ = input.readString();
                         break;
                     }
                     case 34: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000008;
-                        modelDescription_ = bs;
+                        bitField0_ |= 0x8;
+                        modelDescription_ = input.readString();
                         break;
                     }
                     case 42: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000010;
-                        modelNumber_ = bs;
+                        bitField0_ |= 0x10;
+                        modelNumber_ = input.readString();
                         break;
                     }
                     case 48: {
-                        bitField0_ |= 0x00000020;
+                        bitField0_ |= 0x20;
                         upc_ = input.readInt32();
                         break;
                     }
                     case 56: {
-                        bitField0_ |= 0x00000040;
+                        bitField0_ |= 0x40;
                         isbn_ = input.readInt64();
                         break;
                     }
@@ -407,11 +240,11 @@ public final class VendorInfoMessage extends GeneratedMessageLite implements Mes
 
     public static final class Builder extends GeneratedMessageLite.Builder<VendorInfoMessage, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
-        private Object receiver_ = "";
-        private Object serial_ = "";
-        private Object modelFactory_ = "";
-        private Object modelDescription_ = "";
-        private Object modelNumber_ = "";
+        private String receiver_ = "";
+        private String serial_ = "";
+        private String modelFactory_ = "";
+        private String modelDescription_ = "";
+        private String modelNumber_ = "";
         private int upc_ = 0;
         private long isbn_ = 0L;
 
@@ -420,19 +253,6 @@ public final class VendorInfoMessage extends GeneratedMessageLite implements Mes
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            receiver_ = "";
-            serial_ = "";
-            modelFactory_ = "";
-            modelDescription_ = "";
-            modelNumber_ = "";
-            upc_ = 0;
-            isbn_ = 0L;
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -455,33 +275,19 @@ public final class VendorInfoMessage extends GeneratedMessageLite implements Mes
             VendorInfoMessage result = new VendorInfoMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.receiver_ = receiver_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.serial_ = serial_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.modelFactory_ = modelFactory_;
-            if ((from_bitField0_ & 0x00000008) == 0x00000008) {
-                to_bitField0_ |= 0x00000008;
-            }
+            if ((from_bitField0_ & 0x8) == 0x8) to_bitField0_ |= 0x8;
             result.modelDescription_ = modelDescription_;
-            if ((from_bitField0_ & 0x00000010) == 0x00000010) {
-                to_bitField0_ |= 0x00000010;
-            }
+            if ((from_bitField0_ & 0x10) == 0x10) to_bitField0_ |= 0x10;
             result.modelNumber_ = modelNumber_;
-            if ((from_bitField0_ & 0x00000020) == 0x00000020) {
-                to_bitField0_ |= 0x00000020;
-            }
+            if ((from_bitField0_ & 0x20) == 0x20) to_bitField0_ |= 0x20;
             result.upc_ = upc_;
-            if ((from_bitField0_ & 0x00000040) == 0x00000040) {
-                to_bitField0_ |= 0x00000040;
-            }
+            if ((from_bitField0_ & 0x40) == 0x40) to_bitField0_ |= 0x40;
             result.isbn_ = isbn_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -491,38 +297,19 @@ public final class VendorInfoMessage extends GeneratedMessageLite implements Mes
             if (other == VendorInfoMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasReceiver()) {
-                bitField0_ |= 0x00000001;
-                receiver_ = other.receiver_;
-            }
-            if (other.hasSerial()) {
-                bitField0_ |= 0x00000002;
-                serial_ = other.serial_;
-            }
-            if (other.hasModelFactory()) {
-                bitField0_ |= 0x00000004;
-                modelFactory_ = other.modelFactory_;
-            }
-            if (other.hasModelDescription()) {
-                bitField0_ |= 0x00000008;
-                modelDescription_ = other.modelDescription_;
-            }
-            if (other.hasModelNumber()) {
-                bitField0_ |= 0x00000010;
-                modelNumber_ = other.modelNumber_;
-            }
-            if (other.hasUpc()) {
-                setUpc(other.getUpc());
-            }
-            if (other.hasIsbn()) {
-                setIsbn(other.getIsbn());
-            }
+            if (other.hasReceiver()) setReceiver(other.getReceiver());
+            if (other.hasSerial()) setSerial(other.getSerial());
+            if (other.hasModelFactory()) setModelFactory(other.getModelFactory());
+            if (other.hasModelDescription()) setModelDescription(other.getModelDescription());
+            if (other.hasModelNumber()) setModelNumber(other.getModelNumber());
+            if (other.hasUpc()) setUpc(other.getUpc());
+            if (other.hasIsbn()) setIsbn(other.getIsbn());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasReceiver()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
             return true;
@@ -543,146 +330,50 @@ public final class VendorInfoMessage extends GeneratedMessageLite implements Mes
             return this;
         }
 
-        public boolean hasReceiver() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public String getReceiver() {
-            Object ref = receiver_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            receiver_ = s;
-            return s;
-        }
-
         public Builder setReceiver(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             receiver_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public boolean hasSerial() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public String getSerial() {
-            Object ref = serial_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            serial_ = s;
-            return s;
         }
 
         public Builder setSerial(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             serial_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
-        }
-
-        public boolean hasModelFactory() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public String getModelFactory() {
-            Object ref = modelFactory_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            modelFactory_ = s;
-            return s;
         }
 
         public Builder setModelFactory(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             modelFactory_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
-        }
-
-        public boolean hasModelDescription() {
-            return (bitField0_ & 0x00000008) == 0x00000008;
-        }
-
-        public String getModelDescription() {
-            Object ref = modelDescription_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            modelDescription_ = s;
-            return s;
         }
 
         public Builder setModelDescription(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             modelDescription_ = value;
-            bitField0_ |= 0x00000008;
+            bitField0_ |= 0x8;
             return this;
-        }
-
-        public boolean hasModelNumber() {
-            return (bitField0_ & 0x00000010) == 0x00000010;
-        }
-
-        public String getModelNumber() {
-            Object ref = modelNumber_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            modelNumber_ = s;
-            return s;
         }
 
         public Builder setModelNumber(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             modelNumber_ = value;
-            bitField0_ |= 0x00000010;
+            bitField0_ |= 0x10;
             return this;
-        }
-
-        public boolean hasUpc() {
-            return (bitField0_ & 0x00000020) == 0x00000020;
-        }
-
-        public int getUpc() {
-            return upc_;
         }
 
         public Builder setUpc(int value) {
             upc_ = value;
-            bitField0_ |= 0x00000020;
+            bitField0_ |= 0x20;
             return this;
-        }
-
-        public boolean hasIsbn() {
-            return (bitField0_ & 0x00000040) == 0x00000040;
-        }
-
-        public long getIsbn() {
-            return isbn_;
         }
 
         public Builder setIsbn(long value) {
             isbn_ = value;
-            bitField0_ |= 0x00000040;
+            bitField0_ |= 0x40;
             return this;
         }
 

@@ -35,7 +35,7 @@ public final class WifiEventMessage extends GeneratedMessageLite implements Mess
 
     private int bitField0_;
     private Identity device_;
-    private Object ssid_;
+    private String ssid_;
     private int signalLevel_;
     private int channel_;
     private byte memoizedIsInitialized = -1;
@@ -82,10 +82,6 @@ public final class WifiEventMessage extends GeneratedMessageLite implements Mess
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static WifiEventMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static WifiEventMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
     }
@@ -98,56 +94,17 @@ public final class WifiEventMessage extends GeneratedMessageLite implements Mess
         return PARSER;
     }
 
-    public boolean hasDevice() {
-        return (bitField0_ & 0x00000001) == 0x00000001;
-    }
+    public boolean hasDevice() { return (bitField0_ & 0x1) == 0x1; }
+    public Identity getDevice() { return device_; }
 
-    public Identity getDevice() {
-        return device_;
-    }
+    public boolean hasSsid() { return (bitField0_ & 0x2) == 0x2; }
+    public String getSsid() { return ssid_; }
 
-    public boolean hasSsid() {
-        return (bitField0_ & 0x00000002) == 0x00000002;
-    }
+    public boolean hasSignalLevel() { return (bitField0_ & 0x4) == 0x4; }
+    public int getSignalLevel() { return signalLevel_; }
 
-    public String getSsid() {
-        Object ref = ssid_;
-        if (ref instanceof String) {
-            return (String) ref;
-        }
-        ByteString bs = (ByteString) ref;
-        String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-            ssid_ = s;
-        }
-        return s;
-    }
-
-    public ByteString getSsidBytes() {
-        Object ref = ssid_;
-        if (ref instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) ref);
-            ssid_ = b;
-            return b;
-        }
-        return (ByteString) ref;
-    }
-
-    public boolean hasSignalLevel() {
-        return (bitField0_ & 0x00000004) == 0x00000004;
-    }
-
-    public int getSignalLevel() {
-        return signalLevel_;
-    }
-
-    public boolean hasChannel() {
-        return (bitField0_ & 0x00000008) == 0x00000008;
-    }
-
-    public int getChannel() {
-        return channel_;
-    }
+    public boolean hasChannel() { return (bitField0_ & 0x8) == 0x8; }
+    public int getChannel() { return channel_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -168,18 +125,10 @@ public final class WifiEventMessage extends GeneratedMessageLite implements Mess
 
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            output.writeMessage(1, device_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            output.writeBytes(2, getSsidBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            output.writeInt32(3, signalLevel_);
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            output.writeInt32(4, channel_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) output.writeMessage(1, device_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeString(2, ssid_);
+        if ((bitField0_ & 0x4) == 0x4) output.writeInt32(3, signalLevel_);
+        if ((bitField0_ & 0x8) == 0x8) output.writeInt32(4, channel_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -189,18 +138,10 @@ public final class WifiEventMessage extends GeneratedMessageLite implements Mess
             return size;
         }
         size = 0;
-        if ((bitField0_ & 0x00000001) == 0x00000001) {
-            size += CodedOutputStream.computeMessageSize(1, device_);
-        }
-        if ((bitField0_ & 0x00000002) == 0x00000002) {
-            size += CodedOutputStream.computeBytesSize(2, getSsidBytes());
-        }
-        if ((bitField0_ & 0x00000004) == 0x00000004) {
-            size += CodedOutputStream.computeInt32Size(3, signalLevel_);
-        }
-        if ((bitField0_ & 0x00000008) == 0x00000008) {
-            size += CodedOutputStream.computeInt32Size(4, channel_);
-        }
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeMessageSize(1, device_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeStringSize(2, ssid_);
+        if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeInt32Size(3, signalLevel_);
+        if ((bitField0_ & 0x8) == 0x8) size += CodedOutputStream.computeInt32Size(4, channel_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -223,31 +164,22 @@ public final class WifiEventMessage extends GeneratedMessageLite implements Mess
                         done = true;
                         break;
                     case 10: {
-                        Identity.Builder subBuilder = null;
-                        if ((bitField0_ & 0x00000001) == 0x00000001) {
-                            subBuilder = device_.toBuilder();
-                        }
                         device_ = input.readMessage(Identity.PARSER, extensionRegistry);
-                        if (subBuilder != null) {
-                            subBuilder.mergeFrom(device_);
-                            device_ = subBuilder.buildPartial();
-                        }
-                        bitField0_ |= 0x00000001;
+                        bitField0_ |= 0x1;
                         break;
                     }
                     case 18: {
-                        ByteString bs = input.readBytes();
-                        bitField0_ |= 0x00000002;
-                        ssid_ = bs;
+                        bitField0_ |= 0x2;
+                        ssid_ = input.readString();
                         break;
                     }
                     case 24: {
-                        bitField0_ |= 0x00000004;
+                        bitField0_ |= 0x4;
                         signalLevel_ = input.readInt32();
                         break;
                     }
                     case 32: {
-                        bitField0_ |= 0x00000008;
+                        bitField0_ |= 0x8;
                         channel_ = input.readInt32();
                         break;
                     }
@@ -277,7 +209,7 @@ public final class WifiEventMessage extends GeneratedMessageLite implements Mess
     public static final class Builder extends GeneratedMessageLite.Builder<WifiEventMessage, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
         private Identity device_ = Identity.getDefaultInstance();
-        private Object ssid_ = "";
+        private String ssid_ = "";
         private int signalLevel_ = 0;
         private int channel_ = 0;
 
@@ -286,16 +218,6 @@ public final class WifiEventMessage extends GeneratedMessageLite implements Mess
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public Builder clear() {
-            super.clear();
-            device_ = Identity.getDefaultInstance();
-            ssid_ = "";
-            signalLevel_ = 0;
-            channel_ = 0;
-            bitField0_ = 0;
-            return this;
         }
 
         public Builder clone() {
@@ -318,21 +240,13 @@ public final class WifiEventMessage extends GeneratedMessageLite implements Mess
             WifiEventMessage result = new WifiEventMessage(this);
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
-            if ((from_bitField0_ & 0x00000001) == 0x00000001) {
-                to_bitField0_ |= 0x00000001;
-            }
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.device_ = device_;
-            if ((from_bitField0_ & 0x00000002) == 0x00000002) {
-                to_bitField0_ |= 0x00000002;
-            }
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
             result.ssid_ = ssid_;
-            if ((from_bitField0_ & 0x00000004) == 0x00000004) {
-                to_bitField0_ |= 0x00000004;
-            }
+            if ((from_bitField0_ & 0x4) == 0x4) to_bitField0_ |= 0x4;
             result.signalLevel_ = signalLevel_;
-            if ((from_bitField0_ & 0x00000008) == 0x00000008) {
-                to_bitField0_ |= 0x00000008;
-            }
+            if ((from_bitField0_ & 0x8) == 0x8) to_bitField0_ |= 0x8;
             result.channel_ = channel_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -342,28 +256,16 @@ public final class WifiEventMessage extends GeneratedMessageLite implements Mess
             if (other == WifiEventMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasDevice()) {
-                mergeDevice(other.getDevice());
-            }
-            if (other.hasSsid()) {
-                bitField0_ |= 0x00000002;
-                ssid_ = other.ssid_;
-            }
-            if (other.hasSignalLevel()) {
-                setSignalLevel(other.getSignalLevel());
-            }
-            if (other.hasChannel()) {
-                setChannel(other.getChannel());
-            }
+            if (other.hasDevice()) setDevice(other.getDevice());
+            if (other.hasSsid()) setSsid(other.getSsid());
+            if (other.hasSignalLevel()) setSignalLevel(other.getSignalLevel());
+            if (other.hasChannel()) setChannel(other.getChannel());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
         public final boolean isInitialized() {
-            if (!hasDevice()) {
-                return false;
-            }
-            if (hasDevice() && !device_.isInitialized()) {
+            if ((bitField0_ & 0x1) != 0x1) {
                 return false;
             }
             return true;
@@ -384,87 +286,35 @@ public final class WifiEventMessage extends GeneratedMessageLite implements Mess
             return this;
         }
 
-        public boolean hasDevice() {
-            return (bitField0_ & 0x00000001) == 0x00000001;
-        }
-
-        public Identity getDevice() {
-            return device_;
-        }
-
         public Builder setDevice(Identity value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             device_ = value;
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
         }
 
         public Builder setDevice(Identity.Builder builderForValue) {
             device_ = builderForValue.build();
-            bitField0_ |= 0x00000001;
+            bitField0_ |= 0x1;
             return this;
-        }
-
-        public Builder mergeDevice(Identity value) {
-            if ((bitField0_ & 0x00000001) == 0x00000001 && device_ != Identity.getDefaultInstance()) {
-                device_ = Identity.newBuilderFrom(device_).mergeFrom(value).buildPartial();
-            } else {
-                device_ = value;
-            }
-            bitField0_ |= 0x00000001;
-            return this;
-        }
-
-        public boolean hasSsid() {
-            return (bitField0_ & 0x00000002) == 0x00000002;
-        }
-
-        public String getSsid() {
-            Object ref = ssid_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            String s = ((ByteString) ref).toStringUtf8();
-            ssid_ = s;
-            return s;
         }
 
         public Builder setSsid(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+            if (value == null) throw new NullPointerException();
             ssid_ = value;
-            bitField0_ |= 0x00000002;
+            bitField0_ |= 0x2;
             return this;
-        }
-
-        public boolean hasSignalLevel() {
-            return (bitField0_ & 0x00000004) == 0x00000004;
-        }
-
-        public int getSignalLevel() {
-            return signalLevel_;
         }
 
         public Builder setSignalLevel(int value) {
             signalLevel_ = value;
-            bitField0_ |= 0x00000004;
+            bitField0_ |= 0x4;
             return this;
-        }
-
-        public boolean hasChannel() {
-            return (bitField0_ & 0x00000008) == 0x00000008;
-        }
-
-        public int getChannel() {
-            return channel_;
         }
 
         public Builder setChannel(int value) {
             channel_ = value;
-            bitField0_ |= 0x00000008;
+            bitField0_ |= 0x8;
             return this;
         }
 
