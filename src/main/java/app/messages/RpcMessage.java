@@ -38,6 +38,7 @@ public final class RpcMessage extends GeneratedMessageLite implements MessageLit
     private Status status;
     private String payloadString;
     private GetNetworkRequest getNetworkRequest;
+    private GetNetworkResponse getNetworkResponse;
     private GetContactsRequest getContactsRequest;
     private GetContactsResponse getContactsResponse;
 
@@ -53,6 +54,7 @@ public final class RpcMessage extends GeneratedMessageLite implements MessageLit
         this.status = Status.OK;
         this.payloadString = "";
         this.getNetworkRequest = GetNetworkRequest.getDefaultInstance();
+        this.getNetworkResponse = GetNetworkResponse.getDefaultInstance();
         this.getContactsRequest = GetContactsRequest.getDefaultInstance();
         this.getContactsResponse = GetContactsResponse.getDefaultInstance();
     }
@@ -170,8 +172,16 @@ public final class RpcMessage extends GeneratedMessageLite implements MessageLit
         return this.getNetworkRequest;
     }
 
-    public boolean hasGetContactsRequest() {
+    public boolean hasGetNetworkResponse() {
         return (this.bitField & 0x80) == 0x80;
+    }
+
+    public GetNetworkResponse getGetNetworkResponse() {
+        return this.getNetworkResponse;
+    }
+
+    public boolean hasGetContactsRequest() {
+        return (this.bitField & 0x100) == 0x100;
     }
 
     public GetContactsRequest getGetContactsRequest() {
@@ -179,7 +189,7 @@ public final class RpcMessage extends GeneratedMessageLite implements MessageLit
     }
 
     public boolean hasGetContactsResponse() {
-        return (this.bitField & 0x100) == 0x100;
+        return (this.bitField & 0x200) == 0x200;
     }
 
     public GetContactsResponse getGetContactsResponse() {
@@ -196,6 +206,10 @@ public final class RpcMessage extends GeneratedMessageLite implements MessageLit
             return false;
         }
         if (this.hasGetNetworkRequest() && !this.getGetNetworkRequest().isInitialized()) {
+            this.memoizedIsInitialized = 0;
+            return false;
+        }
+        if (this.hasGetNetworkResponse() && !this.getGetNetworkResponse().isInitialized()) {
             this.memoizedIsInitialized = 0;
             return false;
         }
@@ -240,9 +254,12 @@ public final class RpcMessage extends GeneratedMessageLite implements MessageLit
             size2 += CodedOutputStream.computeMessageSize(10, this.getNetworkRequest);
         }
         if ((this.bitField & 0x80) == 0x80) {
-            size2 += CodedOutputStream.computeMessageSize(12, this.getContactsRequest);
+            size2 += CodedOutputStream.computeMessageSize(11, this.getNetworkResponse);
         }
         if ((this.bitField & 0x100) == 0x100) {
+            size2 += CodedOutputStream.computeMessageSize(12, this.getContactsRequest);
+        }
+        if ((this.bitField & 0x200) == 0x200) {
             size2 += CodedOutputStream.computeMessageSize(13, this.getContactsResponse);
         }
         return this.memoizedSerializedSize = size2 + this.unknownFields.size();
@@ -273,9 +290,12 @@ public final class RpcMessage extends GeneratedMessageLite implements MessageLit
             output.writeMessage(10, this.getNetworkRequest);
         }
         if ((this.bitField & 0x80) == 0x80) {
-            output.writeMessage(12, this.getContactsRequest);
+            output.writeMessage(11, this.getNetworkResponse);
         }
         if ((this.bitField & 0x100) == 0x100) {
+            output.writeMessage(12, this.getContactsRequest);
+        }
+        if ((this.bitField & 0x200) == 0x200) {
             output.writeMessage(13, this.getContactsResponse);
         }
         output.writeRawBytes(this.unknownFields);
@@ -367,24 +387,34 @@ public final class RpcMessage extends GeneratedMessageLite implements MessageLit
                         this.bitField |= 0x40;
                         break;
                     }
-                    case 98: {
-                        final GetContactsRequest parsed = input.readMessage(GetContactsRequest.PARSER, extensionRegistry);
+                    case 90: {
+                        final GetNetworkResponse parsed = input.readMessage(GetNetworkResponse.PARSER, extensionRegistry);
                         if ((this.bitField & 0x80) == 0x80) {
-                            this.getContactsRequest = this.getContactsRequest.toBuilder().mergeFrom(parsed).buildPartial();
+                            this.getNetworkResponse = this.getNetworkResponse.toBuilder().mergeFrom(parsed).buildPartial();
                         } else {
-                            this.getContactsRequest = parsed;
+                            this.getNetworkResponse = parsed;
                         }
                         this.bitField |= 0x80;
                         break;
                     }
+                    case 98: {
+                        final GetContactsRequest parsed = input.readMessage(GetContactsRequest.PARSER, extensionRegistry);
+                        if ((this.bitField & 0x100) == 0x100) {
+                            this.getContactsRequest = this.getContactsRequest.toBuilder().mergeFrom(parsed).buildPartial();
+                        } else {
+                            this.getContactsRequest = parsed;
+                        }
+                        this.bitField |= 0x100;
+                        break;
+                    }
                     case 106: {
                         final GetContactsResponse parsed = input.readMessage(GetContactsResponse.PARSER, extensionRegistry);
-                        if ((this.bitField & 0x100) == 0x100) {
+                        if ((this.bitField & 0x200) == 0x200) {
                             this.getContactsResponse = this.getContactsResponse.toBuilder().mergeFrom(parsed).buildPartial();
                         } else {
                             this.getContactsResponse = parsed;
                         }
-                        this.bitField |= 0x100;
+                        this.bitField |= 0x200;
                         break;
                     }
                 }
@@ -414,6 +444,7 @@ public final class RpcMessage extends GeneratedMessageLite implements MessageLit
         private Status status = Status.OK;
         private String payloadString = "";
         private GetNetworkRequest getNetworkRequest = GetNetworkRequest.getDefaultInstance();
+        private GetNetworkResponse getNetworkResponse = GetNetworkResponse.getDefaultInstance();
         private GetContactsRequest getContactsRequest = GetContactsRequest.getDefaultInstance();
         private GetContactsResponse getContactsResponse = GetContactsResponse.getDefaultInstance();
 
@@ -525,8 +556,31 @@ public final class RpcMessage extends GeneratedMessageLite implements MessageLit
             return this;
         }
 
-        public boolean hasGetContactsRequest() {
+        public boolean hasGetNetworkResponse() {
             return (this.bitField & 0x80) == 0x80;
+        }
+
+        public Builder setGetNetworkResponse(final GetNetworkResponse value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.getNetworkResponse = value;
+            this.bitField |= 0x80;
+            return this;
+        }
+
+        private Builder mergeGetNetworkResponse(final GetNetworkResponse value) {
+            if ((this.bitField & 0x80) == 0x80 && this.getNetworkResponse != GetNetworkResponse.getDefaultInstance()) {
+                this.getNetworkResponse = this.getNetworkResponse.toBuilder().mergeFrom(value).buildPartial();
+            } else {
+                this.getNetworkResponse = value;
+            }
+            this.bitField |= 0x80;
+            return this;
+        }
+
+        public boolean hasGetContactsRequest() {
+            return (this.bitField & 0x100) == 0x100;
         }
 
         public Builder setGetContactsRequest(final GetContactsRequest value) {
@@ -534,28 +588,28 @@ public final class RpcMessage extends GeneratedMessageLite implements MessageLit
                 throw new NullPointerException();
             }
             this.getContactsRequest = value;
-            this.bitField |= 0x80;
+            this.bitField |= 0x100;
             return this;
         }
 
         public Builder setGetContactsRequest(final GetContactsRequest.Builder builderForValue) {
             this.getContactsRequest = builderForValue.build();
-            this.bitField |= 0x80;
+            this.bitField |= 0x100;
             return this;
         }
 
         private Builder mergeGetContactsRequest(final GetContactsRequest value) {
-            if ((this.bitField & 0x80) == 0x80 && this.getContactsRequest != GetContactsRequest.getDefaultInstance()) {
+            if ((this.bitField & 0x100) == 0x100 && this.getContactsRequest != GetContactsRequest.getDefaultInstance()) {
                 this.getContactsRequest = this.getContactsRequest.toBuilder().mergeFrom(value).buildPartial();
             } else {
                 this.getContactsRequest = value;
             }
-            this.bitField |= 0x80;
+            this.bitField |= 0x100;
             return this;
         }
 
         public boolean hasGetContactsResponse() {
-            return (this.bitField & 0x100) == 0x100;
+            return (this.bitField & 0x200) == 0x200;
         }
 
         public Builder setGetContactsResponse(final GetContactsResponse value) {
@@ -563,17 +617,17 @@ public final class RpcMessage extends GeneratedMessageLite implements MessageLit
                 throw new NullPointerException();
             }
             this.getContactsResponse = value;
-            this.bitField |= 0x100;
+            this.bitField |= 0x200;
             return this;
         }
 
         private Builder mergeGetContactsResponse(final GetContactsResponse value) {
-            if ((this.bitField & 0x100) == 0x100 && this.getContactsResponse != GetContactsResponse.getDefaultInstance()) {
+            if ((this.bitField & 0x200) == 0x200 && this.getContactsResponse != GetContactsResponse.getDefaultInstance()) {
                 this.getContactsResponse = this.getContactsResponse.toBuilder().mergeFrom(value).buildPartial();
             } else {
                 this.getContactsResponse = value;
             }
-            this.bitField |= 0x100;
+            this.bitField |= 0x200;
             return this;
         }
 
@@ -587,6 +641,7 @@ public final class RpcMessage extends GeneratedMessageLite implements MessageLit
             this.status = Status.OK;
             this.payloadString = "";
             this.getNetworkRequest = GetNetworkRequest.getDefaultInstance();
+            this.getNetworkResponse = GetNetworkResponse.getDefaultInstance();
             this.getContactsRequest = GetContactsRequest.getDefaultInstance();
             this.getContactsResponse = GetContactsResponse.getDefaultInstance();
             this.bitField = 0;
@@ -647,9 +702,13 @@ public final class RpcMessage extends GeneratedMessageLite implements MessageLit
             if ((this.bitField & 0x80) == 0x80) {
                 to_bitField |= 0x80;
             }
-            result.getContactsRequest = this.getContactsRequest;
+            result.getNetworkResponse = this.getNetworkResponse;
             if ((this.bitField & 0x100) == 0x100) {
                 to_bitField |= 0x100;
+            }
+            result.getContactsRequest = this.getContactsRequest;
+            if ((this.bitField & 0x200) == 0x200) {
+                to_bitField |= 0x200;
             }
             result.getContactsResponse = this.getContactsResponse;
             result.bitField = to_bitField;
@@ -681,6 +740,9 @@ public final class RpcMessage extends GeneratedMessageLite implements MessageLit
             }
             if (other.hasGetNetworkRequest()) {
                 this.mergeGetNetworkRequest(other.getGetNetworkRequest());
+            }
+            if (other.hasGetNetworkResponse()) {
+                this.mergeGetNetworkResponse(other.getGetNetworkResponse());
             }
             if (other.hasGetContactsRequest()) {
                 this.mergeGetContactsRequest(other.getGetContactsRequest());
