@@ -274,7 +274,7 @@ public class ModelConverter {
             data.securityPolicy = parseSecurityPolicy(metadata.getSecurityPolicy());
         }
         if (metadata.hasScheduleConfig()) {
-            data.scheduleConfig = parseScheduleConfig(metadata.getScheduleConfig());
+            data.scheduleSettings = parseScheduleConfig(metadata.getScheduleConfig());
         }
         if (metadata.hasDeviceLimit()) {
             data.deviceLimit = parseDeviceLimit(metadata.getDeviceLimit());
@@ -386,7 +386,7 @@ public class ModelConverter {
                     data.securityEvents.add(entry);
                 }
             }
-            ScheduleConfig config = data.scheduleConfig;
+            ScheduleConfig config = data.scheduleSettings;
             if (config == null) {
                 data.schedules = Collections.emptyList();
             } else {
@@ -460,7 +460,7 @@ public class ModelConverter {
     }
 
     /**
-     * A missing N() becomes 0.0, and missing servers or NIC info become null.
+     * A missing latency becomes 0.0, and missing servers or NIC info become null.
      */
     public static InternetSpeedInfo parseInternetSpeedInfo(InternetSpeedInfoMessage data) {
         InternetSpeedInfo info = new InternetSpeedInfo();
@@ -503,7 +503,7 @@ public class ModelConverter {
     }
 
     /**
-     * A missing value becomes 0. The flag is true only when E() is set and u() is true.
+     * A missing value becomes 0. The flag is true only when it is set and true.
      */
     public static KickOutMode parseNodeBlockInfo(NodeBlockInfoMessage data) {
         return new KickOutMode(data.hasRequestTime() ? data.getRequestTime() : 0L, data.hasDuration() ? data.getDuration() : 0L, data.hasOnlyInternet() && data.getOnlyInternet());
@@ -538,7 +538,7 @@ public class ModelConverter {
     }
 
     /**
-     * The static block is written only when data.h() is non-null. Reservations whose hardware
+     * The static block is written only when the static set-up is non-null. Reservations whose hardware
      * address has no bytes are skipped.
      */
     public static DhcpConfigurationMessage toDhcpConfigurationProto(DhcpConfiguration data) {
@@ -614,7 +614,7 @@ public class ModelConverter {
 
     /**
      * An unlisted status leaves the license status unset. The date is read as milliseconds since
-     * the epoch, per java.util.Date(long), and is null when a0() is absent.
+     * the epoch, per java.util.Date(long), and is null when the expiration is absent.
      */
     public static LicenseInfo parseLicense(LicenseMessage data) {
         LicenseInfo license = new LicenseInfo();
@@ -649,7 +649,7 @@ public class ModelConverter {
     }
 
     /**
-     * Only the first bandwidth entry whose A() equals "ALL" is used. With none, every measurement
+     * Only the first bandwidth entry whose name equals "ALL" is used. With none, every measurement
      * is 0.0.
      */
     public static NodeBandwidthMeasurement parseBandwidthMeasurement(PortEntry data) {
@@ -776,7 +776,7 @@ public class ModelConverter {
 
     /**
      * Missing names become null and missing lists become the shared immutable empty list. The time
-     * is 0 when g0() is absent.
+     * is 0 when absent.
      */
     public static NameInfo parseNameInfo(NameInfoMessage data) {
         String bestName = data.hasBestName() ? data.getBestName() : null;
@@ -942,7 +942,7 @@ public class ModelConverter {
     }
 
     /**
-     * c() takes precedence. When it is null, the text of d() is written to the same field instead.
+     * Unset values are not written; parseSpeedServer reads them back as null or 0.0.
      */
     public static InternetSpeedServerMessage toSpeedServerProto(InternetSpeedServer data) {
         InternetSpeedServerMessage.Builder builder = InternetSpeedServerMessage.newBuilder();
@@ -1071,8 +1071,9 @@ public class ModelConverter {
     }
 
     /**
-     * Returns a state event when A() is set, otherwise a service event when E() is set, otherwise
-     * null. The state event's second time falls back to z() when its own is absent.
+     * Returns a state event when the state is set, otherwise a service event when the service state
+     * is set, otherwise null. The state event's second time falls back to the entry's timestamp when
+     * its own is absent.
      */
     public static NodeHistoryEvent parseEventNode(NodeHistoryEventMessage data) {
         NodeHistoryEvent event;
@@ -1814,7 +1815,8 @@ public class ModelConverter {
     }
 
     /**
-     * A mapping counts as recognized when f() is set and g() is positive. toFirewallMappingProto
+     * A mapping counts as recognized when its internal address is set and its internal port is
+     * positive. toFirewallMappingProto
      * writes both of these unconditionally.
      */
     private static boolean isMappingRecognized(PortMapping mapping) {
@@ -1910,8 +1912,8 @@ public class ModelConverter {
 
     /**
      * UPnP is checked before NAT-PMP, and the first source that carries an address decides the
-     * result. PUBLIC means that address equals the address in H().Y(), and PRIVATE means it
-     * differs. UNKNOWN means neither source had an address, or S() is unset.
+     * result. PUBLIC means that address equals the check's external address, and PRIVATE means it
+     * differs. UNKNOWN means neither source had an address, or the router is unset.
      */
     public static InternetVisibility resolveNetworkScope(Config data) {
         if (data.hasRouter()) {
@@ -1961,7 +1963,7 @@ public class ModelConverter {
     }
 
     /**
-     * This is not the negation of isMappingRecognized. A mapping with f() set but g() <= 0, or the
+     * This is not the negation of isMappingRecognized. A mapping with an internal address but port <= 0, or the
      * reverse, fails both tests.
      */
     private static boolean isUnmappedPort(PortMapping mapping) {
@@ -2378,8 +2380,8 @@ public class ModelConverter {
         if (data.securityPolicy != null) {
             builder.setSecurityPolicy(toSecurityPolicyProto(data.securityPolicy));
         }
-        if (data.scheduleConfig != null) {
-            builder.setScheduleConfig(toScheduleConfigProto(data.scheduleConfig));
+        if (data.scheduleSettings != null) {
+            builder.setScheduleConfig(toScheduleConfigProto(data.scheduleSettings));
         }
         if (data.deviceLimit != null) {
             builder.setDeviceLimit(toDeviceLimitProto(data.deviceLimit));
@@ -2827,7 +2829,7 @@ public class ModelConverter {
 
     /**
      * Returns null when the address or its bytes are missing. Callers that must write something
-     * substitute HardwareAddress.c or skip the entry.
+     * substitute HardwareAddress.PLACEHOLDER or skip the entry.
      */
     public static HardwareAddressMessage toHardwareAddressProto(HardwareAddress address) {
         if (address != null && address.getBytes() != null) {
@@ -3218,7 +3220,7 @@ public class ModelConverter {
     }
 
     /**
-     * data.a() and its bytes must be non-null. ByteString.copyFrom throws on a null array.
+     * The hardware address and its bytes must be non-null. ByteString.copyFrom throws on a null array.
      */
     public static Identity toDeviceInfoProto(DeviceInfo data) {
         Identity.Builder builder = Identity.newBuilder();

@@ -142,7 +142,6 @@ public class Network2 {
     public boolean speedTestSlower;
     public SpeedTestRange speedTestRange;
     public SecurityPolicy securityPolicy;
-    public ScheduleConfig scheduleConfig;
     public DeviceLimit deviceLimit;
     public DeviceGroup deviceGroup;
     public SecurityGroup securityGroup;
@@ -243,7 +242,6 @@ public class Network2 {
         speedTestSlower = other.speedTestSlower;
         speedTestRange = other.speedTestRange;
         securityPolicy = other.securityPolicy;
-        scheduleConfig = other.scheduleConfig;
         deviceLimit = other.deviceLimit;
         deviceGroup = other.deviceGroup;
         securityGroup = other.securityGroup;
