@@ -13,6 +13,11 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
  * Client for the desktop endpoints of the cloud API.
  */
@@ -23,12 +28,23 @@ public class DesktopApiClient extends HspClient {
      */
     private interface RequestModifier {
 
-        void modify(p5.w_2.a_2 builder) throws Exception;
+        void modify(HttpUrl.Builder builder) throws Exception;
 
     }
 
+    // Setting "desktopapi.base.url" points the client at another server.
+    private final String baseUrl = System.getProperty("desktopapi.base.url", "https://api.service.example/1");
+
+    // Path prefix of the peer's endpoints: "/desktop" for desktop agents.
+    private final String endpointPrefix;
+
     public DesktopApiClient() {
+        this("/desktop");
+    }
+
+    protected DesktopApiClient(String endpointPrefix) {
         super(null);
+        this.endpointPrefix = endpointPrefix;
     }
 
     /**
@@ -40,42 +56,42 @@ public class DesktopApiClient extends HspClient {
         try {
             InputStream iostream;
             try {
-                final p5.w_2 endpoint = p5.w_2.m(url);
+                final HttpUrl endpoint = HttpUrl.parse(url);
                 if (endpoint == null) {
                     throw new CloudException("Invalid endpoint: " + url);
                 }
-                final p5.w_2.a_2 urlBuilder = endpoint.k();
+                final HttpUrl.Builder urlBuilder = endpoint.newBuilder();
                 // The ci and uai parameters are added only when non-empty. The modifier runs after
                 // them and can add more.
                 if (!TextUtils.isEmpty(clientId)) {
-                    urlBuilder.b("ci", clientId);
+                    urlBuilder.addQueryParameter("ci", clientId);
                 }
                 if (!TextUtils.isEmpty(userAgentInfo)) {
-                    urlBuilder.b("uai", userAgentInfo);
+                    urlBuilder.addQueryParameter("uai", userAgentInfo);
                 }
                 if (requestModifier != null) {
                     requestModifier.modify(urlBuilder);
                 }
-                final p5.c0_2.a_2 requestBuilder = new p5.c0_2.a_2();
+                final Request.Builder requestBuilder = new Request.Builder();
                 if (clientType != null) {
                     // The bearer token is the Base64 of clientType's UTF-8 bytes. For example,
                     // "abc" becomes "YWJj".
                     final String enckey = Base64Util.encodeToString(clientType.getBytes(StandardCharsets.UTF_8));
-                    requestBuilder.a("Authorization", "Bearer " + enckey);
+                    requestBuilder.addHeader("Authorization", "Bearer " + enckey);
                 }
-                requestBuilder.r(urlBuilder.c());
-                final p5.c0_2 request = requestBuilder.b();
-                final p5.e0 response = httpClient.b(request).execute();
-                if (!response.k0()) {
-                    throw new IOException("HTTP response invalid (code=" + response.t() + ",message=" + response.H() + ")");
+                requestBuilder.url(urlBuilder.build());
+                final Request request = requestBuilder.build();
+                final Response response = httpClient.newCall(request).execute();
+                if (!response.isSuccessful()) {
+                    throw new IOException("HTTP response invalid (code=" + response.code() + ",message=" + response.message() + ")");
                 }
                 // The whole body is read into memory, so try-with-resources can close it before
                 // parsing starts.
-                try (final p5.f0_2 body = response.a()) {
+                try (final ResponseBody body = response.body()) {
                     if (body == null) {
                         throw new IOException("HTTP response body is empty!");
                     }
-                    iostream = new ByteArrayInputStream(body.a());
+                    iostream = new ByteArrayInputStream(body.bytes());
                 }
             } catch (CloudException ce) {
                 throw ce;
@@ -111,8 +127,8 @@ public class DesktopApiClient extends HspClient {
     /**
      * Asks for the response payload in the LZ4 codec.
      */
-    private static void addCodecParam(p5.w_2.a_2 builder) throws Exception {
-        builder.b(
+    private static void addCodecParam(HttpUrl.Builder builder) throws Exception {
+        builder.addQueryParameter(
                 "aenc",
                 ApiResponse.Codec.CODEC_LZ4.toString());
     }
@@ -120,7 +136,7 @@ public class DesktopApiClient extends HspClient {
     public Network2 getNetwork(final String networkId, final long since, final boolean onlyInternet, final int limit) throws CloudException {
         try {
             final GetNetworkResponse o = sendRequest(
-                    "https://api.service.example/1/desktopGetNetwork",
+                    baseUrl + endpointPrefix + "GetNetwork",
                     new ResponseHandler<GetNetworkResponse>() {
                         @Override
                         public void prepare(RpcMessage.Builder builder) {
@@ -154,7 +170,7 @@ public class DesktopApiClient extends HspClient {
             );
             // Returns null when the response carries no network.
             if (o.hasNetwork()) {
-                return ModelMapper.buildNetworkInfo(
+                return ModelConverter.parseNetworkState(
                         o.getNetwork(),
                         o.getNodes(),
                         o.getEvents(),
@@ -165,7 +181,7 @@ public class DesktopApiClient extends HspClient {
             } else {
                 return null;
             }
-        } catch (RpcException e) {
+        } catch (ApiException e) {
             throw new CloudException(e);
         }
     }
@@ -173,14 +189,14 @@ public class DesktopApiClient extends HspClient {
     public ContactList getContacts(final String networkId, final Network2 network, final long timestamp) throws CloudException {
         try {
             final GetContactsResponse o = sendRequest(
-                    "https://api.service.example/1/desktopContacts",
+                    baseUrl + endpointPrefix + "Contacts",
                     new ResponseHandler<GetContactsResponse>() {
                         @Override
                         public void prepare(final RpcMessage.Builder builder) {
                             final GetContactsRequest.Builder rr = GetContactsRequest.newBuilder();
                             rr.setNetworkId(networkId);
                             rr.setTimestamp(timestamp);
-                            rr.setNetwork(ModelMapper.toNetworkInfoProto(network));
+                            rr.setNetwork(ModelConverter.toNetworkInfoProto(network));
                             builder.setGetContactsRequest(rr);
                         }
 
@@ -198,52 +214,52 @@ public class DesktopApiClient extends HspClient {
                 final DeviceList contacts = o.getContacts();
                 // The list is presized to the device count and keeps the order of the response.
                 final List<Contact> contactList = new ArrayList<>(contacts.getDevicesCount());
-                for (final Device contact : contacts.getDevicesList()) {
-                    contactList.add(ModelMapper.parseContact(contact));
+                for (final ContactMessage contact : contacts.getDevicesList()) {
+                    contactList.add(ModelConverter.parseContact(contact));
                 }
                 return new ContactList(contactList, contacts.getTimestamp());
             } else {
                 return null;
             }
-        } catch (RpcException e) {
+        } catch (ApiException e) {
             throw new CloudException(e);
         }
     }
 
-    public List<Agent> getAgents() throws CloudException {
+    public List<Device> getAgents() throws CloudException {
         try {
             // Parse errors from AgentList.parseFrom are wrapped as CloudException by the Throwable
             // catch.
             final AgentList agentsList = AgentList.parseFrom(fetchStream(
-                    "https://api.service.example/1/desktopGetAgents",
+                    baseUrl + endpointPrefix + "GetAgents",
                     builder -> addCodecParam(builder)
             ));
 
-            final List<Agent> agentModelList = new ArrayList<>();
+            final List<Device> agentModelList = new ArrayList<>();
 
             for (int i = 0; i < agentsList.getAgentsCount(); i++) {
                 final DeviceState agentFromList = agentsList.getAgents(i);
 
-                final Agent.Builder agent = Agent.newBuilder();
+                final Device.Builder agent = Device.newBuilder();
 
                 agent.setName(agentFromList.getName());
-                agent.setAddress(agentFromList.getAddress());
-                agent.setLastSeen(agentFromList.getLastSeen());
-                agent.setVendor(agentFromList.getVendor());
+                agent.setAgentId(agentFromList.getAddress());
+                agent.setLastUpdateTime(agentFromList.getLastSeen());
+                agent.setPlatform(agentFromList.getVendor());
                 // Every agent from this endpoint is typed as DESKTOP.
-                agent.setType(Agent.AgentType.DESKTOP);
+                agent.setType(Device.AgentType.DESKTOP);
 
                 // Any state other than the three listed leaves the agent's state unset on the
                 // builder.
                 switch (agentFromList.getState()) {
                     case DAS_INACTIVE:
-                        agent.setState(Agent.AgentState.DISCONNECTED);
+                        agent.setState(Device.AgentState.DISCONNECTED);
                         break;
                     case DAS_NOT_RESPONDING:
-                        agent.setState(Agent.AgentState.UNREACHABLE);
+                        agent.setState(Device.AgentState.UNREACHABLE);
                         break;
                     case DAS_ACTIVE:
-                        agent.setState(Agent.AgentState.CONNECTED);
+                        agent.setState(Device.AgentState.CONNECTED);
                         break;
                 }
 

@@ -62,21 +62,21 @@ import java.util.stream.Collectors;
 public class ModelConverter {
 
     /**
-     * Orders port mappings by visibility ordinal, then by d(), then by protocol ordinal.
-     * Reordering the Visibility or Protocol enum constants changes this sort.
+     * Orders port mappings by visibility ordinal, then by external port, then by protocol ordinal.
+     * Reordering the InternetVisibility or Protocol enum constants changes this sort.
      */
     public static final Comparator<PortMapping> portMappingOrder = new Comparator<PortMapping>() {
         @Override
         public int compare(PortMapping p1, PortMapping p2) {
-            int result = compareInts(p1.i().ordinal(), p2.i().ordinal());
+            int result = compareInts(p1.getVisibility().ordinal(), p2.getVisibility().ordinal());
             if (result != 0) {
                 return result;
             }
-            result = compareInts(p1.d(), p2.d());
+            result = compareInts(p1.getExternalPort(), p2.getExternalPort());
             if (result != 0) {
                 return result;
             }
-            return compareInts(p1.h().ordinal(), p2.h().ordinal());
+            return compareInts(p1.getProtocol().ordinal(), p2.getProtocol().ordinal());
         }
 
         // This is a three-way compare with no subtraction, so values near the int limits cannot
@@ -88,278 +88,228 @@ public class ModelConverter {
 
     public static Network2 parseNetworkInfo(Metadata metadata) {
         Network2 data = new Network2();
-        if (metadata.b0()) {
-            data.e = parseIpv6Scope(metadata.v2());
+        data.networkId = metadata.getIdentifier();
+        if (metadata.hasLabel()) {
+            data.label = metadata.getLabel();
         }
-        if (metadata.Y2()) {
-            data.f = parseNicInfo(metadata.o());
+        if (metadata.hasName()) {
+            data.name = metadata.getName();
         }
-        if (metadata.G4()) {
-            data.g = parseDhcpConfiguration(metadata.l0());
+        if (metadata.hasWifiInfo()) {
+            data.ssid = metadata.getWifiInfo().getSsid();
         }
-        if (metadata.E() > 0) {
-            data.h = new ArrayList<>(metadata.E());
-            for (InterfaceRecord interfaceRecord : metadata.H()) {
-                data.h.add(parseInterfaceAddress(interfaceRecord));
+        if (metadata.hasSyncId()) {
+            data.syncId = metadata.getSyncId();
+        }
+        if (metadata.hasAgentId()) {
+            data.agentId = metadata.getAgentId();
+        }
+        if (metadata.hasDeviceId()) {
+            data.deviceId = metadata.getDeviceId();
+        }
+        if (metadata.hasNetworkKey()) {
+            data.networkKey = metadata.getNetworkKey();
+        }
+        if (metadata.hasOwnerId()) {
+            data.ownerId = metadata.getOwnerId();
+        }
+        if (metadata.hasOwnerName()) {
+            data.ownerName = metadata.getOwnerName();
+        }
+        if (metadata.hasPrimarySource()) {
+            data.primarySource = metadata.getPrimarySource();
+        }
+        if (metadata.hasSecondarySource()) {
+            data.secondarySource = metadata.getSecondarySource();
+        }
+        if (metadata.hasIpv6Scope()) {
+            data.ipv6Scope = parseIpv6Scope(metadata.getIpv6Scope());
+        }
+        if (metadata.hasNicInfo()) {
+            data.nicInfo = parseNicInfo(metadata.getNicInfo());
+        }
+        if (metadata.hasDhcpConfiguration()) {
+            data.dhcpInfo = parseDhcpConfiguration(metadata.getDhcpConfiguration());
+        }
+        if (metadata.getDhcpServersCount() > 0) {
+            data.dhcpServers = new ArrayList<>(metadata.getDhcpServersCount());
+            for (IpAddressMessage server : metadata.getDhcpServersList()) {
+                data.dhcpServers.add(parseIpAddress(server));
+            }
+        }
+        if (metadata.getInterfacesCount() > 0) {
+            data.routes = new ArrayList<>(metadata.getInterfacesCount());
+            for (InterfaceRecord interfaceRecord : metadata.getInterfacesList()) {
+                data.routes.add(parseInterfaceAddress(interfaceRecord));
             }
         }
         // When the field is missing, the type defaults to WIFI. toNetworkTypeProto maps an
         // unmatched value to NTYPE_IP, so the two defaults are not the same.
-        data.d = metadata.n2() ? parseNetworkType(metadata.M4()) : NetworkType.WIFI;
-        data.n = metadata.S4();
-        data.i = metadata.v3();
-        data.k = metadata.j0();
-        data.K = metadata.F();
-        data.L = metadata.q4() ? metadata.Z() : 0;
+        data.networkType = metadata.hasNetworkType() ? parseNetworkType(metadata.getNetworkType()) : NetworkType.WIFI;
+        data.nodesCount = metadata.getNodeCount();
+        data.priority = metadata.hasPriority() ? metadata.getPriority() : 0;
         // Anything other than NKEY_IPADDRESS, including an unset field, counts as hardware-address
-        // keying. parseNodeState's node filter depends on this value.
-        data.o = (Metadata.AddressKeyType.NKEY_IPADDRESS.equals(metadata.N2())) ? AddressKeyType.IPADDRESS : AddressKeyType.HWADDRESS;
-        data.p = parseSoType(metadata.T());
-        data.q = metadata.t() ? parseBackgroundType(metadata.I0()) : BackgroundType.NONE;
-        data.r = metadata.C4() ? parseFilterMode(metadata.i0()) : NodeFilter.ALL;
-        data.s = metadata.h3() ? parseViewMode(metadata.z()) : ViewMode.STANDARD;
-        if (metadata.Z1()) {
-            data.u = metadata.F4();
-        }
-        if (metadata.y3()) {
-            data.v = metadata.I4();
-        }
-        if (metadata.G3()) {
-            data.w = metadata.O4();
-        }
-        if (metadata.p3()) {
-            data.x = metadata.A4();
-        }
-        if (metadata.w2()) {
-            data.a0 = metadata.W3();
-        }
-        if (metadata.F2()) {
-            data.b0 = metadata.g4();
-        }
-        if (metadata.X2()) {
-            data.c0 = metadata.s4();
-        }
-        if (metadata.g3()) {
-            data.d0 = metadata.w4();
-        }
-        if (metadata.O2()) {
-            data.e0 = parseGeoIpInfo(metadata.o4());
-        }
-        if (metadata.k0()) {
-            data.X = metadata.W2();
-        } else {
-            // When the field is absent, data.X is "unknown" rather than null, so readers never see
-            // null here.
-            data.X = "unknown";
-        }
-        // Both presence flags must hold; if either is missing, data.M and data.N keep their
-        // constructor values.
-        if (metadata.z3()) {
-            if (metadata.u4()) {
-                data.M = metadata.I();
-                data.N = metadata.c0();
-            }
+        // keying. parseNetworkState's node filter depends on this value.
+        data.indexType = parseAddressKeyType(metadata);
+        data.sortOrder = metadata.hasSoType() ? parseSoType(metadata.getSoType()) : null;
+        data.backgroundType = metadata.hasBackgroundType() ? parseBackgroundType(metadata.getBackgroundType()) : DeviceSortKey.NONE;
+        data.nodeFilter = metadata.hasFilterMode() ? parseFilterMode(metadata.getFilterMode()) : NodeFilter.ALL;
+        data.viewMode = metadata.hasViewMode() ? parseViewMode(metadata.getViewMode()) : ViewMode.STANDARD;
+        if (metadata.hasPreviousGeoIpInfo()) {
+            data.previousGeoIpInfo = parseGeoIpInfo(metadata.getPreviousGeoIpInfo());
         }
         // The first MAC comes from its own field, and the extras are appended after it. If the
-        // first one cannot be parsed, the extras are ignored and data.z stays unset.
+        // first one cannot be parsed, the extras are ignored and the BSSIDs stay unset.
         // toNetworkInfoProto splits the list back the same way: element 0 goes to the single field
         // and the rest to the repeated one.
-        if (metadata.J1()) {
-            HardwareAddress wifiMac = parseHardwareAddress(metadata.C3());
+        if (metadata.hasSurrogateMacAddress()) {
+            HardwareAddress wifiMac = parseHardwareAddress(metadata.getSurrogateMacAddress());
             if (wifiMac != null) {
                 ArrayList<HardwareAddress> list = new ArrayList<>();
                 list.add(wifiMac);
-                for (int i = 0; i < metadata.Y0(); ++i) {
-                    wifiMac = parseHardwareAddress(metadata.t1(i));
+                for (int i = 0; i < metadata.getMacAddressCount(); ++i) {
+                    wifiMac = parseHardwareAddress(metadata.getMacAddress(i));
                     if (wifiMac != null) {
                         list.add(wifiMac);
                     }
                 }
                 // Entries that parse to null are skipped, so the list can be shorter than the
-                // repeated field. The list is wrapped read-only.
-                data.z = Collections.unmodifiableList(list);
+                // repeated field.
+                data.bssids = list;
             }
         }
-        if (metadata.m0() > 0) {
-            ArrayList<HardwareAddress> list = new ArrayList<>();
-            for (int i = 0; i < metadata.m0(); ++i) {
-                HardwareAddress entry = parseHardwareAddress(metadata.q2(i));
-                if (entry != null) {
-                    list.add(entry);
-                }
+        data.accessPoints = parseHardwareAddresses(metadata.getAccessPointsList());
+        data.knownGateways = parseHardwareAddresses(metadata.getKnownGatewaysList());
+        data.hardwareAddresses = parseHardwareAddresses(metadata.getHardwareAddressesList());
+        if (metadata.hasIpNetwork()) {
+            data.ipNetwork = parseIpNetwork(metadata.getIpNetwork());
+        }
+        if (metadata.hasLastChangeTime()) {
+            data.lastChangeTime = metadata.getLastChangeTime();
+        }
+        if (metadata.hasLocalIpAddress()) {
+            data.localIpAddress = parseIpAddress(metadata.getLocalIpAddress());
+        }
+        if (metadata.hasLocalHardwareAddress()) {
+            data.localHardwareAddress = parseHardwareAddress(metadata.getLocalHardwareAddress());
+        }
+        if (metadata.hasRouterIpAddress()) {
+            data.routerIpAddress = parseIpAddress(metadata.getRouterIpAddress());
+        }
+        if (metadata.hasRouterMacAddress()) {
+            data.routerHardwareAddress = parseHardwareAddress(metadata.getRouterMacAddress());
+        }
+        if (metadata.hasGatewayIpAddress()) {
+            data.gatewayIpAddress = parseIpAddress(metadata.getGatewayIpAddress());
+        }
+        if (metadata.hasDnsIpAddress()) {
+            data.dnsIpAddress = parseIpAddress(metadata.getDnsIpAddress());
+        }
+        if (metadata.hasGateway()) {
+            data.gateway = parseHardwareAddress(metadata.getGateway());
+        }
+        if (metadata.hasOriginalNetmaskBits()) {
+            data.originalNetmaskBits = metadata.getOriginalNetmaskBits();
+        }
+        if (metadata.hasLinkSpeed()) {
+            data.linkSpeed = metadata.getLinkSpeed();
+        }
+        data.tags = new ArrayList<>(metadata.getTagsList());
+        if (metadata.hasGeoIpInfo()) {
+            data.geoIpInfo = parseGeoIpInfo(metadata.getGeoIpInfo());
+        }
+        if (metadata.hasIspInfo()) {
+            data.ispInfo = parseIspInfo(metadata.getIspInfo());
+            // The geo info must be parsed before this line. The provider takes its country from
+            // the geo info when it has none of its own.
+            if (data.ispInfo.getCountryCode() == null && data.geoIpInfo != null) {
+                data.ispInfo.setCountryCode(data.geoIpInfo.getCountryCode());
             }
-            data.A = Collections.unmodifiableList(list);
         }
-        if (metadata.x2()) {
-            data.C = parseIpNetwork(metadata.P4());
+        if (metadata.hasSpeedInfo()) {
+            data.speedInfo = parseInternetSpeedInfo(metadata.getSpeedInfo());
         }
-        if (metadata.H3()) {
-            data.P = metadata.L();
+        if (metadata.hasSpeedTestScore()) {
+            data.speedTestHistory = parseSpeedTestScore(metadata.getSpeedTestScore());
         }
-        if (metadata.U()) {
-            data.D = parseIpAddress(metadata.X1());
+        if (metadata.hasUserRating()) {
+            data.userRating = parseUserRating(metadata.getUserRating());
         }
-        if (metadata.A()) {
-            data.E = parseHardwareAddress(metadata.L0());
-        }
-        if (metadata.c()) {
-            data.F = parseIpAddress(metadata.C0());
-        }
-        if (metadata.l()) {
-            data.G = parseHardwareAddress(metadata.F0());
-        }
-        if (metadata.i4()) {
-            data.H = parseIpAddress(metadata.S());
-        }
-        if (metadata.W0()) {
-            data.B = metadata.x4();
-        }
-        // With no entries this is the shared immutable empty list. Otherwise it is a read-only
-        // copy, so callers cannot add to data.y either way.
-        if (metadata.W() == 0) {
-            data.y = Collections.emptyList();
-        } else {
-            data.y = new ArrayList<>(metadata.W());
-            for (int i = 0; i < metadata.W(); ++i) {
-                data.y.add(metadata.i2(i));
-            }
-            data.y = Collections.unmodifiableList(data.y);
-        }
-        if (metadata.G()) {
-            data.R = parseGeoIpInfo(metadata.O0());
-        }
-        if (metadata.e0()) {
-            data.V = parseIspInfo(metadata.E2());
-            // data.R must be parsed before this line. The ISP info copies a value from the geo
-            // info, or null when the metadata had none, so moving this block above the data.R
-            // block always passes null.
-            data.V.c(data.R != null ? data.R.c() : null);
-        }
-        if (metadata.E0()) {
-            data.S = parseInternetSpeedInfo(metadata.X3());
-        }
-        if (metadata.R()) {
-            data.T = parseSpeedTestScore(metadata.I1());
-        }
-        if (metadata.N()) {
-            data.U = parseUserRating(metadata.U0());
-        }
-        if (metadata.Y()) {
-            // data.d is assigned near the top of this method; this check depends on that. The int
-            // list is kept only for IP networks, and toNetworkInfoProto writes it back under the
-            // same condition.
-            if (data.d.equals(NetworkType.IP)) {
+        if (metadata.hasScanPorts()) {
+            // data.networkType is assigned near the top of this method; this check depends on
+            // that. The port list is kept only for IP networks, and toNetworkInfoProto writes it
+            // back under the same condition.
+            if (data.networkType.equals(NetworkType.IP)) {
                 ArrayList<Integer> list = new ArrayList<>();
-                for (int i = 0; i < metadata.l2().m(); ++i) {
-                    list.add(metadata.l2().a(i));
+                for (int i = 0; i < metadata.getScanPorts().getValuesCount(); ++i) {
+                    list.add(metadata.getScanPorts().getValues(i));
                 }
-                data.t0 = Collections.unmodifiableList(list);
+                data.scanPorts = list;
             }
         }
-        if (metadata.d4()) {
-            data.Y = metadata.P();
+        if (metadata.hasFirstDiscoveryTime()) {
+            data.firstDiscoveryTime = metadata.getFirstDiscoveryTime();
         }
-        if (metadata.y0()) {
-            data.Z = metadata.L3();
+        if (metadata.hasLastScanTime()) {
+            data.lastScanTime = metadata.getLastScanTime();
         }
-        if (metadata.n0()) {
-            data.W = metadata.o3();
+        if (metadata.hasLastUpdateTime()) {
+            data.lastUpdateTime = metadata.getLastUpdateTime();
         }
-        if (metadata.Z3()) {
-            data.f0 = metadata.d0();
+        if (metadata.hasContactsChangeTime()) {
+            data.contactsChangeTime = metadata.getContactsChangeTime();
         }
-        if (metadata.J0()) {
-            data.g0 = metadata.L2();
+        data.watchNewNodes = metadata.getWatchNewNodes();
+        data.bonjourEnabled = metadata.getBonjourEnabled();
+        if (metadata.hasScanCount()) {
+            data.scanCount = metadata.getScanCount();
         }
-        if (metadata.S3()) {
-            data.h0 = metadata.h();
+        if (metadata.hasSpeedMode()) {
+            data.speedTestSlower = metadata.getSpeedMode() == Metadata.SpeedMode.FDM_SLOWER;
         }
-        if (metadata.N4()) {
-            data.i0 = (float) metadata.t0();
+        if (metadata.hasSpeedTestRange()) {
+            data.speedTestRange = parseSampleSetDuration(metadata.getSpeedTestRange());
         }
-        if (metadata.Q4()) {
-            data.j0 = metadata.w0();
+        if (metadata.hasSecurityPolicy()) {
+            data.securityPolicy = parseSecurityPolicy(metadata.getSecurityPolicy());
         }
-        if (metadata.K4()) {
-            data.k0 = metadata.q0() == Metadata.SpeedMode.FDM_SLOWER;
+        if (metadata.hasScheduleConfig()) {
+            data.scheduleSettings = parseScheduleConfig(metadata.getScheduleConfig());
         }
-        if (metadata.K1()) {
-            data.l0 = parseSampleSetDuration(metadata.B4());
+        if (metadata.hasDeviceLimit()) {
+            data.deviceLimit = parseDeviceLimit(metadata.getDeviceLimit());
         }
-        if (metadata.v0()) {
-            data.l = metadata.F3();
+        if (metadata.hasDeviceGroup()) {
+            data.deviceGroup = parseDeviceGroup(metadata.getDeviceGroup());
         }
-        if (metadata.s0()) {
-            data.m = metadata.x3();
+        if (metadata.hasSecurityGroup()) {
+            data.securityGroup = parseSecurityGroup(metadata.getSecurityGroup());
         }
-        if (metadata.y4()) {
-            data.m0 = metadata.f0();
-        }
-        if (metadata.K0()) {
-            data.o0 = metadata.h4();
-        }
-        if (metadata.B0()) {
-            data.p0 = metadata.R3();
-        }
-        if (metadata.Q0()) {
-            data.n0 = metadata.p4();
-        }
-        if (metadata.G0()) {
-            data.q0 = metadata.t2();
-        }
-        if (metadata.Y3()) {
-            data.u0 = metadata.K();
-        }
-        if (metadata.Y1()) {
-            data.B0 = parseSecurityPolicy(metadata.J3());
-        }
-        if (metadata.N3()) {
-            data.C0 = parseScheduleConfig(metadata.Q());
-        }
-        if (metadata.S0()) {
-            data.D0 = parseDeviceLimit(metadata.k3());
-        }
-        if (metadata.P0()) {
-            data.E0 = parseDeviceGroup(metadata.b3());
-        }
-        if (metadata.N0()) {
-            data.F0 = parseSecurityGroup(metadata.l4());
-        }
-        if (metadata.m2()) {
-            data.G0 = metadata.O3();
-        }
-        if (metadata.A0()) {
-            data.H0 = metadata.N1();
-        }
-        if (metadata.T4()) {
-            data.I0 = metadata.z0();
-        }
-        if (metadata.r4()) {
-            data.J0 = metadata.x0();
-        }
-        if (metadata.n4()) {
-            data.K0 = metadata.u0();
-        }
-        if (metadata.M0()) {
-            data.L0 = metadata.U2();
-        }
-        if (metadata.J()) {
-            data.M0 = metadata.R0();
-        }
-        if (metadata.j4()) {
-            data.N0 = metadata.r0();
-        }
-        // A synthetic Event2 is built around the embedded threat-check message, stamped with that
-        // message's K() value, so parseEventEntry's threat-check branch can be reused. This gives
-        // data.y0 exactly one entry.
-        if (metadata.T0()) {
-            HackerThreatCheckMessage threatCheck = metadata.t4();
-            Header2 header = Header2.u().f(threatCheck).build();
-            Event2 event = Event2.J().y(threatCheck.K()).a0(header).build();
-            data.y0 = new ArrayList<>();
-            data.y0.add(parseEventEntry(event));
+        // A synthetic Event2 is built around each embedded threat-check message, stamped with that
+        // message's time, so parseEventEntry's threat-check branch can be reused.
+        if (metadata.getHackerThreatCheckCount() > 0) {
+            data.securityEvents = new ArrayList<>();
+            for (Config threatCheck : metadata.getHackerThreatCheckList()) {
+                Header2 header = Header2.newBuilder().setConfig(threatCheck).build();
+                Event2 event = Event2.newBuilder().setTimestamp(threatCheck.getTimestamp()).setHackerThreatCheck(header).build();
+                TimedEvent entry = parseEventEntry(event);
+                if (entry != null) {
+                    data.securityEvents.add(entry);
+                }
+            }
         }
         return data;
+    }
+
+    private static List<HardwareAddress> parseHardwareAddresses(List<HardwareAddressMessage> messages) {
+        List<HardwareAddress> list = new ArrayList<>(messages.size());
+        for (HardwareAddressMessage message : messages) {
+            HardwareAddress entry = parseHardwareAddress(message);
+            if (entry != null) {
+                list.add(entry);
+            }
+        }
+        return list;
     }
 
     /**
@@ -368,87 +318,86 @@ public class ModelConverter {
      */
     public static Route parseInterfaceAddress(InterfaceRecord data) {
         Route.Builder builder = new Route.Builder();
-        builder.a = (parseIpAddress(data.V()));
-        builder.b = (parseHardwareAddress(data.Y()));
-        builder.c = (data.k0() ? parseIpAddress(data.a0()) : null);
-        builder.d = (data.f0() ? parseIpAddress(data.U()) : null);
-        builder.f = (data.h0() ? (int) data.W() : 0L);
-        builder.g = (data.j0() ? data.Z() : 0);
-        builder.h = (data.e0() ? data.R() : null);
-        builder.i = (data.l0() ? data.c0() : null);
-        builder.e = new ArrayList<>();
-        for (IpAddressMessage entry : data.P()) {
-            builder.e.add(parseIpAddress(entry));
+        builder.address = (parseIpAddress(data.getAddress()));
+        builder.hardwareAddress = (data.hasHardwareAddress() ? parseHardwareAddress(data.getHardwareAddress()) : null);
+        builder.gateway = (data.hasGateway() ? parseIpAddress(data.getGateway()) : null);
+        builder.dns = (data.hasDns() ? parseIpAddress(data.getDns()) : null);
+        builder.leaseTime = (data.hasLeaseTime() ? data.getLeaseTime() : 0L);
+        builder.prefixLength = (data.hasPrefixLength() ? data.getPrefixLength() : 0);
+        builder.name = (data.hasName() ? data.getName() : null);
+        builder.addresses = new ArrayList<>();
+        for (IpAddressMessage entry : data.getAddressesList()) {
+            builder.addresses.add(parseIpAddress(entry));
         }
-        return builder.a();
+        return builder.build();
     }
 
     // Returns null when the node count does not match the metadata or anything fails to parse.
-    public static Network2 parseNetworkState(Metadata metadata, List<NodeMessage> nodes, List<Event2> events,
+    public static Network2 parseNetworkState(Metadata metadata, List<DeviceEntry> nodes, List<Event2> events,
             List<Event2> alertEvents, List<Event2> securityEvents, List<String> scheduleItemIds) {
         try {
             Network2 data = parseNetworkInfo(metadata);
             // The node count is compared before nodes are filtered. A mismatch rejects the whole
-            // state, but nodes dropped by the key rule below still pass, so data.r0 can end up
-            // shorter than data.K.
-            if (metadata.F() != nodes.size()) {
+            // state, but nodes dropped by the key rule below still pass, so the node list can end
+            // up shorter than the count.
+            if (metadata.getNodeCount() != nodes.size()) {
                 return null;
             }
-            for (NodeMessage nodeMessage : nodes) {
+            for (DeviceEntry nodeMessage : nodes) {
                 Node node = parseNode(nodeMessage);
-                // The condition groups as (real address && not HardwareAddress.b) || not
-                // hardware-keyed. A node without a usable hardware address is dropped only on a
+                // The condition groups as (real address && not EMPTY) || not hardware-keyed. A
+                // node without a usable hardware address is dropped only on a
                 // hardware-address-keyed network. On an IP-keyed network it is kept and given
-                // HardwareAddress.c instead.
-                if (node.z() != null && !node.z().equals(HardwareAddress.b) || data.o != AddressKeyType.HWADDRESS) {
-                    if ((node.z() == null || node.z().equals(HardwareAddress.b)) && data.o == AddressKeyType.IPADDRESS) {
-                        node.a(HardwareAddress.c);
+                // HardwareAddress.PLACEHOLDER instead.
+                if (node.getHardwareAddress() != null && !node.getHardwareAddress().equals(HardwareAddress.EMPTY) || data.indexType != AddressType.HWADDRESS) {
+                    if ((node.getHardwareAddress() == null || node.getHardwareAddress().equals(HardwareAddress.EMPTY)) && data.indexType == AddressType.IPADDRESS) {
+                        node.setHardwareAddress(HardwareAddress.PLACEHOLDER);
                     }
-                    data.r0.add(node);
-                    // data.G is filled only when data.F is set and data.G is still unset. The
-                    // first kept node whose addresses contain data.F wins, and later matches are
-                    // ignored.
-                    if (data.F != null && data.G == null && node.E().contains(data.F)) {
-                        data.G = node.z();
+                    data.nodes.add(node);
+                    // The router's hardware address is filled only when its IP address is set and
+                    // the hardware address is still unset. The first kept node whose addresses
+                    // contain the router IP wins, and later matches are ignored.
+                    if (data.routerIpAddress != null && data.routerHardwareAddress == null && node.getIpAddresses().contains(data.routerIpAddress)) {
+                        data.routerHardwareAddress = node.getHardwareAddress();
                     }
                 }
             }
-            data.w0 = new ArrayList<>(events.size());
+            data.events = new ArrayList<>(events.size());
             for (Event2 event : events) {
-                EventEntry entry = parseEventEntry(event);
+                TimedEvent entry = parseEventEntry(event);
                 if (entry != null) {
-                    data.w0.add(entry);
+                    data.events.add(entry);
                 }
             }
-            data.x0 = new ArrayList<>(alertEvents.size());
+            data.alertEvents = new ArrayList<>(alertEvents.size());
             for (Event2 event : alertEvents) {
-                EventEntry entry = parseEventEntry(event);
+                TimedEvent entry = parseEventEntry(event);
                 if (entry != null) {
-                    data.x0.add(entry);
+                    data.alertEvents.add(entry);
                 }
             }
-            // This replaces any list parseNetworkInfo already put in data.y0 from the metadata's
-            // own threat-check message. When the metadata carries one, only the securityEvents
-            // list survives.
-            data.y0 = new ArrayList<>(securityEvents.size());
+            // This replaces any list parseNetworkInfo already took from the metadata's own
+            // threat-check messages. When the metadata carries some, only the securityEvents list
+            // survives.
+            data.securityEvents = new ArrayList<>(securityEvents.size());
             for (Event2 event : securityEvents) {
-                EventEntry entry = parseEventEntry(event);
+                TimedEvent entry = parseEventEntry(event);
                 if (entry != null) {
-                    data.y0.add(entry);
+                    data.securityEvents.add(entry);
                 }
             }
-            ScheduleConfig config = data.C0;
+            ScheduleConfig config = data.scheduleSettings;
             if (config == null) {
-                data.A0 = Collections.emptyList();
+                data.schedules = Collections.emptyList();
             } else {
-                List<ScheduleConfig.ScheduleItem> items = config.a();
-                data.A0 = new ArrayList<>();
+                List<ScheduleConfig.ScheduleItem> items = config.getItems();
+                data.schedules = new ArrayList<>();
                 for (ScheduleConfig.ScheduleItem item : items) {
                     // Only items whose id is in scheduleItemIds are kept, in config order. A null
                     // scheduleItemIds with a non-null config throws, and the catch then returns
                     // null.
-                    if (scheduleItemIds.contains(item.d())) {
-                        data.A0.add(item);
+                    if (scheduleItemIds.contains(item.getId())) {
+                        data.schedules.add(item);
                     }
                 }
             }
@@ -463,95 +412,101 @@ public class ModelConverter {
      * true. parseDeviceRecognition uses the same -1 and false defaults for missing fields.
      */
     public static DeviceRecognitionMessage toDeviceRecognitionProto(DeviceRecognition recognition) {
-        DeviceRecognitionMessage.Builder builder = DeviceRecognitionMessage.R();
-        if (recognition.l() != -1L) {
-            builder.v(recognition.l());
+        DeviceRecognitionMessage.Builder builder = DeviceRecognitionMessage.newBuilder();
+        if (recognition.getTypeId() != -1L) {
+            builder.setTypeId(recognition.getTypeId());
         }
-        if (recognition.c() != -1L) {
-            builder.j(recognition.c());
+        if (recognition.getMakeId() != -1L) {
+            builder.setMakeId(recognition.getMakeId());
         }
-        if (recognition.e() != -1L) {
-            builder.m(recognition.e());
+        if (recognition.getModelId() != -1L) {
+            builder.setModelId(recognition.getModelId());
         }
-        if (recognition.a() != -1L) {
-            builder.d(recognition.a());
+        if (recognition.getOsId() != -1L) {
+            builder.setOsId(recognition.getOsId());
         }
-        if (recognition.h() != -1L) {
-            builder.q(recognition.h());
+        if (recognition.getOsVersionId() != -1L) {
+            builder.setOsVersionId(recognition.getOsVersionId());
         }
-        if (recognition.n()) {
-            builder.i(recognition.n());
+        if (recognition.isConfirmed()) {
+            builder.setConfirmed(recognition.isConfirmed());
         }
-        if (recognition.m() != null) {
-            builder.z(recognition.m());
+        if (recognition.getType() != null) {
+            builder.setType(recognition.getType());
         }
-        if (recognition.d() != null) {
-            builder.k(recognition.d());
+        if (recognition.getMake() != null) {
+            builder.setMake(recognition.getMake());
         }
-        if (recognition.f() != null) {
-            builder.n(recognition.f());
+        if (recognition.getModel() != null) {
+            builder.setModel(recognition.getModel());
         }
-        if (recognition.b() != null) {
-            builder.h(recognition.b());
+        if (recognition.getModelFamily() != null) {
+            builder.setModelFamily(recognition.getModelFamily());
         }
-        if (recognition.i() != null) {
-            builder.w(recognition.i());
+        if (recognition.getOs() != null) {
+            builder.setOs(recognition.getOs());
         }
-        if (recognition.j() != null) {
-            builder.y(recognition.j());
+        if (recognition.getOsVersion() != null) {
+            builder.setOsVersion(recognition.getOsVersion());
         }
-        if (recognition.g() != null) {
-            builder.r(recognition.g());
+        if (recognition.getOsBuild() != null) {
+            builder.setOsBuild(recognition.getOsBuild());
         }
-        builder.c(recognition.k());
+        if (recognition.getIcon() != null) {
+            builder.setIcon(recognition.getIcon());
+        }
+        builder.setRank(recognition.getRank());
         return builder.build();
     }
 
     /**
-     * A missing N() becomes 0.0, and missing servers or NIC info become null.
+     * A missing latency becomes 0.0, and missing servers or NIC info become null.
      */
     public static InternetSpeedInfo parseInternetSpeedInfo(InternetSpeedInfoMessage data) {
-        return new InternetSpeedInfo(data.R(),
-                data.E(), data.S(),
-                data.Y() ? data.N() : 0.0,
-                data.V() ? parseSpeedServer(data.I()) : null,
-                data.d0() ? parseSpeedServer(data.T()) : null,
-                data.K(),
-                data.W() ? parseNicInfo(data.L()) : null);
+        InternetSpeedInfo info = new InternetSpeedInfo();
+        info.setDownloadBps(data.getDownloadBps());
+        info.setUploadBps(data.getUploadBps());
+        info.setTimestamp(data.getTimestamp());
+        info.setProvider(data.hasProvider() ? data.getProvider() : null);
+        info.setLatency(data.hasLatency() ? data.getLatency() : 0.0);
+        info.setDownloadServer(data.hasDownloadServer() ? parseSpeedServer(data.getDownloadServer()) : null);
+        info.setUploadServer(data.hasUploadServer() ? parseSpeedServer(data.getUploadServer()) : null);
+        info.setNicInfo(data.hasNicInfo() ? parseNicInfo(data.getNicInfo()) : null);
+        return info;
     }
 
-    public static BackgroundType parseBackgroundType(Metadata.BackgroundTypeEnum backgroundType) {
+    public static DeviceSortKey parseBackgroundType(Metadata.BackgroundTypeEnum backgroundType) {
         switch (backgroundType) {
             case BGTYPE_STATE:
-                return BackgroundType.STATE;
+                return DeviceSortKey.STATE;
             case BGTYPE_LAST_CHANGE:
-                return BackgroundType.LAST_CHANGE;
+                return DeviceSortKey.LAST_CHANGE;
             case BGTYPE_LOCATION:
-                return BackgroundType.LOCATION;
+                return DeviceSortKey.LOCATION;
             case BGTYPE_DEVICE_CATEGORY:
-                return BackgroundType.DEVICE_CATEGORY;
+                return DeviceSortKey.DEVICE_CATEGORY;
             case BGTYPE_USER_CATEGORY:
-                return BackgroundType.USER_CATEGORY;
+                return DeviceSortKey.USER_CATEGORY;
             case BGTYPE_USER:
-                return BackgroundType.USER;
+                return DeviceSortKey.USER;
             default:
-                return BackgroundType.NONE;
+                return DeviceSortKey.NONE;
         }
     }
 
     public static InternetSpeedServer parseSpeedServer(InternetSpeedServerMessage data) {
         return new InternetSpeedServer(
-                data.L() ? data.z() : null,
-                data.N() ? data.G() : null,
-                data.P() ? data.I() : null,
-                data.Q() ? data.K() : 0.0);
+                data.hasName() ? data.getName() : null,
+                data.hasLocation() ? data.getLocation() : null,
+                data.hasHost() ? data.getHost() : null,
+                data.hasDistance() ? data.getDistance() : 0.0);
     }
 
     /**
-     * A missing value becomes 0. The flag is true only when E() is set and u() is true.
+     * A missing value becomes 0. The flag is true only when it is set and true.
      */
-    public static NodeBlockInfo parseNodeBlockInfo(NodeBlockInfoMessage data) {
-        return new NodeBlockInfo(data.F() ? data.z() : 0L, data.A() ? data.t() : 0L, data.E() && data.u());
+    public static KickOutMode parseNodeBlockInfo(NodeBlockInfoMessage data) {
+        return new KickOutMode(data.hasRequestTime() ? data.getRequestTime() : 0L, data.hasDuration() ? data.getDuration() : 0L, data.hasOnlyInternet() && data.getOnlyInternet());
     }
 
     /**
@@ -560,145 +515,154 @@ public class ModelConverter {
      */
     public static InternetSpeedTestScore parseSpeedTestScore(SampleSetMessage data) {
         InternetSpeedTestScore score = new InternetSpeedTestScore();
-        if (data.R()) {
-            score.a(parseSpeedTestStats(data.N()));
+        if (data.hasSummary()) {
+            score.setSummary(parseSpeedTestStats(data.getSummary()));
         }
         List<InternetSpeedTestStats> list = new ArrayList<>();
-        for (Geometry entry : data.J()) {
+        for (Geometry entry : data.getDownloadSamplesList()) {
             list.add(parseSpeedTestStats(entry));
         }
-        score.a(list);
+        score.setDownloadSamples(list);
         list = new ArrayList<>();
-        for (Geometry entry : data.L()) {
+        for (Geometry entry : data.getUploadSamplesList()) {
             list.add(parseSpeedTestStats(entry));
         }
-        score.b(list);
-        if (data.P()) {
-            score.a(data.E());
+        score.setUploadSamples(list);
+        if (data.hasScore()) {
+            score.setScore(data.getScore());
         }
-        if (data.Q()) {
-            score.b(data.G());
+        if (data.hasRank()) {
+            score.setRank(data.getRank());
         }
         return score;
     }
 
     /**
-     * The static block is written only when data.h() is non-null. Reservations whose hardware
+     * The static block is written only when the static set-up is non-null. Reservations whose hardware
      * address has no bytes are skipped.
      */
     public static DhcpConfigurationMessage toDhcpConfigurationProto(DhcpConfiguration data) {
-        DhcpConfigurationMessage.Builder builder = DhcpConfigurationMessage.q0();
-        builder.e(data.a());
-        builder.l(data.c());
-        if (data.h() != null) {
-            StaticIpConfiguration static1 = data.h();
-            builder.n(toIpNetworkProto(static1.d()));
-            builder.C(toIpAddressProto(static1.a()));
-            builder.F(toIpAddressProto(static1.b()));
-            for (IpAddress entry : static1.c()) {
-                builder.h(toIpAddressProto(entry));
+        DhcpConfigurationMessage.Builder builder = DhcpConfigurationMessage.newBuilder();
+        builder.setEnabled(data.isEnabled());
+        builder.setLeaseTime(data.getLeaseTime());
+        if (data.getStaticConfiguration() != null) {
+            StaticIpConfiguration static1 = data.getStaticConfiguration();
+            builder.setStaticNetwork(toIpNetworkProto(static1.getNetwork()));
+            if (static1.getAddress() != null) {
+                builder.setStaticAddress(toIpAddressProto(static1.getAddress()));
+            }
+            if (static1.getGateway() != null) {
+                builder.setStaticGateway(toIpAddressProto(static1.getGateway()));
+            }
+            for (IpAddress entry : static1.getDnsServers()) {
+                builder.addStaticDnsServers(toIpAddressProto(entry));
             }
         }
-        builder.L(toIpAddressProto(data.e()));
-        builder.N(toIpAddressProto(data.g()));
-        builder.J(toIpAddressProto(data.b()));
-        builder.q(data.d());
-        for (DhcpConfiguration.DhcpReservation entry : data.f()) {
-            HardwareAddressMessage hwAddr = toHardwareAddressProto(entry.b());
+        if (data.getRangeStart() != null) {
+            builder.setRangeStart(toIpAddressProto(data.getRangeStart()));
+        }
+        if (data.getRangeEnd() != null) {
+            builder.setRangeEnd(toIpAddressProto(data.getRangeEnd()));
+        }
+        if (data.getGateway() != null) {
+            builder.setGateway(toIpAddressProto(data.getGateway()));
+        }
+        if (data.getDomain() != null) {
+            builder.setDomain(data.getDomain());
+        }
+        for (DhcpConfiguration.DhcpReservation entry : data.getReservations()) {
+            HardwareAddressMessage hwAddr = toHardwareAddressProto(entry.getHardwareAddress());
             if (hwAddr == null) {
                 continue;
             }
-            IpAddressMessage ipAddr = toIpAddressProto(entry.a());
-            builder.k(DhcpReservationMessage.E().h(hwAddr).i(ipAddr));
+            IpAddressMessage ipAddr = toIpAddressProto(entry.getIpAddress());
+            builder.addReservations(DhcpReservationMessage.newBuilder().setHardwareAddress(hwAddr).setIpAddress(ipAddr));
         }
         return builder.build();
     }
 
     public static InternetSpeedTestStats parseSpeedTestStats(Geometry data) {
-        // The first string falls back to q0() when A0() is empty and I() is set. Empty strings
-        // become null. Four values use Double.MIN_VALUE as the absent marker, while the others use
-        // 0 or 0.0. Double.MIN_VALUE is the smallest positive double, not a negative number, so
-        // readers must compare against it exactly.
-        return InternetSpeedTestStats.x()
-                .b(!TextUtils.isEmpty(data.A0()) ? data.A0() : data.I() ? data.q0() : null )
-                .e(!TextUtils.isEmpty(data.I0()) ? data.I0() : null )
-                .a(!TextUtils.isEmpty(data.c0()) ? data.c0() : null )
-                .c(!TextUtils.isEmpty(data.y1()) ? data.y1() : null )
-                .d(!TextUtils.isEmpty(data.E1()) ? data.E1() : null )
-                .g(data.K1())
-                .b(data.c1())
-                .d(data.i1())
-                .c(data.f1())
-                .e(data.l1())
-                .k(data.m())
-                .m(data.t())
-                .l(data.o())
-                .n(data.u())
-                .o(data.t1() ? data.A() : Double.MIN_VALUE)
-                .q(data.z1() ? data.F() : Double.MIN_VALUE)
-                .p(data.w1() ? data.E() : Double.MIN_VALUE)
-                .r(data.C1() ? data.G() : Double.MIN_VALUE)
-                .h(data.K0() ? data.M1() : 0.0)
-                .i(data.O0() ? data.a() : 0.0)
-                .f(data.e0() ? data.r1() : 0.0)
-                .a(data.L() ? data.W0() : 0.0)
-                .j(data.V0() ? data.h() : 0.0)
-                .a(data.S0() ? data.b() : 0)
-                .a(data.Y0() ? data.j() : 0L)
-                .a(data.c())
-                .a(data.B0() ? parseIspInfo(data.I1()) : null)
-                .a();
+        // Empty strings become null. Four values use Double.MIN_VALUE as the absent marker, while
+        // the others use 0 or 0.0. Double.MIN_VALUE is the smallest positive double, not a
+        // negative number, so readers must compare against it exactly.
+        InternetSpeedTestStats stats = new InternetSpeedTestStats();
+        stats.setTestId(!TextUtils.isEmpty(data.getTestId()) ? data.getTestId() : null);
+        stats.setServerName(!TextUtils.isEmpty(data.getServerName()) ? data.getServerName() : null);
+        stats.setServerLocation(!TextUtils.isEmpty(data.getServerLocation()) ? data.getServerLocation() : null);
+        stats.setProvider(!TextUtils.isEmpty(data.getProvider()) ? data.getProvider() : null);
+        stats.setClientAddress(!TextUtils.isEmpty(data.getClientAddress()) ? data.getClientAddress() : null);
+        stats.setDownloadBps(data.getDownloadBps());
+        stats.setUploadBps(data.getUploadBps());
+        stats.setLatency(data.getLatency());
+        stats.setJitter(data.getJitter());
+        stats.setPacketLoss(data.getPacketLoss());
+        stats.setDownloadPercentile(data.hasDownloadPercentile() ? data.getDownloadPercentile() : Double.MIN_VALUE);
+        stats.setUploadPercentile(data.hasUploadPercentile() ? data.getUploadPercentile() : Double.MIN_VALUE);
+        stats.setLatencyPercentile(data.hasLatencyPercentile() ? data.getLatencyPercentile() : Double.MIN_VALUE);
+        stats.setJitterPercentile(data.hasJitterPercentile() ? data.getJitterPercentile() : Double.MIN_VALUE);
+        stats.setDownloadPeak(data.hasDownloadPeak() ? data.getDownloadPeak() : 0.0);
+        stats.setUploadPeak(data.hasUploadPeak() ? data.getUploadPeak() : 0.0);
+        stats.setDownloadDuration(data.hasDownloadDuration() ? data.getDownloadDuration() : 0.0);
+        stats.setUploadDuration(data.hasUploadDuration() ? data.getUploadDuration() : 0.0);
+        stats.setDataUsed(data.hasDataUsed() ? data.getDataUsed() : 0.0);
+        stats.setSampleCount(data.hasSampleCount() ? data.getSampleCount() : 0);
+        stats.setTimestamp(data.hasTimestamp() ? data.getTimestamp() : 0L);
+        stats.setComplete(data.getComplete());
+        stats.setIspInfo(data.hasIspInfo() ? parseIspInfo(data.getIspInfo()) : null);
+        return stats;
     }
 
     /**
      * An unlisted status leaves the license status unset. The date is read as milliseconds since
-     * the epoch, per java.util.Date(long), and is null when a0() is absent.
+     * the epoch, per java.util.Date(long), and is null when the expiration is absent.
      */
     public static LicenseInfo parseLicense(LicenseMessage data) {
         LicenseInfo license = new LicenseInfo();
-        license.g(data.T());
-        license.c(data.R());
-        switch (data.V()) {
-            case OK:
-                license.b(LicenseInfo.Status.OK);
-                break;
-            case SUSPENDED:
-                license.b(LicenseInfo.Status.SUSPENDED);
-                break;
-            case REVOKED:
-                license.b(LicenseInfo.Status.REVOKED);
-                break;
-            default:
-                break;
+        license.setKey(data.getKey());
+        license.setOwner(data.getOwner());
+        if (data.hasStatus()) {
+            switch (data.getStatus()) {
+                case OK:
+                    license.setStatus(LicenseInfo.Status.OK);
+                    break;
+                case SUSPENDED:
+                    license.setStatus(LicenseInfo.Status.SUSPENDED);
+                    break;
+                case REVOKED:
+                    license.setStatus(LicenseInfo.Status.REVOKED);
+                    break;
+                default:
+                    break;
+            }
         }
-        license.d(data.a0() ? new Date(data.F()) : null);
-        license.h(data.P());
-        license.k(data.Q());
-        license.e(data.K());
-        if (data.i0()) {
-            license.j(data.Y());
+        license.setExpiration(data.hasExpiration() ? new Date(data.getExpiration()) : null);
+        license.setMaxNetworks(data.getMaxNetworks());
+        license.setMaxDevices(data.getMaxDevices());
+        license.setTrial(data.getTrial());
+        if (data.hasPlan()) {
+            license.setPlan(data.getPlan());
         }
-        if (data.h0()) {
-            license.m(data.W());
+        if (data.hasMessage()) {
+            license.setMessage(data.getMessage());
         }
         return license;
     }
 
     /**
-     * Only the first bandwidth entry whose A() equals "ALL" is used. With none, every measurement
+     * Only the first bandwidth entry whose name equals "ALL" is used. With none, every measurement
      * is 0.0.
      */
     public static NodeBandwidthMeasurement parseBandwidthMeasurement(PortEntry data) {
-        DeviceInfo identity = parseDeviceInfo(data.o());
-        for (AgentEventBandwidth bandwidth : data.t().A()) {
-            if (!bandwidth.A().equals("ALL")) {
+        DeviceInfo identity = parseDeviceInfo(data.getIdentity());
+        for (AgentEventBandwidth bandwidth : data.getBandwidthsList()) {
+            if (!bandwidth.getName().equals("ALL")) {
                 continue;
             }
             return new NodeBandwidthMeasurement(identity,
-                    bandwidth.H(),
-                    bandwidth.I(),
-                    bandwidth.J() ? bandwidth.a() : 0.0,
-                    bandwidth.K() ? bandwidth.m() : 0.0);
+                    bandwidth.getDownload(),
+                    bandwidth.getUpload(),
+                    bandwidth.hasDownloadPeak() ? bandwidth.getDownloadPeak() : 0.0,
+                    bandwidth.hasUploadPeak() ? bandwidth.getUploadPeak() : 0.0);
         }
         return new NodeBandwidthMeasurement(identity, 0.0, 0.0, 0.0, 0.0);
     }
@@ -708,26 +672,33 @@ public class ModelConverter {
      * when non-null.
      */
     public static RatingSubjectMessage toRatingSubjectProto(RatingSubject subject) {
-        RatingSubjectMessage.Builder builder = RatingSubjectMessage.E();
-        IspSubject ispSubject = subject.c();
+        RatingSubjectMessage.Builder builder = RatingSubjectMessage.newBuilder();
+        IspSubject ispSubject = subject.getIspSubject();
         if (ispSubject != null) {
-            IspSubjectMessage.Builder ispBuilder = IspSubjectMessage.a0();
-            ispBuilder.i(ispSubject.c());
-            ispBuilder.f(ispSubject.b());
-            if (ispSubject.a() != null) {
-                ispBuilder.e(ispSubject.a());
+            IspSubjectMessage.Builder ispBuilder = IspSubjectMessage.newBuilder();
+            ispBuilder.setName(ispSubject.getName());
+            ispBuilder.setCountryCode(ispSubject.getCountryCode());
+            if (ispSubject.getRegion() != null) {
+                ispBuilder.setRegion(ispSubject.getRegion());
             }
-            if (ispSubject.e() != null) {
-                ispBuilder.n(ispSubject.e());
+            if (ispSubject.getCity() != null) {
+                ispBuilder.setCity(ispSubject.getCity());
             }
-            if (ispSubject.d() != null) {
-                ispBuilder.l(ispSubject.d());
+            if (ispSubject.getAsn() != null) {
+                ispBuilder.setAsn(ispSubject.getAsn());
             }
-            builder.f(ispBuilder);
+            builder.setIspSubject(ispBuilder);
         }
-        CarrierSubject carrierSubject = subject.b();
+        CarrierSubject carrierSubject = subject.getCarrierSubject();
         if (carrierSubject != null) {
-            builder.d(CarrierSubjectMessage.I().e(carrierSubject.a()).f(carrierSubject.b()));
+            CarrierSubjectMessage.Builder carrierBuilder = CarrierSubjectMessage.newBuilder();
+            if (carrierSubject.getName() != null) {
+                carrierBuilder.setName(carrierSubject.getName());
+            }
+            if (carrierSubject.getCountryCode() != null) {
+                carrierBuilder.setCountryCode(carrierSubject.getCountryCode());
+            }
+            builder.setCarrierSubject(carrierBuilder);
         }
         return builder.build();
     }
@@ -737,104 +708,124 @@ public class ModelConverter {
      */
     public static PortMapping parseNatPortMapping(NatPortMappingMessage data) {
         PortMapping mapping = new PortMapping();
-        mapping.a(Visibility.PUBLIC);
-        mapping.a(Protocol.TCP);
-        mapping.a(data.N());
-        // H() takes precedence over K() when both are present.
-        if (data.Q()) {
-            mapping.b(data.H());
-        } else if (data.S()) {
-            mapping.b(data.K());
+        mapping.setVisibility(InternetVisibility.PUBLIC);
+        mapping.setProtocol(TransportProtocol.TCP);
+        mapping.setExternalPort(data.getExternalPort());
+        if (data.hasDescription()) {
+            mapping.setDescription(data.getDescription());
         }
-        if (data.P()) {
-            mapping.a(data.j());
+        if (data.hasName()) {
+            mapping.setName(data.getName());
         }
-        if (data.R()) {
-            mapping.a(data.J());
+        if (data.hasFirstSeenTime()) {
+            mapping.setFirstSeenTime(data.getFirstSeenTime());
         }
         return mapping;
     }
 
     public static UserRatingMessage toUserRatingProto(UserRating rating) {
-        UserRatingMessage.Builder builder = UserRatingMessage.c0();
-        if (rating.a() != null) {
-            builder.j(rating.a());
+        UserRatingMessage.Builder builder = UserRatingMessage.newBuilder();
+        if (rating.getTitle() != null) {
+            builder.setTitle(rating.getTitle());
         }
-        if (rating.b() != null) {
-            builder.l(rating.b());
+        if (rating.getComment() != null) {
+            builder.setComment(rating.getComment());
         }
-        return builder.d(rating.f()).n(rating.c()).c(rating.d()).k(toRatingSubjectProto(rating.e())).build();
+        if (rating.getReference() != null) {
+            builder.setReference(toUserReferenceProto(rating.getReference()));
+        }
+        return builder.setScore(rating.getScore()).setTimestamp(rating.getTimestamp()).setPublished(rating.isPublished())
+                .setSubject(toRatingSubjectProto(rating.getSubject())).build();
+    }
+
+    private static UserReferenceMessage toUserReferenceProto(UserReference reference) {
+        UserReferenceMessage.Builder builder = UserReferenceMessage.newBuilder();
+        if (reference.getUserId() != null) {
+            builder.setUserId(reference.getUserId());
+        }
+        if (reference.getUserName() != null) {
+            builder.setUserName(reference.getUserName());
+        }
+        if (reference.getAvatarUrl() != null) {
+            builder.setAvatarUrl(reference.getAvatarUrl());
+        }
+        return builder.build();
     }
 
     public static PortMapping parseFirewallPortMapping(FirewallMappingMessage data) {
         PortMapping mapping = new PortMapping();
-        mapping.a(true);
+        mapping.setByUPnP(true);
         // Any protocol value other than PROTO_TCP, including an unset one, becomes UDP.
-        mapping.a(data.V() == FirewallMappingMessage.Protocol.PROTO_TCP ? Protocol.TCP : Protocol.UDP);
-        mapping.a(data.P());
-        mapping.b(data.R());
-        mapping.a(parseIpAddress(data.S()));
-        if (data.W()) {
-            mapping.b(data.J());
+        mapping.setProtocol(data.getProtocol() == FirewallMappingMessage.Protocol.PROTO_TCP ? TransportProtocol.TCP : TransportProtocol.UDP);
+        mapping.setExternalPort(data.getExternalPort());
+        mapping.setInternalPort(data.getInternalPort());
+        if (data.hasInternalIp()) {
+            mapping.setInternalIp(parseIpAddress(data.getInternalIp()));
         }
-        if (data.Y()) {
-            mapping.a(parseDeviceInfo(data.L()));
+        if (data.hasDescription()) {
+            mapping.setDescription(data.getDescription());
         }
-        if (data.b0()) {
-            mapping.a(data.Q());
+        if (data.hasDeviceInfo()) {
+            mapping.setDeviceInfo(parseDeviceInfo(data.getDeviceInfo()));
+        }
+        if (data.hasFirstSeenTime()) {
+            mapping.setFirstSeenTime(data.getFirstSeenTime());
         }
         return mapping;
     }
 
     /**
      * Missing names become null and missing lists become the shared immutable empty list. The time
-     * is 0 when g0() is absent.
+     * is 0 when absent.
      */
     public static NameInfo parseNameInfo(NameInfoMessage data) {
-        String bestName = data.e0() ? data.U() : null;
-        String fixName = data.c0() ? data.L() : null;
-        String userName = data.d0() ? data.R() : null;
-        String shortUserName = data.f0() ? data.W() : null;
+        String bestName = data.hasBestName() ? data.getBestName() : null;
+        String fixName = data.hasFixName() ? data.getFixName() : null;
+        String userName = data.hasUserName() ? data.getUserName() : null;
+        String shortUserName = data.hasShortUserName() ? data.getShortUserName() : null;
         List<String> names;
-        if (data.E() > 0) {
-            names = new ArrayList<>(data.E());
-            for (int i = 0; i < data.E(); i++) {
-                names.add(data.m(i));
+        if (data.getNamesCount() > 0) {
+            names = new ArrayList<>(data.getNamesCount());
+            for (int i = 0; i < data.getNamesCount(); i++) {
+                names.add(data.getNames(i));
             }
         } else {
             names = Collections.emptyList();
         }
         List<String> services;
-        if (data.Z() > 0) {
-            services = new ArrayList<>(data.Z());
-            for (int i = 0; i < data.Z(); i++) {
-                services.add(data.A(i));
+        if (data.getServicesCount() > 0) {
+            services = new ArrayList<>(data.getServicesCount());
+            for (int i = 0; i < data.getServicesCount(); i++) {
+                services.add(data.getServices(i));
             }
         } else {
             services = Collections.emptyList();
         }
-        long lastChange = data.g0() ? data.b0() : 0L;
+        long lastChange = data.hasLastChangeTime() ? data.getLastChangeTime() : 0L;
         return new NameInfo(bestName, names, fixName, userName, shortUserName, services, lastChange);
     }
 
     public static InternetSpeedInfoMessage toInternetSpeedInfoProto(InternetSpeedInfo data) {
-        InternetSpeedInfoMessage.Builder builder = InternetSpeedInfoMessage.f0();
-        builder.d(data.f());
-        builder.c(data.a());
-        builder.x(data.g());
-        builder.k(data.e());
-        if (data.b() != null) {
-            builder.p(toSpeedServerProto(data.b()));
+        InternetSpeedInfoMessage.Builder builder = InternetSpeedInfoMessage.newBuilder();
+        builder.setDownloadBps(data.getDownloadBps());
+        builder.setUploadBps(data.getUploadBps());
+        builder.setTimestamp(data.getTimestamp());
+        if (data.getProvider() != null) {
+            builder.setProvider(data.getProvider());
         }
-        if (data.h() != null) {
-            builder.v(toSpeedServerProto(data.h()));
+        if (data.getDownloadServer() != null) {
+            builder.setDownloadServer(toSpeedServerProto(data.getDownloadServer()));
         }
-        // c() is written only when i() is true, so a stored 0 is not confused with an unset value.
-        if (data.i()) {
-            builder.j(data.c());
+        if (data.getUploadServer() != null) {
+            builder.setUploadServer(toSpeedServerProto(data.getUploadServer()));
         }
-        if (data.d() != null) {
-            builder.m(toNicInfoProto(data.d()));
+        // The latency is written only when measured, so a stored 0 is not confused with an unset
+        // value.
+        if (data.getLatency() > 0.0) {
+            builder.setLatency(data.getLatency());
+        }
+        if (data.getNicInfo() != null) {
+            builder.setNicInfo(toNicInfoProto(data.getNicInfo()));
         }
         return builder.build();
     }
@@ -843,7 +834,7 @@ public class ModelConverter {
         if (data == null) {
             return null;
         }
-        return new DeviceGroup(data.m());
+        return new DeviceGroup(data.getName());
     }
 
     public static NetworkType parseNetworkType(Metadata.NetworkTypeEnum networkType) {
@@ -866,26 +857,29 @@ public class ModelConverter {
      * parseInterfaceAddress.
      */
     public static InterfaceRecord toInterfaceAddressProto(Route data) {
-        InterfaceRecord.Builder builder = InterfaceRecord.n0();
-        builder.y(toIpAddressProto(data.m()));
-        builder.l(toHardwareAddressProto(data.o()));
-        if (data.q() != null) {
-            builder.z(toIpAddressProto(data.q()));
+        InterfaceRecord.Builder builder = InterfaceRecord.newBuilder();
+        builder.setAddress(toIpAddressProto(data.getAddress()));
+        HardwareAddressMessage hardwareAddress = toHardwareAddressProto(data.getHardwareAddress());
+        if (hardwareAddress != null) {
+            builder.setHardwareAddress(hardwareAddress);
         }
-        if (data.k() != null) {
-            builder.w(toIpAddressProto(data.k()));
+        if (data.getGateway() != null) {
+            builder.setGateway(toIpAddressProto(data.getGateway()));
         }
-        if (data.n() > 0L) {
-            builder.d(data.n());
+        if (data.getDns() != null) {
+            builder.setDns(toIpAddressProto(data.getDns()));
         }
-        if (data.p() > 0) {
-            builder.o(data.p());
+        if (data.getLeaseTime() > 0L) {
+            builder.setLeaseTime(data.getLeaseTime());
         }
-        if (data.i() != null) {
-            builder.j(data.i());
+        if (data.getPrefixLength() > 0) {
+            builder.setPrefixLength(data.getPrefixLength());
         }
-        for (IpAddress entry : data.f()) {
-            builder.h(toIpAddressProto(entry));
+        if (data.getName() != null) {
+            builder.setName(data.getName());
+        }
+        for (IpAddress entry : data.getAddresses()) {
+            builder.addAddresses(toIpAddressProto(entry));
         }
         return builder.build();
     }
@@ -894,94 +888,98 @@ public class ModelConverter {
         if (data == null) {
             return null;
         }
-        ScheduleConfigMessage.Builder builder = ScheduleConfigMessage.z();
-        for (ScheduleConfig.ScheduleItem entry : data.a()) {
-            ScheduleActionMessage action = toScheduleActionProto(entry.a());
-            ScheduleItemMessage.Builder builder2 = ScheduleItemMessage.k0();
-            builder2.i(entry.d());
-            builder2.m(entry.e());
-            builder2.r(entry.g());
-            builder2.v(entry.h());
-            builder2.k(entry.b());
-            builder2.o(entry.c());
-            builder2.l(action);
-            builder2.j(entry.i());
+        ScheduleConfigMessage.Builder builder = ScheduleConfigMessage.newBuilder();
+        for (ScheduleConfig.ScheduleItem entry : data.getItems()) {
+            ScheduleActionMessage action = toScheduleActionProto(entry.getAction());
+            ScheduleItemMessage.Builder builder2 = ScheduleItemMessage.newBuilder();
+            if (entry.getId() != null) {
+                builder2.setId(entry.getId());
+            }
+            builder2.setName(entry.getName());
+            builder2.setHour(entry.getHour());
+            builder2.setMinute(entry.getMinute());
+            builder2.setDurationMinutes(entry.getDurationMinutes());
+            builder2.setEnabled(entry.isEnabled());
+            builder2.setAction(action);
+            if (entry.getTimeZone() != null) {
+                builder2.setTimeZone(entry.getTimeZone());
+            }
             // Days are numbered 1 to 7, and only enabled days are written. parseScheduleConfig
             // turns each listed number back on.
             for (int day = 1; day <= 7; day++) {
-                if (entry.a(day)) {
-                    builder2.c(day);
+                if (entry.isDayEnabled(day)) {
+                    builder2.addDays(day);
                 }
             }
             // A time of 0 or less is not written, and parseScheduleConfig reads an absent time as
             // 0.
-            if (entry.f() > 0L) {
-                builder2.d(entry.f());
+            if (entry.getLastChangeTime() > 0L) {
+                builder2.setLastChangeTime(entry.getLastChangeTime());
             }
-            builder.e(builder2);
+            builder.addItems(builder2);
         }
         return builder.build();
     }
 
     public static SecurityPolicy parseSecurityPolicy(SecurityPolicyMessage data) {
         SecurityPolicy policy = new SecurityPolicy();
-        if (data.G()) {
-            policy.b(SecurityPolicyType.a(data.j()));
+        if (data.hasType()) {
+            policy.setType(data.getType());
         }
         List<PolicyRule> rules = new ArrayList<>();
-        for (PolicyRuleMessage ruleMessage : data.A()) {
+        for (PolicyRuleMessage ruleMessage : data.getRulesList()) {
             PolicyRule rule = new PolicyRule();
-            if (ruleMessage.F()) {
-                rule.c(rule.d());
+            if (ruleMessage.hasTarget()) {
+                rule.setTarget(ruleMessage.getTarget());
             }
-            if (ruleMessage.E()) {
-                rule.b(PolicyRuleType.a(ruleMessage.t()));
+            if (ruleMessage.hasType()) {
+                rule.setType(ruleMessage.getType());
             }
             rules.add(rule);
         }
-        policy.c(rules);
+        policy.setRules(rules);
         return policy;
     }
 
     /**
-     * c() takes precedence. When it is null, the text of d() is written to the same field instead.
+     * Unset values are not written; parseSpeedServer reads them back as null or 0.0.
      */
     public static InternetSpeedServerMessage toSpeedServerProto(InternetSpeedServer data) {
-        InternetSpeedServerMessage.Builder builder = InternetSpeedServerMessage.S();
-        if (data.b() != null) {
-            builder.h(data.b());
+        InternetSpeedServerMessage.Builder builder = InternetSpeedServerMessage.newBuilder();
+        if (data.getName() != null) {
+            builder.setName(data.getName());
         }
-        if (data.a() != null) {
-            builder.f(data.a());
+        if (data.getLocation() != null) {
+            builder.setLocation(data.getLocation());
         }
-        if (data.c() != null) {
-            builder.j(data.c());
-        } else if (data.d() != null) {
-            builder.j(data.d().toString());
+        if (data.getHost() != null) {
+            builder.setHost(data.getHost());
         }
         // Values of 0.0 or below are not written, and parseSpeedServer reads an absent value as
         // 0.0.
-        if (data.e() > 0.0) {
-            builder.c(data.e());
+        if (data.getDistance() > 0.0) {
+            builder.setDistance(data.getDistance());
         }
         return builder.build();
     }
 
     public static RecordEntry parseRecordEntry(RecordEntryMessage data) {
-        return new RecordEntry(data.E(), data.u(), data.A(), null, null, null);
+        return new RecordEntry(data.getKey(), data.hasValue() ? data.getValue() : null, data.getTime());
     }
 
     public static RecordListMessage toRecordListProto(RecordList data) {
-        RecordListMessage.Builder builder = RecordListMessage.H();
-        builder.c(data.j());
-        for (RecordEntry entry : data.h()) {
-            builder.f(toRecordEntryProto(entry));
+        RecordListMessage.Builder builder = RecordListMessage.newBuilder();
+        if (data.getName() != null) {
+            builder.setName(data.getName());
+        }
+        for (RecordEntry entry : data.getEntries()) {
+            builder.addEntries(toRecordEntryProto(entry));
         }
         return builder.build();
     }
 
     private static SpeedTestRange parseSampleSetDuration(DurationMessage data) {
-        return new SpeedTestRange(data.b(), data.G(), data.t(), data.F());
+        return new SpeedTestRange(data.getStart(), data.getEnd(), data.getMinDuration(), data.getMaxDuration());
     }
 
     /**
@@ -989,76 +987,83 @@ public class ModelConverter {
      * Null sample entries are skipped.
      */
     public static SampleSetMessage toSpeedTestScoreProto(InternetSpeedTestScore data, boolean includeSamples) {
-        SampleSetMessage.Builder builder = SampleSetMessage.T();
-        Geometry score = toSpeedTestStatsProto(data.e());
+        SampleSetMessage.Builder builder = SampleSetMessage.newBuilder();
+        Geometry score = toSpeedTestStatsProto(data.getSummary());
         if (score != null) {
-            builder.m(score);
+            builder.setSummary(score);
         }
         if (includeSamples) {
-            List<InternetSpeedTestStats> stats = data.c();
+            List<InternetSpeedTestStats> stats = data.getDownloadSamples();
             if (stats != null && !stats.isEmpty()) {
                 for (InternetSpeedTestStats entry : stats) {
                     Geometry sample = toSpeedTestStatsProto(entry);
                     if (sample != null) {
-                        builder.f(sample);
+                        builder.addDownloadSamples(sample);
                     }
                 }
             }
-            stats = data.d();
+            stats = data.getUploadSamples();
             if (stats != null && !stats.isEmpty()) {
                 for (InternetSpeedTestStats entry : stats) {
                     Geometry sample = toSpeedTestStatsProto(entry);
                     if (sample != null) {
-                        builder.f(sample);
+                        builder.addUploadSamples(sample);
                     }
                 }
             }
         }
-        builder.c(data.a());
-        builder.i(data.b());
+        builder.setScore(data.getScore());
+        builder.setRank(data.getRank());
         return builder.build();
     }
 
-    public static HackerThreatCheckMessage toHackerThreatCheckProto(HackerThreatCheckState data) {
-        HackerThreatCheckMessage.Builder builder = HackerThreatCheckMessage.W();
-        builder.c(data.e());
-        builder.k(data.i());
-        if (data.a() != null) {
-            builder.n(toGeoIpProto(data.a()));
+    public static Config toHackerThreatCheckProto(HackerThreatCheckState data) {
+        Config.Builder builder = Config.newBuilder();
+        builder.setTimestamp(data.getTimestamp());
+        builder.setRequestTimestamp(data.getRequestTimestamp());
+        builder.setForced(data.isForced());
+        if (data.getInternetInfo() != null) {
+            builder.setInternetInfo(toGeoIpProto(data.getInternetInfo()));
         }
-        // isMappingRecognized needs both f() and g() > 0, and isUnmappedPort needs f() null and
-        // g() <= 0. A mapping with only one of the two lands in neither list and is not written at
+        if (data.getExternalAddress() != null) {
+            builder.setExternalAddress(toIpAddressProto(data.getExternalAddress()));
+        }
+        // isMappingRecognized needs an internal address and port, and isUnmappedPort needs
+        // neither. A mapping with only one of the two lands in neither list and is not written at
         // all.
-        List<PortMapping> recognizedPorts = data.b().stream().filter(e -> isMappingRecognized(e)).collect(Collectors.toList());
-        List<PortMapping> unmappedPorts = data.b().stream().filter(e -> isUnmappedPort(e)).collect(Collectors.toList());
-        if (data.d() != null) {
-            RouterMessage.Builder routerBuilder = RouterMessage.H();
-            // data.d() needs a hardware address: toNodeProto returns null without one, and
-            // generated protobuf setters throw NullPointerException when handed null.
-            routerBuilder.k(toNodeProto(data.d()));
-            // The NAT-PMP block needs both c() and f(). The UPnP block below needs c() and g(),
-            // and it carries the recognized ports as firewall mappings.
-            if (data.c() != null && data.f()) {
-                NatPmpMessage.Builder natPmpBuilder = NatPmpMessage.u();
-                natPmpBuilder.f(toIpAddressProto(data.c()));
-                routerBuilder.f(natPmpBuilder);
+        List<PortMapping> recognizedPorts = data.getOpenPorts().stream().filter(e -> isMappingRecognized(e)).collect(Collectors.toList());
+        List<PortMapping> unmappedPorts = data.getOpenPorts().stream().filter(e -> isUnmappedPort(e)).collect(Collectors.toList());
+        if (data.getRouterNode() != null) {
+            RouterMessage.Builder routerBuilder = RouterMessage.newBuilder();
+            DeviceEntry routerNode = toNodeProto(data.getRouterNode());
+            // toNodeProto returns null for a router without a hardware address.
+            if (routerNode != null) {
+                routerBuilder.setNode(routerNode);
             }
-            if (data.c() != null && data.g()) {
-                UpnpMessage.Builder upnpBuilder = UpnpMessage.G();
-                upnpBuilder.i(toIpAddressProto(data.c()));
-                upnpBuilder.f(recognizedPorts.stream().map(ModelConverter::toFirewallMappingProto).collect(Collectors.toList()));
-                routerBuilder.i(upnpBuilder);
+            // The NAT-PMP block needs the external address and NAT-PMP. The UPnP block below needs
+            // the external address and UPnP, and it carries the recognized ports as firewall
+            // mappings.
+            if (data.getExternalAddress() != null && data.hasNatPMP()) {
+                NatPmpMessage.Builder natPmpBuilder = NatPmpMessage.newBuilder();
+                natPmpBuilder.setExternalAddress(toIpAddressProto(data.getExternalAddress()));
+                routerBuilder.setNatPmp(natPmpBuilder);
             }
-            builder.h(RouterContainerMessage.u()
-                    .e(routerBuilder)
+            if (data.getExternalAddress() != null && data.hasUPnP()) {
+                UpnpMessage.Builder upnpBuilder = UpnpMessage.newBuilder();
+                upnpBuilder.setExternalAddress(toIpAddressProto(data.getExternalAddress()));
+                upnpBuilder.addAllMappings(recognizedPorts.stream().map(ModelConverter::toFirewallMappingProto).collect(Collectors.toList()));
+                routerBuilder.setUpnp(upnpBuilder);
+            }
+            builder.setRouter(RouterContainerMessage.newBuilder()
+                    .setRouter(routerBuilder)
             );
         }
         // The open-ports message is added only when at least one unmapped port exists. An empty
         // list leaves the field unset.
         if (unmappedPorts.size() > 0) {
-            builder.o(OpenPortsMessage.G()
-                    .f(data.h())
-                    .e(unmappedPorts.stream().map(ModelConverter::toNatPortMappingProto).collect(Collectors.toList()))
+            builder.setOpenPorts(OpenPortsMessage.newBuilder()
+                    .setFlagged(data.isFlagged())
+                    .addAllMappings(unmappedPorts.stream().map(ModelConverter::toNatPortMappingProto).collect(Collectors.toList()))
                     .build()
             );
         }
@@ -1066,20 +1071,21 @@ public class ModelConverter {
     }
 
     /**
-     * Returns a state event when A() is set, otherwise a service event when E() is set, otherwise
-     * null. The state event's second time falls back to z() when its own is absent.
+     * Returns a state event when the state is set, otherwise a service event when the service state
+     * is set, otherwise null. The state event's second time falls back to the entry's timestamp when
+     * its own is absent.
      */
     public static NodeHistoryEvent parseEventNode(NodeHistoryEventMessage data) {
         NodeHistoryEvent event;
-        if (data.A()) {
-            NodeStateMessage status = data.t();
+        if (data.hasState()) {
+            NodeStateMessage status = data.getState();
             // Only STATE_DOWN and STATE_UP are mapped explicitly. Every other value, including an
             // unset one, becomes INRANGE.
-            Node.NodeStatus state = status.t() == NodeMessage.State.STATE_DOWN ? Node.NodeStatus.DOWN :
-                    status.t() == NodeMessage.State.STATE_UP ? Node.NodeStatus.UP : Node.NodeStatus.INRANGE;
-            event = new NodeStateEvent(data.z(), state, status.u() ? status.o() : data.z());
+            Node.State state = status.getState() == DeviceEntry.State.STATE_DOWN ? Node.State.DOWN :
+                    status.getState() == DeviceEntry.State.STATE_UP ? Node.State.UP : Node.State.INRANGE;
+            event = new NodeStateEvent(data.getTimestamp(), state, status.hasTime() ? status.getTime() : data.getTimestamp());
         } else {
-            event = data.E() ? new NodeServiceEvent(data.z(), parseServiceState(data.u().t()), data.u().o()) : null;
+            event = data.hasServiceState() ? new NodeServiceEvent(data.getTimestamp(), parseServiceState(data.getServiceState().getState()), data.getServiceState().getService()) : null;
         }
         return event;
     }
@@ -1133,14 +1139,16 @@ public class ModelConverter {
      * An action type other than the two listed leaves the proto field unset.
      */
     public static ScheduleActionMessage toScheduleActionProto(ScheduleConfig.Action data) {
-        ScheduleActionMessage.Builder builder = ScheduleActionMessage.E();
-        builder.f(data.a());
-        switch (data.b()) {
+        ScheduleActionMessage.Builder builder = ScheduleActionMessage.newBuilder();
+        if (data.getTarget() != null) {
+            builder.setTarget(data.getTarget());
+        }
+        switch (data.getType()) {
             case ACTION_INTERNET_PAUSE:
-                builder.d(ScheduleActionMessage.ActionType.ACTION_INTERNET_PAUSE);
+                builder.setType(ScheduleActionMessage.ActionType.ACTION_INTERNET_PAUSE);
                 break;
             case ACTION_BLOCK:
-                builder.d(ScheduleActionMessage.ActionType.ACTION_BLOCK);
+                builder.setType(ScheduleActionMessage.ActionType.ACTION_BLOCK);
                 break;
             default:
                 break;
@@ -1149,151 +1157,165 @@ public class ModelConverter {
     }
 
     public static RecordEntryMessage toRecordEntryProto(RecordEntry data) {
-        RecordEntryMessage.Builder builder = RecordEntryMessage.J();
-        builder.f(data.j()).h(data.n()).c(data.k());
+        RecordEntryMessage.Builder builder = RecordEntryMessage.newBuilder();
+        builder.setKey(data.getKey()).setTime(data.getTime());
+        if (data.getValue() != null) {
+            builder.setValue(data.getValue());
+        }
         return builder.build();
     }
 
     public static AccountDataMessage toAccountProto(Profile data) {
-        AccountDataMessage.Builder builder = AccountDataMessage.u();
-        builder.Y(data.X());
-        builder.R(data.Z());
-        builder.n(data.R());
-        builder.d(data.I());
-        builder.D(data.S());
-        if (data.T() != null) {
-            builder.T(data.T());
+        AccountDataMessage.Builder builder = AccountDataMessage.newBuilder();
+        builder.setUserId(data.getUserId());
+        builder.setEmail(data.getEmail());
+        builder.setMaxNetworks(data.getMaxNetworks());
+        builder.setCreationTime(data.getCreationTime());
+        builder.setMaxAgents(data.getMaxAgents());
+        if (data.getFirstName() != null) {
+            builder.setFirstName(data.getFirstName());
         }
-        if (data.G() != null) {
-            builder.I(data.G());
+        if (data.getLastName() != null) {
+            builder.setLastName(data.getLastName());
         }
-        builder.W(data.W());
-        builder.o(data.V());
-        builder.w(data.b0());
-        builder.q(data.a0());
+        builder.setCountryCode(data.getCountryCode());
+        builder.setLastLoginTime(data.getLastLoginTime());
+        builder.setNewsletter(data.isNewsletter());
+        builder.setVerified(data.isVerified());
+        builder.setNetworkCount(data.getNetworkCount());
+        builder.setAgentCount(data.getAgentCount());
         // Joined with "," to match the split in parseAccountInfo.
-        builder.p(TextUtils.join(",", data.n()));
+        builder.setInterests(TextUtils.join(",", data.getInterests()));
 
         // Enum names are written as plain strings. parseAccountInfo compares them exactly, so
         // renaming a constant breaks the round trip.
-        switch (data.U()) {
+        switch (data.getTrialState()) {
             case TRIAL_ACTIVE:
-                builder.V("TRIAL_ACTIVE");
+                builder.setTrialState("TRIAL_ACTIVE");
                 break;
             case TRIAL_CANCELLED:
-                builder.V("TRIAL_CANCELLED");
+                builder.setTrialState("TRIAL_CANCELLED");
                 break;
             case TRIAL_EXPIRED:
-                builder.V("TRIAL_EXPIRED");
+                builder.setTrialState("TRIAL_EXPIRED");
                 break;
             case PAYMENT_ACTIVE:
-                builder.V("PAYMENT_ACTIVE");
+                builder.setTrialState("PAYMENT_ACTIVE");
                 break;
             case PAYMENT_CANCELLED:
-                builder.V("PAYMENT_CANCELLED");
+                builder.setTrialState("PAYMENT_CANCELLED");
                 break;
             case PAYMENT_SUSPENDED:
-                builder.V("PAYMENT_SUSPENDED");
+                builder.setTrialState("PAYMENT_SUSPENDED");
                 break;
             case PAYMENT_EXPIRED:
-                builder.V("PAYMENT_EXPIRED");
+                builder.setTrialState("PAYMENT_EXPIRED");
                 break;
             case NEVER:
-                builder.V("NEVER");
+                builder.setTrialState("NEVER");
                 break;
             default:
                 break;
         }
-        switch (data.a()) {
+        switch (data.getPlan()) {
             case FREE:
-                builder.l("FREE");
+                builder.setPlan("FREE");
                 break;
             case PREMIUM:
-                builder.l("PREMIUM");
+                builder.setPlan("PREMIUM");
                 break;
             case GOD:
-                builder.l("GOD");
+                builder.setPlan("GOD");
                 break;
             default:
                 break;
         }
-        switch (data.s()) {
+        switch (data.getMailMode()) {
             case DISABLED:
-                builder.f(AccountDataMessage.MailMode.MAIL_DISABLED);
+                builder.setMailMode(AccountDataMessage.MailMode.MAIL_DISABLED);
                 break;
             case SUMMARY:
-                builder.f(AccountDataMessage.MailMode.MAIL_SUMMARY);
+                builder.setMailMode(AccountDataMessage.MailMode.MAIL_SUMMARY);
                 break;
             case SUMMARY_PLAIN:
-                builder.f(AccountDataMessage.MailMode.MAIL_SUMMARY_PLAIN);
+                builder.setMailMode(AccountDataMessage.MailMode.MAIL_SUMMARY_PLAIN);
                 break;
             case SUBJECT:
-                builder.f(AccountDataMessage.MailMode.MAIL_SUBJECT);
+                builder.setMailMode(AccountDataMessage.MailMode.MAIL_SUBJECT);
                 break;
             case SUBJECT_PLAIN:
-                builder.f(AccountDataMessage.MailMode.MAIL_SUBJECT_PLAIN);
+                builder.setMailMode(AccountDataMessage.MailMode.MAIL_SUBJECT_PLAIN);
                 break;
             default:
                 break;
         }
-        switch (data.v()) {
+        switch (data.getMsgMode()) {
             case DISABLED:
-                builder.h(AccountDataMessage.MsgMode.MSG_DISABLED);
+                builder.setMsgMode(AccountDataMessage.MsgMode.MSG_DISABLED);
                 break;
             case SINGLE:
-                builder.h(AccountDataMessage.MsgMode.MSG_SINGLE);
+                builder.setMsgMode(AccountDataMessage.MsgMode.MSG_SINGLE);
                 break;
             default:
                 break;
         }
-        if (data.Y() != null) {
-            switch (data.Y()) {
+        if (data.getTechAbility() != null) {
+            switch (data.getTechAbility()) {
                 case FEARS_TECH:
-                    builder.j(AccountDataMessage.TechAbility.TA_FEARS_TECH);
+                    builder.setTechAbility(AccountDataMessage.TechAbility.TA_FEARS_TECH);
                     break;
                 case HANDLES_TECH:
-                    builder.j(AccountDataMessage.TechAbility.TA_HANDLES_TECH);
+                    builder.setTechAbility(AccountDataMessage.TechAbility.TA_HANDLES_TECH);
                     break;
                 case CONFIDENT_WITH_TECH:
-                    builder.j(AccountDataMessage.TechAbility.TA_CONFIDENT_WITH_TECH);
+                    builder.setTechAbility(AccountDataMessage.TechAbility.TA_CONFIDENT_WITH_TECH);
                     break;
                 case PRO_OF_TECH:
-                    builder.j(AccountDataMessage.TechAbility.TA_PRO_OF_TECH);
+                    builder.setTechAbility(AccountDataMessage.TechAbility.TA_PRO_OF_TECH);
                     break;
                 default:
                     break;
             }
         }
-        if (data.K() != null) {
-            builder.J(data.K());
+        if (data.getCompany() != null) {
+            builder.setCompany(data.getCompany());
         }
-        if (data.Q() != null) {
-            builder.Q(data.Q());
+        if (data.getJobTitle() != null) {
+            builder.setJobTitle(data.getJobTitle());
         }
-        if (data.C() != null) {
-            builder.A(data.C());
+        if (data.getPhone() != null) {
+            builder.setPhone(data.getPhone());
         }
-        if (data.E() != null) {
-            builder.F(data.E());
+        if (data.getWebsite() != null) {
+            builder.setWebsite(data.getWebsite());
         }
-        if (data.A() != null) {
-            builder.v(data.A());
+        if (data.getAvatarUrl() != null) {
+            builder.setAvatarUrl(data.getAvatarUrl());
         }
-        if (data.M() != null) {
-            builder.L(data.M());
+        if (data.getLanguage() != null) {
+            builder.setLanguage(data.getLanguage());
+        }
+        if (data.getTimeZone() != null) {
+            builder.setTimeZone(data.getTimeZone());
+        }
+        if (data.getReferrer() != null) {
+            builder.setReferrer(data.getReferrer());
         }
 
-        if (data.O() != null) {
-            switch (data.O()) {
+        if (data.getIatMode() != null) {
+            switch (data.getIatMode()) {
                 case DISABLED:
-                    builder.i(AccountDataMessage.IatMode.IAT_DISABLED);
+                    builder.setIatMode(AccountDataMessage.IatMode.IAT_DISABLED);
                     break;
                 case ISP_IN_GEOLOC:
-                    builder.i(AccountDataMessage.IatMode.IAT_ISP_IN_GEOLOC);
+                    builder.setIatMode(AccountDataMessage.IatMode.IAT_ISP_IN_GEOLOC);
                     break;
                 default:
                     break;
             }
+        }
+        for (Map.Entry<String, Long> entry : data.getImprovements().entrySet()) {
+            builder.addImprovements(ImprovementMessage.newBuilder().setKey(entry.getKey()).setValue(entry.getValue()));
         }
         return builder.build();
     }
@@ -1305,38 +1327,50 @@ public class ModelConverter {
         if (data == null) {
             return null;
         }
-        Geometry.Builder builder = Geometry.H1();
-        if (data.b() != null) {
-            builder.n(data.b());
+        Geometry.Builder builder = Geometry.newBuilder();
+        if (data.getTestId() != null) {
+            builder.setTestId(data.getTestId());
         }
-        if (data.j() != null) {
-            builder.q(data.j());
+        if (data.getServerName() != null) {
+            builder.setServerName(data.getServerName());
         }
-        if (data.a() != null) {
-            builder.l(data.a());
+        if (data.getServerLocation() != null) {
+            builder.setServerLocation(data.getServerLocation());
         }
-        if (data.i() != null) {
-            builder.w(data.i());
+        if (data.getProvider() != null) {
+            builder.setProvider(data.getProvider());
         }
-        builder.K(data.k());
-        builder.p(data.d());
-        builder.y(data.f());
-        builder.v(data.e());
-        builder.A(data.g());
-        builder.U(data.p());
-        builder.Z(data.r());
-        builder.W(data.q());
-        builder.b0(data.s());
-        builder.f0(data.t());
-        builder.j0(data.v());
-        builder.h0(data.u());
-        builder.k0(data.w());
-        builder.N(data.l());
-        builder.F(data.h());
-        builder.c(data.c());
-        builder.d(data.m());
-        builder.e(data.o());
-        builder.k(data.n());
+        if (data.getClientAddress() != null) {
+            builder.setClientAddress(data.getClientAddress());
+        }
+        builder.setDownloadBps(data.getDownloadBps());
+        builder.setUploadBps(data.getUploadBps());
+        builder.setLatency(data.getLatency());
+        builder.setJitter(data.getJitter());
+        builder.setPacketLoss(data.getPacketLoss());
+        if (data.getDownloadPercentile() != Double.MIN_VALUE) {
+            builder.setDownloadPercentile(data.getDownloadPercentile());
+        }
+        if (data.getUploadPercentile() != Double.MIN_VALUE) {
+            builder.setUploadPercentile(data.getUploadPercentile());
+        }
+        if (data.getLatencyPercentile() != Double.MIN_VALUE) {
+            builder.setLatencyPercentile(data.getLatencyPercentile());
+        }
+        if (data.getJitterPercentile() != Double.MIN_VALUE) {
+            builder.setJitterPercentile(data.getJitterPercentile());
+        }
+        builder.setDownloadPeak(data.getDownloadPeak());
+        builder.setUploadPeak(data.getUploadPeak());
+        builder.setDownloadDuration(data.getDownloadDuration());
+        builder.setUploadDuration(data.getUploadDuration());
+        builder.setDataUsed(data.getDataUsed());
+        builder.setSampleCount(data.getSampleCount());
+        builder.setTimestamp(data.getTimestamp());
+        builder.setComplete(data.isComplete());
+        if (data.getIspInfo() != null) {
+            builder.setIspInfo(toIspInfoProto(data.getIspInfo()));
+        }
         return builder.build();
     }
 
@@ -1344,8 +1378,8 @@ public class ModelConverter {
         if (data == null) {
             return null;
         }
-        DeviceGroupMessage.Builder builder = DeviceGroupMessage.u();
-        builder.c(data.a());
+        DeviceGroupMessage.Builder builder = DeviceGroupMessage.newBuilder();
+        builder.setName(data.getName());
         return builder.build();
     }
 
@@ -1354,31 +1388,31 @@ public class ModelConverter {
      * DISCONNECTED, and any agent type other than FT_LITE becomes FINGBOX.
      */
     public static AgentStatus parseAgentStatus(AgentStatusMessage data) {
-        AgentStatus.Builder builder = AgentStatus.E();
-        if (data.l0()) {
-            builder.g(data.A());
+        AgentStatus status = new AgentStatus();
+        if (data.hasAgentId()) {
+            status.setAgentId(data.getAgentId());
         }
-        if (data.n0()) {
-            builder.i(data.N());
+        if (data.hasName()) {
+            status.setName(data.getName());
         }
-        if (data.m0()) {
-            builder.b(data.H() == AgentStatusMessage.ConnectionState.ACS_CONNECTED
+        if (data.hasConnectionState()) {
+            status.setConnectionState(data.getConnectionState() == AgentStatusMessage.ConnectionState.ACS_CONNECTED
                     ? AgentStatus.ConnectionState.CONNECTED : AgentStatus.ConnectionState.DISCONNECTED);
         }
-        if (data.v0()) {
-            builder.k(data.i0());
+        if (data.hasFirmwareVersion()) {
+            status.setFirmwareVersion(data.getFirmwareVersion());
         }
-        if (data.a()) {
-            builder.c(data.k0() == AgentStatusMessage.AgentType.FT_LITE
+        if (data.hasAgentType()) {
+            status.setAgentType(data.getAgentType() == AgentStatusMessage.AgentType.FT_LITE
                     ? AgentStatus.AgentType.FINGBOX_LITE : AgentStatus.AgentType.FINGBOX);
         }
-        if (data.q0()) {
-            builder.d(data.U());
+        if (data.hasLastSeenTime()) {
+            status.setLastSeenTime(data.getLastSeenTime());
         }
-        if (data.u0()) {
-            builder.m(data.g0());
+        if (data.hasAddress()) {
+            status.setAddress(data.getAddress());
         }
-        return builder.e();
+        return status;
     }
 
     /**
@@ -1387,134 +1421,134 @@ public class ModelConverter {
      */
     public static Profile parseAccountInfo(AccountDataMessage data) {
         Profile profile = new Profile();
-        profile.N(data.Y());
-        profile.P(data.R1() ? data.H() : "");
-        profile.D(data.q1() ? data.c2() : null);
-        profile.H(data.K1() ? data.t() : null);
-        profile.o(data.J0() ? data.b1() : 0);
-        profile.c(data.m1() ? data.a2() : 0L);
-        profile.w(data.U1() ? data.J() : 0);
-        profile.q(data.O0() ? data.h1() : "");
-        profile.J(data.X1() ? data.K() : null);
-        profile.B(data.i1() ? data.W1() : null);
-        profile.j(data.E0() ? data.V0() : null);
-        profile.L(data.h() ? data.V() : null);
-        profile.p(data.d2() ? data.R() : 0L);
-        profile.r(data.h2() && data.T());
-        profile.m(data.f2() && data.S());
+        profile.setUserId(data.getUserId());
+        profile.setEmail(data.hasEmail() ? data.getEmail() : "");
+        profile.setFirstName(data.hasFirstName() ? data.getFirstName() : null);
+        profile.setLastName(data.hasLastName() ? data.getLastName() : null);
+        profile.setMaxNetworks(data.hasMaxNetworks() ? data.getMaxNetworks() : 0);
+        profile.setCreationTime(data.hasCreationTime() ? data.getCreationTime() : 0L);
+        profile.setMaxAgents(data.hasMaxAgents() ? data.getMaxAgents() : 0);
+        profile.setCountryCode(data.hasCountryCode() ? data.getCountryCode() : "");
+        profile.setCompany(data.hasCompany() ? data.getCompany() : null);
+        profile.setJobTitle(data.hasJobTitle() ? data.getJobTitle() : null);
+        profile.setPhone(data.hasPhone() ? data.getPhone() : null);
+        profile.setWebsite(data.hasWebsite() ? data.getWebsite() : null);
+        profile.setLastLoginTime(data.hasLastLoginTime() ? data.getLastLoginTime() : 0L);
+        profile.setNewsletter(data.hasNewsletter() && data.getNewsletter());
+        profile.setVerified(data.hasVerified() && data.getVerified());
         // The list travels as one comma-joined string, so an entry containing a comma splits into
         // several on the way back. TextUtils.split returns an empty array for "", so an empty
         // string gives an empty list.
-        profile.k((data.b0() ? new ArrayList<>(Arrays.asList(TextUtils.split(data.C0(), ","))) : new ArrayList<String>()));
-        profile.u(data.S0() ? data.p1() : null);
-        profile.x(data.W0() ? data.x1() : null);
-        profile.z(data.a1() ? data.E1() : null);
-        profile.F(data.C1() ? data.c() : null);
-        profile.b(data.e1() ? data.S1() : -1);
-        profile.t(data.O1() ? data.G() : -1);
+        profile.setInterests((data.hasInterests() ? new ArrayList<>(Arrays.asList(TextUtils.split(data.getInterests(), ","))) : new ArrayList<String>()));
+        profile.setAvatarUrl(data.hasAvatarUrl() ? data.getAvatarUrl() : null);
+        profile.setLanguage(data.hasLanguage() ? data.getLanguage() : null);
+        profile.setTimeZone(data.hasTimeZone() ? data.getTimeZone() : null);
+        profile.setReferrer(data.hasReferrer() ? data.getReferrer() : null);
+        profile.setNetworkCount(data.hasNetworkCount() ? data.getNetworkCount() : -1);
+        profile.setAgentCount(data.hasAgentCount() ? data.getAgentCount() : -1);
         // The state is stored as its constant name and must match exactly. An absent or
         // unrecognised string becomes NEVER.
-        if (data.b2()) {
-            switch (data.P()) {
+        if (data.hasTrialState()) {
+            switch (data.getTrialState()) {
                 case "TRIAL_ACTIVE":
-                    profile.d(TrialState.TRIAL_ACTIVE);
+                    profile.setTrialState(TrialState.TRIAL_ACTIVE);
                     break;
                 case "TRIAL_CANCELLED":
-                    profile.d(TrialState.TRIAL_CANCELLED);
+                    profile.setTrialState(TrialState.TRIAL_CANCELLED);
                     break;
                 case "TRIAL_EXPIRED":
-                    profile.d(TrialState.TRIAL_EXPIRED);
+                    profile.setTrialState(TrialState.TRIAL_EXPIRED);
                     break;
                 case "PAYMENT_ACTIVE":
-                    profile.d(TrialState.PAYMENT_ACTIVE);
+                    profile.setTrialState(TrialState.PAYMENT_ACTIVE);
                     break;
                 case "PAYMENT_CANCELLED":
-                    profile.d(TrialState.PAYMENT_CANCELLED);
+                    profile.setTrialState(TrialState.PAYMENT_CANCELLED);
                     break;
                 case "PAYMENT_SUSPENDED":
-                    profile.d(TrialState.PAYMENT_SUSPENDED);
+                    profile.setTrialState(TrialState.PAYMENT_SUSPENDED);
                     break;
                 case "PAYMENT_EXPIRED":
-                    profile.d(TrialState.PAYMENT_EXPIRED);
+                    profile.setTrialState(TrialState.PAYMENT_EXPIRED);
                     break;
                 case "NEVER":
                 default:
-                    profile.d(TrialState.NEVER);
+                    profile.setTrialState(TrialState.NEVER);
                     break;
             }
         } else {
-            profile.d(TrialState.NEVER);
+            profile.setTrialState(TrialState.NEVER);
         }
         // Any plan string other than "PREMIUM" or "GOD", including an absent one, becomes FREE.
-        if (data.a0()) {
-            switch (data.m0()) {
+        if (data.hasPlan()) {
+            switch (data.getPlan()) {
                 case "PREMIUM":
-                    profile.e(Profile.Plan.PREMIUM);
+                    profile.setPlan(Profile.Plan.PREMIUM);
                     break;
                 case "GOD":
-                    profile.e(Profile.Plan.GOD);
+                    profile.setPlan(Profile.Plan.GOD);
                     break;
                 default:
-                    profile.e(Profile.Plan.FREE);
+                    profile.setPlan(Profile.Plan.FREE);
             }
         } else {
-            profile.e(Profile.Plan.FREE);
+            profile.setPlan(Profile.Plan.FREE);
         }
-        if (data.b()) {
-            switch (data.U()) {
+        if (data.hasTechAbility()) {
+            switch (data.getTechAbility()) {
                 case TA_PRO_OF_TECH:
-                    profile.i(Profile.TechAbility.PRO_OF_TECH);
+                    profile.setTechAbility(Profile.TechAbility.PRO_OF_TECH);
                     break;
                 case TA_CONFIDENT_WITH_TECH:
-                    profile.i(Profile.TechAbility.CONFIDENT_WITH_TECH);
+                    profile.setTechAbility(Profile.TechAbility.CONFIDENT_WITH_TECH);
                     break;
                 case TA_HANDLES_TECH:
-                    profile.i(Profile.TechAbility.HANDLES_TECH);
+                    profile.setTechAbility(Profile.TechAbility.HANDLES_TECH);
                     break;
                 case TA_FEARS_TECH:
-                    profile.i(Profile.TechAbility.FEARS_TECH);
+                    profile.setTechAbility(Profile.TechAbility.FEARS_TECH);
                     break;
                 default:
                     break;
             }
         }
         // A value outside these cases leaves the profile's current mode unchanged.
-        switch (data.L0()) {
+        switch (data.getMailMode()) {
             case MAIL_DISABLED:
-                profile.f(Profile.MailMode.DISABLED);
+                profile.setMailMode(Profile.MailMode.DISABLED);
                 break;
             case MAIL_SUMMARY:
-                profile.f(Profile.MailMode.SUMMARY);
+                profile.setMailMode(Profile.MailMode.SUMMARY);
                 break;
             case MAIL_SUMMARY_PLAIN:
-                profile.f(Profile.MailMode.SUMMARY_PLAIN);
+                profile.setMailMode(Profile.MailMode.SUMMARY_PLAIN);
                 break;
             case MAIL_SUBJECT:
-                profile.f(Profile.MailMode.SUBJECT);
+                profile.setMailMode(Profile.MailMode.SUBJECT);
                 break;
             case MAIL_SUBJECT_PLAIN:
-                profile.f(Profile.MailMode.SUBJECT_PLAIN);
+                profile.setMailMode(Profile.MailMode.SUBJECT_PLAIN);
                 break;
             default:
                 break;
         }
-        switch (data.P0()) {
+        switch (data.getMsgMode()) {
             case MSG_DISABLED:
-                profile.g(Profile.MsgMode.DISABLED);
+                profile.setMsgMode(Profile.MsgMode.DISABLED);
                 break;
             case MSG_SINGLE:
-                profile.g(Profile.MsgMode.SINGLE);
+                profile.setMsgMode(Profile.MsgMode.SINGLE);
                 break;
             default:
                 break;
         }
-        if (data.G1()) {
-            switch (data.j()) {
+        if (data.hasIatMode()) {
+            switch (data.getIatMode()) {
                 case IAT_DISABLED:
-                    profile.h(Profile.IatMode.DISABLED);
+                    profile.setIatMode(Profile.IatMode.DISABLED);
                     break;
                 case IAT_ISP_IN_GEOLOC:
-                    profile.h(Profile.IatMode.ISP_IN_GEOLOC);
+                    profile.setIatMode(Profile.IatMode.ISP_IN_GEOLOC);
                     break;
                 default:
                     break;
@@ -1523,53 +1557,61 @@ public class ModelConverter {
         // If the same key appears twice, the later entry overwrites the earlier one, because this
         // is a HashMap.
         Map<String, Long> improve = new HashMap<>();
-        for (int i = 0; i < data.E(); i++) {
-            improve.put(data.e0(i).t(), data.e0(i).z());
+        for (int i = 0; i < data.getImprovementsCount(); i++) {
+            improve.put(data.getImprovements(i).getKey(), data.getImprovements(i).getValue());
         }
-        profile.l(improve);
+        profile.setImprovements(improve);
         return profile;
     }
 
     public static IspInfoMessage toIspInfoProto(IspInfo data) {
-        IspInfoMessage.Builder builder = IspInfoMessage.h0();
-        builder.m(data.c());
-        builder.j(data.b());
-        if (data.f() != null) {
-            builder.v(data.f());
+        IspInfoMessage.Builder builder = IspInfoMessage.newBuilder();
+        builder.setName(data.getName());
+        builder.setOrganization(data.getOrganization());
+        if (data.getCountryCode() != null) {
+            builder.setCountryCode(data.getCountryCode());
         }
-        if (data.e() != null) {
-            builder.q(data.e());
+        if (data.getCountryName() != null) {
+            builder.setCountryName(data.getCountryName());
         }
-        if (data.l() != null) {
-            builder.K(data.l());
+        if (data.getRegion() != null) {
+            builder.setRegion(data.getRegion());
         }
-        if (data.m() != null) {
-            builder.L(data.m());
+        if (data.getCity() != null) {
+            builder.setCity(data.getCity());
         }
-        if (data.k() != null) {
-            builder.I(data.k());
+        if (data.getAsn() != null) {
+            builder.setAsn(data.getAsn());
         }
-        if (data.j() != null) {
-            builder.F(data.j());
+        if (data.getAsOrganization() != null) {
+            builder.setAsOrganization(data.getAsOrganization());
         }
-        if (data.g() != null) {
-            builder.y(data.g());
+        if (data.getWebsite() != null) {
+            builder.setWebsite(data.getWebsite());
         }
-        if (data.i() != null) {
-            builder.C(data.i());
+        if (data.getEmail() != null) {
+            builder.setEmail(data.getEmail());
         }
-        if (data.h() != null) {
-            builder.z(data.h());
+        if (data.getPhone() != null) {
+            builder.setPhone(data.getPhone());
         }
-        if (data.a() != null) {
-            builder.h(data.a());
+        if (data.getLogoUrl() != null) {
+            builder.setLogoUrl(data.getLogoUrl());
         }
-        builder.i(data.n());
-        builder.n(data.p());
-        builder.k(data.o());
+        if (data.getAddress() != null) {
+            builder.setAddress(data.getAddress());
+        }
+        if (data.getOrganizationType() != null) {
+            builder.setOrganizationType(data.getOrganizationType() == IspInfo.OrganizationType.EDUCATION ? IspInfoMessage.OrganizationType.IOT_EDUCATION
+                    : data.getOrganizationType() == IspInfo.OrganizationType.COMMERCIAL ? IspInfoMessage.OrganizationType.IOT_COMMERCIAL
+                    : IspInfoMessage.OrganizationType.IOT_PUBLIC);
+        }
+        builder.setRating(data.getRating());
+        builder.setRatingCount(data.getRatingCount());
+        builder.setMobile(data.isMobile());
         // A value of 0 or less is not written.
-        if (data.d() > 0L) {
-            builder.c(data.d());
+        if (data.getLastUpdateTime() > 0L) {
+            builder.setLastUpdateTime(data.getLastUpdateTime());
         }
         return builder.build();
     }
@@ -1578,7 +1620,7 @@ public class ModelConverter {
         if (data == null) {
             return null;
         }
-        return new SecurityGroup(data.m());
+        return new SecurityGroup(data.getName());
     }
 
     public static ViewMode parseViewMode(Metadata.ViewModeEnum viewMode) {
@@ -1598,8 +1640,8 @@ public class ModelConverter {
         if (data == null) {
             return null;
         }
-        DeviceLimitMessage.Builder builder = DeviceLimitMessage.t();
-        builder.e(data.a());
+        DeviceLimitMessage.Builder builder = DeviceLimitMessage.newBuilder();
+        builder.setMaxDevices(data.getMaxDevices());
         return builder.build();
     }
 
@@ -1607,132 +1649,129 @@ public class ModelConverter {
      * The branches are tested in this fixed order and only the first matching one is used. A
      * message matching none of them gives null, and every caller in this class skips null entries.
      */
-    public static EventEntry parseEventEntry(Event2 data) {
-        EventEntry event2 = null;
-        if (data.K0()) {
-            DeviceEventStatus.Status status = data.R().m() == AgentConnectionMessage.State.AEE_ACTIVATED ? DeviceEventStatus.Status.ACTIVATED
-                    : data.R().m() == AgentConnectionMessage.State.AEE_CONNECTED ? DeviceEventStatus.Status.CONNECTED
+    public static TimedEvent parseEventEntry(Event2 data) {
+        TimedEvent event2 = null;
+        if (data.hasAgentConnection()) {
+            DeviceEventStatus.Status status = data.getAgentConnection().getState() == AgentConnectionMessage.State.AEE_ACTIVATED ? DeviceEventStatus.Status.ACTIVATED
+                    : data.getAgentConnection().getState() == AgentConnectionMessage.State.AEE_CONNECTED ? DeviceEventStatus.Status.CONNECTED
                     : DeviceEventStatus.Status.DISCONNECTED;
-            event2 = new DeviceEventStatus(data.E0(), status);
-        } else if (data.c()) {
-            NodeEventInfo entry = data.w0();
-            NodeInfoStatus.Status status = entry.A() == NodeEventInfo.Type.NDCE_NEWBLOCKED ?
+            event2 = new DeviceEventStatus(data.getTimestamp(), status);
+        } else if (data.hasNodeEvent()) {
+            NodeEventInfo entry = data.getNodeEvent();
+            NodeInfoStatus.Status status = entry.getType() == NodeEventInfo.Type.NDCE_NEWBLOCKED ?
                     NodeInfoStatus.Status.NEW_BLOCKED
-                    : entry.A() == NodeEventInfo.Type.NDCE_NEW ? NodeInfoStatus.Status.NEW
-                    : entry.A() == NodeEventInfo.Type.NDCE_UP ? NodeInfoStatus.Status.UP
-                    : entry.A() == NodeEventInfo.Type.NDCE_INRANGE ? NodeInfoStatus.Status.INRANGE
+                    : entry.getType() == NodeEventInfo.Type.NDCE_NEW ? NodeInfoStatus.Status.NEW
+                    : entry.getType() == NodeEventInfo.Type.NDCE_UP ? NodeInfoStatus.Status.UP
+                    : entry.getType() == NodeEventInfo.Type.NDCE_INRANGE ? NodeInfoStatus.Status.INRANGE
                     : NodeInfoStatus.Status.DOWN;
-            DeviceInfo device = parseDeviceInfo(entry.u());
-            // When the node event has no time of its own, the event's time E0() is used. The last
-            // flag is true unless I() is set and E() is false, so an absent I() counts as true.
-            event2 = new NodeInfoStatus(data.E0(), entry.G() ? entry.z() : data.E0(),
-                    device, status, !entry.I() || entry.E());
-        } else if (data.o()) {
-            GeoIpInfo from = parseGeoIpInfo(data.B0().t());
-            GeoIpInfo to = parseGeoIpInfo(data.B0().o());
-            event2 = new GeoEvent(data.E0(), from, to);
-        } else if (data.j()) {
-            DeviceInfo from = parseDeviceInfo(data.y0().t());
-            DeviceInfo to = parseDeviceInfo(data.y0().o());
-            event2 = new GatewayChangeEvent(data.E0(), from, to);
-        } else if (data.L0()) {
-            BlockEvent.Action action = data.r0().z() == BlockActionMessage.Type.DBE_BLOCK ? BlockEvent.Action.BLOCK : BlockEvent.Action.UNBLOCK;
-            NodeBlockInfo blockInfo = data.r0().A() ? parseNodeBlockInfo(data.r0().h()) : null;
-            DeviceInfo device = parseDeviceInfo(data.r0().u());
-            event2 = new BlockEvent(data.E0(), device, blockInfo, action);
-        } else if (data.H()) {
-            SweetSpotMessage sweetSpot = data.J0();
-            DeviceInfo device = parseDeviceInfo(sweetSpot.I());
-            event2 = new WifiSweetSpotEventEntry(data.E0(), device, sweetSpot.K(), sweetSpot.a(),
-                    sweetSpot.o(), sweetSpot.Q(), sweetSpot.R(),
-                    sweetSpot.N(), sweetSpot.P());
-        } else if (data.A()) {
-            SpeedTestMessage speed = data.F0();
-            DeviceInfo device = parseDeviceInfo(speed.u());
-            event2 = new SpeedEvent(data.E0(), device, speed.z(), speed.E(), speed.G(), speed.F());
-        } else if (data.a()) {
-            BandwidthMessage bandwidth = data.u0();
-            DeviceInfo device = parseDeviceInfo(bandwidth.u());
-            InternetSpeedInfoMessage speed = bandwidth.E();
+            DeviceInfo device = parseDeviceInfo(entry.getDevice());
+            // When the node event has no time of its own, the event's time is used. The last flag
+            // is true unless notify is set and false, so an absent flag counts as true.
+            event2 = new NodeInfoStatus(data.getTimestamp(), entry.hasTime() ? entry.getTime() : data.getTimestamp(),
+                    device, status, !entry.hasNotify() || entry.getNotify());
+        } else if (data.hasGeoChange()) {
+            GeoIpInfo from = parseGeoIpInfo(data.getGeoChange().getFrom());
+            GeoIpInfo to = parseGeoIpInfo(data.getGeoChange().getTo());
+            event2 = new GeoEvent(data.getTimestamp(), from, to);
+        } else if (data.hasGatewayChange()) {
+            DeviceInfo from = parseDeviceInfo(data.getGatewayChange().getFrom());
+            DeviceInfo to = parseDeviceInfo(data.getGatewayChange().getTo());
+            event2 = new GatewayChangeEvent(data.getTimestamp(), from, to);
+        } else if (data.hasBlockAction()) {
+            DeviceBlockEventEntry.BlockAction action = data.getBlockAction().getType() == BlockActionMessage.Type.DBE_BLOCK ? DeviceBlockEventEntry.BlockAction.BLOCK : DeviceBlockEventEntry.BlockAction.UNBLOCK;
+            KickOutMode blockInfo = data.getBlockAction().hasBlockInfo() ? parseNodeBlockInfo(data.getBlockAction().getBlockInfo()) : null;
+            DeviceInfo device = parseDeviceInfo(data.getBlockAction().getDevice());
+            event2 = new DeviceBlockEventEntry(data.getTimestamp(), device, blockInfo, action);
+        } else if (data.hasSweetSpot()) {
+            SweetSpotMessage sweetSpot = data.getSweetSpot();
+            DeviceInfo device = parseDeviceInfo(sweetSpot.getDevice());
+            event2 = new WifiSweetSpotEventEntry(data.getTimestamp(), device);
+        } else if (data.hasSpeedTest()) {
+            SpeedTestMessage speed = data.getSpeedTest();
+            DeviceInfo device = parseDeviceInfo(speed.getDevice());
+            event2 = new SpeedEvent(data.getTimestamp(), device, speed.getDownloadBps(), speed.getUploadBps(), speed.getLatency(),
+                    speed.hasProvider() ? speed.getProvider() : null);
+        } else if (data.hasBandwidth()) {
+            BandwidthMessage bandwidth = data.getBandwidth();
+            DeviceInfo device = parseDeviceInfo(bandwidth.getDevice());
+            InternetSpeedInfoMessage speed = bandwidth.getSpeed();
             InternetSpeedServer uploadServer;
             // These servers are built straight from the getters, without the per-field presence
             // checks parseSpeedServer applies. An unset field yields the protobuf default instead
             // of null or 0.0.
-            if (bandwidth.E().V()) {
-                InternetSpeedServerMessage server = bandwidth.E().I();
-                uploadServer = new InternetSpeedServer(server.z(), server.G(), server.I(), server.K());
+            if (speed.hasUploadServer()) {
+                InternetSpeedServerMessage server = speed.getUploadServer();
+                uploadServer = new InternetSpeedServer(server.getName(), server.getLocation(), server.getHost(), server.getDistance());
             } else {
                 uploadServer = null;
             }
             InternetSpeedServer downloadServer = null;
-            if (bandwidth.E().d0()) {
-                InternetSpeedServerMessage server = bandwidth.E().T();
-                downloadServer = new InternetSpeedServer(server.z(), server.G(), server.I(), server.K());
+            if (speed.hasDownloadServer()) {
+                InternetSpeedServerMessage server = speed.getDownloadServer();
+                downloadServer = new InternetSpeedServer(server.getName(), server.getLocation(), server.getHost(), server.getDistance());
             }
-            event2 = new BandwidthEvent(data.E0(), device, speed.E(), speed.S(),
-                    speed.Y() ? speed.N() : -1.0, uploadServer, downloadServer, speed.K());
-        } else if (data.M0()) {
-            HackerThreatCheckMessage threatCheck = data.s0().m();
-            // When U() is set, only the two-argument entry is built and the rest of the message is
+            event2 = new BandwidthEvent(data.getTimestamp(), device, speed.getDownloadBps(), speed.getUploadBps(),
+                    speed.hasLatency() ? speed.getLatency() : -1.0, uploadServer, downloadServer, speed.getTimestamp());
+        } else if (data.hasHackerThreatCheck()) {
+            Config threatCheck = data.getHackerThreatCheck().getConfig();
+            // A failed check gives only the two-argument entry and the rest of the message is
             // ignored. A null message leaves event2 null.
-            if (threatCheck != null && threatCheck.U()) {
-                event2 = new HackerThreatCheckEventEntry(threatCheck.N(), threatCheck.L());
+            if (threatCheck != null && threatCheck.getFailed()) {
+                event2 = new HackerThreatCheckEventEntry(threatCheck.getTimestamp(), threatCheck.getRequestTimestamp());
             } else if (threatCheck != null) {
-                boolean trusted = threatCheck.R() && threatCheck.I();
+                boolean forced = threatCheck.hasForced() && threatCheck.getForced();
                 // Both casts assume IPv4. parseIpAddress returns an Ip6Address for a 16-byte
                 // address, and the cast then throws ClassCastException. resolveNodeIp may return
                 // null, which casts without error.
-                Ip4Address nodeIp1 = (Ip4Address) parseIpAddress(threatCheck.H().Y());
-                String hostname = threatCheck.H().G0() ? threatCheck.H().h() : null;
-                String localOS = threatCheck.H().Q() ? threatCheck.H().d1() : null;
-                String localOs2 = threatCheck.H().K() ? threatCheck.H().B0() : null;
-                Visibility visibility = resolveNetworkScope(threatCheck);
-                Ip4Address nodeIp2 = (Ip4Address) resolveNodeIp(threatCheck);
-                boolean upnpAvailable = threatCheck.S() && threatCheck.J().m().F();
-                boolean natpmpAvailable = threatCheck.S() && threatCheck.J().m().E();
-                boolean supported = threatCheck.F().A();
-                // The router node is parsed only when S() is set; otherwise it is null.
-                Node router = threatCheck.S() ? parseNode(threatCheck.J().m().t()) : null;
-                event2 = new HackerThreatCheckEventEntry(data.E0(), trusted, nodeIp1, nodeIp2,
-                        hostname, localOS, localOs2, visibility, upnpAvailable, natpmpAvailable,
-                        supported, parsePortMappings(threatCheck, visibility), router);
+                Ip4Address externalIp = threatCheck.hasExternalAddress() ? (Ip4Address) parseIpAddress(threatCheck.getExternalAddress()) : null;
+                String hostname = threatCheck.hasRouterHostName() ? threatCheck.getRouterHostName() : null;
+                String make = threatCheck.hasRouterMake() ? threatCheck.getRouterMake() : null;
+                String model = threatCheck.hasRouterModel() ? threatCheck.getRouterModel() : null;
+                InternetVisibility visibility = resolveNetworkScope(threatCheck);
+                Ip4Address routerIp = (Ip4Address) resolveNodeIp(threatCheck);
+                boolean upnpAvailable = threatCheck.hasRouter() && threatCheck.getRouter().getRouter().hasUpnp();
+                boolean natpmpAvailable = threatCheck.hasRouter() && threatCheck.getRouter().getRouter().hasNatPmp();
+                boolean flagged = threatCheck.getOpenPorts().getFlagged();
+                // The router node is parsed only when the router is present; otherwise it is null.
+                Node router = threatCheck.hasRouter() && threatCheck.getRouter().getRouter().hasNode()
+                        ? parseNode(threatCheck.getRouter().getRouter().getNode()) : null;
+                event2 = new HackerThreatCheckEventEntry(data.getTimestamp(), forced, externalIp, routerIp,
+                        hostname, make, model, visibility, upnpAvailable, natpmpAvailable,
+                        flagged, parsePortMappings(threatCheck, visibility), router);
             }
-        } else if (data.N0()) {
-            BandwidthHogMessage measurementMessage = data.t0();
-            DeviceInfo device = parseDeviceInfo(measurementMessage.z());
-            List<NodeBandwidthMeasurement> measurements = new ArrayList<>(measurementMessage.E());
-            for (PortEntry portEntry : measurementMessage.F()) {
-                measurements.add(parseBandwidthMeasurement(portEntry));
+        } else if (data.hasBandwidthHog()) {
+            BandwidthHogMessage measurementMessage = data.getBandwidthHog();
+            DeviceInfo device = parseDeviceInfo(measurementMessage.getDevice());
+            event2 = new IdentifyBandwidthHogEventEntry(data.getTimestamp(), device);
+        } else if (data.hasWifiEvent()) {
+            WifiEventMessage wifi = data.getWifiEvent();
+            DeviceInfo device = parseDeviceInfo(wifi.getDevice());
+            event2 = new WifiEvent(data.getTimestamp(), device, wifi.hasSsid() ? wifi.getSsid() : null, wifi.getSignalLevel(), wifi.getChannel());
+        } else if (data.hasAgentEvent()) {
+            AgentEventMessage agent = data.getAgentEvent();
+            DeviceInfo device = parseDeviceInfo(agent.getDevice());
+            event2 = new AgentEvent(data.getTimestamp(), device, agent.hasType() ? agent.getType() : null,
+                    agent.hasDescription() ? agent.getDescription() : null);
+        } else if (data.hasDeviceStatus()) {
+            DeviceStatusMessage status = data.getDeviceStatus();
+            DeviceInfo device = parseDeviceInfo(status.getDevice());
+            event2 = new DeviceStatusEvent(data.getTimestamp(), device, status.hasStatus() ? status.getStatus() : null);
+        } else if (data.hasLabel()) {
+            LabelMessage label = data.getLabel();
+            event2 = new LabelEvent(data.getTimestamp(), label.getLabel(), label.hasValue() ? label.getValue() : null);
+        } else if (data.hasDeviceList()) {
+            DeviceListMessage devices = data.getDeviceList();
+            List<DeviceInfo> list = new ArrayList<>(devices.getItemsCount());
+            for (PortEntry entry : devices.getItemsList()) {
+                list.add(parseDeviceInfo(entry.getIdentity()));
             }
-            event2 = new IdentifyBandwidthHogEventEntry(data.E0(), device, measurementMessage.A(), measurements);
-        } else if (data.G()) {
-            WifiEventMessage wifi = data.I0();
-            DeviceInfo device = parseDeviceInfo(wifi.A());
-            event2 = new WifiEvent(data.E0(), device, wifi.F(), wifi.a(), wifi.E());
-        } else if (data.F()) {
-            AgentEventMessage agent = data.H0();
-            DeviceInfo device = parseDeviceInfo(agent.c());
-            event2 = new AgentEvent(data.E0(), device, agent.G(), agent.z());
-        } else if (data.E()) {
-            DeviceStatusMessage status = data.G0();
-            DeviceInfo device = parseDeviceInfo(status.z());
-            event2 = new DeviceStatusEvent(data.E0(), device, status.t());
-        } else if (data.t()) {
-            LabelMessage label = data.C0();
-            event2 = new LabelEvent(data.E0(), label.t(), label.o());
-        } else if (data.h()) {
-            DeviceListMessage devices = data.x0();
-            List<DeviceInfo> list = new ArrayList<>(devices.a());
-            for (Identity phone : devices.j()) {
-                list.add(parseDeviceInfo(phone));
-            }
-            event2 = new DeviceListEvent(data.E0(), list);
-        } else if (data.m()) {
-            DhcpModeMessage dhcp = data.A0();
+            event2 = new DeviceListEvent(data.getTimestamp(), list);
+        } else if (data.hasDhcpMode()) {
+            DhcpModeMessage dhcp = data.getDhcpMode();
             // Any mode other than ADDRMODE_STATIC, including an unset one, is reported as DHCP.
-            // The time defaults to 0 when F() is absent.
-            event2 = new DhcpModeEvent(data.E0(), dhcp.u() == NicInfoMessage.AddressMode.ADDRMODE_STATIC ?
-                    DhcpModeEvent.Mode.STATIC : DhcpModeEvent.Mode.DHCP, dhcp.F() ? dhcp.z() : 0L);
+            // The time defaults to 0 when absent.
+            event2 = new DhcpModeEvent(data.getTimestamp(), dhcp.getAddressMode() == NicInfoMessage.AddressMode.ADDRMODE_STATIC ?
+                    DhcpModeEvent.Mode.STATIC : DhcpModeEvent.Mode.DHCP, dhcp.hasTime() ? dhcp.getTime() : 0L);
         }
         return event2;
     }
@@ -1741,20 +1780,20 @@ public class ModelConverter {
      * Builds the sorted port list for a threat-check event. Firewall mappings come first and NAT
      * mappings second, then everything is sorted with portMappingOrder.
      */
-    public static List<PortMapping> parsePortMappings(HackerThreatCheckMessage data, Visibility visibility) {
+    public static List<PortMapping> parsePortMappings(Config data, InternetVisibility visibility) {
         List<PortMapping> mappings = new ArrayList<>();
-        if (data.S() && data.J().m().F()) {
-            for (FirewallMappingMessage mappingProto : data.J().m().z().A()) {
-                // Only firewall entries with N() set are taken.
-                if (!mappingProto.N()) continue;
+        if (data.hasRouter() && data.getRouter().getRouter().hasUpnp()) {
+            for (FirewallMappingMessage mappingProto : data.getRouter().getRouter().getUpnp().getMappingsList()) {
+                // Only enabled firewall entries are taken.
+                if (!mappingProto.getEnabled()) continue;
                 PortMapping mapping = parseFirewallPortMapping(mappingProto);
                 // This overrides the visibility parseFirewallPortMapping sets, so each firewall
                 // mapping carries the scope resolved for the whole check.
-                mapping.a(visibility);
+                mapping.setVisibility(visibility);
                 mappings.add(mapping);
             }
         }
-        for (NatPortMappingMessage mappingProto : data.F().o()) {
+        for (NatPortMappingMessage mappingProto : data.getOpenPorts().getMappingsList()) {
             // A NAT entry is dropped when a public TCP mapping for the same port is already in the
             // list. Since NAT entries are themselves public TCP, a repeated NAT port also keeps
             // only its first occurrence.
@@ -1768,19 +1807,20 @@ public class ModelConverter {
     }
 
     public static RecordList parseRecordList(RecordListMessage data) {
-        List<RecordEntry> list = new ArrayList<>(data.u());
-        for (RecordEntryMessage entry : data.A()) {
+        List<RecordEntry> list = new ArrayList<>(data.getEntriesCount());
+        for (RecordEntryMessage entry : data.getEntriesList()) {
             list.add(parseRecordEntry(entry));
         }
-        return new RecordList(data.E(), list);
+        return new RecordList(data.hasName() ? data.getName() : null, list);
     }
 
     /**
-     * A mapping counts as recognized when f() is set and g() is positive. toFirewallMappingProto
+     * A mapping counts as recognized when its internal address is set and its internal port is
+     * positive. toFirewallMappingProto
      * writes both of these unconditionally.
      */
     private static boolean isMappingRecognized(PortMapping mapping) {
-        return mapping.f() != null && mapping.g() > 0;
+        return mapping.getInternalIp() != null && mapping.getInternalPort() > 0;
     }
 
     /**
@@ -1818,15 +1858,15 @@ public class ModelConverter {
     public static boolean isMappingActive(NatPortMappingMessage ports, List<PortMapping> mappings) {
         // Only public TCP mappings are compared, and only by port. Protocol and visibility on the
         // NAT message itself are never read.
-        return mappings.stream().anyMatch(mapping -> mapping.h() == Protocol.TCP
-                && mapping.i() == Visibility.PUBLIC && mapping.d() == ports.N());
+        return mappings.stream().anyMatch(mapping -> mapping.getProtocol() == TransportProtocol.TCP
+                && mapping.getVisibility() == InternetVisibility.PUBLIC && mapping.getExternalPort() == ports.getExternalPort());
     }
 
     /**
      * NONE and null give null because NONE is represented by leaving the field unset.
      */
-    public static Metadata.BackgroundTypeEnum toBackgroundTypeProto(BackgroundType backgroundType) {
-        if (backgroundType == null || backgroundType == BackgroundType.NONE) {
+    public static Metadata.BackgroundTypeEnum toBackgroundTypeProto(DeviceSortKey backgroundType) {
+        if (backgroundType == null || backgroundType == DeviceSortKey.NONE) {
             return null;
         }
         switch (backgroundType) {
@@ -1847,11 +1887,11 @@ public class ModelConverter {
         }
     }
 
-    public static AddressKeyType parseAddressKeyType(Metadata info) {
-        if (info.N2() == Metadata.AddressKeyType.NKEY_IPADDRESS) {
-            return AddressKeyType.IPADDRESS;
+    public static AddressType parseAddressKeyType(Metadata info) {
+        if (info.getAddressKeyType() == Metadata.AddressKeyType.NKEY_IPADDRESS) {
+            return AddressType.IPADDRESS;
         }
-        return AddressKeyType.HWADDRESS;
+        return AddressType.HWADDRESS;
     }
 
     /**
@@ -1872,36 +1912,36 @@ public class ModelConverter {
 
     /**
      * UPnP is checked before NAT-PMP, and the first source that carries an address decides the
-     * result. PUBLIC means that address equals the address in H().Y(), and PRIVATE means it
-     * differs. UNKNOWN means neither source had an address, or S() is unset.
+     * result. PUBLIC means that address equals the check's external address, and PRIVATE means it
+     * differs. UNKNOWN means neither source had an address, or the router is unset.
      */
-    public static Visibility resolveNetworkScope(HackerThreatCheckMessage data) {
-        if (data.S()) {
-            RouterMessage router = data.J().m();
-            if (router.F()) {
-                UpnpMessage upnp = router.z();
-                if (upnp.E()) {
-                    IpAddress address = parseIpAddress(upnp.t());
-                    // This parses H().Y() on every call. A message without that field gives an
-                    // empty byte array, which becomes a zero-length Ip4Address.
-                    if (parseIpAddress(data.H().Y()).equals(address)) {
-                        return Visibility.PUBLIC;
+    public static InternetVisibility resolveNetworkScope(Config data) {
+        if (data.hasRouter()) {
+            RouterMessage router = data.getRouter().getRouter();
+            if (router.hasUpnp()) {
+                UpnpMessage upnp = router.getUpnp();
+                if (upnp.hasExternalAddress()) {
+                    IpAddress address = parseIpAddress(upnp.getExternalAddress());
+                    // A message without the external address gives an empty byte array, which
+                    // becomes a zero-length Ip4Address.
+                    if (parseIpAddress(data.getExternalAddress()).equals(address)) {
+                        return InternetVisibility.PUBLIC;
                     }
-                    return Visibility.PRIVATE;
+                    return InternetVisibility.PRIVATE;
                 }
             }
-            if (router.E()) {
-                NatPmpMessage natPmp = router.u();
-                if (natPmp.o()) {
-                    IpAddress address = parseIpAddress(natPmp.m());
-                    if (parseIpAddress(data.H().Y()).equals(address)) {
-                        return Visibility.PUBLIC;
+            if (router.hasNatPmp()) {
+                NatPmpMessage natPmp = router.getNatPmp();
+                if (natPmp.hasExternalAddress()) {
+                    IpAddress address = parseIpAddress(natPmp.getExternalAddress());
+                    if (parseIpAddress(data.getExternalAddress()).equals(address)) {
+                        return InternetVisibility.PUBLIC;
                     }
-                    return Visibility.PRIVATE;
+                    return InternetVisibility.PRIVATE;
                 }
             }
         }
-        return Visibility.UNKNOWN;
+        return InternetVisibility.UNKNOWN;
     }
 
     /**
@@ -1923,11 +1963,11 @@ public class ModelConverter {
     }
 
     /**
-     * This is not the negation of isMappingRecognized. A mapping with f() set but g() <= 0, or the
+     * This is not the negation of isMappingRecognized. A mapping with an internal address but port <= 0, or the
      * reverse, fails both tests.
      */
     private static boolean isUnmappedPort(PortMapping mapping) {
-        return mapping.f() == null && mapping.g() <= 0;
+        return mapping.getInternalIp() == null && mapping.getInternalPort() <= 0;
     }
 
     /**
@@ -1935,46 +1975,46 @@ public class ModelConverter {
      * gender unset.
      */
     public static Contact parseContact(ContactMessage data) {
-        Contact.Builder builder = Contact.a();
-        builder.c(data.g0());
-        builder.a(data.W());
-        if (data.u0()) {
-            builder.b(data.c0());
+        Contact.Builder builder = Contact.newBuilder();
+        builder.setContactId(data.getContactId());
+        builder.setDisplayName(data.getDisplayName());
+        if (data.hasFirstName()) {
+            builder.setFirstName(data.getFirstName());
         }
-        if (data.x0()) {
-            builder.d(data.i0());
+        if (data.hasLastName()) {
+            builder.setLastName(data.getLastName());
         }
-        if (data.r0()) {
-            builder.a(data.o());
+        if (data.hasEmail()) {
+            builder.setEmail(data.getEmail());
         }
-        if (data.c()) {
-            builder.f(data.n0());
+        if (data.hasPhone()) {
+            builder.setPhone(data.getPhone());
         }
-        if (data.b()) {
+        if (data.hasPicture()) {
             // toByteArray returns a new array, so the contact does not share the message's bytes.
-            builder.a(data.m0().toByteArray());
+            builder.setPicture(data.getPicture().toByteArray());
         }
-        if (data.a()) {
-            builder.e(data.k0());
+        if (data.hasNotes()) {
+            builder.setNotes(data.getNotes());
         }
-        if (data.s0()) {
-            builder.a(Contact.Type.a(data.I()));
+        if (data.hasType()) {
+            builder.setType(data.getType());
         }
-        if (data.v0()) {
-            switch (data.f0()) {
+        if (data.hasGender()) {
+            switch (data.getGender()) {
                 case MALE:
-                    builder.a(Contact.Gender.MALE);
+                    builder.setGender(Contact.Gender.MALE);
                     break;
                 case FEMALE:
-                    builder.a(Contact.Gender.FEMALE);
+                    builder.setGender(Contact.Gender.FEMALE);
                     break;
                 default:
                     break;
             }
         } else {
-            builder.a(Contact.Gender.UNKNOWN);
+            builder.setGender(Contact.Gender.UNKNOWN);
         }
-        return builder.a();
+        return builder.build();
     }
 
     /**
@@ -1997,16 +2037,16 @@ public class ModelConverter {
     }
 
     public static NatPortMappingMessage toNatPortMappingProto(PortMapping data) {
-        NatPortMappingMessage.Builder builder = NatPortMappingMessage.V();
-        builder.c(data.d());
-        if (data.b() != null) {
-            builder.i(data.b());
+        NatPortMappingMessage.Builder builder = NatPortMappingMessage.newBuilder();
+        builder.setExternalPort(data.getExternalPort());
+        if (data.getDescription() != null) {
+            builder.setDescription(data.getDescription());
         }
-        if (data.a() != null) {
-            builder.h(data.a());
+        if (data.getName() != null) {
+            builder.setName(data.getName());
         }
-        if (data.e() > 0L) {
-            builder.d(data.e());
+        if (data.getFirstSeenTime() > 0L) {
+            builder.setFirstSeenTime(data.getFirstSeenTime());
         }
         return builder.build();
     }
@@ -2016,75 +2056,66 @@ public class ModelConverter {
      */
     public static IspInfo parseIspInfo(IspInfoMessage data) {
         IspInfo isp = new IspInfo();
-        isp.d(data.M0());
-        isp.b(data.w0());
-        if (data.H()) {
-            isp.f(data.X0());
+        isp.setName(data.getName());
+        isp.setOrganization(data.getOrganization());
+        if (data.hasCountryCode()) {
+            isp.setCountryCode(data.getCountryCode());
         }
-        if (data.G()) {
-            isp.e(data.U0());
+        if (data.hasCountryName()) {
+            isp.setCountryName(data.getCountryName());
         }
-        if (data.S()) {
-            isp.l(data.h());
+        if (data.hasRegion()) {
+            isp.setRegion(data.getRegion());
         }
-        if (data.T()) {
-            isp.m(data.l());
+        if (data.hasCity()) {
+            isp.setCity(data.getCity());
         }
-        if (data.R()) {
-            isp.k(data.b());
+        if (data.hasAsn()) {
+            isp.setAsn(data.getAsn());
         }
-        if (data.Q()) {
-            isp.j(data.i1());
+        if (data.hasAsOrganization()) {
+            isp.setAsOrganization(data.getAsOrganization());
         }
-        if (data.L()) {
-            isp.g(data.c1());
+        if (data.hasWebsite()) {
+            isp.setWebsite(data.getWebsite());
         }
-        if (data.P()) {
-            isp.i(data.g1());
+        if (data.hasEmail()) {
+            isp.setEmail(data.getEmail());
         }
-        if (data.N()) {
-            isp.h(data.e1());
+        if (data.hasPhone()) {
+            isp.setPhone(data.getPhone());
         }
-        if (data.t()) {
-            isp.a(data.k0());
+        if (data.hasLogoUrl()) {
+            isp.setLogoUrl(data.getLogoUrl());
         }
-        if (data.A()) {
-            isp.c(data.J0());
+        if (data.hasAddress()) {
+            isp.setAddress(data.getAddress());
         }
-        if (data.u()) {
-            isp.b(data.r0());
-        }
-        if (data.K()) {
-            isp.e(data.b1());
-        }
-        if (data.I()) {
-            isp.d(data.Z0());
-        }
-        if (data.J()) {
-            switch (data.a1()) {
+        if (data.hasOrganizationType()) {
+            switch (data.getOrganizationType()) {
                 case IOT_EDUCATION:
-                    isp.a(IspInfo.OrganizationType.EDUCATION);
+                    isp.setOrganizationType(IspInfo.OrganizationType.EDUCATION);
                     break;
                 case IOT_COMMERCIAL:
-                    isp.a(IspInfo.OrganizationType.COMMERCIAL);
+                    isp.setOrganizationType(IspInfo.OrganizationType.COMMERCIAL);
                     break;
                 case IOT_PUBLIC:
-                    isp.a(IspInfo.OrganizationType.PUBLIC);
+                    isp.setOrganizationType(IspInfo.OrganizationType.PUBLIC);
                     break;
                 default:
                     break;
             }
         }
-        if (data.F()) {
-            isp.a(data.Q0());
-        }
-        if (data.o()) {
-            isp.a(data.a0());
+        isp.setRating(data.getRating());
+        isp.setRatingCount(data.getRatingCount());
+        isp.setMobile(data.getMobile());
+        if (data.hasLastUpdateTime()) {
+            isp.setLastUpdateTime(data.getLastUpdateTime());
         }
         return isp;
     }
 
-    public static Metadata.SoTypeEnum toSoTypeProto(SoType soType) {
+    public static Metadata.SoTypeEnum toSoTypeProto(NodeSortKey soType) {
         switch (soType) {
             case IPADDRESS:
                 return Metadata.SoTypeEnum.SOTYPE_IPADDRESS;
@@ -2106,52 +2137,54 @@ public class ModelConverter {
     }
 
     public static FirewallMappingMessage toFirewallMappingProto(PortMapping data) {
-        FirewallMappingMessage.Builder builder = FirewallMappingMessage.i0();
-        if (data.f() != null) {
-            builder.p(toIpAddressProto(data.f()));
+        FirewallMappingMessage.Builder builder = FirewallMappingMessage.newBuilder();
+        if (data.getInternalIp() != null) {
+            builder.setInternalIp(toIpAddressProto(data.getInternalIp()));
         }
-        builder.j(data.h() == Protocol.TCP ? FirewallMappingMessage.Protocol.PROTO_TCP : FirewallMappingMessage.Protocol.PROTO_UDP);
-        builder.n(data.g());
-        builder.c(data.d());
-        builder.m(true);
-        if (data.b() != null) {
-            builder.l(data.b());
+        builder.setProtocol(data.getProtocol() == TransportProtocol.TCP ? FirewallMappingMessage.Protocol.PROTO_TCP : FirewallMappingMessage.Protocol.PROTO_UDP);
+        builder.setInternalPort(data.getInternalPort());
+        builder.setExternalPort(data.getExternalPort());
+        builder.setEnabled(true);
+        if (data.getDescription() != null) {
+            builder.setDescription(data.getDescription());
         }
-        if (data.c() != null) {
-            builder.q(toDeviceInfoProto(data.c()));
+        if (data.getDeviceInfo() != null) {
+            builder.setDeviceInfo(toDeviceInfoProto(data.getDeviceInfo()));
         }
-        if (data.e() > 0L) {
-            builder.d(data.e());
+        if (data.getFirstSeenTime() > 0L) {
+            builder.setFirstSeenTime(data.getFirstSeenTime());
         }
         return builder.build();
     }
 
     public static RatingSubject parseRatingSubject(RatingSubjectMessage data) {
         RatingSubject subject = new RatingSubject();
-        if (data.z()) {
-            IspSubjectMessage ispMessage = data.t();
-            IspSubject ispSubject = new IspSubject(ispMessage.L(), ispMessage.u());
-            if (ispMessage.T()) {
-                ispSubject.a(ispMessage.h());
+        if (data.hasIspSubject()) {
+            IspSubjectMessage ispMessage = data.getIspSubject();
+            IspSubject ispSubject = new IspSubject();
+            ispSubject.setName(ispMessage.getName());
+            ispSubject.setCountryCode(ispMessage.getCountryCode());
+            if (ispMessage.hasRegion()) {
+                ispSubject.setRegion(ispMessage.getRegion());
             }
-            if (ispMessage.Y()) {
-                ispSubject.c(ispMessage.R());
+            if (ispMessage.hasCity()) {
+                ispSubject.setCity(ispMessage.getCity());
             }
-            if (ispMessage.W()) {
-                ispSubject.b(ispMessage.P());
+            if (ispMessage.hasAsn()) {
+                ispSubject.setAsn(ispMessage.getAsn());
             }
-            subject.a(ispSubject);
+            subject.setIspSubject(ispSubject);
         }
-        if (data.u()) {
-            CarrierSubjectMessage carrierMessage = data.c();
+        if (data.hasCarrierSubject()) {
+            CarrierSubjectMessage carrierMessage = data.getCarrierSubject();
             CarrierSubject carrierSubject = new CarrierSubject();
-            if (carrierMessage.F()) {
-                carrierSubject.a(carrierMessage.h());
+            if (carrierMessage.hasName()) {
+                carrierSubject.setName(carrierMessage.getName());
             }
-            if (carrierMessage.G()) {
-                carrierSubject.b(carrierMessage.A());
+            if (carrierMessage.hasCountryCode()) {
+                carrierSubject.setCountryCode(carrierMessage.getCountryCode());
             }
-            subject.a(carrierSubject);
+            subject.setCarrierSubject(carrierSubject);
         }
         return subject;
     }
@@ -2161,272 +2194,287 @@ public class ModelConverter {
      * non-default, so parseNetworkInfo reads them back as the same defaults.
      */
     public static Metadata toNetworkInfoProto(Network2 data) {
-        Metadata.Builder builder = Metadata.z4();
-        builder.Z1(data.n);
-        builder.c1(data.i);
-        builder.l2(data.k);
-        // The count written here is the size of the kept node list. parseNetworkState compares the
+        Metadata.Builder builder = Metadata.newBuilder();
+        builder.setIdentifier(data.networkId);
+        if (data.label != null) {
+            builder.setLabel(data.label);
+        }
+        if (data.name != null) {
+            builder.setName(data.name);
+        }
+        if (data.getDisplayName() != null) {
+            builder.setDefaultName(data.getDisplayName());
+        }
+        if (data.ssid != null) {
+            builder.setWifiInfo(NetworkInfo2.newBuilder().setSsid(data.ssid).setLastSeen(data.lastScanTime)
+                    .setConnected(data.available).build());
+        }
+        if (data.syncId != null) {
+            builder.setSyncId(data.syncId);
+        }
+        if (data.agentId != null) {
+            builder.setAgentId(data.agentId);
+        }
+        if (data.deviceId != null) {
+            builder.setDeviceId(data.deviceId);
+        }
+        if (data.networkKey != null) {
+            builder.setNetworkKey(data.networkKey);
+        }
+        if (data.ownerId != null) {
+            builder.setOwnerId(data.ownerId);
+        }
+        if (data.ownerName != null) {
+            builder.setOwnerName(data.ownerName);
+        }
+        if (data.primarySource != null) {
+            builder.setPrimarySource(data.primarySource);
+        }
+        if (data.secondarySource != null) {
+            builder.setSecondarySource(data.secondarySource);
+        }
+        // The count written here is the size of the node list. parseNetworkState compares the
         // stored count with the node list it is given.
-        builder.S1(data.r0.size());
-        builder.y1(data.L);
-        builder.X1(data.M);
-        builder.F1(data.N);
-        builder.W(data.o.equals(AddressKeyType.IPADDRESS) ? Metadata.AddressKeyType.NKEY_IPADDRESS : Metadata.AddressKeyType.NKEY_HWADDRESS);
-        builder.Z(toSoTypeProto(data.p));
-        builder.M1(data.B);
-        builder.V(toNetworkTypeProto(data.d));
+        builder.setNodeCount(data.nodes.size());
+        builder.setPriority(data.priority);
+        builder.setAddressKeyType(data.indexType == AddressType.IPADDRESS ? Metadata.AddressKeyType.NKEY_IPADDRESS : Metadata.AddressKeyType.NKEY_HWADDRESS);
+        if (data.sortOrder != null) {
+            builder.setSoType(toSoTypeProto(data.sortOrder));
+        }
+        builder.setNetworkType(toNetworkTypeProto(data.networkType));
         // NONE, ALL and STANDARD are the defaults parseNetworkInfo assumes when these fields are
         // absent, so they are never written.
-        if (data.q != null && data.q != BackgroundType.NONE) {
-            builder.T(toBackgroundTypeProto(data.q));
+        if (data.backgroundType != null && data.backgroundType != DeviceSortKey.NONE) {
+            builder.setBackgroundType(toBackgroundTypeProto(data.backgroundType));
         }
-        if (data.r != null && data.r != NodeFilter.ALL) {
-            builder.R(toFilterModeProto(data.r));
+        if (data.nodeFilter != null && data.nodeFilter != NodeFilter.ALL) {
+            builder.setFilterMode(toFilterModeProto(data.nodeFilter));
         }
-        if (data.s != null && data.s != ViewMode.STANDARD) {
-            builder.Y(toViewModeProto(data.s));
+        if (data.viewMode != null && data.viewMode != ViewMode.STANDARD) {
+            builder.setViewMode(toViewModeProto(data.viewMode));
         }
         // toIpv6ScopeProto switches on its argument, and a switch on a null enum throws
         // NullPointerException, so this check is required.
-        if (data.e != null) {
-            builder.U(toIpv6ScopeProto(data.e));
+        if (data.ipv6Scope != null) {
+            builder.setIpv6Scope(toIpv6ScopeProto(data.ipv6Scope));
         }
-        if (data.f != null) {
-            builder.H0(toNicInfoProto(data.f));
+        if (data.nicInfo != null) {
+            builder.setNicInfo(toNicInfoProto(data.nicInfo));
         }
-        if (data.g != null) {
-            builder.M0(toDhcpConfigurationProto(data.g));
+        if (data.dhcpInfo != null) {
+            builder.setDhcpConfiguration(toDhcpConfigurationProto(data.dhcpInfo));
         }
-        if (data.h != null && !data.h.isEmpty()) {
-            for (Route route : data.h) {
-                builder.q0(toInterfaceAddressProto(route));
+        if (data.dhcpServers != null) {
+            for (IpAddress server : data.dhcpServers) {
+                builder.addDhcpServers(toIpAddressProto(server));
             }
         }
-        if (data.u != null) {
-            builder.U1(data.u);
+        if (data.routes != null && !data.routes.isEmpty()) {
+            for (Route route : data.routes) {
+                builder.addInterfaces(toInterfaceAddressProto(route));
+            }
         }
-        if (data.v != null) {
-            builder.C1(data.v);
-        }
-        if (data.w != null) {
-            builder.I1(data.w);
-        }
-        if (data.x != null) {
-            builder.u1(data.x);
+        if (data.previousGeoIpInfo != null) {
+            builder.setPreviousGeoIpInfo(toGeoIpProto(data.previousGeoIpInfo));
         }
         // Element 0 goes to the single MAC field and later elements go to the repeated one,
-        // matching how parseNetworkInfo rebuilds data.z. Entries without bytes are skipped.
-        if (data.z != null && data.z.size() > 0) {
-            HardwareAddressMessage wifiMac = toHardwareAddressProto(data.z.get(0));
+        // matching how parseNetworkInfo rebuilds the BSSIDs. Entries without bytes are skipped.
+        if (data.bssids != null && data.bssids.size() > 0) {
+            HardwareAddressMessage wifiMac = toHardwareAddressProto(data.bssids.get(0));
             if (wifiMac != null) {
-                builder.A1(wifiMac);
+                builder.setSurrogateMacAddress(wifiMac);
             }
-            for (int i = 1; i < data.z.size(); ++i) {
-                wifiMac = toHardwareAddressProto(data.z.get(i));
+            for (int i = 1; i < data.bssids.size(); ++i) {
+                wifiMac = toHardwareAddressProto(data.bssids.get(i));
                 if (wifiMac != null) {
-                    builder.h0(wifiMac);
+                    builder.addMacAddress(wifiMac);
                 }
             }
         }
-        if (data.A != null && data.A.size() > 0) {
-            for (int i = 0; i < data.A.size(); ++i) {
-                HardwareAddressMessage entry = toHardwareAddressProto(data.A.get(i));
-                if (entry != null) {
-                    builder.I0(entry);
-                }
+        addHardwareAddresses(data.accessPoints, builder, 0);
+        addHardwareAddresses(data.knownGateways, builder, 1);
+        addHardwareAddresses(data.hardwareAddresses, builder, 2);
+        if (data.ipNetwork != null) {
+            builder.setIpNetwork(toIpNetworkProto(data.ipNetwork));
+        }
+        if (data.localIpAddress != null) {
+            builder.setLocalIpAddress(toIpAddressProto(data.localIpAddress));
+        }
+        if (data.localHardwareAddress != null && toHardwareAddressProto(data.localHardwareAddress) != null) {
+            builder.setLocalHardwareAddress(toHardwareAddressProto(data.localHardwareAddress));
+        }
+        if (data.routerIpAddress != null) {
+            builder.setRouterIpAddress(toIpAddressProto(data.routerIpAddress));
+        }
+        if (data.routerHardwareAddress != null && toHardwareAddressProto(data.routerHardwareAddress) != null) {
+            builder.setRouterMacAddress(toHardwareAddressProto(data.routerHardwareAddress));
+        }
+        if (data.gatewayIpAddress != null) {
+            builder.setGatewayIpAddress(toIpAddressProto(data.gatewayIpAddress));
+        }
+        if (data.dnsIpAddress != null) {
+            builder.setDnsIpAddress(toIpAddressProto(data.dnsIpAddress));
+        }
+        if (data.gateway != null && toHardwareAddressProto(data.gateway) != null) {
+            builder.setGateway(toHardwareAddressProto(data.gateway));
+        }
+        builder.setOriginalNetmaskBits(data.originalNetmaskBits);
+        builder.setLinkSpeed(data.linkSpeed);
+        builder.setLastChangeTime(data.lastChangeTime);
+        if (data.tags != null && data.tags.size() > 0) {
+            for (String entry : data.tags) {
+                builder.addTags(entry);
             }
         }
-        if (data.C != null) {
-            builder.K0(toIpNetworkProto(data.C));
+        if (data.geoIpInfo != null) {
+            builder.setGeoIpInfo(toGeoIpProto(data.geoIpInfo));
         }
-        if (data.D != null) {
-            builder.B1(toIpAddressProto(data.D));
+        if (data.ispInfo != null) {
+            builder.setIspInfo(toIspInfoProto(data.ispInfo));
         }
-        if (data.E != null) {
-            builder.O1(toHardwareAddressProto(data.E));
+        if (data.speedInfo != null) {
+            builder.setSpeedInfo(toInternetSpeedInfoProto(data.speedInfo));
         }
-        if (data.F != null) {
-            builder.t1(toIpAddressProto(data.F));
-        }
-        if (data.G != null) {
-            builder.H1(toHardwareAddressProto(data.G));
-        }
-        if (data.H != null) {
-            builder.k1(toIpAddressProto(data.H));
-        }
-        builder.d2(data.P);
-        if (data.y != null && data.y.size() > 0) {
-            for (String entry : data.y) {
-                builder.u0(entry);
-            }
-        }
-        if (data.R != null) {
-            builder.l1(toGeoIpProto(data.R));
-        }
-        if (data.V != null) {
-            builder.D0(toIspInfoProto(data.V));
-        }
-        if (data.S != null) {
-            builder.A0(toInternetSpeedInfoProto(data.S));
-        }
-        if (data.T != null) {
+        if (data.speedTestHistory != null) {
             // Samples are not included here; only the summary stats and the two numbers set after
             // them are stored with the network.
-            builder.C0(toSpeedTestScoreProto(data.T, false));
+            builder.setSpeedTestScore(toSpeedTestScoreProto(data.speedTestHistory, false));
         }
-        if (data.U != null) {
+        if (data.userRating != null) {
             // A NullPointerException while converting the rating is swallowed, so the metadata is
             // still built, just without the rating.
             try {
-                builder.N0(toUserRatingProto(data.U));
+                builder.setUserRating(toUserRatingProto(data.userRating));
             } catch (NullPointerException ignored) {}
         }
-        // The int list is written only for IP networks, which is the same condition
+        // The port list is written only for IP networks, which is the same condition
         // parseNetworkInfo uses to read it.
-        if (data.d.equals(NetworkType.IP) && data.t0 != null) {
-            IntList.Builder list = IntList.z();
-            for (int i = 0; i < data.t0.size(); ++i) {
-                list.c(data.t0.get(i).intValue());
+        if (data.networkType == NetworkType.IP && data.scanPorts != null) {
+            IntList.Builder list = IntList.newBuilder();
+            for (int i = 0; i < data.scanPorts.size(); ++i) {
+                list.addValues(data.scanPorts.get(i).intValue());
             }
-            builder.c0(list);
+            builder.setScanPorts(list);
         }
-        builder.i1(data.Y);
-        builder.T1(data.Z);
-        builder.P1(data.X);
-        builder.z1(data.W);
-        if (data.a0 != null) {
-            builder.b1(data.a0);
+        builder.setWatchNewNodes(data.watchNewNodes);
+        builder.setBonjourEnabled(data.bonjourEnabled);
+        builder.setScanCount(data.scanCount);
+        builder.setSpeedMode(data.speedTestSlower ? Metadata.SpeedMode.FDM_SLOWER : Metadata.SpeedMode.FDM_NORMAL);
+        if (data.speedTestRange != null) {
+            builder.setSpeedTestRange(toDurationProto(data.speedTestRange));
         }
-        if (data.b0 != null) {
-            builder.m1(data.b0);
+        // Zero means unset for these times. parseNetworkInfo reads them only when present, so 0
+        // and absent are the same.
+        if (data.firstDiscoveryTime != 0L) {
+            builder.setFirstDiscoveryTime(data.firstDiscoveryTime);
         }
-        if (data.c0 != null) {
-            builder.I(data.c0);
+        if (data.lastScanTime != 0L) {
+            builder.setLastScanTime(data.lastScanTime);
         }
-        if (data.d0 != null) {
-            builder.y0(data.d0);
+        if (data.lastUpdateTime != 0L) {
+            builder.setLastUpdateTime(data.lastUpdateTime);
         }
-        if (data.e0 != null) {
-            builder.a1(toGeoIpProto(data.e0));
+        if (data.contactsChangeTime != 0L) {
+            builder.setContactsChangeTime(data.contactsChangeTime);
         }
-        if (data.f0 != null) {
-            builder.f2(data.f0);
+        if (data.securityPolicy != null) {
+            builder.setSecurityPolicy(toSecurityPolicyProto(data.securityPolicy));
         }
-        builder.v0(data.g0);
-        builder.n1(data.h0);
-        builder.D1(data.m0);
-        builder.W0(data.i0);
-        builder.J1(data.j0);
-        builder.S(data.k0 ? Metadata.SpeedMode.FDM_SLOWER : Metadata.SpeedMode.FDM_NORMAL);
-        if (data.l0 != null) {
-            builder.E0(toDurationProto(data.l0));
+        if (data.scheduleSettings != null) {
+            builder.setScheduleConfig(toScheduleConfigProto(data.scheduleSettings));
         }
-        // Zero means unset for these five values. parseNetworkInfo reads them only when present,
-        // so 0 and absent are the same.
-        if (data.l != 0L) {
-            builder.N1(data.l);
+        if (data.deviceLimit != null) {
+            builder.setDeviceLimit(toDeviceLimitProto(data.deviceLimit));
         }
-        if (data.m != 0L) {
-            builder.G1(data.m);
+        if (data.deviceGroup != null) {
+            builder.setDeviceGroup(toDeviceGroupProto(data.deviceGroup));
         }
-        if (data.o0 != 0L) {
-            builder.h2(data.o0);
+        if (data.securityGroup != null) {
+            builder.setSecurityGroup(toSecurityGroupProto(data.securityGroup));
         }
-        if (data.p0 != 0L) {
-            builder.Y1(data.p0);
-        }
-        if (data.n0 != 0L) {
-            builder.j2(data.n0);
-        }
-        if (data.q0 != null) {
-            builder.R0(data.q0);
-        }
-        if (data.u0 > 0) {
-            builder.q1(data.u0);
-        }
-        if (data.B0 != null) {
-            builder.F0(toSecurityPolicyProto(data.B0));
-        }
-        if (data.C0 != null) {
-            builder.B0(toScheduleConfigProto(data.C0));
-        }
-        if (data.D0 != null) {
-            builder.Q0(toDeviceLimitProto(data.D0));
-        }
-        if (data.E0 != null) {
-            builder.P0(toDeviceGroupProto(data.E0));
-        }
-        if (data.F0 != null) {
-            builder.G0(toSecurityGroupProto(data.F0));
-        }
-        builder.z0(data.G0);
-        builder.J(data.H0);
-        builder.r1(data.I0);
-        builder.g2(data.J0);
-        builder.a2(data.K0);
-        builder.S0(data.L0);
-        builder.Q1(data.M0);
-        builder.V1(data.N0);
-        // Only HackerThreatCheckEventEntry items in data.y0 are written. Any other event type in
-        // that list is dropped.
-        if (data.y0 != null) {
-            for (EventEntry event : data.y0) {
+        // Only HackerThreatCheckEventEntry items of the security events are written. Any other
+        // event type in that list is dropped.
+        if (data.securityEvents != null) {
+            for (TimedEvent event : data.securityEvents) {
                 if (event instanceof HackerThreatCheckEventEntry) {
                     HackerThreatCheckEventEntry entry = (HackerThreatCheckEventEntry) event;
                     // Each entry is first converted to a HackerThreatCheckState and then to the
                     // proto.
-                    builder.O0(toHackerThreatCheckProto(new HackerThreatCheckState(entry)));
+                    builder.addHackerThreatCheck(toHackerThreatCheckProto(new HackerThreatCheckState(entry)));
                 }
             }
         }
         return builder.build();
     }
 
+    private static void addHardwareAddresses(List<HardwareAddress> addresses, Metadata.Builder builder, int field) {
+        if (addresses == null) {
+            return;
+        }
+        for (HardwareAddress address : addresses) {
+            HardwareAddressMessage entry = toHardwareAddressProto(address);
+            if (entry == null) {
+                continue;
+            }
+            if (field == 0) {
+                builder.addAccessPoints(entry);
+            } else if (field == 1) {
+                builder.addKnownGateways(entry);
+            } else {
+                builder.addHardwareAddresses(entry);
+            }
+        }
+    }
+
     public static UserRating parseUserRating(UserRatingMessage data) {
-        UserRating.Builder builder = UserRating.g().a(data.R()).c(data.L()).a(data.P()).a(parseRatingSubject(data.Q()));
-        if (data.T()) {
-            builder.a(data.m());
+        UserRating rating = new UserRating();
+        rating.setScore(data.getScore());
+        rating.setTimestamp(data.getTimestamp());
+        rating.setPublished(data.getPublished());
+        rating.setSubject(parseRatingSubject(data.getSubject()));
+        if (data.hasTitle()) {
+            rating.setTitle(data.getTitle());
         }
-        if (data.U()) {
-            builder.b(data.F());
+        if (data.hasComment()) {
+            rating.setComment(data.getComment());
         }
-        if (data.a0()) {
-            builder.a(parseUserReference(data.S()));
+        if (data.hasReference()) {
+            rating.setReference(parseUserReference(data.getReference()));
         }
-        return builder.a();
+        return rating;
     }
 
     public static VendorInfo parseVendorInfo(VendorInfoMessage data) {
-        String receiver = data.U();
-        String serial = data.b0() ? data.R() : null;
-        String modelFactory = data.Z() ? data.J() : null;
-        String modelDescription = data.Y() ? data.j() : null;
-        String modelNumber = data.a0() ? data.P() : null;
-        int UPC = data.c0() ? data.T() : 0;
-        long ISBN = data.e0() ? data.W() : 0L;
+        String receiver = data.getReceiver();
+        String serial = data.hasSerial() ? data.getSerial() : null;
+        String modelFactory = data.hasModelFactory() ? data.getModelFactory() : null;
+        String modelDescription = data.hasModelDescription() ? data.getModelDescription() : null;
+        String modelNumber = data.hasModelNumber() ? data.getModelNumber() : null;
+        int UPC = data.hasUpc() ? data.getUpc() : 0;
+        long ISBN = data.hasIsbn() ? data.getIsbn() : 0L;
         return new VendorInfo(receiver, serial, modelFactory, modelDescription, modelNumber, UPC, ISBN);
     }
 
     public static UserReference parseUserReference(UserReferenceMessage data) {
         UserReference reference = new UserReference();
-        if (data.L()) {
-            reference.c(data.H());
+        if (data.hasUserId()) {
+            reference.setUserId(data.getUserId());
         }
-        if (data.J()) {
-            reference.a(data.u());
+        if (data.hasUserName()) {
+            reference.setUserName(data.getUserName());
         }
-        if (data.K()) {
-            reference.b(data.F());
+        if (data.hasAvatarUrl()) {
+            reference.setAvatarUrl(data.getAvatarUrl());
         }
         return reference;
     }
 
     private static DurationMessage toDurationProto(SpeedTestRange data) {
-        DurationMessage.Builder builder = DurationMessage.N();
-        builder.d(data.a());
-        builder.c(data.c());
-        builder.h(data.b());
-        builder.i(data.d());
+        DurationMessage.Builder builder = DurationMessage.newBuilder();
+        builder.setStart(data.getStart());
+        builder.setEnd(data.getEnd());
+        builder.setMinDuration(data.getMinDuration());
+        builder.setMaxDuration(data.getMaxDuration());
         return builder.build();
     }
 
@@ -2434,75 +2482,78 @@ public class ModelConverter {
      * Missing lists become the shared immutable empty list, and a missing time becomes 0.
      */
     public static BonjourInfo parseBonjourInfo(BonjourInfoMessage data) {
-        String name = data.c0() ? data.S() : null;
-        String model = data.Z() ? data.H() : null;
-        String os = data.a0() ? data.K() : null;
+        String name = data.hasName() ? data.getName() : null;
+        String model = data.hasModel() ? data.getModel() : null;
+        String os = data.hasOs() ? data.getOs() : null;
         List<String> names;
-        if (data.V() > 0) {
+        if (data.getNamesCount() > 0) {
             names = new ArrayList<>();
-            for (int i = 0; i < data.V(); i++) {
-                names.add(data.E(i));
+            for (int i = 0; i < data.getNamesCount(); i++) {
+                names.add(data.getNames(i));
             }
         } else {
             names = Collections.emptyList();
         }
         List<BonjourService> services;
-        if (data.U() > 0) {
+        if (data.getServicesCount() > 0) {
             services = new ArrayList<>();
-            for (int i = 0; i < data.U(); i++) {
-                BonjourServiceMessage serviceMessage = data.j(i);
+            for (int i = 0; i < data.getServicesCount(); i++) {
+                BonjourServiceMessage serviceMessage = data.getServices(i);
                 List<BonjourSrvAddTxt> txtRecords = new ArrayList<>();
-                for (BonjourTxtMessage txt : serviceMessage.m()) {
-                    txtRecords.add(new BonjourSrvAddTxt(txt.t(), txt.A()));
+                for (BonjourTxtMessage txt : serviceMessage.getTxtRecordsList()) {
+                    txtRecords.add(new BonjourSrvAddTxt(txt.getKey(), txt.getValue()));
                 }
-                services.add(new BonjourService(serviceMessage.E(), txtRecords));
+                services.add(new BonjourService(serviceMessage.getName(), txtRecords));
             }
         } else {
             services = Collections.emptyList();
         }
-        long lastChange = data.d0() ? data.Y() : 0L;
+        long lastChange = data.hasLastChangeTime() ? data.getLastChangeTime() : 0L;
         return new BonjourInfo(name, model, os, names, services, lastChange);
     }
 
-    public static SoType parseSoType(Metadata.SoTypeEnum soType) {
+    public static NodeSortKey parseSoType(Metadata.SoTypeEnum soType) {
         switch (soType) {
             case SOTYPE_IPADDRESS:
-                return SoType.IPADDRESS;
+                return NodeSortKey.IPADDRESS;
             case SOTYPE_HWADDRESS:
-                return SoType.HWADDRESS;
+                return NodeSortKey.HWADDRESS;
             case SOTYPE_NAME:
-                return SoType.NAME;
+                return NodeSortKey.NAME;
             case SOTYPE_STATE:
-                return SoType.STATE;
+                return NodeSortKey.STATE;
             case SOTYPE_VENDOR:
-                return SoType.VENDOR;
+                return NodeSortKey.VENDOR;
             case SOTYPE_LASTCHANGE:
-                return SoType.LASTCHANGE;
+                return NodeSortKey.LASTCHANGE;
             case SOTYPE_PRIORITY:
-                return SoType.PRIORITY;
+                return NodeSortKey.PRIORITY;
             default:
-                return SoType.LASTCHANGE;
+                return NodeSortKey.LASTCHANGE;
         }
     }
 
     public static CarrierInfo parseCarrierInfo(CarrierInfoMessage data) {
-        return new CarrierInfo(data.d0() ? data.j() : null, data.j0() ? data.b0() : null,
-                data.i0() ? data.Z() : null, null,
-                data.f0() ? data.Q() : null, data.e0() ? data.I() : null, data.g0() ? data.U() : null,
-                data.h0() ? data.W() : null);
+        return new CarrierInfo(data.hasCarrierName() ? data.getCarrierName() : null,
+                data.hasMobileCountryCode() ? data.getMobileCountryCode() : null,
+                data.hasMobileNetworkCode() ? data.getMobileNetworkCode() : null, null,
+                data.hasIsoCountryCode() ? data.getIsoCountryCode() : null,
+                data.hasNetworkType() ? data.getNetworkType() : null,
+                data.hasPhoneType() ? data.getPhoneType() : null,
+                data.hasDataState() ? data.getDataState() : null);
     }
 
     public static SecurityPolicyMessage toSecurityPolicyProto(SecurityPolicy data) {
         if (data == null) {
             return null;
         }
-        SecurityPolicyMessage.Builder builder = SecurityPolicyMessage.I();
-        if (data.a() != null) {
-            builder.f(data.a().name());
+        SecurityPolicyMessage.Builder builder = SecurityPolicyMessage.newBuilder();
+        if (data.getType() != null) {
+            builder.setType(data.getType());
         }
-        if (data.d() != null && !data.d().isEmpty()) {
-            for (PolicyRule rule : data.d()) {
-                builder.e(toPolicyRuleProto(rule));
+        if (data.getRules() != null && !data.getRules().isEmpty()) {
+            for (PolicyRule rule : data.getRules()) {
+                builder.addRules(toPolicyRuleProto(rule));
             }
         }
         return builder.build();
@@ -2513,36 +2564,39 @@ public class ModelConverter {
      * therefore receive a null device rather than an exception.
      */
     public static DeviceInfo parseDeviceInfo(Identity phone) {
-        HardwareAddress hwAddress = HardwareAddress.a(phone.b().toByteArray());
+        HardwareAddress hwAddress = HardwareAddress.fromBytes(phone.getHardwareAddress().toByteArray());
         if (hwAddress == null) {
             return null;
         }
-        return new DeviceInfo(hwAddress, phone.L(), phone.T(), null);
+        return new DeviceInfo(hwAddress, phone.hasName() ? phone.getName() : null, phone.hasModel() ? phone.getModel() : null, null);
     }
 
     public static SecurityGroupMessage toSecurityGroupProto(SecurityGroup data) {
         if (data == null) {
             return null;
         }
-        SecurityGroupMessage.Builder builder = SecurityGroupMessage.u();
-        builder.c(data.a());
+        SecurityGroupMessage.Builder builder = SecurityGroupMessage.newBuilder();
+        builder.setName(data.getName());
         return builder.build();
     }
 
     public static DeviceRecognition parseDeviceRecognition(DeviceRecognitionMessage data) {
-        return new DeviceRecognition(data.N() ? data.a() : -1L, data.u() ? data.G0() : -1L, data.A() ? data.P0() : -1L,
-                data.h() ? data.g0() : -1L, data.H() ? data.X0() : -1L, data.t() && data.F0(), data.P() ? data.b() : null,
-                data.z() ? data.L0() : null, data.E() ? data.S0() : null, data.j() ? data.n0() : null, data.I() ? data.Y0() : null,
-                data.J() ? data.a1() : null, data.F() ? data.U0() : null, data.L() ? data.d1() : null, data.c1());
+        return new DeviceRecognition(data.hasTypeId() ? data.getTypeId() : -1L, data.hasMakeId() ? data.getMakeId() : -1L,
+                data.hasModelId() ? data.getModelId() : -1L, data.hasOsId() ? data.getOsId() : -1L,
+                data.hasOsVersionId() ? data.getOsVersionId() : -1L, data.hasConfirmed() && data.getConfirmed(),
+                data.hasType() ? data.getType() : null, data.hasMake() ? data.getMake() : null,
+                data.hasModel() ? data.getModel() : null, data.hasModelFamily() ? data.getModelFamily() : null,
+                data.hasOs() ? data.getOs() : null, data.hasOsVersion() ? data.getOsVersion() : null,
+                data.hasOsBuild() ? data.getOsBuild() : null, data.hasIcon() ? data.getIcon() : null, data.getRank());
     }
 
     public static PolicyRuleMessage.Builder toPolicyRuleProto(PolicyRule data) {
-        PolicyRuleMessage.Builder builder = PolicyRuleMessage.H();
-        if (data.d() != null) {
-            builder.f(data.d());
+        PolicyRuleMessage.Builder builder = PolicyRuleMessage.newBuilder();
+        if (data.getTarget() != null) {
+            builder.setTarget(data.getTarget());
         }
-        if (data.a() != null) {
-            builder.e(data.a().name());
+        if (data.getType() != null) {
+            builder.setType(data.getType());
         }
         return builder;
     }
@@ -2553,29 +2607,32 @@ public class ModelConverter {
      */
     public static DhcpConfiguration parseDhcpConfiguration(DhcpConfigurationMessage data) {
         DhcpConfiguration.Builder builder = new DhcpConfiguration.Builder();
-        builder.a = data.h();
-        builder.b = data.U();
-        builder.c = parseIpNetwork(data.a0());
-        builder.d = parseIpAddress(data.A());
-        builder.e = parseIpAddress(data.K());
-        builder.f = new ArrayList<>();
-        for (IpAddressMessage entry : data.Y()) {
-            builder.f.add(parseIpAddress(entry));
+        builder.enabled = data.getEnabled();
+        builder.leaseTime = data.getLeaseTime();
+        if (data.hasStaticNetwork()) {
+            List<IpAddress> dnsServers = new ArrayList<>();
+            for (IpAddressMessage entry : data.getStaticDnsServersList()) {
+                dnsServers.add(parseIpAddress(entry));
+            }
+            builder.staticConfiguration = new StaticIpConfiguration(
+                    data.hasStaticAddress() ? parseIpAddress(data.getStaticAddress()) : null,
+                    data.hasStaticGateway() ? parseIpAddress(data.getStaticGateway()) : null,
+                    dnsServers, parseIpNetwork(data.getStaticNetwork()));
         }
-        builder.g = parseIpAddress(data.Z());
-        builder.h = parseIpAddress(data.d0());
-        builder.i = parseIpAddress(data.T());
-        builder.j = data.V();
-        builder.l = new ArrayList<>();
-        for (DhcpReservationMessage reservation : data.c0()) {
-            HardwareAddress hwAddress = parseHardwareAddress(reservation.t());
-            IpAddress ipAddress = parseIpAddress(reservation.o());
+        builder.rangeStart = data.hasRangeStart() ? parseIpAddress(data.getRangeStart()) : null;
+        builder.rangeEnd = data.hasRangeEnd() ? parseIpAddress(data.getRangeEnd()) : null;
+        builder.gateway = data.hasGateway() ? parseIpAddress(data.getGateway()) : null;
+        builder.domain = data.hasDomain() ? data.getDomain() : null;
+        builder.reservations = new ArrayList<>();
+        for (DhcpReservationMessage reservation : data.getReservationsList()) {
+            HardwareAddress hwAddress = parseHardwareAddress(reservation.getHardwareAddress());
+            IpAddress ipAddress = parseIpAddress(reservation.getIpAddress());
             if (hwAddress == null) {
                 continue;
             }
-            builder.l.add(new DhcpConfiguration.DhcpReservation(hwAddress, ipAddress));
+            builder.reservations.add(new DhcpConfiguration.DhcpReservation(hwAddress, ipAddress));
         }
-        return builder.a();
+        return builder.build();
     }
 
     public static NicInfoMessage.AddressMode toNicAddressModeProto(NicInfo.AddressMode data) {
@@ -2591,24 +2648,20 @@ public class ModelConverter {
 
     public static GeoIpInfo parseGeoIpInfo(GeoIpMessage data) {
         GeoIpInfo.Builder builder = new GeoIpInfo.Builder();
-        builder.a = (data.G() ? parseIpAddress(data.Y()) : null);
-        builder.b = (data.T() ? data.G1() : null);
-        builder.c = (data.L() ? data.J0() : null);
-        builder.d = (data.N() ? data.N0() : null);
-        builder.e = (data.Q() ? data.d1() : null);
-        builder.f = (data.S() ? data.t1() : null);
-        builder.g = (data.R() ? data.l1() : null);
-        builder.h = (data.K() ? data.B0() : null);
-        builder.i = (data.K0() ? data.l() : null);
-        builder.l = (data.u0() ? Double.valueOf(data.a()) : null);
-        builder.k = (data.q0() ? Double.valueOf(data.M1()) : null);
-        builder.m = (data.y0() ? Integer.valueOf(data.b()) : null);
-        builder.n = (data.H() ? Integer.valueOf(data.f0()) : null);
-        builder.j = (data.J() ? data.t0() : null);
-        builder.p = (data.G0() ? data.h() : null);
-        builder.o = (data.j0() ? data.K1() : null);
-        builder.r = (data.e1() ? data.A() : null);
-        return builder.a();
+        builder.address = (data.hasAddress() ? parseIpAddress(data.getAddress()) : null);
+        builder.hostName = (data.hasHostName() ? data.getHostName() : null);
+        builder.countryCode = (data.hasCountryCode() ? data.getCountryCode() : null);
+        builder.countryName = (data.hasCountryName() ? data.getCountryName() : null);
+        builder.regionCode = (data.hasRegionCode() ? data.getRegionCode() : null);
+        builder.region = (data.hasRegion() ? data.getRegion() : null);
+        builder.city = (data.hasCity() ? data.getCity() : null);
+        builder.postalCode = (data.hasPostalCode() ? data.getPostalCode() : null);
+        builder.ispName = (data.hasIspName() ? data.getIspName() : null);
+        builder.organization = (data.hasOrganization() ? data.getOrganization() : null);
+        builder.timeZone = (data.hasTimeZone() ? data.getTimeZone() : null);
+        builder.latitude = (data.hasLatitude() ? Double.valueOf(data.getLatitude()) : null);
+        builder.longitude = (data.hasLongitude() ? Double.valueOf(data.getLongitude()) : null);
+        return builder.build();
     }
 
     public static NicInfoMessage.State toNicStateProto(NicInfo.State data) {
@@ -2629,10 +2682,10 @@ public class ModelConverter {
      * this class checks for null.
      */
     public static HardwareAddress parseHardwareAddress(HardwareAddressMessage data) {
-        if (data.b().size() == 0) {
+        if (data.getAddress().size() == 0) {
             return null;
         }
-        return HardwareAddress.a(data.b().toByteArray());
+        return HardwareAddress.fromBytes(data.getAddress().toByteArray());
     }
 
     public static NicInfoMessage.Type toNicTypeProto(NicInfo.Type data) {
@@ -2665,7 +2718,7 @@ public class ModelConverter {
      * and any other length, including 0, gives an Ip4Address.
      */
     public static IpAddress parseIpAddress(IpAddressMessage data) {
-        byte[] bytes = data.t().toByteArray();
+        byte[] bytes = data.getAddress().toByteArray();
         if (bytes.length == 16) {
             return new Ip6Address(bytes);
         }
@@ -2673,50 +2726,50 @@ public class ModelConverter {
     }
 
     public static NicInfoMessage toNicInfoProto(NicInfo data) {
-        NicInfoMessage.Builder builder = NicInfoMessage.x0();
-        HardwareAddressMessage wifiMac = toHardwareAddressProto(data.i());
-        // A NIC without a usable MAC is written with HardwareAddress.c in its place, so the MAC
-        // field is always present.
-        builder.N(wifiMac == null ? toHardwareAddressProto(HardwareAddress.c) : wifiMac);
-        builder.h(toNicTypeProto(data.l()));
-        builder.f(toNicStateProto(data.k()));
-        if (data.d() != null) {
-            builder.w(data.d());
+        NicInfoMessage.Builder builder = NicInfoMessage.newBuilder();
+        HardwareAddressMessage wifiMac = toHardwareAddressProto(data.getHardwareAddress());
+        // A NIC without a usable MAC is written with HardwareAddress.PLACEHOLDER in its place, so
+        // the MAC field is always present.
+        builder.setHardwareAddress(wifiMac == null ? toHardwareAddressProto(HardwareAddress.PLACEHOLDER) : wifiMac);
+        builder.setType(toNicTypeProto(data.getType()));
+        builder.setState(toNicStateProto(data.getState()));
+        if (data.getInterfaceName() != null) {
+            builder.setInterfaceName(data.getInterfaceName());
         }
-        if (data.o() != null) {
-            builder.G(data.o());
+        if (data.getSsid() != null) {
+            builder.setSsid(data.getSsid());
         }
-        if (data.a() != null) {
-            builder.e(toNicAddressModeProto(data.a()));
+        if (data.getAddressMode() != null) {
+            builder.setAddressMode(toNicAddressModeProto(data.getAddressMode()));
         }
         // Negative values are the unset marker from parseNicInfo, so 0 is still written.
-        if (data.n() >= 0L) {
-            builder.L(data.n());
+        if (data.getTxLinkSpeed() >= 0) {
+            builder.setTxLinkSpeed(data.getTxLinkSpeed());
         }
-        if (data.h() >= 0L) {
-            builder.q(data.h());
+        if (data.getRxLinkSpeed() >= 0) {
+            builder.setRxLinkSpeed(data.getRxLinkSpeed());
         }
-        if (data.m() >= 0L) {
-            builder.C(data.m());
+        if (data.getBssid() != null) {
+            HardwareAddressMessage bssid = toHardwareAddressProto(data.getBssid());
+            if (bssid != null) {
+                builder.setBssid(bssid);
+            }
         }
-        if (data.g() >= 0L) {
-            builder.c(data.g());
-        }
-        if (data.b() != null) {
-            builder.D(toHardwareAddressProto(data.b()));
-        }
-        if (data.c() != null) {
-            builder.n(data.c());
+        if (data.getSecurity() != null) {
+            builder.setSecurity(data.getSecurity());
         }
         // Integer.MIN_VALUE marks this value as unset, because -1 can be a real value here.
-        if (data.j() != Integer.MIN_VALUE) {
-            builder.K(data.j());
+        if (data.getSignalLevel() != Integer.MIN_VALUE) {
+            builder.setSignalLevel(data.getSignalLevel());
         }
-        if (data.f() >= 0) {
-            builder.A(data.f());
+        if (data.getChannel() >= 0) {
+            builder.setChannel(data.getChannel());
         }
-        if (data.e() != null) {
-            builder.r(toCarrierProto(data.e()));
+        if (data.isWps()) {
+            builder.setWps(true);
+        }
+        if (data.getCarrierInfo() != null) {
+            builder.setCarrierInfo(toCarrierProto(data.getCarrierInfo()));
         }
         return builder.build();
     }
@@ -2725,19 +2778,19 @@ public class ModelConverter {
      * Uses the same UPnP-then-NAT-PMP precedence as resolveNetworkScope. It returns null when no
      * source carries an address.
      */
-    public static IpAddress resolveNodeIp(HackerThreatCheckMessage data) {
-        if (data.S()) {
-            RouterMessage router = data.J().m();
-            if (router.F()) {
-                UpnpMessage upnp = router.z();
-                if (upnp.E()) {
-                    return parseIpAddress(upnp.t());
+    public static IpAddress resolveNodeIp(Config data) {
+        if (data.hasRouter()) {
+            RouterMessage router = data.getRouter().getRouter();
+            if (router.hasUpnp()) {
+                UpnpMessage upnp = router.getUpnp();
+                if (upnp.hasExternalAddress()) {
+                    return parseIpAddress(upnp.getExternalAddress());
                 }
             }
-            if (router.E()) {
-                NatPmpMessage natPmp = router.u();
-                if (natPmp.o()) {
-                    return parseIpAddress(natPmp.m());
+            if (router.hasNatPmp()) {
+                NatPmpMessage natPmp = router.getNatPmp();
+                if (natPmp.hasExternalAddress()) {
+                    return parseIpAddress(natPmp.getExternalAddress());
                 }
             }
         }
@@ -2745,55 +2798,55 @@ public class ModelConverter {
     }
 
     public static CarrierInfoMessage toCarrierProto(CarrierInfo data) {
-        CarrierInfoMessage.Builder builder = CarrierInfoMessage.l0();
-        if (data.e() != null) {
-            builder.e(data.e());
+        CarrierInfoMessage.Builder builder = CarrierInfoMessage.newBuilder();
+        if (data.getCarrierName() != null) {
+            builder.setCarrierName(data.getCarrierName());
         }
-        if (data.g() != null) {
-            builder.q(data.g());
+        if (data.getMobileCountryCode() != null) {
+            builder.setMobileCountryCode(data.getMobileCountryCode());
         }
-        if (data.b() != null) {
-            builder.i(data.b());
+        if (data.getMobileNetworkCode() != null) {
+            builder.setMobileNetworkCode(data.getMobileNetworkCode());
         }
-        if (data.d() != null) {
-            builder.l(data.d());
+        if (data.getIsoCountryCode() != null) {
+            builder.setIsoCountryCode(data.getIsoCountryCode());
         }
-        if (data.f() != null) {
-            builder.p(data.f());
+        if (data.getNetworkType() != null) {
+            builder.setNetworkType(data.getNetworkType());
         }
-        if (data.a() != null) {
-            builder.f(data.a());
+        if (data.getPhoneType() != null) {
+            builder.setPhoneType(data.getPhoneType());
         }
-        if (data.c() != null) {
-            builder.n(data.c());
+        if (data.getDataState() != null) {
+            builder.setDataState(data.getDataState());
         }
         return builder.build();
     }
 
     public static IpNetwork parseIpNetwork(IpNetworkMessage data) {
-        return new IpNetwork(parseIpAddress(data.c()), data.t());
+        return new IpNetwork(parseIpAddress(data.getAddress()), data.getPrefixLength());
     }
 
     /**
      * Returns null when the address or its bytes are missing. Callers that must write something
-     * substitute HardwareAddress.c or skip the entry.
+     * substitute HardwareAddress.PLACEHOLDER or skip the entry.
      */
     public static HardwareAddressMessage toHardwareAddressProto(HardwareAddress address) {
-        if (address != null && address.d() != null) {
-            HardwareAddressMessage.Builder builder = HardwareAddressMessage.u();
-            builder.c(ByteString.copyFrom(address.d()));
+        if (address != null && address.getBytes() != null) {
+            HardwareAddressMessage.Builder builder = HardwareAddressMessage.newBuilder();
+            builder.setAddress(ByteString.copyFrom(address.getBytes()));
             return builder.build();
         }
         return null;
     }
 
     public static NetbiosInfo parseNetbiosInfo(NetbiosInfoMessage data) {
-        String name = data.L();
-        String domain = data.R() ? data.E() : null;
-        String user = data.W() ? data.P() : null;
-        boolean fileServer = data.J();
-        boolean domainController = data.I();
-        HardwareAddress hwAddress = data.U() ? parseHardwareAddress(data.K()) : null;
+        String name = data.getName();
+        String domain = data.hasDomain() ? data.getDomain() : null;
+        String user = data.hasUser() ? data.getUser() : null;
+        boolean fileServer = data.getFileServer();
+        boolean domainController = data.getDomainController();
+        HardwareAddress hwAddress = data.hasHardwareAddress() ? parseHardwareAddress(data.getHardwareAddress()) : null;
         return new NetbiosInfo(name, domain, user, hwAddress, fileServer, domainController);
     }
 
@@ -2802,9 +2855,9 @@ public class ModelConverter {
      * IAF_6.
      */
     public static IpAddressMessage toIpAddressProto(IpAddress address) {
-        IpAddressMessage.Builder builder = IpAddressMessage.E();
-        builder.e(address.c() == AddressFamily.IPV4 ? IpAddressMessage.Family.IAF_4 : IpAddressMessage.Family.IAF_6);
-        builder.c(ByteString.copyFrom(address.b()));
+        IpAddressMessage.Builder builder = IpAddressMessage.newBuilder();
+        builder.setFamily(address instanceof Ip4Address ? IpAddressMessage.Family.IAF_4 : IpAddressMessage.Family.IAF_6);
+        builder.setAddress(ByteString.copyFrom(address.getBytes()));
         return builder.build();
     }
 
@@ -2823,11 +2876,11 @@ public class ModelConverter {
      * A missing date becomes -1, which toNodeProto skips when writing.
      */
     public static EventRecord parseEventRecord(EventRecordMessage data) {
-        String eventID = data.Q();
-        String eventType = data.N();
-        String internalEventType = data.a0() ? data.S() : null;
-        String description = data.V() ? data.F() : null;
-        long date = data.U() ? data.t() : -1L;
+        String eventID = data.getEventId();
+        String eventType = data.getEventType();
+        String internalEventType = data.hasInternalEventType() ? data.getInternalEventType() : null;
+        String description = data.hasDescription() ? data.getDescription() : null;
+        long date = data.hasDate() ? data.getDate() : -1L;
         return new EventRecord(eventID, eventType, internalEventType, description, date);
     }
 
@@ -2845,9 +2898,9 @@ public class ModelConverter {
     }
 
     public static IpNetworkMessage toIpNetworkProto(IpNetwork network) {
-        IpNetworkMessage.Builder builder = IpNetworkMessage.E();
-        builder.h(toIpAddressProto(network.b()));
-        builder.c(network.d());
+        IpNetworkMessage.Builder builder = IpNetworkMessage.newBuilder();
+        builder.setAddress(toIpAddressProto(network.getNetworkAddress()));
+        builder.setPrefixLength(network.getPrefixLength());
         return builder.build();
     }
 
@@ -2877,9 +2930,9 @@ public class ModelConverter {
     }
 
     public static ServiceInfo parseServiceInfo(ServiceInfoMessage data) {
-        String serviceName = data.I();
-        String serviceState = data.R() ? data.K() : null;
-        String serviceUser = data.N() ? data.u() : null;
+        String serviceName = data.getServiceName();
+        String serviceState = data.hasServiceState() ? data.getServiceState() : null;
+        String serviceUser = data.hasServiceUser() ? data.getServiceUser() : null;
         return new ServiceInfo(serviceName, serviceState, serviceUser);
     }
 
@@ -2889,94 +2942,78 @@ public class ModelConverter {
      */
     public static NicInfo parseNicInfo(NicInfoMessage data) {
         NicInfo.Builder builder = new NicInfo.Builder();
-        builder.a = parseHardwareAddress(data.e1());
-        builder.b = parseNicType(data.k1());
-        builder.c = parseNicState(data.j1());
-        builder.e = data.S() ? data.b() : -1L;
-        builder.f = data.G() ? data.c1() : -1L;
-        builder.g = data.R() ? data.a() : -1L;
-        builder.h = data.F() ? data.b1() : -1L;
-        builder.k = data.N() ? data.i1() : Integer.MIN_VALUE;
-        builder.l = data.u() ? data.V0() : -1;
-        builder.o = data.t() ? parseCarrierInfo(data.U0()) : null;
-        if (data.T()) {
-            builder.n = data.c();
+        builder.hardwareAddress = parseHardwareAddress(data.getHardwareAddress());
+        builder.type = parseNicType(data.getType());
+        builder.state = parseNicState(data.getState());
+        builder.txLinkSpeed = data.hasTxLinkSpeed() ? data.getTxLinkSpeed() : -1;
+        builder.rxLinkSpeed = data.hasRxLinkSpeed() ? data.getRxLinkSpeed() : -1;
+        builder.signalLevel = data.hasSignalLevel() ? data.getSignalLevel() : Integer.MIN_VALUE;
+        builder.channel = data.hasChannel() ? data.getChannel() : -1;
+        builder.carrierInfo = data.hasCarrierInfo() ? parseCarrierInfo(data.getCarrierInfo()) : null;
+        if (data.hasInterfaceName()) {
+            builder.interfaceName = data.getInterfaceName();
         }
-        if (data.o()) {
-            builder.m = data.S0();
+        if (data.hasSsid()) {
+            builder.ssid = data.getSsid();
         }
-        if (data.h()) {
-            builder.d = parseNicAddressMode(data.A0());
+        if (data.hasAddressMode()) {
+            builder.addressMode = parseNicAddressMode(data.getAddressMode());
         }
-        if (data.l()) {
-            builder.i = parseHardwareAddress(data.L0());
+        if (data.hasBssid()) {
+            builder.bssid = parseHardwareAddress(data.getBssid());
         }
-        if (data.m()) {
-            builder.j = data.N0();
+        if (data.hasSecurity()) {
+            builder.security = data.getSecurity();
         }
-        return builder.a();
+        builder.wps = data.getWps();
+        return builder.build();
     }
 
     public static GeoIpMessage toGeoIpProto(GeoIpInfo data) {
-        GeoIpMessage.Builder builder = GeoIpMessage.q1();
-        if (data.a() != null) {
-            builder.m(toIpAddressProto(data.a()));
+        GeoIpMessage.Builder builder = GeoIpMessage.newBuilder();
+        if (data.getAddress() != null) {
+            builder.setAddress(toIpAddressProto(data.getAddress()));
         }
-        if (data.k() != null) {
-            builder.C(data.k());
+        if (data.getHostName() != null) {
+            builder.setHostName(data.getHostName());
         }
-        if (data.f() != null) {
-            builder.p(data.f());
+        if (data.getCountryCode() != null) {
+            builder.setCountryCode(data.getCountryCode());
         }
-        if (data.g() != null) {
-            builder.s(data.g());
+        if (data.getCountryName() != null) {
+            builder.setCountryName(data.getCountryName());
         }
-        if (data.h() != null) {
-            builder.w(data.h());
+        if (data.getRegionCode() != null) {
+            builder.setRegionCode(data.getRegionCode());
         }
-        if (data.j() != null) {
-            builder.A(data.j());
+        if (data.getRegion() != null) {
+            builder.setRegion(data.getRegion());
         }
-        if (data.i() != null) {
-            builder.y(data.i());
+        if (data.getCity() != null) {
+            builder.setCity(data.getCity());
         }
-        if (data.e() != null) {
-            builder.n(data.e());
+        if (data.getPostalCode() != null) {
+            builder.setPostalCode(data.getPostalCode());
         }
-        if (data.r() != null) {
-            builder.L(data.r());
+        if (data.getIspName() != null) {
+            builder.setIspName(data.getIspName());
         }
-        if (data.d() != null) {
-            builder.j(data.d());
+        if (data.getOrganization() != null) {
+            builder.setOrganization(data.getOrganization());
         }
-        if (data.m() != null) {
-            builder.c(data.m());
+        if (data.getTimeZone() != null) {
+            builder.setTimeZone(data.getTimeZone());
         }
-        if (data.n() != null) {
-            builder.k(data.n());
+        if (data.getLatitude() != null) {
+            builder.setLatitude(data.getLatitude());
         }
-        if (data.o() != null) {
-            builder.l(data.o());
-        }
-        if (data.b() != null) {
-            builder.d(data.b());
-        }
-        if (data.l() != null) {
-            builder.F(data.l());
-        }
-        if (data.q() != null) {
-            builder.K(data.q());
-        }
-        if (data.p() != null) {
-            builder.I(data.p());
-        }
-        if (data.s() != null) {
-            builder.N(data.s());
+        if (data.getLongitude() != null) {
+            builder.setLongitude(data.getLongitude());
         }
         return builder.build();
     }
 
-    public static Node.ServiceState parseServiceState(NodeMessage.ServiceState state) {
+    public static Node.ServiceState parseServiceState(DeviceEntry.ServiceState state) {
         switch (state) {
             case SS_UP:
                 return Node.ServiceState.UP;
@@ -2993,219 +3030,207 @@ public class ModelConverter {
         if (data == null) {
             return null;
         }
-        return new DeviceLimit(data.m());
+        return new DeviceLimit(data.getMaxDevices());
     }
 
     /**
      * Builds a Node from its message. Fields whose presence check fails keep the Node
      * constructor's defaults, except the few set unconditionally below.
      */
-    public static Node parseNode(NodeMessage data) {
+    public static Node parseNode(DeviceEntry data) {
         HardwareAddress hwAddress;
-        if (data.P()) {
-            hwAddress = parseHardwareAddress(data.E());
+        if (data.hasHardwareAddress()) {
+            hwAddress = parseHardwareAddress(data.getHardwareAddress());
         } else {
             hwAddress = null;
         }
-        // A missing or unparseable hardware address becomes HardwareAddress.b. parseNetworkState
+        // A missing or unparseable hardware address becomes HardwareAddress.EMPTY. parseNetworkState
         // recognises that value when applying its keep rule.
-        HardwareAddress nodeAddress = hwAddress == null ? HardwareAddress.b : hwAddress;
+        HardwareAddress nodeAddress = hwAddress == null ? HardwareAddress.EMPTY : hwAddress;
         // The first address is the primary one passed to the constructor. The loop below adds the
-        // rest starting from index 1. With no addresses, Ip4Address.b is used.
-        IpAddress ipAddress = data.I() > 0 ? parseIpAddress(data.q1(0)) : Ip4Address.b;
+        // rest starting from index 1. With no addresses, Ip4Address.ZERO is used.
+        IpAddress ipAddress = data.getIpAddressesCount() > 0 ? parseIpAddress(data.getIpAddresses(0)) : Ip4Address.ZERO;
         Node node = new Node(nodeAddress, ipAddress);
-        for (int i = 1; i < data.I(); i++) {
-            node.a(parseIpAddress(data.q1(i)));
+        for (int i = 1; i < data.getIpAddressesCount(); i++) {
+            node.addIpAddress(parseIpAddress(data.getIpAddresses(i)));
         }
-        if (data.q0()) {
-            node.h(data.t0());
+        if (data.hasCarrierInfo()) {
+            node.setCarrierInfo(parseCarrierInfo(data.getCarrierInfo()));
         }
-        if (data.R2()) {
-            node.a(parseCarrierInfo(data.z1()));
+        if (data.hasType()) {
+            node.setType(DeviceType.fromCode(data.getType()));
         }
-        if (data.e2()) {
-            node.g(data.x2());
+        node.setTypeDetected(data.getTypeDetected());
+        node.setCategorized(data.getCategorized());
+        if (data.hasCustomName()) {
+            node.setCustomName(data.getCustomName());
         }
-        if (data.J()) {
-            node.d(data.j());
+        if (data.hasCustomDescription()) {
+            node.setCustomDescription(data.getCustomDescription());
         }
-        if (data.j3()) {
-            node.b(data.K2());
+        if (data.hasVendor()) {
+            node.setVendor(data.getVendor());
         }
-        if (data.f3()) {
-            node.a(NodeType.a(data.v2()));
+        if (data.hasDnsName()) {
+            node.setDnsName(data.getDnsName());
         }
-        if (data.b()) {
-            node.c(data.Q2());
+        if (data.hasContactId()) {
+            node.setContactId(data.getContactId());
         }
-        if (data.h3()) {
-            node.a(data.D2());
+        node.setScore(data.getScore());
+        if (data.hasBlockInfo()) {
+            node.setBlockInfo(parseNodeBlockInfo(data.getBlockInfo()));
         }
-        if (data.I2()) {
-            node.b(data.X0());
-        }
-        if (data.L2()) {
-            node.c(data.j1());
-        }
-        if (data.T()) {
-            node.a(parseNodeBlockInfo(data.K()));
-        }
-        // This is always set; it is 0 when d3() is absent.
-        node.a(data.d3() ? data.r2() : 0L);
         // Status falls back to UP when no state is present or the state is anything other than
         // DOWN or INRANGE. toNodeProto maps back every status except UP and INRANGE to STATE_DOWN.
-        if (data.a1() && data.v1() == NodeMessage.State.STATE_DOWN) {
-            node.a(Node.NodeStatus.DOWN);
-        } else if (data.a1() && data.v1() == NodeMessage.State.STATE_INRANGE) {
-            node.a(Node.NodeStatus.INRANGE);
+        // The state is set before the times, since setting the change time also sets the last
+        // online or offline time by state.
+        if (data.hasState() && data.getState() == DeviceEntry.State.STATE_DOWN) {
+            node.setState(Node.State.DOWN);
+        } else if (data.hasState() && data.getState() == DeviceEntry.State.STATE_INRANGE) {
+            node.setState(Node.State.INRANGE);
         } else {
-            node.a(Node.NodeStatus.UP);
+            node.setState(Node.State.UP);
         }
-        if (data.m1()) {
-            node.e(data.F1());
+        // This is always set; it is 0 when the change time is absent.
+        node.setLastChangeTime(data.hasLastChangeTime() ? data.getLastChangeTime() : 0L);
+        if (data.hasFirstSeenTime()) {
+            node.setFirstSeenTime(data.getFirstSeenTime());
         }
-        if (data.F()) {
-            node.b(data.a());
+        if (data.hasLastSeenTime()) {
+            node.setLastSeenTime(data.getLastSeenTime());
         }
-        if (data.c0()) {
-            node.d(data.U());
+        if (data.hasAckTime()) {
+            node.setAckTime(data.getAckTime());
         }
-        // S() takes precedence. U() is used for node.c only when S() is absent, and it is also
-        // stored via node.d above.
-        if (data.a0()) {
-            node.c(data.S());
-        } else if (data.c0()) {
-            node.c(data.U());
+        node.setLocalDevice(data.getLocalDevice());
+        node.setAgentDevice(data.getAgentDevice());
+        node.setWatched(data.getWatched());
+        node.setFlagged(data.getFlagged());
+        node.setAlerted(data.getAlerted());
+        node.setImportant(data.getImportant());
+        node.setMarked(data.getMarked());
+        node.setTagged(data.getTagged());
+        node.setHidden(data.getHidden());
+        node.setIgnored(data.getIgnored());
+        node.setBlocked(data.getBlocked());
+        node.setBlockPending(data.getBlockPending());
+        if (data.hasNetbiosInfo()) {
+            node.setNetbiosInfo(parseNetbiosInfo(data.getNetbiosInfo()));
         }
-        if (data.w1()) {
-            node.f(data.P1());
+        if (data.hasBonjourInfo()) {
+            node.setBonjourInfo(parseBonjourInfo(data.getBonjourInfo()));
         }
-        if (data.g0()) {
-            node.a(parseNetbiosInfo(data.d0()));
+        if (data.hasVendorInfo()) {
+            node.setVendorInfo(parseVendorInfo(data.getVendorInfo()));
         }
-        if (data.O2()) {
-            node.a(parseBonjourInfo(data.o1()));
+        if (data.hasServiceInfo()) {
+            node.setServiceInfo(parseServiceInfo(data.getServiceInfo()));
         }
-        if (data.u0()) {
-            node.a(parseVendorInfo(data.Z0()));
+        if (data.hasEventRecord()) {
+            node.setEventRecord(parseEventRecord(data.getEventRecord()));
         }
-        if (data.o()) {
-            node.a(parseServiceInfo(data.e3()));
+        if (data.hasNameInfo()) {
+            node.setNameInfo(parseNameInfo(data.getNameInfo()));
         }
-        if (data.l()) {
-            node.a(parseEventRecord(data.c3()));
-        }
-        if (data.Q1()) {
-            node.a(parseNameInfo(data.p2()));
-        }
-        if (data.Z() > 0) {
-            List<NodeHistoryEvent> events = new ArrayList<>(data.Z());
-            for (int i = 0; i < data.Z(); i++) {
+        if (data.getHistoryCount() > 0) {
+            List<NodeHistoryEvent> events = new ArrayList<>(data.getHistoryCount());
+            for (int i = 0; i < data.getHistoryCount(); i++) {
                 // History entries that are neither state nor service events give null and are
-                // skipped, so the list can be shorter than Z().
-                NodeHistoryEvent event = parseEventNode(data.y1(i));
+                // skipped, so the list can be shorter than the message's.
+                NodeHistoryEvent event = parseEventNode(data.getHistory(i));
                 if (event != null) {
                     events.add(event);
                 }
             }
-            node.d(events);
+            node.setHistory(events);
         }
-        if (data.X1() > 0) {
-            List<String> values = new ArrayList<>(data.X1());
-            for (int i = 0; i < data.X1(); i++) {
-                values.add(data.V1(i));
+        if (data.getTagsCount() > 0) {
+            List<String> values = new ArrayList<>(data.getTagsCount());
+            for (int i = 0; i < data.getTagsCount(); i++) {
+                values.add(data.getTags(i));
             }
-            node.f(values);
+            node.setTags(values);
         }
-        if (data.b0() > 0) {
-            List<NetworkService> services = new ArrayList<>(data.b0());
-            for (int i = 0; i < data.b0(); i++) {
-                NetworkServiceMessage serviceMessage = data.I1(i);
-                long lastChange = serviceMessage.I() ? serviceMessage.E() : 0L;
-                services.add(new NetworkService(serviceMessage.z(), parseServiceState(serviceMessage.A()), lastChange, serviceMessage.j()));
+        if (data.getServicesCount() > 0) {
+            List<NetworkService> services = new ArrayList<>(data.getServicesCount());
+            for (int i = 0; i < data.getServicesCount(); i++) {
+                NetworkServiceMessage serviceMessage = data.getServices(i);
+                long lastChange = serviceMessage.hasLastChangeTime() ? serviceMessage.getLastChangeTime() : 0L;
+                String name = serviceMessage.hasName() ? serviceMessage.getName() : null;
+                services.add(new NetworkService(serviceMessage.getPort(), parseServiceState(serviceMessage.getState()), lastChange, name));
             }
-            node.e(services);
+            node.setServices(services);
         }
-        if (data.e0()) {
-            List<Long> values = new ArrayList<>(data.W().a());
-            for (int i = 0; i < data.W().a(); i++) {
-                values.add(Long.valueOf(data.W().c(i)));
+        if (data.hasTimeSeries()) {
+            List<Long> values = new ArrayList<>(data.getTimeSeries().getValuesCount());
+            for (int i = 0; i < data.getTimeSeries().getValuesCount(); i++) {
+                values.add(Long.valueOf(data.getTimeSeries().getValues(i)));
             }
-            node.a(new TimeSeries(data.W().A(), values));
+            node.setTimeSeries(new TimeSeries(data.getTimeSeries().getStartTime(), values));
         }
-        if (data.R()) {
-            node.f(data.G());
+        if (data.hasRecognition()) {
+            node.setRecognition(parseDeviceRecognition(data.getRecognition()));
         }
-        if (data.A()) {
-            node.e(data.i3());
+        if (data.hasUserRecognition()) {
+            node.setUserRecognition(parseDeviceRecognition(data.getUserRecognition()));
         }
-        if (data.h()) {
-            node.a(parseDeviceRecognition(data.Y2()));
-        }
-        if (data.Y1()) {
-            node.b(parseDeviceRecognition(data.t2()));
-        }
-        if (data.a3() > 0) {
-            List<ServiceDescriptor> descriptors = new ArrayList<>(data.a3());
-            for (int i = 0; i < data.a3(); i++) {
-                ServiceDescriptorMessage descriptorMessage = data.G0(i);
+        if (data.getServiceDescriptorsCount() > 0) {
+            List<ServiceDescriptor> descriptors = new ArrayList<>(data.getServiceDescriptorsCount());
+            for (int i = 0; i < data.getServiceDescriptorsCount(); i++) {
+                ServiceDescriptorMessage descriptorMessage = data.getServiceDescriptors(i);
                 List<ServiceAttribute> attributes;
-                if (descriptorMessage.L0() > 0) {
-                    attributes = new ArrayList<>(descriptorMessage.L0());
-                    for (int j = 0; j < descriptorMessage.L0(); j++) {
-                        String key = descriptorMessage.L(j).t();
-                        String value = descriptorMessage.L(j).G() ? descriptorMessage.L(j).A() : null;
+                if (descriptorMessage.getAttributesCount() > 0) {
+                    attributes = new ArrayList<>(descriptorMessage.getAttributesCount());
+                    for (int j = 0; j < descriptorMessage.getAttributesCount(); j++) {
+                        String key = descriptorMessage.getAttributes(j).getKey();
+                        String value = descriptorMessage.getAttributes(j).hasValue() ? descriptorMessage.getAttributes(j).getValue() : null;
                         attributes.add(new ServiceAttribute(key, value));
                     }
                 } else {
                     attributes = Collections.emptyList();
                 }
-                String s = descriptorMessage.P0();
-                String s1 = descriptorMessage.R0() ? descriptorMessage.W() : null;
-                String s2 = descriptorMessage.b() ? descriptorMessage.g0() : null;
-                String s3 = descriptorMessage.l() ? descriptorMessage.B0() : null;
-                String s4 = descriptorMessage.c() ? descriptorMessage.m0() : null;
-                String s5 = descriptorMessage.j() ? descriptorMessage.x0() : null;
-                String s6 = descriptorMessage.o() ? descriptorMessage.H0() : null;
-                String s7 = descriptorMessage.t() ? descriptorMessage.J0() : null;
-                String s8 = descriptorMessage.z() ? descriptorMessage.N0() : null;
+                String s = descriptorMessage.getServiceType();
+                String s1 = descriptorMessage.hasFriendlyName() ? descriptorMessage.getFriendlyName() : null;
+                String s2 = descriptorMessage.hasManufacturer() ? descriptorMessage.getManufacturer() : null;
+                String s3 = descriptorMessage.hasManufacturerUrl() ? descriptorMessage.getManufacturerUrl() : null;
+                String s4 = descriptorMessage.hasModelName() ? descriptorMessage.getModelName() : null;
+                String s5 = descriptorMessage.hasModelNumber() ? descriptorMessage.getModelNumber() : null;
+                String s6 = descriptorMessage.hasModelDescription() ? descriptorMessage.getModelDescription() : null;
+                String s7 = descriptorMessage.hasSerialNumber() ? descriptorMessage.getSerialNumber() : null;
+                String s8 = descriptorMessage.hasPresentationUrl() ? descriptorMessage.getPresentationUrl() : null;
                 // A missing score becomes -1.0.
-                double score = descriptorMessage.u() ? descriptorMessage.M0() : -1.0;
+                double score = descriptorMessage.hasScore() ? descriptorMessage.getScore() : -1.0;
                 descriptors.add(new ServiceDescriptor(s, s1, s2, s3, s4, s5, s6, s7, s8, attributes, score));
             }
-            node.b(descriptors);
+            node.setServiceDescriptors(descriptors);
         }
-        if (data.z() > 0) {
-            List<NodeProperty> properties = new ArrayList<>(data.Z());
-            for (int i = 0; i < data.z(); i++) {
-                NodePropertyMessage propertyMessage = data.f1(i);
-                properties.add(new NodeProperty(propertyMessage.u(), propertyMessage.o()));
+        if (data.getPropertiesCount() > 0) {
+            List<NodeProperty> properties = new ArrayList<>(data.getPropertiesCount());
+            for (int i = 0; i < data.getPropertiesCount(); i++) {
+                NodePropertyMessage propertyMessage = data.getProperties(i);
+                properties.add(new NodeProperty(propertyMessage.getName(), propertyMessage.getValue()));
             }
-            node.c(properties);
+            node.setProperties(properties);
         }
-        if (data.i0()) {
-            node.e(data.f0());
-        }
-        if (data.k0()) {
-            node.a(Contact.Type.a(data.j0()));
-        }
-        if (data.m0()) {
-            node.f(data.n0());
-        }
-        if (data.u()) {
-            node.d(data.g3());
+        if (data.hasContactType()) {
+            node.setContactType(data.getContactType());
         }
         return node;
     }
 
     /**
-     * data.a() and its bytes must be non-null. ByteString.copyFrom throws on a null array.
+     * The hardware address and its bytes must be non-null. ByteString.copyFrom throws on a null array.
      */
     public static Identity toDeviceInfoProto(DeviceInfo data) {
-        Identity.Builder builder = Identity.e0();
-        builder.c(ByteString.copyFrom(data.a().d()));
-        builder.f(data.b());
-        builder.h(data.c());
+        Identity.Builder builder = Identity.newBuilder();
+        builder.setHardwareAddress(ByteString.copyFrom(data.getHardwareAddress().getBytes()));
+        if (data.getName() != null) {
+            builder.setName(data.getName());
+        }
+        if (data.getModel() != null) {
+            builder.setModel(data.getModel());
+        }
         return builder.build();
     }
 
@@ -3215,48 +3240,49 @@ public class ModelConverter {
      */
     public static ScheduleConfig.Action parseScheduleAction(ScheduleActionMessage data) {
         ScheduleConfig.ActionType action = ScheduleConfig.ActionType.ACTION_INTERNET_PAUSE;
-        switch (data.u()) {
+        switch (data.getType()) {
             case ACTION_BLOCK:
                 action = ScheduleConfig.ActionType.ACTION_BLOCK;
                 break;
             default:
                 break;
         }
-        return new ScheduleConfig.Action(action, data.o());
+        return new ScheduleConfig.Action(action, data.hasTarget() ? data.getTarget() : null);
     }
 
-    public static NodeMessage.ServiceState toServiceStateProto(Node.ServiceState state) {
+    public static DeviceEntry.ServiceState toServiceStateProto(Node.ServiceState state) {
         switch (state) {
             case UP:
-                return NodeMessage.ServiceState.SS_UP;
+                return DeviceEntry.ServiceState.SS_UP;
             case DOWN:
-                return NodeMessage.ServiceState.SS_DOWN;
+                return DeviceEntry.ServiceState.SS_DOWN;
             case UNKNOWN:
-                return NodeMessage.ServiceState.SS_UNKNOWN;
+                return DeviceEntry.ServiceState.SS_UNKNOWN;
             default:
-                return NodeMessage.ServiceState.SS_UNKNOWN;
+                return DeviceEntry.ServiceState.SS_UNKNOWN;
         }
     }
 
     public static ScheduleConfig parseScheduleConfig(ScheduleConfigMessage data) {
-        // A null message, or one whose m() is 0, gives null rather than an empty config.
+        // A null message, or one without items, gives null rather than an empty config.
         // parseNetworkState then sets the filtered item list to empty.
-        if (data != null && data.m() != 0) {
+        if (data != null && data.getItemsCount() != 0) {
             ScheduleConfig scheduleConfig = new ScheduleConfig();
-            List<ScheduleItemMessage> list = data.t();
+            List<ScheduleItemMessage> list = data.getItemsList();
             for (int i = 0; i < list.size(); i++) {
                 ScheduleItemMessage entry = list.get(i);
-                ScheduleConfig.Action action = parseScheduleAction(entry.h());
+                ScheduleConfig.Action action = parseScheduleAction(entry.getAction());
                 // An item without an id gets its list index as a string, for example "0" for the
                 // first item. These ids are what parseNetworkState matches scheduleItemIds
                 // against.
-                ScheduleConfig.ScheduleItem item = new ScheduleConfig.ScheduleItem(entry.e0() ? entry.R() : Integer
-                        .toString(i), entry.T(), entry.W(), entry.Y(), entry.L(), entry.Q(), action, entry.E(),
-                        entry.g0() ? entry.V() : 0L);
-                for (Integer dayOfWeek : entry.Z()) {
-                    item.a(dayOfWeek.intValue(), true);
+                ScheduleConfig.ScheduleItem item = new ScheduleConfig.ScheduleItem(entry.hasId() ? entry.getId() : Integer
+                        .toString(i), entry.getName(), entry.getHour(), entry.getMinute(), entry.getDurationMinutes(),
+                        entry.getEnabled(), action, entry.hasTimeZone() ? entry.getTimeZone() : null,
+                        entry.hasLastChangeTime() ? entry.getLastChangeTime() : 0L);
+                for (Integer dayOfWeek : entry.getDaysList()) {
+                    item.setDayEnabled(dayOfWeek.intValue(), true);
                 }
-                scheduleConfig.a(item);
+                scheduleConfig.addItem(item);
             }
             return scheduleConfig;
         }
@@ -3267,300 +3293,328 @@ public class ModelConverter {
      * Returns null for a node without a hardware address. Any caller that hands the result to a
      * protobuf setter must check for that first.
      */
-    public static NodeMessage toNodeProto(Node node) {
-        HardwareAddressMessage hwAddress = toHardwareAddressProto(node.z());
+    public static DeviceEntry toNodeProto(Node node) {
+        HardwareAddressMessage hwAddress = toHardwareAddressProto(node.getHardwareAddress());
         if (hwAddress == null) {
             return null;
         }
-        NodeMessage.Builder builder = NodeMessage.u2();
-        builder.B0(hwAddress);
-        for (IpAddress address : node.E()) {
-            builder.Z(toIpAddressProto(address));
+        DeviceEntry.Builder builder = DeviceEntry.newBuilder();
+        builder.setHardwareAddress(hwAddress);
+        for (IpAddress address : node.getIpAddresses()) {
+            builder.addIpAddresses(toIpAddressProto(address));
         }
-        if (node.n0()) {
-            builder.f1(true);
+        if (node.getCarrierInfo() != null) {
+            builder.setCarrierInfo(toCarrierProto(node.getCarrierInfo()));
         }
-        if (node.p() != null) {
-            builder.A0(toCarrierProto(node.p()));
+        // UNDEFINED is not written, and other types are stored by their code.
+        if (node.getType() != null && !node.getType().equals(DeviceType.UNDEFINED)) {
+            builder.setType(node.getType().name());
         }
-        if (node.Z() != null) {
-            builder.p1(node.Z());
+        // Only true flags are written; parseNode reads an absent flag as false.
+        if (node.isTypeDetected()) {
+            builder.setTypeDetected(true);
         }
-        if (node.A() != null) {
-            builder.e1(node.A());
+        if (node.isCategorized()) {
+            builder.setCategorized(true);
+        }
+        if (node.getCustomName() != null) {
+            builder.setCustomName(node.getCustomName());
+        }
+        if (node.getCustomDescription() != null) {
+            builder.setCustomDescription(node.getCustomDescription());
+        }
+        if (node.getVendor() != null) {
+            builder.setVendor(node.getVendor());
+        }
+        if (node.getDnsName() != null) {
+            builder.setDnsName(node.getDnsName());
+        }
+        if (node.getContactId() != null) {
+            builder.setContactId(node.getContactId());
         }
         // Every status other than UP and INRANGE is written as STATE_DOWN. parseNode maps an
         // absent state to UP, so an unwritten status would change its meaning.
-        if (node.S() == Node.NodeStatus.UP) {
-            builder.b0(NodeMessage.State.STATE_UP);
-        } else if (node.S() == Node.NodeStatus.INRANGE) {
-            builder.b0(NodeMessage.State.STATE_INRANGE);
+        if (node.getState() == Node.State.UP) {
+            builder.setState(DeviceEntry.State.STATE_UP);
+        } else if (node.getState() == Node.State.INRANGE) {
+            builder.setState(DeviceEntry.State.STATE_INRANGE);
         } else {
-            builder.b0(NodeMessage.State.STATE_DOWN);
+            builder.setState(DeviceEntry.State.STATE_DOWN);
         }
-        builder.g1(node.T());
-        builder.z0(node.y());
-        builder.d1(node.J());
-        builder.Y0(node.H());
-        builder.j1(node.U());
-        if (node.M() != null) {
-            NetbiosInfoMessage.Builder netbiosBuilder = NetbiosInfoMessage.Z();
-            netbiosBuilder.j(node.M().c());
-            if (node.M().a() != null) {
-                netbiosBuilder.f(node.M().a());
+        builder.setScore(node.getScore());
+        builder.setFirstSeenTime(node.getFirstSeenTime());
+        builder.setLastSeenTime(node.getLastSeenTime());
+        builder.setLastChangeTime(node.getLastChangeTime());
+        builder.setAckTime(node.getAckTime());
+        builder.setLocalDevice(node.isLocalDevice());
+        builder.setAgentDevice(node.isAgentDevice());
+        builder.setWatched(node.isWatched());
+        builder.setFlagged(node.isFlagged());
+        builder.setAlerted(node.isAlerted());
+        builder.setImportant(node.isImportant());
+        builder.setMarked(node.isMarked());
+        builder.setTagged(node.isTagged());
+        builder.setHidden(node.isHidden());
+        builder.setIgnored(node.isIgnored());
+        builder.setBlocked(node.isBlocked());
+        builder.setBlockPending(node.isBlockPending());
+        if (node.getNetbiosInfo() != null) {
+            NetbiosInfoMessage.Builder netbiosBuilder = NetbiosInfoMessage.newBuilder();
+            netbiosBuilder.setName(node.getNetbiosInfo().getName());
+            if (node.getNetbiosInfo().getDomain() != null) {
+                netbiosBuilder.setDomain(node.getNetbiosInfo().getDomain());
             }
-            if (node.M().d() != null) {
-                netbiosBuilder.m(node.M().d());
+            if (node.getNetbiosInfo().getUser() != null) {
+                netbiosBuilder.setUser(node.getNetbiosInfo().getUser());
             }
-            if (node.M().b() != null) {
-                HardwareAddressMessage netbiosAddress = toHardwareAddressProto(node.M().b());
+            if (node.getNetbiosInfo().getHardwareAddress() != null) {
+                HardwareAddressMessage netbiosAddress = toHardwareAddressProto(node.getNetbiosInfo().getHardwareAddress());
                 if (netbiosAddress != null) {
-                    netbiosBuilder.i(netbiosAddress);
+                    netbiosBuilder.setHardwareAddress(netbiosAddress);
                 }
             }
-            netbiosBuilder.k(node.M().f());
-            netbiosBuilder.h(node.M().e());
-            builder.g0(netbiosBuilder);
+            netbiosBuilder.setFileServer(node.getNetbiosInfo().isFileServer());
+            netbiosBuilder.setDomainController(node.getNetbiosInfo().isDomainController());
+            builder.setNetbiosInfo(netbiosBuilder);
         }
-        if (node.o() != null) {
-            BonjourInfoMessage.Builder bonjourBuilder = BonjourInfoMessage.f0();
-            if (node.o().c() != null) {
-                bonjourBuilder.p(node.o().c());
+        if (node.getBonjourInfo() != null) {
+            BonjourInfo bonjour = node.getBonjourInfo();
+            BonjourInfoMessage.Builder bonjourBuilder = BonjourInfoMessage.newBuilder();
+            if (bonjour.getName() != null) {
+                bonjourBuilder.setName(bonjour.getName());
             }
-            if (node.o().a() != null) {
-                bonjourBuilder.k(node.o().a());
+            if (bonjour.getModel() != null) {
+                bonjourBuilder.setModel(bonjour.getModel());
             }
-            if (node.o().b() != null) {
-                bonjourBuilder.m(node.o().b());
+            if (bonjour.getOs() != null) {
+                bonjourBuilder.setOs(bonjour.getOs());
             }
-            for (String entry : node.o().e()) {
-                bonjourBuilder.i(entry);
+            for (String entry : bonjour.getNames()) {
+                bonjourBuilder.addNames(entry);
             }
-            for (BonjourService service : node.o().d()) {
-                BonjourServiceMessage.Builder serviceBuilder = BonjourServiceMessage.I();
-                serviceBuilder.f(service.b());
-                for (BonjourSrvAddTxt txt : service.a()) {
-                    serviceBuilder.e(BonjourTxtMessage.I().e(txt.a()).f(txt.b()));
+            for (BonjourService service : bonjour.getServices()) {
+                BonjourServiceMessage.Builder serviceBuilder = BonjourServiceMessage.newBuilder();
+                serviceBuilder.setName(service.getName());
+                for (BonjourSrvAddTxt txt : service.getTxtRecords()) {
+                    BonjourTxtMessage.Builder txtBuilder = BonjourTxtMessage.newBuilder().setKey(txt.getKey());
+                    if (txt.getValue() != null) {
+                        txtBuilder.setValue(txt.getValue());
+                    }
+                    serviceBuilder.addTxtRecords(txtBuilder);
                 }
-                bonjourBuilder.f(serviceBuilder);
+                bonjourBuilder.addServices(serviceBuilder);
             }
-            bonjourBuilder.c(node.o().f());
-            builder.R(bonjourBuilder);
+            bonjourBuilder.setLastChangeTime(bonjour.getLastChangeTime());
+            builder.setBonjourInfo(bonjourBuilder);
         }
-        NameInfo nameInfo = node.X();
+        NameInfo nameInfo = node.getNameInfo();
         if (nameInfo != null) {
-            NameInfoMessage.Builder nameBuilder = NameInfoMessage.i0();
-            if (nameInfo.e() != null) {
-                nameBuilder.o(nameInfo.e());
+            NameInfoMessage.Builder nameBuilder = NameInfoMessage.newBuilder();
+            if (nameInfo.getBestName() != null) {
+                nameBuilder.setBestName(nameInfo.getBestName());
             }
-            for (String entry : nameInfo.a()) {
-                nameBuilder.f(entry);
+            for (String entry : nameInfo.getNames()) {
+                nameBuilder.addNames(entry);
             }
-            if (nameInfo.c() != null) {
-                nameBuilder.j(nameInfo.c());
+            if (nameInfo.getFixName() != null) {
+                nameBuilder.setFixName(nameInfo.getFixName());
             }
-            if (nameInfo.d() != null) {
-                nameBuilder.m(nameInfo.d());
+            if (nameInfo.getUserName() != null) {
+                nameBuilder.setUserName(nameInfo.getUserName());
             }
-            for (String entry : nameInfo.f()) {
-                nameBuilder.h(entry);
+            if (nameInfo.getShortUserName() != null) {
+                nameBuilder.setShortUserName(nameInfo.getShortUserName());
             }
-            nameBuilder.c(nameInfo.g());
-            builder.L(nameBuilder);
+            for (String entry : nameInfo.getServices()) {
+                nameBuilder.addServices(entry);
+            }
+            nameBuilder.setLastChangeTime(nameInfo.getLastChangeTime());
+            builder.setNameInfo(nameBuilder);
         }
-        VendorInfo vendorInfo = node.R();
+        VendorInfo vendorInfo = node.getVendorInfo();
         if (vendorInfo != null) {
-            VendorInfoMessage.Builder vendorBuilder = VendorInfoMessage.g0();
-            vendorBuilder.p(vendorInfo.f());
-            if (vendorInfo.d() != null) {
-                vendorBuilder.n(vendorInfo.d());
+            VendorInfoMessage.Builder vendorBuilder = VendorInfoMessage.newBuilder();
+            vendorBuilder.setReceiver(vendorInfo.getReceiver());
+            if (vendorInfo.getSerial() != null) {
+                vendorBuilder.setSerial(vendorInfo.getSerial());
             }
-            if (vendorInfo.b() != null) {
-                vendorBuilder.i(vendorInfo.b());
+            if (vendorInfo.getModelFactory() != null) {
+                vendorBuilder.setModelFactory(vendorInfo.getModelFactory());
             }
-            if (vendorInfo.a() != null) {
-                vendorBuilder.h(vendorInfo.a());
+            if (vendorInfo.getModelDescription() != null) {
+                vendorBuilder.setModelDescription(vendorInfo.getModelDescription());
             }
-            if (vendorInfo.c() != null) {
-                vendorBuilder.k(vendorInfo.c());
+            if (vendorInfo.getModelNumber() != null) {
+                vendorBuilder.setModelNumber(vendorInfo.getModelNumber());
             }
-            if (vendorInfo.e() > 0) {
-                vendorBuilder.c(vendorInfo.e());
+            if (vendorInfo.getUpc() > 0) {
+                vendorBuilder.setUpc(vendorInfo.getUpc());
             }
-            vendorBuilder.d(vendorInfo.g());
-            builder.m0(vendorBuilder);
+            vendorBuilder.setIsbn(vendorInfo.getIsbn());
+            builder.setVendorInfo(vendorBuilder);
         }
-        ServiceInfo serviceInfo = node.x();
+        ServiceInfo serviceInfo = node.getServiceInfo();
         if (serviceInfo != null) {
-            ServiceInfoMessage.Builder serviceBuilder = ServiceInfoMessage.T();
-            serviceBuilder.f(serviceInfo.b());
-            if (serviceInfo.c() != null) {
-                serviceBuilder.i(serviceInfo.c());
+            ServiceInfoMessage.Builder serviceBuilder = ServiceInfoMessage.newBuilder();
+            serviceBuilder.setServiceName(serviceInfo.getServiceName());
+            if (serviceInfo.getServiceState() != null) {
+                serviceBuilder.setServiceState(serviceInfo.getServiceState());
             }
-            if (serviceInfo.a() != null) {
-                serviceBuilder.e(serviceInfo.a());
+            if (serviceInfo.getServiceUser() != null) {
+                serviceBuilder.setServiceUser(serviceInfo.getServiceUser());
             }
-            builder.i0(serviceBuilder);
+            builder.setServiceInfo(serviceBuilder);
         }
-        EventRecord eventRecord = node.w();
+        EventRecord eventRecord = node.getEventRecord();
         if (eventRecord != null) {
-            EventRecordMessage.Builder recordBuilder = EventRecordMessage.c0();
-            if (eventRecord.d() != null) {
-                recordBuilder.j(eventRecord.d());
+            EventRecordMessage.Builder recordBuilder = EventRecordMessage.newBuilder();
+            if (eventRecord.getEventId() != null) {
+                recordBuilder.setEventId(eventRecord.getEventId());
             }
-            if (eventRecord.c() != null) {
-                recordBuilder.h(eventRecord.c());
+            if (eventRecord.getEventType() != null) {
+                recordBuilder.setEventType(eventRecord.getEventType());
             }
-            if (eventRecord.e() != null) {
-                recordBuilder.m(eventRecord.e());
+            if (eventRecord.getInternalEventType() != null) {
+                recordBuilder.setInternalEventType(eventRecord.getInternalEventType());
             }
-            if (eventRecord.b() != null) {
-                recordBuilder.f(eventRecord.b());
+            if (eventRecord.getDescription() != null) {
+                recordBuilder.setDescription(eventRecord.getDescription());
             }
-            if (eventRecord.a() != -1L) {
-                recordBuilder.c(eventRecord.a());
+            if (eventRecord.getDate() != -1L) {
+                recordBuilder.setDate(eventRecord.getDate());
             }
-            builder.e0(recordBuilder);
+            builder.setEventRecord(recordBuilder);
         }
         // Only NodeStateEvent and NodeServiceEvent entries are written. Any other NodeHistoryEvent
         // subtype is skipped.
-        Iterator<NodeHistoryEvent> iterator = node.K().iterator();
+        Iterator<NodeHistoryEvent> iterator = node.getHistory().iterator();
         while (iterator.hasNext()) {
             NodeHistoryEvent event = iterator.next();
-            NodeHistoryEventMessage.Builder eventBuilder = NodeHistoryEventMessage.H();
-            eventBuilder.c(event.a());
+            NodeHistoryEventMessage.Builder eventBuilder = NodeHistoryEventMessage.newBuilder();
+            eventBuilder.setTimestamp(event.getTimestamp());
             if (event instanceof NodeStateEvent) {
                 NodeStateEvent stateEvent = (NodeStateEvent) event;
-                NodeStateMessage.Builder stateBuilder = NodeStateMessage.E();
-                stateBuilder.e(stateEvent.l() == Node.NodeStatus.DOWN ? NodeMessage.State.STATE_DOWN
-                        : stateEvent.l() == Node.NodeStatus.UP ? NodeMessage.State.STATE_UP : NodeMessage.State.STATE_INRANGE);
-                stateBuilder.c(stateEvent.k());
-                eventBuilder.f(stateBuilder);
-                builder.T(eventBuilder);
+                NodeStateMessage.Builder stateBuilder = NodeStateMessage.newBuilder();
+                stateBuilder.setState(stateEvent.getState() == Node.State.DOWN ? DeviceEntry.State.STATE_DOWN
+                        : stateEvent.getState() == Node.State.UP ? DeviceEntry.State.STATE_UP : DeviceEntry.State.STATE_INRANGE);
+                stateBuilder.setTime(stateEvent.getTime());
+                eventBuilder.setState(stateBuilder);
+                builder.addHistory(eventBuilder);
                 continue;
             }
             if (event instanceof NodeServiceEvent) {
                 NodeServiceEvent serviceEvent = (NodeServiceEvent) event;
-                NodeServiceStateMessage.Builder serviceStateBuilder = NodeServiceStateMessage.E();
-                serviceStateBuilder.e(toServiceStateProto(serviceEvent.l()));
-                serviceStateBuilder.c(serviceEvent.k());
-                eventBuilder.i(serviceStateBuilder);
-                builder.T(eventBuilder);
+                NodeServiceStateMessage.Builder serviceStateBuilder = NodeServiceStateMessage.newBuilder();
+                serviceStateBuilder.setState(toServiceStateProto(serviceEvent.getState()));
+                serviceStateBuilder.setService(serviceEvent.getService());
+                eventBuilder.setServiceState(serviceStateBuilder);
+                builder.addHistory(eventBuilder);
             }
         }
-        if (node.B() != null) {
-            for (NodeProperty property : node.B()) {
-                NodePropertyMessage.Builder propertyBuilder = NodePropertyMessage.G();
-                propertyBuilder.f(property.b()).c(property.a());
-                builder.u0(propertyBuilder);
+        if (node.getProperties() != null) {
+            for (NodeProperty property : node.getProperties()) {
+                NodePropertyMessage.Builder propertyBuilder = NodePropertyMessage.newBuilder();
+                propertyBuilder.setName(property.getName()).setValue(property.getValue());
+                builder.addProperties(propertyBuilder);
             }
         }
-        if (node.s() != null) {
-            builder.U0(node.s());
+        for (String entry : node.getTags()) {
+            builder.addTags(entry);
         }
-        if (node.t() != null) {
-            builder.a1(node.t());
-        }
-        if (node.r() != null) {
-            builder.M0(node.r());
-        }
-        if (node.d0()) {
-            builder.x0(true);
-        }
-        if (node.e0()) {
-            builder.F0(true);
-        }
-        // UNDEFINED is not written, and other types are stored by their toString() text.
-        if (!node.C().equals(NodeType.UNDEFINED)) {
-            builder.E0(node.C().toString());
-        }
-        builder.J(node.q());
-        for (String entry : node.V()) {
-            builder.w0(entry);
-        }
-        for (NetworkService service : node.L()) {
-            NetworkServiceMessage.Builder serviceBuilder = NetworkServiceMessage.K();
-            serviceBuilder.c(service.a());
-            serviceBuilder.f(toServiceStateProto(service.b()));
-            serviceBuilder.h(service.d());
+        for (NetworkService service : node.getServices()) {
+            NetworkServiceMessage.Builder serviceBuilder = NetworkServiceMessage.newBuilder();
+            serviceBuilder.setPort(service.getPort());
+            serviceBuilder.setState(toServiceStateProto(service.getState()));
+            if (service.getName() != null) {
+                serviceBuilder.setName(service.getName());
+            }
             // A time of 0 is not written; parseNode reads an absent time back as 0.
-            if (service.c() != 0L) {
-                serviceBuilder.i(service.c());
+            if (service.getLastChangeTime() != 0L) {
+                serviceBuilder.setLastChangeTime(service.getLastChangeTime());
             }
-            builder.U(serviceBuilder);
+            builder.addServices(serviceBuilder);
         }
-        if (node.W() != null) {
-            TimeSeries series = node.W();
-            TimeSeriesMessage.Builder seriesBuilder = TimeSeriesMessage.G();
-            seriesBuilder.f(series.b());
-            for (Long value : series.a()) {
-                seriesBuilder.c(value);
+        if (node.getTimeSeries() != null) {
+            TimeSeries series = node.getTimeSeries();
+            TimeSeriesMessage.Builder seriesBuilder = TimeSeriesMessage.newBuilder();
+            seriesBuilder.setStartTime(series.getStartTime());
+            for (Long value : series.getValues()) {
+                seriesBuilder.addValues(value);
             }
-            builder.r0(seriesBuilder);
+            builder.setTimeSeries(seriesBuilder);
         }
-        builder.b1(node.j0());
-        builder.V0(node.i0());
-        if (node.F() != null) {
-            NodeBlockInfoMessage.Builder blockBuilder = NodeBlockInfoMessage.H();
-            blockBuilder.h(node.F().b());
-            if (node.F().a() > 0L) {
-                blockBuilder.c(node.F().a());
+        if (node.getBlockInfo() != null) {
+            NodeBlockInfoMessage.Builder blockBuilder = NodeBlockInfoMessage.newBuilder();
+            blockBuilder.setRequestTime(node.getBlockInfo().getRequestTime());
+            if (node.getBlockInfo().getDuration() > 0L) {
+                blockBuilder.setDuration(node.getBlockInfo().getDuration());
             }
-            blockBuilder.f(node.F().c());
-            builder.P(blockBuilder);
+            blockBuilder.setOnlyInternet(node.getBlockInfo().isOnlyInternet());
+            builder.setBlockInfo(blockBuilder);
         }
-        for (ServiceDescriptor descriptor : node.v()) {
-            ServiceDescriptorMessage.Builder descriptorBuilder = ServiceDescriptorMessage.F();
-            descriptorBuilder.x(descriptor.j());
-            if (descriptor.a() != null) {
-                descriptorBuilder.h(descriptor.a());
+        for (ServiceDescriptor descriptor : node.getServiceDescriptors()) {
+            ServiceDescriptorMessage.Builder descriptorBuilder = ServiceDescriptorMessage.newBuilder();
+            descriptorBuilder.setServiceType(descriptor.getServiceType());
+            if (descriptor.getFriendlyName() != null) {
+                descriptorBuilder.setFriendlyName(descriptor.getFriendlyName());
             }
-            if (descriptor.a() != null) {
-                descriptorBuilder.h(descriptor.a());
+            if (descriptor.getManufacturer() != null) {
+                descriptorBuilder.setManufacturer(descriptor.getManufacturer());
             }
-            if (descriptor.b() != null) {
-                descriptorBuilder.j(descriptor.b());
+            if (descriptor.getManufacturerUrl() != null) {
+                descriptorBuilder.setManufacturerUrl(descriptor.getManufacturerUrl());
             }
-            if (descriptor.e() != null) {
-                descriptorBuilder.q(descriptor.e());
+            if (descriptor.getModelName() != null) {
+                descriptorBuilder.setModelName(descriptor.getModelName());
             }
-            if (descriptor.c() != null) {
-                descriptorBuilder.l(descriptor.c());
+            if (descriptor.getModelNumber() != null) {
+                descriptorBuilder.setModelNumber(descriptor.getModelNumber());
             }
-            if (descriptor.d() != null) {
-                descriptorBuilder.o(descriptor.d());
+            if (descriptor.getModelDescription() != null) {
+                descriptorBuilder.setModelDescription(descriptor.getModelDescription());
             }
-            if (descriptor.f() != null) {
-                descriptorBuilder.s(descriptor.f());
+            if (descriptor.getSerialNumber() != null) {
+                descriptorBuilder.setSerialNumber(descriptor.getSerialNumber());
             }
-            if (descriptor.g() != null) {
-                descriptorBuilder.v(descriptor.g());
+            if (descriptor.getPresentationUrl() != null) {
+                descriptorBuilder.setPresentationUrl(descriptor.getPresentationUrl());
             }
-            for (ServiceAttribute attribute : descriptor.h()) {
-                ServiceAttributeMessage.Builder attributeBuilder = ServiceAttributeMessage.I();
-                attributeBuilder.e(attribute.a());
-                attributeBuilder.f(attribute.b());
-                descriptorBuilder.f(attributeBuilder);
+            for (ServiceAttribute attribute : descriptor.getAttributes()) {
+                ServiceAttributeMessage.Builder attributeBuilder = ServiceAttributeMessage.newBuilder();
+                attributeBuilder.setKey(attribute.getKey());
+                if (attribute.getValue() != null) {
+                    attributeBuilder.setValue(attribute.getValue());
+                }
+                descriptorBuilder.addAttributes(attributeBuilder);
             }
-            descriptorBuilder.c(descriptor.i());
-            builder.a0(descriptorBuilder);
+            descriptorBuilder.setScore(descriptor.getScore());
+            builder.addServiceDescriptors(descriptorBuilder);
         }
-        if (node.u() != null) {
-            builder.L0(toDeviceRecognitionProto(node.u()));
+        if (node.getRecognition() != null) {
+            builder.setRecognition(toDeviceRecognitionProto(node.getRecognition()));
         }
-        if (node.Y() != null) {
-            builder.T0(toDeviceRecognitionProto(node.Y()));
+        if (node.getUserRecognition() != null) {
+            builder.setUserRecognition(toDeviceRecognitionProto(node.getUserRecognition()));
         }
-        if (node.N() != null) {
-            builder.h1(node.N());
+        if (node.getContactType() != null) {
+            builder.setContactType(node.getContactType());
         }
-        if (node.P() != null) {
-            builder.k1(node.P().name());
-        }
-        if (node.O() != null) {
-            builder.n1(node.O());
-        }
-        builder.N0(node.g0());
         return builder.build();
+    }
+
+    public static MasterRecord parseRouteTable(MasterRecordProto data) {
+        List<NetworkQuery> records = new ArrayList<>(data.getRecordsCount());
+        for (NetworkRecordProto record : data.getRecordsList()) {
+            List<HardwareAddress> addresses = new ArrayList<>(record.getHardwareAddressesCount());
+            for (String address : record.getHardwareAddressesList()) {
+                HardwareAddress parsed = HardwareAddress.parse(address);
+                if (parsed != null) {
+                    addresses.add(parsed);
+                }
+            }
+            records.add(new NetworkQuery(record.getSyncId(), record.hasNetworkId() ? record.getNetworkId() : null,
+                    record.getName(), record.getRevision(), record.getSignature(), addresses));
+        }
+        return new MasterRecord(records);
     }
 }

@@ -259,11 +259,11 @@ public class NodeSorter {
         vendorOrder = ((node1, node2) -> compareByVendor(node1, node2));
         acceptAllFilter = (node -> acceptAll(node));
         onlineFilter = (node -> isConnected(node));
-        upFilter = Node::isOffline;
+        upFilter = node -> !node.isOnline();
         inRangeFilter = (node -> isGeneric(node));
         alertedFilter = Node::isAlerted;
         flaggedFilter = Node::isFlagged;
-        starredFilter = Node::isStarred;
+        starredFilter = Node::isImportant;
         otherFilter = (node -> isAlertedOrFlagged(node));
     }
 }

@@ -1,8 +1,26 @@
 package com.renledex.android.fing.engine.model.net;
 
+import com.renledex.android.fing.engine.model.internet.IspInfo;
+import com.renledex.android.fing.engine.model.internet.UserRating;
+import com.renledex.android.fing.engine.model.speedtest.InternetSpeedInfo;
 import com.renledex.android.fing.engine.model.speedtest.InternetSpeedTestScore;
 
+import app.messages.AddressType;
+import app.messages.DeviceGroup;
+import app.messages.DeviceLimit;
+import app.messages.DeviceSortKey;
+import app.messages.Ipv6Scope;
+import app.messages.NetworkQuery;
+import app.messages.NetworkType;
+import app.messages.NodeFilter;
+import app.messages.NodeSnapshot;
+import app.messages.NodeSortKey;
+import app.messages.Route;
+import app.messages.SecurityGroup;
+import app.messages.SecurityPolicy;
+import app.messages.SpeedTestRange;
 import app.messages.TimedEvent;
+import app.messages.ViewMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,6 +112,43 @@ public class Network2 {
     public List<TimedEvent> events = new ArrayList<>();
     public List<ScheduleConfig.ScheduleItem> schedules = new ArrayList<>();
 
+    /** The agents (box, desktop) that report this network; null when only this device scans it. */
+    public String primarySource;
+    public String secondarySource;
+    /** The network's DHCP set-up and the DHCP servers seen answering on it. */
+    public DhcpConfiguration dhcpInfo;
+    public List<IpAddress> dhcpServers;
+
+    /** The account's record of this network; null while the account doesn't hold it. */
+    public NetworkQuery syncInfo;
+    /** What a synced network keeps per contact (or node key). */
+    public List<NodeSnapshot> nodeSnapshots = new ArrayList<>();
+    /** Order of the nodes and the filter that gives visibleNodes; null: default order, all nodes. */
+    public NodeSortKey sortOrder;
+    public NodeFilter nodeFilter;
+    /** How the network is scanned, keyed, sorted, filtered and shown. */
+    public NetworkType networkType = NetworkType.WIFI;
+    public AddressType indexType = AddressType.HWADDRESS;
+    public ViewMode viewMode = ViewMode.STANDARD;
+    public DeviceSortKey backgroundType = DeviceSortKey.NONE;
+    public Ipv6Scope ipv6Scope;
+    /** What agents and the cloud report about the network (see app.messages.ModelConverter). */
+    public NicInfo nicInfo;
+    public int priority;
+    public IspInfo ispInfo;
+    public InternetSpeedInfo speedInfo;
+    public UserRating userRating;
+    public GeoIpInfo previousGeoIpInfo;
+    public boolean speedTestSlower;
+    public SpeedTestRange speedTestRange;
+    public SecurityPolicy securityPolicy;
+    public DeviceLimit deviceLimit;
+    public DeviceGroup deviceGroup;
+    public SecurityGroup securityGroup;
+    public List<Route> routes = new ArrayList<>();
+    public List<TimedEvent> alertEvents = new ArrayList<>();
+    public List<TimedEvent> securityEvents = new ArrayList<>();
+
     public Network2() {
     }
 
@@ -165,6 +220,59 @@ public class Network2 {
         outdated = other.outdated;
         events = copy(other.events);
         schedules = copy(other.schedules);
+        primarySource = other.primarySource;
+        secondarySource = other.secondarySource;
+        dhcpInfo = other.dhcpInfo;
+        dhcpServers = copy(other.dhcpServers);
+        syncInfo = other.syncInfo;
+        nodeSnapshots = copy(other.nodeSnapshots);
+        sortOrder = other.sortOrder;
+        nodeFilter = other.nodeFilter;
+        networkType = other.networkType;
+        indexType = other.indexType;
+        viewMode = other.viewMode;
+        backgroundType = other.backgroundType;
+        ipv6Scope = other.ipv6Scope;
+        nicInfo = other.nicInfo;
+        priority = other.priority;
+        ispInfo = other.ispInfo;
+        speedInfo = other.speedInfo;
+        userRating = other.userRating;
+        previousGeoIpInfo = other.previousGeoIpInfo;
+        speedTestSlower = other.speedTestSlower;
+        speedTestRange = other.speedTestRange;
+        securityPolicy = other.securityPolicy;
+        deviceLimit = other.deviceLimit;
+        deviceGroup = other.deviceGroup;
+        securityGroup = other.securityGroup;
+        routes = copy(other.routes);
+        alertEvents = copy(other.alertEvents);
+        securityEvents = copy(other.securityEvents);
+    }
+
+    /**
+     * True when a node with this key is marked important.
+     */
+    public boolean isImportant(String key) {
+        for (Node node : nodes) {
+            if (key != null && key.equals(node.getKey()) && node.isImportant()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * True when a node of this contact is flagged.
+     */
+    public boolean isFlagged(String contactId) {
+        for (Node node : nodes) {
+            if (contactId != null && contactId.equals(node.getContactId()) && node.isFlagged()) {
+                return true;
+            }
+        }
+        return false;
+
     }
 
     private static <T> List<T> copy(List<T> list) {

@@ -1,0 +1,278 @@
+package app.messages;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectStreamException;
+
+/**
+ * Lite protobuf message: the status of a device changed.
+ */
+public final class DeviceStatusMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    public static Parser<DeviceStatusMessage> PARSER = new AbstractParser<DeviceStatusMessage>() {
+        @Override
+        public DeviceStatusMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return new DeviceStatusMessage(input, extensionRegistry);
+        }
+    };
+
+    private static final DeviceStatusMessage DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new DeviceStatusMessage(true);
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    private int bitField0_;
+    private Identity device_;
+    private String status_;
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSerializedSize = -1;
+    private final ByteString unknownFields;
+
+    private void initFields() {
+        device_ = Identity.getDefaultInstance();
+        status_ = "";
+    }
+
+    public static Builder newBuilder() {
+        return Builder.create();
+    }
+
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    public static Builder newBuilder(DeviceStatusMessage prototype) {
+        return newBuilder().mergeFrom(prototype);
+    }
+
+    public Builder toBuilder() {
+        return newBuilder(this);
+    }
+
+    public static DeviceStatusMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public DeviceStatusMessage getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private DeviceStatusMessage(GeneratedMessageLite.Builder builder) {
+        super(builder);
+        this.unknownFields = builder.getUnknownFields();
+    }
+
+    private DeviceStatusMessage(boolean noInit) {
+        this.unknownFields = ByteString.EMPTY;
+    }
+
+    public static DeviceStatusMessage parseFrom(InputStream input) throws IOException {
+        return PARSER.parseFrom(input);
+    }
+
+    public static DeviceStatusMessage parseDelimitedFrom(InputStream input) throws IOException {
+        return PARSER.parseDelimitedFrom(input);
+    }
+
+    public Parser<DeviceStatusMessage> getParserForType() {
+        return PARSER;
+    }
+
+    public boolean hasDevice() { return (bitField0_ & 0x1) == 0x1; }
+    public Identity getDevice() { return device_; }
+
+    public boolean hasStatus() { return (bitField0_ & 0x2) == 0x2; }
+    public String getStatus() { return status_; }
+
+    public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) {
+            return isInitialized == 1;
+        }
+        if (!hasDevice()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        if (hasDevice() && !getDevice().isInitialized()) {
+            memoizedIsInitialized = 0;
+            return false;
+        }
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    public void writeTo(CodedOutputStream output) throws IOException {
+        getSerializedSize();
+        if ((bitField0_ & 0x1) == 0x1) output.writeMessage(1, device_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeString(2, status_);
+        output.writeRawBytes(unknownFields);
+    }
+
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeMessageSize(1, device_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeStringSize(2, status_);
+        size += unknownFields.size();
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    protected Object writeReplace() throws ObjectStreamException {
+        return super.writeReplace();
+    }
+
+    private DeviceStatusMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        initFields();
+        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+        CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        device_ = input.readMessage(Identity.PARSER, extensionRegistry);
+                        bitField0_ |= 0x1;
+                        break;
+                    }
+                    case 18: {
+                        bitField0_ |= 0x2;
+                        status_ = input.readString();
+                        break;
+                    }
+                    default: {
+                        if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                    }
+                }
+            }
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+        } finally {
+            try {
+                unknownFieldsCodedOutput.flush();
+            } catch (IOException e) {
+            } finally {
+                unknownFields = unknownFieldsOutput.toByteString();
+            }
+            makeExtensionsImmutable();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<DeviceStatusMessage, Builder> implements MessageLiteOrBuilder {
+        private int bitField0_;
+        private Identity device_ = Identity.getDefaultInstance();
+        private String status_ = "";
+
+        private Builder() {
+        }
+
+        private static Builder create() {
+            return new Builder();
+        }
+
+        public Builder clone() {
+            return create().mergeFrom(buildPartial());
+        }
+
+        public DeviceStatusMessage getDefaultInstanceForType() {
+            return DeviceStatusMessage.getDefaultInstance();
+        }
+
+        public DeviceStatusMessage build() {
+            DeviceStatusMessage result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        public DeviceStatusMessage buildPartial() {
+            DeviceStatusMessage result = new DeviceStatusMessage(this);
+            int from_bitField0_ = bitField0_;
+            int to_bitField0_ = 0;
+            if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
+            result.device_ = device_;
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
+            result.status_ = status_;
+            result.bitField0_ = to_bitField0_;
+            return result;
+        }
+
+        public Builder mergeFrom(DeviceStatusMessage other) {
+            if (other == DeviceStatusMessage.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasDevice()) setDevice(other.getDevice());
+            if (other.hasStatus()) setStatus(other.getStatus());
+            setUnknownFields(getUnknownFields().concat(other.unknownFields));
+            return this;
+        }
+
+        public final boolean isInitialized() {
+            if ((bitField0_ & 0x1) != 0x1) {
+                return false;
+            }
+            return true;
+        }
+
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            DeviceStatusMessage parsedMessage = null;
+            try {
+                parsedMessage = DeviceStatusMessage.PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+                parsedMessage = (DeviceStatusMessage) e.getUnfinishedMessage();
+                throw e;
+            } finally {
+                if (parsedMessage != null) {
+                    mergeFrom(parsedMessage);
+                }
+            }
+            return this;
+        }
+
+        public Builder setDevice(Identity value) {
+            if (value == null) throw new NullPointerException();
+            device_ = value;
+            bitField0_ |= 0x1;
+            return this;
+        }
+
+        public Builder setDevice(Identity.Builder builderForValue) {
+            device_ = builderForValue.build();
+            bitField0_ |= 0x1;
+            return this;
+        }
+
+        public Builder setStatus(String value) {
+            if (value == null) throw new NullPointerException();
+            status_ = value;
+            bitField0_ |= 0x2;
+            return this;
+        }
+
+    }
+}
