@@ -81,6 +81,8 @@ public class AppStart {
     private Activity open(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity act = Robolectric.buildActivity(cls, intent).setup().get();
+        LoopbackWifi.wifiOf(act);
+        act.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
         live.add(act);
         idle(Duration.ofMillis(500));
         return act;

@@ -41,7 +41,12 @@ public final class LoopbackWifi {
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
 
-        WifiManager wm = app.getSystemService(WifiManager.class);
+        wifiOf(app);
+    }
+
+    /** Robolectric gives each screen's context its own Wi-Fi service: this one reports the same network. */
+    public static void wifiOf(android.content.Context context) throws Exception {
+        WifiManager wm = context.getSystemService(WifiManager.class);
         wm.setWifiEnabled(true);
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setSSID("HomeNet");

@@ -1,0 +1,208 @@
+package com.example.newproject.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.quantum.whousemywifi.wifiscanner.networkscanner.wifinetworkscanner.fing.wifidetector.wifirouter.wifisecurity.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.utils.AppPreferences;
+import engine.app.inapp.BillingListActivity;
+import notification.LanguageSelector;
+import panel.InfoPanel;
+import settings.AppSettings;
+import testsupport.LoopbackWifi;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class DashboardTest {
+
+    private static DashboardFragment open(Intent intent) {
+        ActivityController<DashboardFragment> c = intent == null
+                ? Robolectric.buildActivity(DashboardFragment.class) : Robolectric.buildActivity(DashboardFragment.class, intent);
+        DashboardFragment d = c.setup().get();
+        ShadowLooper.idleMainLooper();
+        return d;
+    }
+
+    private static String text(DashboardFragment d, int id) {
+        return ((TextView) d.findViewById(id)).getText().toString();
+    }
+
+    private static String next(DashboardFragment d) {
+        Intent i = shadowOf(d).getNextStartedActivity();
+        return i == null ? null : (i.getComponent() != null ? i.getComponent().getClassName() : i.getAction());
+    }
+
+    /** Runs the drawer's slide to its end (Robolectric draws no frames, which would step it). */
+    private static DrawerLayout settle(DrawerLayout drawer) {
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            drawer.computeScroll();
+        }
+        return drawer;
+    }
+
+    private static View navButton(MaterialToolbar toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) return toolbar.getChildAt(i);
+        }
+        return null;
+    }
+
+    @Test
+    public void networkDetailsComeFromTheWifiServiceOrShowDashes() throws Exception {
+        DashboardFragment off = open(null);
+        assertEquals("--", text(off, R.id.wifi_signal_speed));
+        assertFalse(off.getNetworkScanner().getScanning());
+
+        LoopbackWifi.connect();
+        off.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        ShadowLooper.idleMainLooper();
+        assertEquals("127.0.0.2", text(off, R.id.ip_address));
+        assertEquals("127.0.0.1", text(off, R.id.gateway_id));
+        assertEquals("127.0.0.53", text(off, R.id.dns1));
+        assertEquals("127.0.0.54", text(off, R.id.dns2));
+        assertEquals("72 Mbps", text(off, R.id.wifi_signal_speed));
+        assertEquals("02:00:00:00:00:00", text(off, R.id.mac_address));
+    }
+
+    @Test
+    public void infoPagerShowsWifiStatusDeviceCountAndStoresTheGateway() throws Exception {
+        LoopbackWifi.connect();
+        DashboardFragment d = open(null);
+        LoopbackWifi.wifiOf(d);
+        d.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        ShadowLooper.idleMainLooper();
+        ViewPager2 pager = d.findViewById(R.id.view_pager);
+        assertEquals(2, pager.getAdapter().getItemCount());
+        assertEquals("\"HomeNet\"", text(d, R.id.wifi_status));
+        assertTrue(((android.widget.CompoundButton) d.findViewById(R.id.wifi_enable_disable)).isChecked());
+        assertEquals("127.0.0.1", AppPreferences.Companion.obtain(d).getRouteIpAddress());
+
+        ((InfoPanel) pager.getAdapter()).showMessage("3 Devices Connected", false);
+        assertEquals("3 Devices Connected", text(d, R.id.connected_device));
+        ((InfoPanel) pager.getAdapter()).showMessage("Please wait", true);
+        assertTrue(d.findViewById(R.id.connected_device_loader).isShown());
+    }
+
+    @Test
+    public void drawerPremiumLanguageShareAndRate() {
+        DashboardFragment d = open(null);
+        assertEquals("1".equals(AppSettings.primeFlag), d.findViewById(R.id.prime_button).getVisibility() == View.VISIBLE);
+        d.findViewById(R.id.prime_button).performClick();
+        assertEquals(BillingListActivity.class.getName(), next(d));
+
+        d.findViewById(R.id.more_apps).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, next(d));
+        d.findViewById(R.id.share_to_friend).performClick();
+        assertTrue(shadowOf(d).getNextStartedActivity().getDataString().startsWith("market://details?id="));
+
+        d.findViewById(R.id.change_language).performClick();
+        Intent pick = shadowOf(d).getNextStartedActivity();
+        assertFalse(pick.hasExtra("COME_FROM"));
+        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, pick).setup().get();
+        ((androidx.recyclerview.widget.RecyclerView) language.findViewById(R.id.language_recycler_view)).getChildAt(2).performClick();
+        language.findViewById(R.id.continue_button).performClick();
+        Intent restart = shadowOf(language).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
+        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertEquals(2, new LanguageSelector(language).selectedIndex());
+        assertEquals("ar", language.getResources().getConfiguration().locale.getLanguage());
+    }
+
+    @Test
+    public void toolbarOpensDrawerAndTutorial() {
+        DashboardFragment d = open(null);
+        MaterialToolbar toolbar = d.findViewById(R.id.toolbar);
+        navButton(toolbar).performClick();
+        assertTrue(settle(d.findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.START));
+
+        toolbar.getMenu().performIdentifierAction(R.id.action_information, 0);
+        assertEquals(TutorialFragment.class.getName(), next(d));
+        TutorialFragment tutorial = Robolectric.buildActivity(TutorialFragment.class).setup().get();
+        navButton(tutorial.findViewById(R.id.toolbar)).performClick();
+        assertTrue(tutorial.isFinishing());
+    }
+
+    @Test
+    public void statusHelperAsksForAScanOnWifiAndClearsOtherwise() throws Exception {
+        java.util.List<String> calls = new java.util.ArrayList<>();
+        network.NetworkStatusHelper helper = new network.NetworkStatusHelper(open(null));
+        helper.attach(new callbacks.DashboardCallbacks() {
+            @Override public void onWifiScanRequested() { calls.add("scan"); }
+            @Override public void onDataCleared() { calls.add("clear"); }
+        });
+        helper.refresh();
+        LoopbackWifi.connect();
+        helper.refresh();
+        assertEquals(java.util.Arrays.asList("clear", "scan"), calls);
+    }
+
+    @Test
+    public void buttonsOpenRouterListAndScanOrThePremiumPrompt() {
+        DashboardFragment d = open(null);
+        d.findViewById(R.id.router_button).performClick();
+        assertEquals(RouterPasswordFragment.class.getName(), next(d));
+        d.findViewById(R.id.wifi_scan_button).performClick();
+        assertEquals(ScanWifiListFragment.class.getName(), next(d));
+
+        String flag = AppSettings.scanEnabledFlag;
+        AppSettings.scanEnabledFlag = "1";
+        try {
+            d.findViewById(R.id.wifi_scan_button).performClick();
+            assertEquals(BillingListActivity.class.getName(), next(d));
+        } finally {
+            AppSettings.scanEnabledFlag = flag;
+        }
+    }
+
+    @Test
+    public void deepLinksOpenTheirScreenFromLaunchAndFromTheBroadcast() {
+        String[][] links = {{"dl_scan_wifi_page", ScanWifiListFragment.class.getName()},
+                {"dl_route_pass_page", RouterPasswordFragment.class.getName()}, {"dl_tutorial_page", TutorialFragment.class.getName()}};
+        for (String[] link : links) {
+            ActivityController<DashboardFragment> c =
+                    Robolectric.buildActivity(DashboardFragment.class, new Intent().putExtra("click_value", link[0])).setup();
+            assertEquals(link[1], next(c.get()));
+            c.get().sendBroadcast(new Intent("Exit_Mapper_For_App"));
+            ShadowLooper.idleMainLooper();
+            assertEquals(link[1], next(c.get()));
+            c.pause().stop().destroy();
+        }
+        assertNull(next(open(new Intent().putExtra("click_value", "dl_unknown"))));
+    }
+
+    @Test
+    public void backClosesTheDrawerFirstThenAsksToExit() {
+        DashboardFragment d = open(null);
+        DrawerLayout drawer = d.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
+        d.onBackPressed();
+        assertFalse(settle(drawer).isDrawerOpen(GravityCompat.START));
+        assertNull(ShadowDialog.getLatestDialog());
+        d.onBackPressed();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+}
