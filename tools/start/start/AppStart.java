@@ -145,9 +145,9 @@ public class AppStart {
         // A screen that scans waits (up to a minute) for the device scan to end.
         app.wifi.scan.WifiScanHelper scanner = act instanceof com.example.newproject.ui.activity.BaseActivity
                 ? ((com.example.newproject.ui.activity.BaseActivity) act).getNetworkScanner() : null;
-        for (int i = 0; scanner != null && scanner.getScanning() && i < 300; i++) {
-            Thread.sleep(200);
-            idle(Duration.ofMillis(200));
+        for (int i = 0; scanner != null && scanner.getScanning() && i < 6000; i++) {
+            Thread.sleep(10);
+            idle(Duration.ofMillis(10));
         }
         idle(Duration.ofSeconds(1));
         List<String> texts = new ArrayList<>();

@@ -28,6 +28,15 @@ public final class LoopbackWifi {
         return 127 | (last << 24);
     }
 
+    /** The app's singletons keep the first context they get; each test starts them afresh. */
+    public static void resetSingletons() throws Exception {
+        for (Class<?> c : new Class<?>[] {app.wifi.scan.WifiScanHelper.class, app.utils.AppPreferences.class, net.ixletra.FingHandler.class}) {
+            java.lang.reflect.Field f = c.getDeclaredField("instance");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+    }
+
     public static void connect() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
