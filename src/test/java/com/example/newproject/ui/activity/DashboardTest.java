@@ -46,6 +46,12 @@ public class DashboardTest {
         return d;
     }
 
+    /** One tick of the Wi-Fi card's speed timer (500 ms). */
+    private static void tick() throws InterruptedException {
+        Thread.sleep(600);
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
     private static String text(DashboardFragment d, int id) {
         return ((TextView) d.findViewById(id)).getText().toString();
     }
@@ -100,6 +106,14 @@ public class DashboardTest {
         assertEquals("\"HomeNet\"", text(d, R.id.wifi_status));
         assertTrue(((android.widget.CompoundButton) d.findViewById(R.id.wifi_enable_disable)).isChecked());
         assertEquals("127.0.0.1", AppPreferences.Companion.obtain(d).getRouteIpAddress());
+
+        org.robolectric.shadows.ShadowTrafficStats.setTotalTxBytes(0);
+        tick();
+        tick();
+        assertEquals("0 B/s", text(d, R.id.upload_speed));
+        org.robolectric.shadows.ShadowTrafficStats.setTotalTxBytes(2048);
+        tick();
+        assertTrue(text(d, R.id.upload_speed).matches("4\\.[0-9] KB/s"));
 
         ((InfoPanel) pager.getAdapter()).showMessage("3 Devices Connected", false);
         assertEquals("3 Devices Connected", text(d, R.id.connected_device));
