@@ -42,12 +42,14 @@ public class LaunchFlowTest {
     @Test
     public void laterRunGoesFromSplashThroughUnpaidBillingGateToDashboard() {
         new LanguageSelector(RuntimeEnvironment.getApplication()).setSelectedFlag("false");
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent fromNotification = new Intent().putExtra("click_type", "deep_link").putExtra("click_value", "dl_tutorial_page");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, fromNotification).setup().get();
         idle(10);
 
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(TransLaunchFullAdsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Launch", next.getStringExtra("full_ads_type"));
+        assertEquals("dl_tutorial_page", next.getStringExtra("click_value"));
         assertTrue(splash.isFinishing());
         assertNull("the splash moves on once", shadowOf(splash).getNextStartedActivity());
 
@@ -58,7 +60,9 @@ public class LaunchFlowTest {
 
         shadowOf(gate).receiveResult(billing.intent, Activity.RESULT_OK, null);
         idle(1);
-        assertEquals(DashboardFragment.class.getName(), shadowOf(gate).getNextStartedActivity().getComponent().getClassName());
+        Intent dashboard = shadowOf(gate).getNextStartedActivity();
+        assertEquals(DashboardFragment.class.getName(), dashboard.getComponent().getClassName());
+        assertEquals("dl_tutorial_page", dashboard.getStringExtra("click_value"));
     }
 
     @Test
