@@ -81,8 +81,10 @@ public class AppStart {
     private Activity open(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity act = Robolectric.buildActivity(cls, intent).setup().get();
-        LoopbackWifi.wifiOf(act);
-        act.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        if (act instanceof com.example.newproject.ui.activity.DashboardFragment) {
+            LoopbackWifi.wifiOf(act);
+            act.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        }
         live.add(act);
         idle(Duration.ofMillis(500));
         return act;

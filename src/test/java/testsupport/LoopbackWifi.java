@@ -50,6 +50,8 @@ public final class LoopbackWifi {
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
 
+        org.robolectric.shadows.ShadowTrafficStats.setTotalTxBytes(0);
+        org.robolectric.shadows.ShadowTrafficStats.setTotalRxBytes(0);
         wifiOf(app);
     }
 
