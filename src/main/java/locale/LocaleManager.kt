@@ -15,7 +15,6 @@ class LocaleManager {
         val index = LanguageSelector(context).selectedIndex()
         val code = getLanguages(context).getOrNull(index)?.languageCountyCode ?: return context
         val locale = Locale(code)
-        Locale.setDefault(locale)
         val config = Configuration(context.resources.configuration)
         config.setLocale(locale)
         return context.createConfigurationContext(config)
