@@ -28,6 +28,15 @@ public final class LoopbackWifi {
         return 127 | (last << 24);
     }
 
+    /** The app's singletons keep the first context they get; each test starts them afresh. */
+    public static void resetSingletons() throws Exception {
+        for (Class<?> c : new Class<?>[] {app.wifi.scan.WifiScanHelper.class, app.utils.AppPreferences.class, net.ixletra.FingHandler.class}) {
+            java.lang.reflect.Field f = c.getDeclaredField("instance");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+    }
+
     public static void connect() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
@@ -41,7 +50,14 @@ public final class LoopbackWifi {
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
 
-        WifiManager wm = app.getSystemService(WifiManager.class);
+        org.robolectric.shadows.ShadowTrafficStats.setTotalTxBytes(0);
+        org.robolectric.shadows.ShadowTrafficStats.setTotalRxBytes(0);
+        wifiOf(app);
+    }
+
+    /** Robolectric gives each screen's context its own Wi-Fi service: this one reports the same network. */
+    public static void wifiOf(android.content.Context context) throws Exception {
+        WifiManager wm = context.getSystemService(WifiManager.class);
         wm.setWifiEnabled(true);
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setSSID("HomeNet");
