@@ -36,7 +36,7 @@ public class CloudSyncState {
         return lastTime;
     }
 
-    public synchronized void setLastTime(long ts) {
+    public synchronized void setNextSyncTime(long ts) {
         this.lastTime = ts;
         try {
             FileOutputStream fos = context.openFileOutput("cloudautosync.properties", Context.MODE_PRIVATE);

@@ -19,11 +19,11 @@ import java.util.TreeSet;
 
 import org.json.JSONObject;
 
-import p5.c0_2;
-import p5.e0;
-import p5.e_2;
-import p5.f0_2;
-import p5.f_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Sends multicast DNS queries for "_googlecast._tcp" on one network and fetches details over HTTP
@@ -75,7 +75,7 @@ public class GoogleCastResolver {
         }
     }
 
-    public DeviceInfo2 getDeviceInfo(IpAddress address) {
+    public DeviceInfo2 getInfo(IpAddress address) {
         synchronized (lock) {
             return deviceInfoByAddress.get(address);
         }
@@ -87,7 +87,7 @@ public class GoogleCastResolver {
         }
     }
 
-    public Collection<IpAddress> getResolvedAddresses() {
+    public Collection<IpAddress> getAddresses() {
         synchronized (lock) {
             return new ArrayList<IpAddress>(deviceInfoByAddress.keySet());
         }
@@ -239,30 +239,30 @@ public class GoogleCastResolver {
      */
     private void fetchDeviceInfo(final IpAddress remoteAddress) {
         String url = "http://" + remoteAddress + ":8008/setup/eureka_info?options=detail";
-        c0_2 req = new c0_2.a_2()
-                .q(url)
-                .b();
+        Request req = new Request.Builder()
+                .url(url)
+                .build();
 
-        HttpClient.getInstance().getClient().b(req).t(new f_2() {
+        HttpClient.getInstance().getClient().newCall(req).enqueue(new Callback() {
             @Override
-            public void a(e_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 Log.e("fing:google-cast", "Failed to fetch info for address " + remoteAddress, e);
             }
 
             @Override
-            public void b(e_2 call, e0 response) {
+            public void onResponse(Call call, Response response) {
                 try {
                     if (!isRunning()) {
                         return;
                     }
-                    if (!response.k0()) {
+                    if (!response.isSuccessful()) {
                         return;
                     }
-                    try (f0_2 body = response.a()) {
+                    try (ResponseBody body = response.body()) {
                         if (body == null) {
                             return;
                         }
-                        String jsonString = body.A();
+                        String jsonString = body.string();
                         JSONObject json = new JSONObject(jsonString);
                         DeviceInfo2.DeviceInfoBuilder infoBuilder = DeviceInfo2.newBuilder();
                         // Per org.json, optString gives "" for a missing key and optDouble gives

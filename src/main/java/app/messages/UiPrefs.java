@@ -6,17 +6,24 @@ import android.content.SharedPreferences;
 public class UiPrefs {
 
 
-    public static boolean isReverseDnsLookup(Context context) {
+    public static boolean isReverseDnsEnabled(Context context) {
         return getBoolean2(context, "reverse_dns_lookup", true);
     }
 
-    public static int getMinNetworkPrefixLength(Context context) {
+    public static int getMinNetmaskBits(Context context) {
         return getInt2(context, "min_network_prefix_length", 0);
     }
 
     public static void setMinNetworkPrefixLength(Context context, int value) {
         int length = MathUtils.Ints.clamp(value, 0, 32);
         putInt(context, "min_network_prefix_length", length);
+    }
+
+    /**
+     * How the cloud identifies the devices of a scanned network; 0 is the default mode.
+     */
+    public static int getIdentificationMode(Context context) {
+        return getInt2(context, "identification_mode", 0);
     }
 
     public static String getSubscriptionProductId(Context context) {

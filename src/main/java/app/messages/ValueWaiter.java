@@ -25,7 +25,7 @@ public final class ValueWaiter {
      * Waits at most once, up to millis (0 waits until notified). Returns whether a value is
      * present.
      */
-    public boolean waitForValue(long millis) {
+    public boolean await(long millis) {
         synchronized (this) {
             if (value == Integer.MIN_VALUE) {
                 try {
