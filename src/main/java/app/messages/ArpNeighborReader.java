@@ -34,8 +34,8 @@ public class ArpNeighborReader extends EntryProvider {
      */
     private long lastFetchTime;
 
-    private List<EntryProvider.NeighborEntry> readArpTable() {
-        List<EntryProvider.NeighborEntry> neighbors = new ArrayList<>();
+    private List<EntryProvider.Entry> readArpTable() {
+        List<EntryProvider.Entry> neighbors = new ArrayList<>();
         try {
             Log.i("fing:ip-neigh", "Reading ARP table from 'ip neigh' command");
             final Pattern ipPattern = Pattern.compile("(?:(?:25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)\\.){3}(?:25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)");
@@ -69,7 +69,7 @@ public class ArpNeighborReader extends EntryProvider {
                     if (hardware == null || hardware.isBroadcast() || hardware.isZero() || hardware.isMulticast())
                         continue;
 
-                    neighbors.add(new EntryProvider.NeighborEntry(address, hardware));
+                    neighbors.add(new EntryProvider.Entry(address, hardware));
                 }
             }
             bufferedReader.close();
@@ -84,8 +84,8 @@ public class ArpNeighborReader extends EntryProvider {
     }
 
     @Override
-    public List<EntryProvider.NeighborEntry> fetchEntries() {
-        List<EntryProvider.NeighborEntry> entries = readArpTable();
+    public List<EntryProvider.Entry> getEntries() {
+        List<EntryProvider.Entry> entries = readArpTable();
         // Only retries if an earlier read succeeded; an empty table on first use is returned as
         // is. At most one retry, 500 ms later.
         if (entries.isEmpty() && lastFetchTime > 0) {
@@ -103,8 +103,8 @@ public class ArpNeighborReader extends EntryProvider {
     }
 
     @Override
-    public boolean hasEntries() {
+    public boolean isAvailable() {
         // Performs a full read, including any retry pause, on each call.
-        return !fetchEntries().isEmpty();
+        return !getEntries().isEmpty();
     }
 }

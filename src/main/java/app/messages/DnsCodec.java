@@ -76,11 +76,17 @@ public final class DnsCodec {
                 int dataStart = reader.position();
                 DnsRecordType type = DnsRecordType.fromCode(typeCode);
                 String target = null;
+                List<String> texts = null;
                 if (type == DnsRecordType.TYPE_PTR) {
                     target = reader.readName();
+                } else if (type == DnsRecordType.TYPE_TXT) {
+                    texts = new ArrayList<>();
+                    while (reader.position() < dataStart + length) {
+                        texts.add(reader.readString());
+                    }
                 }
                 reader.seek(dataStart + length);
-                answers.add(new DnsMessage.DnsRecord(name, type, DnsRecordClass.fromCode(classCode), ttl, target));
+                answers.add(new DnsMessage.DnsRecord(name, type, DnsRecordClass.fromCode(classCode), ttl, target, texts));
             }
             return new DnsMessage(id, flags, answers);
         } catch (IndexOutOfBoundsException | IllegalStateException e) {
@@ -133,6 +139,19 @@ public final class DnsCodec {
 
         int readInt() {
             return (readShort() << 16) | readShort();
+        }
+
+        /**
+         * One length-prefixed character string.
+         */
+        String readString() {
+            int len = readByte();
+            if (pos + len > end) {
+                throw new IndexOutOfBoundsException("string past end of packet");
+            }
+            String text = new String(data, pos, len, StandardCharsets.UTF_8);
+            pos += len;
+            return text;
         }
 
         /**

@@ -29,6 +29,23 @@ public class DnsMessage {
         return answers;
     }
 
+    /**
+     * The value of the first "key=value" entry of the TXT answers, or null.
+     */
+    public String getTextValue(String key) {
+        for (DnsRecord record : answers) {
+            if (record.texts == null) {
+                continue;
+            }
+            for (String text : record.texts) {
+                if (text.startsWith(key + "=")) {
+                    return text.substring(key.length() + 1);
+                }
+            }
+        }
+        return null;
+    }
+
     @Override
     public String toString() {
         return "DnsMessage{id=" + id + ", flags=0x" + Integer.toHexString(flags) + ", answers=" + answers + "}";
@@ -36,7 +53,8 @@ public class DnsMessage {
 
     /**
      * One resource record. type and class are null for codes DnsRecordType and DnsRecordClass do
-     * not list. target holds the decoded name of a PTR record, null otherwise.
+     * not list. target holds the decoded name of a PTR record and texts the strings of a TXT
+     * record; both are null for other types.
      */
     public static class DnsRecord {
         private final String name;
@@ -44,13 +62,16 @@ public class DnsMessage {
         private final DnsRecordClass recordClass;
         private final long ttl;
         private final String target;
+        private final List<String> texts;
 
-        public DnsRecord(String name, DnsRecordType type, DnsRecordClass recordClass, long ttl, String target) {
+        public DnsRecord(String name, DnsRecordType type, DnsRecordClass recordClass, long ttl, String target,
+                         List<String> texts) {
             this.name = name;
             this.type = type;
             this.recordClass = recordClass;
             this.ttl = ttl;
             this.target = target;
+            this.texts = texts;
         }
 
         public String getName() {
