@@ -1,0 +1,107 @@
+package app.messages;
+
+import com.renledex.android.fing.engine.model.net.IpAddress;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Shared machinery of the per-address resolvers: queries run on a small pool of daemon threads,
+ * one at a time per address, and each answer replaces the previous one for that address.
+ * Queries are accepted between start and stop.
+ */
+abstract class AddressResolver<R> {
+
+    private final Object lock = new Object();
+    private final Map<IpAddress, R> results = new HashMap<>();
+    private final Set<IpAddress> pending = new HashSet<>();
+    private final ThreadPoolExecutor pool;
+    private volatile boolean running;
+
+    AddressResolver(final String name, int threads) {
+        pool = new ThreadPoolExecutor(threads, threads, 5, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(), r -> {
+            Thread t = new Thread(r, name);
+            t.setDaemon(true);
+            return t;
+        });
+        pool.allowCoreThreadTimeOut(true);
+    }
+
+    /**
+     * Blocking lookup of one address; null when it gives no answer.
+     */
+    protected abstract R lookup(IpAddress address) throws Exception;
+
+    public void start() {
+        running = true;
+    }
+
+    public void stop() {
+        running = false;
+        pool.shutdownNow();
+    }
+
+    boolean isRunning() {
+        return running;
+    }
+
+    /**
+     * Queues a lookup unless one for the address is still pending.
+     */
+    public void query(final IpAddress address) {
+        if (!running || address == null) {
+            return;
+        }
+        synchronized (lock) {
+            if (!pending.add(address)) {
+                return;
+            }
+        }
+        try {
+            pool.execute(() -> {
+                R result = null;
+                try {
+                    if (running) {
+                        result = lookup(address);
+                    }
+                } catch (Exception ignored) {
+                    // no answer
+                } finally {
+                    synchronized (lock) {
+                        pending.remove(address);
+                        if (result != null) {
+                            results.put(address, result);
+                        }
+                    }
+                }
+            });
+        } catch (RejectedExecutionException e) {
+            synchronized (lock) {
+                pending.remove(address);
+            }
+        }
+    }
+
+    R result(IpAddress address) {
+        synchronized (lock) {
+            return results.get(address);
+        }
+    }
+
+    /**
+     * The addresses that answered.
+     */
+    public Collection<IpAddress> getAddresses() {
+        synchronized (lock) {
+            return new ArrayList<>(results.keySet());
+        }
+    }
+}
