@@ -3,15 +3,15 @@ package account;
 import android.os.Handler;
 
 import com.renledex.android.fing.engine.FingService;
-import com.renledex.android.fing.engine.model.net.a_2;
+import com.renledex.android.fing.engine.model.net.Network2;
 
-import app.messages.hg;
-import app.messages.j8;
-import app.messages.k3_2;
-import app.messages.l3_2;
-import app.messages.ld;
-import app.messages.vc;
-import app.messages.z8;
+import app.messages.AccountError;
+import app.messages.AccountManager;
+import app.messages.DiscoveryService;
+import app.messages.MasterRecord;
+import app.messages.NetworkQuery;
+import app.messages.Profile;
+import app.messages.ValueWaiter;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Listens to scan updates and account state events, and answers the pending scan, login and logout
  * callbacks with JSON text. Every answer is posted to the handler, never run inline.
  */
-class ApiSessionHandler implements ld.g_2, z8.b_2 {
+class ApiSessionHandler implements DiscoveryService.DiscoveryListener, AccountManager.AccountListener {
 
 	private final Handler             handler;
 	private       FingService.b_2     service;
@@ -58,14 +58,14 @@ class ApiSessionHandler implements ld.g_2, z8.b_2 {
 		FingService.b_2 service = this.service;
 		return service != null
 				&& service.c()
-				&& service.b().b().h();
+				&& service.b().getAccountManager().isLoggedIn();
 	}
 
 	/**
 	 * Any level other than SUMMARY or FULL, including null, gives an empty object, the same as
 	 * NONE.
 	 */
-	private JSONObject toDeviceJson(a_2 network, DetailLevel detailLevel) {
+	private JSONObject toDeviceJson(Network2 network, DetailLevel detailLevel) {
 		if (detailLevel == DetailLevel.NONE) {
 			return new JSONObject();
 		} else if (detailLevel == DetailLevel.SUMMARY) {
@@ -102,24 +102,24 @@ class ApiSessionHandler implements ld.g_2, z8.b_2 {
 	}
 
 	@Override
-	public void a(a_2 network, k3_2 result) {
-		result.b(2);
+	public void onScanModeRequest(Network2 network, ValueWaiter result) {
+		result.setValue(2);
 	}
 
 	@Override
-	public void b(a_2 network) {
+	public void onStatePublished(Network2 network) {
 	}
 
 	@Override
-	public void c() {
+	public void onNetworkConflictCorrupted() {
 	}
 
 	@Override
-	public void c(vc oldRecord, vc newRecord, boolean isContact) {
+	public void onCommitFailed(NetworkQuery oldRecord, NetworkQuery newRecord, boolean isContact) {
 	}
 
 	@Override
-	public void d(vc record, boolean isContact, boolean isMemberChange) {
+	public void onNetworkAdded(NetworkQuery record, boolean isContact, boolean isMemberChange) {
 	}
 
 	/**
@@ -127,41 +127,41 @@ class ApiSessionHandler implements ld.g_2, z8.b_2 {
 	 * because it is read on every reported update.
 	 */
 	@Override
-	public synchronized void h(ld.b_2 updateReason, a_2 network, ld.c_2 syncStatus) {
+	public synchronized void onStateChanged(DiscoveryService.UpdateReason updateReason, Network2 network, DiscoveryService.SyncStatus syncStatus) {
 		Callbacks.ResultCallback callback = scanCallback;
 		if (callback == null) {
 			return;
 		}
 
-		vc accountRecord = network.c;
+		NetworkQuery accountRecord = network.syncInfo;
 		// Updates whose record reports n() or m() are not reported at all.
-		if (accountRecord != null && (accountRecord.n() || accountRecord.m())) {
+		if (accountRecord != null && (accountRecord.isRemoved() || accountRecord.isPendingCommit())) {
 			return;
 		}
 
-		ld.b_2 reason = updateReason;
+		DiscoveryService.UpdateReason reason = updateReason;
 		// For these two reasons progress is reported as 100, whatever network.J holds.
-		int progress = reason == ld.b_2.IDENTIFICATION ||
-				reason == ld.b_2.NETBOX
+		int progress = reason == DiscoveryService.UpdateReason.IDENTIFICATION ||
+				reason == DiscoveryService.UpdateReason.NETBOX
 				? 100
-				: network.J;
+				: network.progress;
 
 		// Zero means there is no query date: the record is null or k() is not positive.
-		long queryDate = (accountRecord != null && accountRecord.k() > 0) ? accountRecord.k() : 0;
+		long queryDate = (accountRecord != null && accountRecord.getRevision() > 0) ? accountRecord.getRevision() : 0;
 		boolean completed = true;
 		boolean inProgress = false;
 		boolean enrich = false;
 		// In this branch enrich and inProgress stay false, so only READY decides completion.
-		if (!network.i) {
-			completed = network.I == ld.e_2.READY;
+		if (!network.available) {
+			completed = network.discoveryState == DiscoveryService.DiscoveryState.READY;
 		} else {
 			inProgress = progress < 100;
 			boolean enabled = isEnabled();
 			long lastTimestamp = getTimestamp();
 			if (enabled) {
-				if (reason == ld.b_2.IDENTIFICATION) {
+				if (reason == DiscoveryService.UpdateReason.IDENTIFICATION) {
 					enrich = true;
-				} else if (syncStatus == ld.c_2.IN_PROGRESS
+				} else if (syncStatus == DiscoveryService.SyncStatus.IN_PROGRESS
 						|| lastTimestamp > 0 && queryDate > getTimestamp()) {
 					enrich = true;
 					inProgress = false;
@@ -169,8 +169,8 @@ class ApiSessionHandler implements ld.g_2, z8.b_2 {
 				} else if (!inProgress && !isEngineReady()) {
 					// passes the stored credentials on to the engine
 					FingService.b_2 service = this.service;
-					service.b().a()
-							.L(this.username, this.password);
+					service.b().getDiscoveryService()
+							.startIdentification(this.username, this.password);
 				}
 			}
 			// When enabled, only an enriched update is complete. Otherwise reaching 100 is enough.
@@ -204,32 +204,32 @@ class ApiSessionHandler implements ld.g_2, z8.b_2 {
 	}
 
 	@Override
-	public void j(ld.d_2 event) {
+	public void onEvent(DiscoveryService.DiscoveryEvent event) {
 	}
 
 	@Override
-	public void k(hg data) {
+	public void onAccountEvent(Profile data) {
 	}
 
 	@Override
-	public void l(vc oldRecord, vc newRecord) {
+	public void onCommitInProgress(NetworkQuery oldRecord, NetworkQuery newRecord) {
 	}
 
 	@Override
-	public void m(a_2 network, k3_2 result) {
-		result.b(1);
+	public void onLocationServicesRequest(Network2 network, ValueWaiter result) {
+		result.setValue(1);
 	}
 
 	@Override
-	public void f(vc newHostRecord, vc oldHostRecord) {
+	public void onCommitCompleted(NetworkQuery newHostRecord, NetworkQuery oldHostRecord) {
 	}
 
 	@Override
-	public void g(l3_2 masterRecord) {
+	public void onNetworksChanged(MasterRecord masterRecord) {
 	}
 
 	@Override
-	public void e(vc oldHostRecord, boolean removeAll) {
+	public void onNetworkRemoved(NetworkQuery oldHostRecord, boolean removeAll) {
 	}
 
 	/**
@@ -237,7 +237,7 @@ class ApiSessionHandler implements ld.g_2, z8.b_2 {
 	 * before any check.
 	 */
 	@Override
-	public synchronized void i(z8.a_2 event) {
+	public synchronized void onStatusChanged(AccountManager.AccountEvent event) {
 		if (!this.service.c()) {
 			return;
 		}
@@ -245,8 +245,8 @@ class ApiSessionHandler implements ld.g_2, z8.b_2 {
 		// Login succeeds only when j() returns data. If it returns null, the state stays
 		// LOGGING_IN.
 		if (state == SessionState.FSAS_LOGGING_IN
-				&& event == z8.a_2.RUNNING_IDLE_OK) {
-			hg data = this.service.b().b().j();
+				&& event == AccountManager.AccountEvent.RUNNING_IDLE_OK) {
+			Profile data = this.service.b().getAccountManager().getProfile();
 			if (data != null) {
 				setState(SessionState.FSAS_LOGGED);
 				Callbacks.ResultCallback callback = this.loginCallback;
@@ -265,19 +265,19 @@ class ApiSessionHandler implements ld.g_2, z8.b_2 {
 			}
 		}
 		if (state == SessionState.FSAS_LOGGING_IN
-				&& event == z8.a_2.RUNNING_IDLE_ERROR) {
+				&& event == AccountManager.AccountEvent.RUNNING_IDLE_ERROR) {
 			state = SessionState.FSAS_NOT_LOGGED;
 			Callbacks.ResultCallback callback = this.loginCallback;
 			if (callback != null) {
 				this.loginCallback = null;
-				j8 error = this.service.b().b().c();
+				AccountError error = this.service.b().getAccountManager().getLastError();
 				// The engine error text is appended when present, and left empty otherwise.
-				postError(callback, new Exception("Account could not be activated: " + (error == null ? "" : error.b())));
+				postError(callback, new Exception("Account could not be activated: " + (error == null ? "" : error.toString())));
 				return;
 			}
 		}
 		if (state == SessionState.FSAS_LOGGING_OUT
-				&& event == z8.a_2.DISABLED) {
+				&& event == AccountManager.AccountEvent.DISABLED) {
 			state = SessionState.FSAS_NOT_LOGGED;
 			Callbacks.ResultCallback callback = this.logoutCallback;
 			if (callback != null) {
@@ -295,12 +295,12 @@ class ApiSessionHandler implements ld.g_2, z8.b_2 {
 		// Only one transition can happen per call, because a single event cannot match both
 		// checks.
 		if (state == SessionState.FSAS_LOGGED
-				&& event == z8.a_2.RUNNING_SYNC) {
+				&& event == AccountManager.AccountEvent.RUNNING_SYNC) {
 			state = SessionState.FSAS_UPDATING;
 		}
 		if (state == SessionState.FSAS_UPDATING
-				&& (event == z8.a_2.RUNNING_IDLE_OK
-				|| event == z8.a_2.RUNNING_IDLE_ERROR)) {
+				&& (event == AccountManager.AccountEvent.RUNNING_IDLE_OK
+				|| event == AccountManager.AccountEvent.RUNNING_IDLE_ERROR)) {
 			state = SessionState.FSAS_LOGGED;
 		}
 	}
