@@ -11,6 +11,7 @@ import app.messages.DiscoveryService;
 import app.messages.MasterRecord;
 import app.messages.NetworkQuery;
 import app.messages.Profile;
+import app.messages.ScanState;
 import app.messages.ValueWaiter;
 
 import org.json.JSONException;
@@ -153,7 +154,7 @@ class ApiSessionHandler implements DiscoveryService.DiscoveryListener, AccountMa
 		boolean enrich = false;
 		// In this branch enrich and inProgress stay false, so only READY decides completion.
 		if (!network.available) {
-			completed = network.discoveryState == DiscoveryService.DiscoveryState.READY;
+			completed = network.discoveryState == ScanState.READY;
 		} else {
 			inProgress = progress < 100;
 			boolean enabled = isEnabled();

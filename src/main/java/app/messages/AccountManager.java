@@ -96,6 +96,20 @@ public class AccountManager {
         }
     }
 
+    /**
+     * The account data held for the signed-in user (its token); null when nobody is signed in.
+     */
+    public Profile getProfile() {
+        synchronized (lock) {
+            if (token == null) {
+                return null;
+            }
+            Profile profile = new Profile();
+            profile.setToken(token);
+            return profile;
+        }
+    }
+
     public AccountError getLastError() {
         synchronized (lock) {
             return lastError;
@@ -356,6 +370,11 @@ public class AccountManager {
 
     private void runSync() {
         AccountEvent event;
+        if (isLoggedIn()) {
+            for (AccountListener l : listeners) {
+                l.onStatusChanged(AccountEvent.RUNNING_SYNC);
+            }
+        }
         try {
             if (!isLoggedIn()) {
                 event = AccountEvent.DISABLED;
@@ -443,6 +462,7 @@ public class AccountManager {
     public enum AccountEvent {
         RUNNING_IDLE_OK,
         RUNNING_IDLE_ERROR,
+        RUNNING_SYNC,
         DISABLED
     }
 

@@ -18,6 +18,8 @@ public class NetworkQuery {
     private final long revision;
     private final String signature;
     private final List<HardwareAddress> hardwareAddresses;
+    private boolean removed;
+    private boolean pendingCommit;
 
     public NetworkQuery(String syncId, String networkId, String name, long revision, String signature,
                         List<HardwareAddress> hardwareAddresses) {
@@ -56,6 +58,20 @@ public class NetworkQuery {
 
     public List<HardwareAddress> getHardwareAddresses() {
         return hardwareAddresses;
+    }
+
+    /**
+     * The network was removed from the account.
+     */
+    public boolean isRemoved() {
+        return removed;
+    }
+
+    /**
+     * A commit of this network is waiting to reach the account (made while offline).
+     */
+    public boolean isPendingCommit() {
+        return pendingCommit;
     }
 
     /**

@@ -1,5 +1,13 @@
 package com.renledex.android.fing.engine.model.net;
 
+import app.messages.AddressType;
+import app.messages.ScanState;
+import app.messages.NetworkQuery;
+import app.messages.NetworkType;
+import app.messages.NodeFilter;
+import app.messages.NodeSortKey;
+import app.messages.ResultFlag;
+import app.messages.ScanProfile;
 import app.messages.TimedEvent;
 
 import java.util.ArrayList;
@@ -77,6 +85,38 @@ public class Network2 {
     public List<TimedEvent> events = new ArrayList<>();
     public List<ScheduleConfig.ScheduleItem> schedules = new ArrayList<>();
 
+    //region discovery (the local scan's view: state, index and list settings, account record,
+    // user-given details and what is carried over from a saved network)
+    public ScanState discoveryState = ScanState.READY;
+    public NetworkType networkType;
+    public String networkSubtype;
+    public AddressType indexType;
+    public NodeSortKey sortKey;
+    public NodeFilter nodeFilter;
+    public ScanProfile scanProfile;
+    public ResultFlag resultFlags;
+    public NetworkQuery syncInfo;
+    public NicInfo wifiInfo;
+    public DeviceInfo gatewayInfo;
+    public String networkName;
+    public String networkDescription;
+    public String networkLocation;
+    public String ispName;
+    public String ispOrganization;
+    public String ispCountry;
+    public String ispRegion;
+    public String ispCity;
+    public String ispLocation;
+    public boolean alertsEnabled;
+    public String alertSettings;
+    public List<String> sharedUsers;
+    public String accessRights;
+    public ScheduleConfig scheduleSettings;
+    public List<String> speedTestHistory;
+    public String securitySettings;
+    public String presenceSettings;
+    //endregion
+
     public Network2() {
     }
 
@@ -135,6 +175,34 @@ public class Network2 {
         outdated = other.outdated;
         events = copy(other.events);
         schedules = copy(other.schedules);
+        discoveryState = other.discoveryState;
+        networkType = other.networkType;
+        networkSubtype = other.networkSubtype;
+        indexType = other.indexType;
+        sortKey = other.sortKey;
+        nodeFilter = other.nodeFilter;
+        scanProfile = other.scanProfile;
+        resultFlags = other.resultFlags;
+        syncInfo = other.syncInfo;
+        wifiInfo = other.wifiInfo;
+        gatewayInfo = other.gatewayInfo;
+        networkName = other.networkName;
+        networkDescription = other.networkDescription;
+        networkLocation = other.networkLocation;
+        ispName = other.ispName;
+        ispOrganization = other.ispOrganization;
+        ispCountry = other.ispCountry;
+        ispRegion = other.ispRegion;
+        ispCity = other.ispCity;
+        ispLocation = other.ispLocation;
+        alertsEnabled = other.alertsEnabled;
+        alertSettings = other.alertSettings;
+        sharedUsers = copy(other.sharedUsers);
+        accessRights = other.accessRights;
+        scheduleSettings = other.scheduleSettings;
+        speedTestHistory = copy(other.speedTestHistory);
+        securitySettings = other.securitySettings;
+        presenceSettings = other.presenceSettings;
     }
 
     private static <T> List<T> copy(List<T> list) {

@@ -3,9 +3,11 @@ package com.renledex.android.fing.engine.model.net;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.messages.ClientInfo;
 import app.messages.DeviceType;
 import app.messages.HostRecord;
 import app.messages.SnmpInfo;
+import app.messages.StateChange;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -70,6 +72,12 @@ public class Node implements Parcelable {
     private BonjourInfo bonjourInfo;
     private HostRecord hostRecord;
     private final List<SignalLevelReading> readings = new ArrayList<>();
+    private ClientInfo clientInfo;
+    private DeviceInfo localDeviceInfo;
+    private String profile;
+    private String presence;
+    private String appleInfo;
+    private final List<StateChange> stateChanges = new ArrayList<>();
 
     /**
      * A node just found UP at the given addresses; first and last seen now. A null IP address is
@@ -122,6 +130,12 @@ public class Node implements Parcelable {
         bonjourInfo = other.bonjourInfo;
         hostRecord = other.hostRecord;
         readings.addAll(other.readings);
+        clientInfo = other.clientInfo;
+        localDeviceInfo = other.localDeviceInfo;
+        profile = other.profile;
+        presence = other.presence;
+        appleInfo = other.appleInfo;
+        stateChanges.addAll(other.stateChanges);
     }
 
     //region addresses
@@ -488,6 +502,52 @@ public class Node implements Parcelable {
 
     public Iterable<SignalLevelReading> getReadings() {
         return new ArrayList<>(readings);
+    }
+
+    /** What the device itself reported (only the local device has it). */
+    public ClientInfo getClientInfo() {
+        return clientInfo;
+    }
+
+    public void setClientInfo(ClientInfo clientInfo) {
+        this.clientInfo = clientInfo;
+    }
+
+    /** Wi-Fi details of this device, set on the local device's node. */
+    public void setLocalDeviceInfo(DeviceInfo localDeviceInfo) {
+        this.localDeviceInfo = localDeviceInfo;
+    }
+
+    /** The profile the user gave the device. */
+    public String getProfile() {
+        return profile;
+    }
+
+    public void setProfile(String profile) {
+        this.profile = profile;
+    }
+
+    /** Presence setting of the device (whose arrivals and departures are reported). */
+    public String getPresence() {
+        return presence;
+    }
+
+    public void setPresence(String presence) {
+        this.presence = presence;
+    }
+
+    /** Model identifier an Apple device published, e.g. "MacBookPro18,1". */
+    public String getAppleInfo() {
+        return appleInfo;
+    }
+
+    public void setAppleInfo(String appleInfo) {
+        this.appleInfo = appleInfo;
+    }
+
+    /** Appends one entry to the node's state history. */
+    public void addStateChange(StateChange change) {
+        stateChanges.add(change);
     }
 
     /** Replaces the reading from the same access point, or adds it. */
