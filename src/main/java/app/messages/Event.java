@@ -1,13 +1,13 @@
 package app.messages;
 
 /**
- * Base of all network events: the time the event happened, in milliseconds.
+ * Something that happened on a network at a given time (milliseconds since the epoch).
  */
 public abstract class Event {
 
     private final long timestamp;
 
-    public Event(long timestamp) {
+    protected Event(long timestamp) {
         this.timestamp = timestamp;
     }
 

@@ -368,19 +368,18 @@ public class ModelConverter {
      */
     public static Route parseInterfaceAddress(InterfaceRecord data) {
         Route.Builder builder = new Route.Builder();
-        builder.a = (parseIpAddress(data.V()));
-        builder.b = (parseHardwareAddress(data.Y()));
-        builder.c = (data.k0() ? parseIpAddress(data.a0()) : null);
-        builder.d = (data.f0() ? parseIpAddress(data.U()) : null);
-        builder.f = (data.h0() ? (int) data.W() : 0L);
-        builder.g = (data.j0() ? data.Z() : 0);
-        builder.h = (data.e0() ? data.R() : null);
-        builder.i = (data.l0() ? data.c0() : null);
-        builder.e = new ArrayList<>();
-        for (IpAddressMessage entry : data.P()) {
-            builder.e.add(parseIpAddress(entry));
+        builder.address = (parseIpAddress(data.getAddress()));
+        builder.hardwareAddress = (data.hasHardwareAddress() ? parseHardwareAddress(data.getHardwareAddress()) : null);
+        builder.gateway = (data.hasGateway() ? parseIpAddress(data.getGateway()) : null);
+        builder.dns = (data.hasDns() ? parseIpAddress(data.getDns()) : null);
+        builder.leaseTime = (data.hasLeaseTime() ? data.getLeaseTime() : 0L);
+        builder.prefixLength = (data.hasPrefixLength() ? data.getPrefixLength() : 0);
+        builder.name = (data.hasName() ? data.getName() : null);
+        builder.addresses = new ArrayList<>();
+        for (IpAddressMessage entry : data.getAddressesList()) {
+            builder.addresses.add(parseIpAddress(entry));
         }
-        return builder.a();
+        return builder.build();
     }
 
     // Returns null when the node count does not match the metadata or anything fails to parse.
@@ -463,47 +462,50 @@ public class ModelConverter {
      * true. parseDeviceRecognition uses the same -1 and false defaults for missing fields.
      */
     public static DeviceRecognitionMessage toDeviceRecognitionProto(DeviceRecognition recognition) {
-        DeviceRecognitionMessage.Builder builder = DeviceRecognitionMessage.R();
-        if (recognition.l() != -1L) {
-            builder.v(recognition.l());
+        DeviceRecognitionMessage.Builder builder = DeviceRecognitionMessage.newBuilder();
+        if (recognition.getTypeId() != -1L) {
+            builder.setTypeId(recognition.getTypeId());
         }
-        if (recognition.c() != -1L) {
-            builder.j(recognition.c());
+        if (recognition.getMakeId() != -1L) {
+            builder.setMakeId(recognition.getMakeId());
         }
-        if (recognition.e() != -1L) {
-            builder.m(recognition.e());
+        if (recognition.getModelId() != -1L) {
+            builder.setModelId(recognition.getModelId());
         }
-        if (recognition.a() != -1L) {
-            builder.d(recognition.a());
+        if (recognition.getOsId() != -1L) {
+            builder.setOsId(recognition.getOsId());
         }
-        if (recognition.h() != -1L) {
-            builder.q(recognition.h());
+        if (recognition.getOsVersionId() != -1L) {
+            builder.setOsVersionId(recognition.getOsVersionId());
         }
-        if (recognition.n()) {
-            builder.i(recognition.n());
+        if (recognition.isConfirmed()) {
+            builder.setConfirmed(recognition.isConfirmed());
         }
-        if (recognition.m() != null) {
-            builder.z(recognition.m());
+        if (recognition.getType() != null) {
+            builder.setType(recognition.getType());
         }
-        if (recognition.d() != null) {
-            builder.k(recognition.d());
+        if (recognition.getMake() != null) {
+            builder.setMake(recognition.getMake());
         }
-        if (recognition.f() != null) {
-            builder.n(recognition.f());
+        if (recognition.getModel() != null) {
+            builder.setModel(recognition.getModel());
         }
-        if (recognition.b() != null) {
-            builder.h(recognition.b());
+        if (recognition.getModelFamily() != null) {
+            builder.setModelFamily(recognition.getModelFamily());
         }
-        if (recognition.i() != null) {
-            builder.w(recognition.i());
+        if (recognition.getOs() != null) {
+            builder.setOs(recognition.getOs());
         }
-        if (recognition.j() != null) {
-            builder.y(recognition.j());
+        if (recognition.getOsVersion() != null) {
+            builder.setOsVersion(recognition.getOsVersion());
         }
-        if (recognition.g() != null) {
-            builder.r(recognition.g());
+        if (recognition.getOsBuild() != null) {
+            builder.setOsBuild(recognition.getOsBuild());
         }
-        builder.c(recognition.k());
+        if (recognition.getIcon() != null) {
+            builder.setIcon(recognition.getIcon());
+        }
+        builder.setRank(recognition.getRank());
         return builder.build();
     }
 
@@ -551,7 +553,7 @@ public class ModelConverter {
      * A missing value becomes 0. The flag is true only when E() is set and u() is true.
      */
     public static KickOutMode parseNodeBlockInfo(NodeBlockInfoMessage data) {
-        return new KickOutMode(data.F() ? data.z() : 0L, data.A() ? data.t() : 0L, data.E() && data.u());
+        return new KickOutMode(data.hasRequestTime() ? data.getRequestTime() : 0L, data.hasDuration() ? data.getDuration() : 0L, data.hasOnlyInternet() && data.getOnlyInternet());
     }
 
     /**
@@ -587,29 +589,41 @@ public class ModelConverter {
      * address has no bytes are skipped.
      */
     public static DhcpConfigurationMessage toDhcpConfigurationProto(DhcpConfiguration data) {
-        DhcpConfigurationMessage.Builder builder = DhcpConfigurationMessage.q0();
-        builder.e(data.a());
-        builder.l(data.c());
-        if (data.h() != null) {
-            StaticIpConfiguration static1 = data.h();
-            builder.n(toIpNetworkProto(static1.d()));
-            builder.C(toIpAddressProto(static1.a()));
-            builder.F(toIpAddressProto(static1.b()));
-            for (IpAddress entry : static1.c()) {
-                builder.h(toIpAddressProto(entry));
+        DhcpConfigurationMessage.Builder builder = DhcpConfigurationMessage.newBuilder();
+        builder.setEnabled(data.isEnabled());
+        builder.setLeaseTime(data.getLeaseTime());
+        if (data.getStaticConfiguration() != null) {
+            StaticIpConfiguration static1 = data.getStaticConfiguration();
+            builder.setStaticNetwork(toIpNetworkProto(static1.getNetwork()));
+            if (static1.getAddress() != null) {
+                builder.setStaticAddress(toIpAddressProto(static1.getAddress()));
+            }
+            if (static1.getGateway() != null) {
+                builder.setStaticGateway(toIpAddressProto(static1.getGateway()));
+            }
+            for (IpAddress entry : static1.getDnsServers()) {
+                builder.addStaticDnsServers(toIpAddressProto(entry));
             }
         }
-        builder.L(toIpAddressProto(data.e()));
-        builder.N(toIpAddressProto(data.g()));
-        builder.J(toIpAddressProto(data.b()));
-        builder.q(data.d());
-        for (DhcpConfiguration.DhcpReservation entry : data.f()) {
-            HardwareAddressMessage hwAddr = toHardwareAddressProto(entry.b());
+        if (data.getRangeStart() != null) {
+            builder.setRangeStart(toIpAddressProto(data.getRangeStart()));
+        }
+        if (data.getRangeEnd() != null) {
+            builder.setRangeEnd(toIpAddressProto(data.getRangeEnd()));
+        }
+        if (data.getGateway() != null) {
+            builder.setGateway(toIpAddressProto(data.getGateway()));
+        }
+        if (data.getDomain() != null) {
+            builder.setDomain(data.getDomain());
+        }
+        for (DhcpConfiguration.DhcpReservation entry : data.getReservations()) {
+            HardwareAddressMessage hwAddr = toHardwareAddressProto(entry.getHardwareAddress());
             if (hwAddr == null) {
                 continue;
             }
-            IpAddressMessage ipAddr = toIpAddressProto(entry.a());
-            builder.k(DhcpReservationMessage.E().h(hwAddr).i(ipAddr));
+            IpAddressMessage ipAddr = toIpAddressProto(entry.getIpAddress());
+            builder.addReservations(DhcpReservationMessage.newBuilder().setHardwareAddress(hwAddr).setIpAddress(ipAddr));
         }
         return builder.build();
     }
@@ -791,29 +805,29 @@ public class ModelConverter {
      * is 0 when g0() is absent.
      */
     public static NameInfo parseNameInfo(NameInfoMessage data) {
-        String bestName = data.e0() ? data.U() : null;
-        String fixName = data.c0() ? data.L() : null;
-        String userName = data.d0() ? data.R() : null;
-        String shortUserName = data.f0() ? data.W() : null;
+        String bestName = data.hasBestName() ? data.getBestName() : null;
+        String fixName = data.hasFixName() ? data.getFixName() : null;
+        String userName = data.hasUserName() ? data.getUserName() : null;
+        String shortUserName = data.hasShortUserName() ? data.getShortUserName() : null;
         List<String> names;
-        if (data.E() > 0) {
-            names = new ArrayList<>(data.E());
-            for (int i = 0; i < data.E(); i++) {
-                names.add(data.m(i));
+        if (data.getNamesCount() > 0) {
+            names = new ArrayList<>(data.getNamesCount());
+            for (int i = 0; i < data.getNamesCount(); i++) {
+                names.add(data.getNames(i));
             }
         } else {
             names = Collections.emptyList();
         }
         List<String> services;
-        if (data.Z() > 0) {
-            services = new ArrayList<>(data.Z());
-            for (int i = 0; i < data.Z(); i++) {
-                services.add(data.A(i));
+        if (data.getServicesCount() > 0) {
+            services = new ArrayList<>(data.getServicesCount());
+            for (int i = 0; i < data.getServicesCount(); i++) {
+                services.add(data.getServices(i));
             }
         } else {
             services = Collections.emptyList();
         }
-        long lastChange = data.g0() ? data.b0() : 0L;
+        long lastChange = data.hasLastChangeTime() ? data.getLastChangeTime() : 0L;
         return new NameInfo(bestName, names, fixName, userName, shortUserName, services, lastChange);
     }
 
@@ -866,26 +880,29 @@ public class ModelConverter {
      * parseInterfaceAddress.
      */
     public static InterfaceRecord toInterfaceAddressProto(Route data) {
-        InterfaceRecord.Builder builder = InterfaceRecord.n0();
-        builder.y(toIpAddressProto(data.m()));
-        builder.l(toHardwareAddressProto(data.o()));
-        if (data.q() != null) {
-            builder.z(toIpAddressProto(data.q()));
+        InterfaceRecord.Builder builder = InterfaceRecord.newBuilder();
+        builder.setAddress(toIpAddressProto(data.getAddress()));
+        HardwareAddressMessage hardwareAddress = toHardwareAddressProto(data.getHardwareAddress());
+        if (hardwareAddress != null) {
+            builder.setHardwareAddress(hardwareAddress);
         }
-        if (data.k() != null) {
-            builder.w(toIpAddressProto(data.k()));
+        if (data.getGateway() != null) {
+            builder.setGateway(toIpAddressProto(data.getGateway()));
         }
-        if (data.n() > 0L) {
-            builder.d(data.n());
+        if (data.getDns() != null) {
+            builder.setDns(toIpAddressProto(data.getDns()));
         }
-        if (data.p() > 0) {
-            builder.o(data.p());
+        if (data.getLeaseTime() > 0L) {
+            builder.setLeaseTime(data.getLeaseTime());
         }
-        if (data.i() != null) {
-            builder.j(data.i());
+        if (data.getPrefixLength() > 0) {
+            builder.setPrefixLength(data.getPrefixLength());
         }
-        for (IpAddress entry : data.f()) {
-            builder.h(toIpAddressProto(entry));
+        if (data.getName() != null) {
+            builder.setName(data.getName());
+        }
+        for (IpAddress entry : data.getAddresses()) {
+            builder.addAddresses(toIpAddressProto(entry));
         }
         return builder.build();
     }
@@ -1071,15 +1088,15 @@ public class ModelConverter {
      */
     public static NodeHistoryEvent parseEventNode(NodeHistoryEventMessage data) {
         NodeHistoryEvent event;
-        if (data.A()) {
-            NodeStateMessage status = data.t();
+        if (data.hasState()) {
+            NodeStateMessage status = data.getState();
             // Only STATE_DOWN and STATE_UP are mapped explicitly. Every other value, including an
             // unset one, becomes INRANGE.
-            Node.NodeStatus state = status.t() == NodeMessage.State.STATE_DOWN ? Node.NodeStatus.DOWN :
-                    status.t() == NodeMessage.State.STATE_UP ? Node.NodeStatus.UP : Node.NodeStatus.INRANGE;
-            event = new NodeStateEvent(data.z(), state, status.u() ? status.o() : data.z());
+            Node.State state = status.getState() == DeviceEntry.State.STATE_DOWN ? Node.State.DOWN :
+                    status.getState() == DeviceEntry.State.STATE_UP ? Node.State.UP : Node.State.INRANGE;
+            event = new NodeStateEvent(data.getTimestamp(), state, status.hasTime() ? status.getTime() : data.getTimestamp());
         } else {
-            event = data.E() ? new NodeServiceEvent(data.z(), parseServiceState(data.u().t()), data.u().o()) : null;
+            event = data.hasServiceState() ? new NodeServiceEvent(data.getTimestamp(), parseServiceState(data.getServiceState().getState()), data.getServiceState().getService()) : null;
         }
         return event;
     }
@@ -2397,13 +2414,13 @@ public class ModelConverter {
     }
 
     public static VendorInfo parseVendorInfo(VendorInfoMessage data) {
-        String receiver = data.U();
-        String serial = data.b0() ? data.R() : null;
-        String modelFactory = data.Z() ? data.J() : null;
-        String modelDescription = data.Y() ? data.j() : null;
-        String modelNumber = data.a0() ? data.P() : null;
-        int UPC = data.c0() ? data.T() : 0;
-        long ISBN = data.e0() ? data.W() : 0L;
+        String receiver = data.getReceiver();
+        String serial = data.hasSerial() ? data.getSerial() : null;
+        String modelFactory = data.hasModelFactory() ? data.getModelFactory() : null;
+        String modelDescription = data.hasModelDescription() ? data.getModelDescription() : null;
+        String modelNumber = data.hasModelNumber() ? data.getModelNumber() : null;
+        int UPC = data.hasUpc() ? data.getUpc() : 0;
+        long ISBN = data.hasIsbn() ? data.getIsbn() : 0L;
         return new VendorInfo(receiver, serial, modelFactory, modelDescription, modelNumber, UPC, ISBN);
     }
 
@@ -2434,33 +2451,33 @@ public class ModelConverter {
      * Missing lists become the shared immutable empty list, and a missing time becomes 0.
      */
     public static BonjourInfo parseBonjourInfo(BonjourInfoMessage data) {
-        String name = data.c0() ? data.S() : null;
-        String model = data.Z() ? data.H() : null;
-        String os = data.a0() ? data.K() : null;
+        String name = data.hasName() ? data.getName() : null;
+        String model = data.hasModel() ? data.getModel() : null;
+        String os = data.hasOs() ? data.getOs() : null;
         List<String> names;
-        if (data.V() > 0) {
+        if (data.getNamesCount() > 0) {
             names = new ArrayList<>();
-            for (int i = 0; i < data.V(); i++) {
-                names.add(data.E(i));
+            for (int i = 0; i < data.getNamesCount(); i++) {
+                names.add(data.getNames(i));
             }
         } else {
             names = Collections.emptyList();
         }
         List<BonjourService> services;
-        if (data.U() > 0) {
+        if (data.getServicesCount() > 0) {
             services = new ArrayList<>();
-            for (int i = 0; i < data.U(); i++) {
-                BonjourServiceMessage serviceMessage = data.j(i);
+            for (int i = 0; i < data.getServicesCount(); i++) {
+                BonjourServiceMessage serviceMessage = data.getServices(i);
                 List<BonjourSrvAddTxt> txtRecords = new ArrayList<>();
-                for (BonjourTxtMessage txt : serviceMessage.m()) {
-                    txtRecords.add(new BonjourSrvAddTxt(txt.t(), txt.A()));
+                for (BonjourTxtMessage txt : serviceMessage.getTxtRecordsList()) {
+                    txtRecords.add(new BonjourSrvAddTxt(txt.getKey(), txt.getValue()));
                 }
-                services.add(new BonjourService(serviceMessage.E(), txtRecords));
+                services.add(new BonjourService(serviceMessage.getName(), txtRecords));
             }
         } else {
             services = Collections.emptyList();
         }
-        long lastChange = data.d0() ? data.Y() : 0L;
+        long lastChange = data.hasLastChangeTime() ? data.getLastChangeTime() : 0L;
         return new BonjourInfo(name, model, os, names, services, lastChange);
     }
 
@@ -2486,10 +2503,13 @@ public class ModelConverter {
     }
 
     public static CarrierInfo parseCarrierInfo(CarrierInfoMessage data) {
-        return new CarrierInfo(data.d0() ? data.j() : null, data.j0() ? data.b0() : null,
-                data.i0() ? data.Z() : null, null,
-                data.f0() ? data.Q() : null, data.e0() ? data.I() : null, data.g0() ? data.U() : null,
-                data.h0() ? data.W() : null);
+        return new CarrierInfo(data.hasCarrierName() ? data.getCarrierName() : null,
+                data.hasMobileCountryCode() ? data.getMobileCountryCode() : null,
+                data.hasMobileNetworkCode() ? data.getMobileNetworkCode() : null, null,
+                data.hasIsoCountryCode() ? data.getIsoCountryCode() : null,
+                data.hasNetworkType() ? data.getNetworkType() : null,
+                data.hasPhoneType() ? data.getPhoneType() : null,
+                data.hasDataState() ? data.getDataState() : null);
     }
 
     public static SecurityPolicyMessage toSecurityPolicyProto(SecurityPolicy data) {
@@ -2513,11 +2533,11 @@ public class ModelConverter {
      * therefore receive a null device rather than an exception.
      */
     public static DeviceInfo parseDeviceInfo(Identity phone) {
-        HardwareAddress hwAddress = HardwareAddress.a(phone.b().toByteArray());
+        HardwareAddress hwAddress = HardwareAddress.fromBytes(phone.getHardwareAddress().toByteArray());
         if (hwAddress == null) {
             return null;
         }
-        return new DeviceInfo(hwAddress, phone.L(), phone.T(), null);
+        return new DeviceInfo(hwAddress, phone.hasName() ? phone.getName() : null, phone.hasModel() ? phone.getModel() : null, null);
     }
 
     public static SecurityGroupMessage toSecurityGroupProto(SecurityGroup data) {
@@ -2530,10 +2550,13 @@ public class ModelConverter {
     }
 
     public static DeviceRecognition parseDeviceRecognition(DeviceRecognitionMessage data) {
-        return new DeviceRecognition(data.N() ? data.a() : -1L, data.u() ? data.G0() : -1L, data.A() ? data.P0() : -1L,
-                data.h() ? data.g0() : -1L, data.H() ? data.X0() : -1L, data.t() && data.F0(), data.P() ? data.b() : null,
-                data.z() ? data.L0() : null, data.E() ? data.S0() : null, data.j() ? data.n0() : null, data.I() ? data.Y0() : null,
-                data.J() ? data.a1() : null, data.F() ? data.U0() : null, data.L() ? data.d1() : null, data.c1());
+        return new DeviceRecognition(data.hasTypeId() ? data.getTypeId() : -1L, data.hasMakeId() ? data.getMakeId() : -1L,
+                data.hasModelId() ? data.getModelId() : -1L, data.hasOsId() ? data.getOsId() : -1L,
+                data.hasOsVersionId() ? data.getOsVersionId() : -1L, data.hasConfirmed() && data.getConfirmed(),
+                data.hasType() ? data.getType() : null, data.hasMake() ? data.getMake() : null,
+                data.hasModel() ? data.getModel() : null, data.hasModelFamily() ? data.getModelFamily() : null,
+                data.hasOs() ? data.getOs() : null, data.hasOsVersion() ? data.getOsVersion() : null,
+                data.hasOsBuild() ? data.getOsBuild() : null, data.hasIcon() ? data.getIcon() : null, data.getRank());
     }
 
     public static PolicyRuleMessage.Builder toPolicyRuleProto(PolicyRule data) {
@@ -2553,29 +2576,32 @@ public class ModelConverter {
      */
     public static DhcpConfiguration parseDhcpConfiguration(DhcpConfigurationMessage data) {
         DhcpConfiguration.Builder builder = new DhcpConfiguration.Builder();
-        builder.a = data.h();
-        builder.b = data.U();
-        builder.c = parseIpNetwork(data.a0());
-        builder.d = parseIpAddress(data.A());
-        builder.e = parseIpAddress(data.K());
-        builder.f = new ArrayList<>();
-        for (IpAddressMessage entry : data.Y()) {
-            builder.f.add(parseIpAddress(entry));
+        builder.enabled = data.getEnabled();
+        builder.leaseTime = data.getLeaseTime();
+        if (data.hasStaticNetwork()) {
+            List<IpAddress> dnsServers = new ArrayList<>();
+            for (IpAddressMessage entry : data.getStaticDnsServersList()) {
+                dnsServers.add(parseIpAddress(entry));
+            }
+            builder.staticConfiguration = new StaticIpConfiguration(
+                    data.hasStaticAddress() ? parseIpAddress(data.getStaticAddress()) : null,
+                    data.hasStaticGateway() ? parseIpAddress(data.getStaticGateway()) : null,
+                    dnsServers, parseIpNetwork(data.getStaticNetwork()));
         }
-        builder.g = parseIpAddress(data.Z());
-        builder.h = parseIpAddress(data.d0());
-        builder.i = parseIpAddress(data.T());
-        builder.j = data.V();
-        builder.l = new ArrayList<>();
-        for (DhcpReservationMessage reservation : data.c0()) {
-            HardwareAddress hwAddress = parseHardwareAddress(reservation.t());
-            IpAddress ipAddress = parseIpAddress(reservation.o());
+        builder.rangeStart = data.hasRangeStart() ? parseIpAddress(data.getRangeStart()) : null;
+        builder.rangeEnd = data.hasRangeEnd() ? parseIpAddress(data.getRangeEnd()) : null;
+        builder.gateway = data.hasGateway() ? parseIpAddress(data.getGateway()) : null;
+        builder.domain = data.hasDomain() ? data.getDomain() : null;
+        builder.reservations = new ArrayList<>();
+        for (DhcpReservationMessage reservation : data.getReservationsList()) {
+            HardwareAddress hwAddress = parseHardwareAddress(reservation.getHardwareAddress());
+            IpAddress ipAddress = parseIpAddress(reservation.getIpAddress());
             if (hwAddress == null) {
                 continue;
             }
-            builder.l.add(new DhcpConfiguration.DhcpReservation(hwAddress, ipAddress));
+            builder.reservations.add(new DhcpConfiguration.DhcpReservation(hwAddress, ipAddress));
         }
-        return builder.a();
+        return builder.build();
     }
 
     public static NicInfoMessage.AddressMode toNicAddressModeProto(NicInfo.AddressMode data) {
@@ -2591,24 +2617,20 @@ public class ModelConverter {
 
     public static GeoIpInfo parseGeoIpInfo(GeoIpMessage data) {
         GeoIpInfo.Builder builder = new GeoIpInfo.Builder();
-        builder.a = (data.G() ? parseIpAddress(data.Y()) : null);
-        builder.b = (data.T() ? data.G1() : null);
-        builder.c = (data.L() ? data.J0() : null);
-        builder.d = (data.N() ? data.N0() : null);
-        builder.e = (data.Q() ? data.d1() : null);
-        builder.f = (data.S() ? data.t1() : null);
-        builder.g = (data.R() ? data.l1() : null);
-        builder.h = (data.K() ? data.B0() : null);
-        builder.i = (data.K0() ? data.l() : null);
-        builder.l = (data.u0() ? Double.valueOf(data.a()) : null);
-        builder.k = (data.q0() ? Double.valueOf(data.M1()) : null);
-        builder.m = (data.y0() ? Integer.valueOf(data.b()) : null);
-        builder.n = (data.H() ? Integer.valueOf(data.f0()) : null);
-        builder.j = (data.J() ? data.t0() : null);
-        builder.p = (data.G0() ? data.h() : null);
-        builder.o = (data.j0() ? data.K1() : null);
-        builder.r = (data.e1() ? data.A() : null);
-        return builder.a();
+        builder.address = (data.hasAddress() ? parseIpAddress(data.getAddress()) : null);
+        builder.hostName = (data.hasHostName() ? data.getHostName() : null);
+        builder.countryCode = (data.hasCountryCode() ? data.getCountryCode() : null);
+        builder.countryName = (data.hasCountryName() ? data.getCountryName() : null);
+        builder.regionCode = (data.hasRegionCode() ? data.getRegionCode() : null);
+        builder.region = (data.hasRegion() ? data.getRegion() : null);
+        builder.city = (data.hasCity() ? data.getCity() : null);
+        builder.postalCode = (data.hasPostalCode() ? data.getPostalCode() : null);
+        builder.ispName = (data.hasIspName() ? data.getIspName() : null);
+        builder.organization = (data.hasOrganization() ? data.getOrganization() : null);
+        builder.timeZone = (data.hasTimeZone() ? data.getTimeZone() : null);
+        builder.latitude = (data.hasLatitude() ? Double.valueOf(data.getLatitude()) : null);
+        builder.longitude = (data.hasLongitude() ? Double.valueOf(data.getLongitude()) : null);
+        return builder.build();
     }
 
     public static NicInfoMessage.State toNicStateProto(NicInfo.State data) {
@@ -2632,7 +2654,7 @@ public class ModelConverter {
         if (data.getAddress().size() == 0) {
             return null;
         }
-        return HardwareAddress.a(data.getAddress().toByteArray());
+        return HardwareAddress.fromBytes(data.getAddress().toByteArray());
     }
 
     public static NicInfoMessage.Type toNicTypeProto(NicInfo.Type data) {
@@ -2673,50 +2695,50 @@ public class ModelConverter {
     }
 
     public static NicInfoMessage toNicInfoProto(NicInfo data) {
-        NicInfoMessage.Builder builder = NicInfoMessage.x0();
-        HardwareAddressMessage wifiMac = toHardwareAddressProto(data.i());
-        // A NIC without a usable MAC is written with HardwareAddress.c in its place, so the MAC
-        // field is always present.
-        builder.N(wifiMac == null ? toHardwareAddressProto(HardwareAddress.c) : wifiMac);
-        builder.h(toNicTypeProto(data.l()));
-        builder.f(toNicStateProto(data.k()));
-        if (data.d() != null) {
-            builder.w(data.d());
+        NicInfoMessage.Builder builder = NicInfoMessage.newBuilder();
+        HardwareAddressMessage wifiMac = toHardwareAddressProto(data.getHardwareAddress());
+        // A NIC without a usable MAC is written with HardwareAddress.PLACEHOLDER in its place, so
+        // the MAC field is always present.
+        builder.setHardwareAddress(wifiMac == null ? toHardwareAddressProto(HardwareAddress.PLACEHOLDER) : wifiMac);
+        builder.setType(toNicTypeProto(data.getType()));
+        builder.setState(toNicStateProto(data.getState()));
+        if (data.getInterfaceName() != null) {
+            builder.setInterfaceName(data.getInterfaceName());
         }
-        if (data.o() != null) {
-            builder.G(data.o());
+        if (data.getSsid() != null) {
+            builder.setSsid(data.getSsid());
         }
-        if (data.a() != null) {
-            builder.e(toNicAddressModeProto(data.a()));
+        if (data.getAddressMode() != null) {
+            builder.setAddressMode(toNicAddressModeProto(data.getAddressMode()));
         }
         // Negative values are the unset marker from parseNicInfo, so 0 is still written.
-        if (data.n() >= 0L) {
-            builder.L(data.n());
+        if (data.getTxLinkSpeed() >= 0) {
+            builder.setTxLinkSpeed(data.getTxLinkSpeed());
         }
-        if (data.h() >= 0L) {
-            builder.q(data.h());
+        if (data.getRxLinkSpeed() >= 0) {
+            builder.setRxLinkSpeed(data.getRxLinkSpeed());
         }
-        if (data.m() >= 0L) {
-            builder.C(data.m());
+        if (data.getBssid() != null) {
+            HardwareAddressMessage bssid = toHardwareAddressProto(data.getBssid());
+            if (bssid != null) {
+                builder.setBssid(bssid);
+            }
         }
-        if (data.g() >= 0L) {
-            builder.c(data.g());
-        }
-        if (data.b() != null) {
-            builder.D(toHardwareAddressProto(data.b()));
-        }
-        if (data.c() != null) {
-            builder.n(data.c());
+        if (data.getSecurity() != null) {
+            builder.setSecurity(data.getSecurity());
         }
         // Integer.MIN_VALUE marks this value as unset, because -1 can be a real value here.
-        if (data.j() != Integer.MIN_VALUE) {
-            builder.K(data.j());
+        if (data.getSignalLevel() != Integer.MIN_VALUE) {
+            builder.setSignalLevel(data.getSignalLevel());
         }
-        if (data.f() >= 0) {
-            builder.A(data.f());
+        if (data.getChannel() >= 0) {
+            builder.setChannel(data.getChannel());
         }
-        if (data.e() != null) {
-            builder.r(toCarrierProto(data.e()));
+        if (data.isWps()) {
+            builder.setWps(true);
+        }
+        if (data.getCarrierInfo() != null) {
+            builder.setCarrierInfo(toCarrierProto(data.getCarrierInfo()));
         }
         return builder.build();
     }
@@ -2745,27 +2767,27 @@ public class ModelConverter {
     }
 
     public static CarrierInfoMessage toCarrierProto(CarrierInfo data) {
-        CarrierInfoMessage.Builder builder = CarrierInfoMessage.l0();
-        if (data.e() != null) {
-            builder.e(data.e());
+        CarrierInfoMessage.Builder builder = CarrierInfoMessage.newBuilder();
+        if (data.getCarrierName() != null) {
+            builder.setCarrierName(data.getCarrierName());
         }
-        if (data.g() != null) {
-            builder.q(data.g());
+        if (data.getMobileCountryCode() != null) {
+            builder.setMobileCountryCode(data.getMobileCountryCode());
         }
-        if (data.b() != null) {
-            builder.i(data.b());
+        if (data.getMobileNetworkCode() != null) {
+            builder.setMobileNetworkCode(data.getMobileNetworkCode());
         }
-        if (data.d() != null) {
-            builder.l(data.d());
+        if (data.getIsoCountryCode() != null) {
+            builder.setIsoCountryCode(data.getIsoCountryCode());
         }
-        if (data.f() != null) {
-            builder.p(data.f());
+        if (data.getNetworkType() != null) {
+            builder.setNetworkType(data.getNetworkType());
         }
-        if (data.a() != null) {
-            builder.f(data.a());
+        if (data.getPhoneType() != null) {
+            builder.setPhoneType(data.getPhoneType());
         }
-        if (data.c() != null) {
-            builder.n(data.c());
+        if (data.getDataState() != null) {
+            builder.setDataState(data.getDataState());
         }
         return builder.build();
     }
@@ -2779,21 +2801,21 @@ public class ModelConverter {
      * substitute HardwareAddress.c or skip the entry.
      */
     public static HardwareAddressMessage toHardwareAddressProto(HardwareAddress address) {
-        if (address != null && address.d() != null) {
+        if (address != null && address.getBytes() != null) {
             HardwareAddressMessage.Builder builder = HardwareAddressMessage.newBuilder();
-            builder.setAddress(ByteString.copyFrom(address.d()));
+            builder.setAddress(ByteString.copyFrom(address.getBytes()));
             return builder.build();
         }
         return null;
     }
 
     public static NetbiosInfo parseNetbiosInfo(NetbiosInfoMessage data) {
-        String name = data.L();
-        String domain = data.R() ? data.E() : null;
-        String user = data.W() ? data.P() : null;
-        boolean fileServer = data.J();
-        boolean domainController = data.I();
-        HardwareAddress hwAddress = data.U() ? parseHardwareAddress(data.K()) : null;
+        String name = data.getName();
+        String domain = data.hasDomain() ? data.getDomain() : null;
+        String user = data.hasUser() ? data.getUser() : null;
+        boolean fileServer = data.getFileServer();
+        boolean domainController = data.getDomainController();
+        HardwareAddress hwAddress = data.hasHardwareAddress() ? parseHardwareAddress(data.getHardwareAddress()) : null;
         return new NetbiosInfo(name, domain, user, hwAddress, fileServer, domainController);
     }
 
@@ -2803,8 +2825,8 @@ public class ModelConverter {
      */
     public static IpAddressMessage toIpAddressProto(IpAddress address) {
         IpAddressMessage.Builder builder = IpAddressMessage.newBuilder();
-        builder.setFamily(address.c() == AddressFamily.IPV4 ? IpAddressMessage.Family.IAF_4 : IpAddressMessage.Family.IAF_6);
-        builder.setAddress(ByteString.copyFrom(address.b()));
+        builder.setFamily(address instanceof Ip4Address ? IpAddressMessage.Family.IAF_4 : IpAddressMessage.Family.IAF_6);
+        builder.setAddress(ByteString.copyFrom(address.getBytes()));
         return builder.build();
     }
 
@@ -2823,11 +2845,11 @@ public class ModelConverter {
      * A missing date becomes -1, which toNodeProto skips when writing.
      */
     public static EventRecord parseEventRecord(EventRecordMessage data) {
-        String eventID = data.Q();
-        String eventType = data.N();
-        String internalEventType = data.a0() ? data.S() : null;
-        String description = data.V() ? data.F() : null;
-        long date = data.U() ? data.t() : -1L;
+        String eventID = data.getEventId();
+        String eventType = data.getEventType();
+        String internalEventType = data.hasInternalEventType() ? data.getInternalEventType() : null;
+        String description = data.hasDescription() ? data.getDescription() : null;
+        long date = data.hasDate() ? data.getDate() : -1L;
         return new EventRecord(eventID, eventType, internalEventType, description, date);
     }
 
@@ -2846,8 +2868,8 @@ public class ModelConverter {
 
     public static IpNetworkMessage toIpNetworkProto(IpNetwork network) {
         IpNetworkMessage.Builder builder = IpNetworkMessage.newBuilder();
-        builder.setAddress(toIpAddressProto(network.b()));
-        builder.setPrefixLength(network.d());
+        builder.setAddress(toIpAddressProto(network.getNetworkAddress()));
+        builder.setPrefixLength(network.getPrefixLength());
         return builder.build();
     }
 
@@ -2877,9 +2899,9 @@ public class ModelConverter {
     }
 
     public static ServiceInfo parseServiceInfo(ServiceInfoMessage data) {
-        String serviceName = data.I();
-        String serviceState = data.R() ? data.K() : null;
-        String serviceUser = data.N() ? data.u() : null;
+        String serviceName = data.getServiceName();
+        String serviceState = data.hasServiceState() ? data.getServiceState() : null;
+        String serviceUser = data.hasServiceUser() ? data.getServiceUser() : null;
         return new ServiceInfo(serviceName, serviceState, serviceUser);
     }
 
@@ -2889,89 +2911,73 @@ public class ModelConverter {
      */
     public static NicInfo parseNicInfo(NicInfoMessage data) {
         NicInfo.Builder builder = new NicInfo.Builder();
-        builder.a = parseHardwareAddress(data.e1());
-        builder.b = parseNicType(data.k1());
-        builder.c = parseNicState(data.j1());
-        builder.e = data.S() ? data.b() : -1L;
-        builder.f = data.G() ? data.c1() : -1L;
-        builder.g = data.R() ? data.a() : -1L;
-        builder.h = data.F() ? data.b1() : -1L;
-        builder.k = data.N() ? data.i1() : Integer.MIN_VALUE;
-        builder.l = data.u() ? data.V0() : -1;
-        builder.o = data.t() ? parseCarrierInfo(data.U0()) : null;
-        if (data.T()) {
-            builder.n = data.c();
+        builder.hardwareAddress = parseHardwareAddress(data.getHardwareAddress());
+        builder.type = parseNicType(data.getType());
+        builder.state = parseNicState(data.getState());
+        builder.txLinkSpeed = data.hasTxLinkSpeed() ? data.getTxLinkSpeed() : -1;
+        builder.rxLinkSpeed = data.hasRxLinkSpeed() ? data.getRxLinkSpeed() : -1;
+        builder.signalLevel = data.hasSignalLevel() ? data.getSignalLevel() : Integer.MIN_VALUE;
+        builder.channel = data.hasChannel() ? data.getChannel() : -1;
+        builder.carrierInfo = data.hasCarrierInfo() ? parseCarrierInfo(data.getCarrierInfo()) : null;
+        if (data.hasInterfaceName()) {
+            builder.interfaceName = data.getInterfaceName();
         }
-        if (data.o()) {
-            builder.m = data.S0();
+        if (data.hasSsid()) {
+            builder.ssid = data.getSsid();
         }
-        if (data.h()) {
-            builder.d = parseNicAddressMode(data.A0());
+        if (data.hasAddressMode()) {
+            builder.addressMode = parseNicAddressMode(data.getAddressMode());
         }
-        if (data.l()) {
-            builder.i = parseHardwareAddress(data.L0());
+        if (data.hasBssid()) {
+            builder.bssid = parseHardwareAddress(data.getBssid());
         }
-        if (data.m()) {
-            builder.j = data.N0();
+        if (data.hasSecurity()) {
+            builder.security = data.getSecurity();
         }
-        return builder.a();
+        builder.wps = data.getWps();
+        return builder.build();
     }
 
     public static GeoIpMessage toGeoIpProto(GeoIpInfo data) {
-        GeoIpMessage.Builder builder = GeoIpMessage.q1();
-        if (data.a() != null) {
-            builder.m(toIpAddressProto(data.a()));
+        GeoIpMessage.Builder builder = GeoIpMessage.newBuilder();
+        if (data.getAddress() != null) {
+            builder.setAddress(toIpAddressProto(data.getAddress()));
         }
-        if (data.k() != null) {
-            builder.C(data.k());
+        if (data.getHostName() != null) {
+            builder.setHostName(data.getHostName());
         }
-        if (data.f() != null) {
-            builder.p(data.f());
+        if (data.getCountryCode() != null) {
+            builder.setCountryCode(data.getCountryCode());
         }
-        if (data.g() != null) {
-            builder.s(data.g());
+        if (data.getCountryName() != null) {
+            builder.setCountryName(data.getCountryName());
         }
-        if (data.h() != null) {
-            builder.w(data.h());
+        if (data.getRegionCode() != null) {
+            builder.setRegionCode(data.getRegionCode());
         }
-        if (data.j() != null) {
-            builder.A(data.j());
+        if (data.getRegion() != null) {
+            builder.setRegion(data.getRegion());
         }
-        if (data.i() != null) {
-            builder.y(data.i());
+        if (data.getCity() != null) {
+            builder.setCity(data.getCity());
         }
-        if (data.e() != null) {
-            builder.n(data.e());
+        if (data.getPostalCode() != null) {
+            builder.setPostalCode(data.getPostalCode());
         }
-        if (data.r() != null) {
-            builder.L(data.r());
+        if (data.getIspName() != null) {
+            builder.setIspName(data.getIspName());
         }
-        if (data.d() != null) {
-            builder.j(data.d());
+        if (data.getOrganization() != null) {
+            builder.setOrganization(data.getOrganization());
         }
-        if (data.m() != null) {
-            builder.c(data.m());
+        if (data.getTimeZone() != null) {
+            builder.setTimeZone(data.getTimeZone());
         }
-        if (data.n() != null) {
-            builder.k(data.n());
+        if (data.getLatitude() != null) {
+            builder.setLatitude(data.getLatitude());
         }
-        if (data.o() != null) {
-            builder.l(data.o());
-        }
-        if (data.b() != null) {
-            builder.d(data.b());
-        }
-        if (data.l() != null) {
-            builder.F(data.l());
-        }
-        if (data.q() != null) {
-            builder.K(data.q());
-        }
-        if (data.p() != null) {
-            builder.I(data.p());
-        }
-        if (data.s() != null) {
-            builder.N(data.s());
+        if (data.getLongitude() != null) {
+            builder.setLongitude(data.getLongitude());
         }
         return builder.build();
     }
@@ -3002,198 +3008,182 @@ public class ModelConverter {
      */
     public static Node parseNode(NodeMessage data) {
         HardwareAddress hwAddress;
-        if (data.P()) {
-            hwAddress = parseHardwareAddress(data.E());
+        if (data.hasHardwareAddress()) {
+            hwAddress = parseHardwareAddress(data.getHardwareAddress());
         } else {
             hwAddress = null;
         }
-        // A missing or unparseable hardware address becomes HardwareAddress.b. parseNetworkState
+        // A missing or unparseable hardware address becomes HardwareAddress.EMPTY. parseNetworkState
         // recognises that value when applying its keep rule.
-        HardwareAddress nodeAddress = hwAddress == null ? HardwareAddress.b : hwAddress;
+        HardwareAddress nodeAddress = hwAddress == null ? HardwareAddress.EMPTY : hwAddress;
         // The first address is the primary one passed to the constructor. The loop below adds the
-        // rest starting from index 1. With no addresses, Ip4Address.b is used.
-        IpAddress ipAddress = data.I() > 0 ? parseIpAddress(data.q1(0)) : Ip4Address.b;
+        // rest starting from index 1. With no addresses, Ip4Address.ZERO is used.
+        IpAddress ipAddress = data.getIpAddressesCount() > 0 ? parseIpAddress(data.getIpAddresses(0)) : Ip4Address.ZERO;
         Node node = new Node(nodeAddress, ipAddress);
-        for (int i = 1; i < data.I(); i++) {
-            node.a(parseIpAddress(data.q1(i)));
+        for (int i = 1; i < data.getIpAddressesCount(); i++) {
+            node.addIpAddress(parseIpAddress(data.getIpAddresses(i)));
         }
-        if (data.q0()) {
-            node.h(data.t0());
+        if (data.hasCarrierInfo()) {
+            node.setCarrierInfo(parseCarrierInfo(data.getCarrierInfo()));
         }
-        if (data.R2()) {
-            node.a(parseCarrierInfo(data.z1()));
+        if (data.hasType()) {
+            node.setType(DeviceType.fromCode(data.getType()));
         }
-        if (data.e2()) {
-            node.g(data.x2());
+        node.setTypeDetected(data.getTypeDetected());
+        node.setCategorized(data.getCategorized());
+        if (data.hasCustomName()) {
+            node.setCustomName(data.getCustomName());
         }
-        if (data.J()) {
-            node.d(data.j());
+        if (data.hasCustomDescription()) {
+            node.setCustomDescription(data.getCustomDescription());
         }
-        if (data.j3()) {
-            node.b(data.K2());
+        if (data.hasVendor()) {
+            node.setVendor(data.getVendor());
         }
-        if (data.f3()) {
-            node.a(NodeType.a(data.v2()));
+        if (data.hasDnsName()) {
+            node.setDnsName(data.getDnsName());
         }
-        if (data.b()) {
-            node.c(data.Q2());
+        if (data.hasContactId()) {
+            node.setContactId(data.getContactId());
         }
-        if (data.h3()) {
-            node.a(data.D2());
+        node.setScore(data.getScore());
+        if (data.hasBlockInfo()) {
+            node.setBlockInfo(parseNodeBlockInfo(data.getBlockInfo()));
         }
-        if (data.I2()) {
-            node.b(data.X0());
-        }
-        if (data.L2()) {
-            node.c(data.j1());
-        }
-        if (data.T()) {
-            node.a(parseNodeBlockInfo(data.K()));
-        }
-        // This is always set; it is 0 when d3() is absent.
-        node.a(data.d3() ? data.r2() : 0L);
         // Status falls back to UP when no state is present or the state is anything other than
         // DOWN or INRANGE. toNodeProto maps back every status except UP and INRANGE to STATE_DOWN.
-        if (data.a1() && data.v1() == NodeMessage.State.STATE_DOWN) {
-            node.a(Node.NodeStatus.DOWN);
-        } else if (data.a1() && data.v1() == NodeMessage.State.STATE_INRANGE) {
-            node.a(Node.NodeStatus.INRANGE);
+        // The state is set before the times, since setting the change time also sets the last
+        // online or offline time by state.
+        if (data.hasState() && data.getState() == NodeMessage.State.STATE_DOWN) {
+            node.setState(Node.State.DOWN);
+        } else if (data.hasState() && data.getState() == NodeMessage.State.STATE_INRANGE) {
+            node.setState(Node.State.INRANGE);
         } else {
-            node.a(Node.NodeStatus.UP);
+            node.setState(Node.State.UP);
         }
-        if (data.m1()) {
-            node.e(data.F1());
+        // This is always set; it is 0 when the change time is absent.
+        node.setLastChangeTime(data.hasLastChangeTime() ? data.getLastChangeTime() : 0L);
+        if (data.hasFirstSeenTime()) {
+            node.setFirstSeenTime(data.getFirstSeenTime());
         }
-        if (data.F()) {
-            node.b(data.a());
+        if (data.hasLastSeenTime()) {
+            node.setLastSeenTime(data.getLastSeenTime());
         }
-        if (data.c0()) {
-            node.d(data.U());
+        if (data.hasAckTime()) {
+            node.setAckTime(data.getAckTime());
         }
-        // S() takes precedence. U() is used for node.c only when S() is absent, and it is also
-        // stored via node.d above.
-        if (data.a0()) {
-            node.c(data.S());
-        } else if (data.c0()) {
-            node.c(data.U());
+        node.setLocalDevice(data.getLocalDevice());
+        node.setAgentDevice(data.getAgentDevice());
+        node.setWatched(data.getWatched());
+        node.setFlagged(data.getFlagged());
+        node.setAlerted(data.getAlerted());
+        node.setImportant(data.getImportant());
+        node.setMarked(data.getMarked());
+        node.setTagged(data.getTagged());
+        node.setHidden(data.getHidden());
+        node.setIgnored(data.getIgnored());
+        node.setBlocked(data.getBlocked());
+        node.setBlockPending(data.getBlockPending());
+        if (data.hasNetbiosInfo()) {
+            node.setNetbiosInfo(parseNetbiosInfo(data.getNetbiosInfo()));
         }
-        if (data.w1()) {
-            node.f(data.P1());
+        if (data.hasBonjourInfo()) {
+            node.setBonjourInfo(parseBonjourInfo(data.getBonjourInfo()));
         }
-        if (data.g0()) {
-            node.a(parseNetbiosInfo(data.d0()));
+        if (data.hasVendorInfo()) {
+            node.setVendorInfo(parseVendorInfo(data.getVendorInfo()));
         }
-        if (data.O2()) {
-            node.a(parseBonjourInfo(data.o1()));
+        if (data.hasServiceInfo()) {
+            node.setServiceInfo(parseServiceInfo(data.getServiceInfo()));
         }
-        if (data.u0()) {
-            node.a(parseVendorInfo(data.Z0()));
+        if (data.hasEventRecord()) {
+            node.setEventRecord(parseEventRecord(data.getEventRecord()));
         }
-        if (data.o()) {
-            node.a(parseServiceInfo(data.e3()));
+        if (data.hasNameInfo()) {
+            node.setNameInfo(parseNameInfo(data.getNameInfo()));
         }
-        if (data.l()) {
-            node.a(parseEventRecord(data.c3()));
-        }
-        if (data.Q1()) {
-            node.a(parseNameInfo(data.p2()));
-        }
-        if (data.Z() > 0) {
-            List<NodeHistoryEvent> events = new ArrayList<>(data.Z());
-            for (int i = 0; i < data.Z(); i++) {
+        if (data.getHistoryCount() > 0) {
+            List<NodeHistoryEvent> events = new ArrayList<>(data.getHistoryCount());
+            for (int i = 0; i < data.getHistoryCount(); i++) {
                 // History entries that are neither state nor service events give null and are
-                // skipped, so the list can be shorter than Z().
-                NodeHistoryEvent event = parseEventNode(data.y1(i));
+                // skipped, so the list can be shorter than the message's.
+                NodeHistoryEvent event = parseEventNode(data.getHistory(i));
                 if (event != null) {
                     events.add(event);
                 }
             }
-            node.d(events);
+            node.setHistory(events);
         }
-        if (data.X1() > 0) {
-            List<String> values = new ArrayList<>(data.X1());
-            for (int i = 0; i < data.X1(); i++) {
-                values.add(data.V1(i));
+        if (data.getTagsCount() > 0) {
+            List<String> values = new ArrayList<>(data.getTagsCount());
+            for (int i = 0; i < data.getTagsCount(); i++) {
+                values.add(data.getTags(i));
             }
-            node.f(values);
+            node.setTags(values);
         }
-        if (data.b0() > 0) {
-            List<NetworkService> services = new ArrayList<>(data.b0());
-            for (int i = 0; i < data.b0(); i++) {
-                NetworkServiceMessage serviceMessage = data.I1(i);
-                long lastChange = serviceMessage.I() ? serviceMessage.E() : 0L;
-                services.add(new NetworkService(serviceMessage.z(), parseServiceState(serviceMessage.A()), lastChange, serviceMessage.j()));
+        if (data.getServicesCount() > 0) {
+            List<NetworkService> services = new ArrayList<>(data.getServicesCount());
+            for (int i = 0; i < data.getServicesCount(); i++) {
+                NetworkServiceMessage serviceMessage = data.getServices(i);
+                long lastChange = serviceMessage.hasLastChangeTime() ? serviceMessage.getLastChangeTime() : 0L;
+                String name = serviceMessage.hasName() ? serviceMessage.getName() : null;
+                services.add(new NetworkService(serviceMessage.getPort(), parseServiceState(serviceMessage.getState()), lastChange, name));
             }
-            node.e(services);
+            node.setServices(services);
         }
-        if (data.e0()) {
-            List<Long> values = new ArrayList<>(data.W().a());
-            for (int i = 0; i < data.W().a(); i++) {
-                values.add(Long.valueOf(data.W().c(i)));
+        if (data.hasTimeSeries()) {
+            List<Long> values = new ArrayList<>(data.getTimeSeries().getValuesCount());
+            for (int i = 0; i < data.getTimeSeries().getValuesCount(); i++) {
+                values.add(Long.valueOf(data.getTimeSeries().getValues(i)));
             }
-            node.a(new TimeSeries(data.W().A(), values));
+            node.setTimeSeries(new TimeSeries(data.getTimeSeries().getStartTime(), values));
         }
-        if (data.R()) {
-            node.f(data.G());
+        if (data.hasRecognition()) {
+            node.setRecognition(parseDeviceRecognition(data.getRecognition()));
         }
-        if (data.A()) {
-            node.e(data.i3());
+        if (data.hasUserRecognition()) {
+            node.setUserRecognition(parseDeviceRecognition(data.getUserRecognition()));
         }
-        if (data.h()) {
-            node.a(parseDeviceRecognition(data.Y2()));
-        }
-        if (data.Y1()) {
-            node.b(parseDeviceRecognition(data.t2()));
-        }
-        if (data.a3() > 0) {
-            List<ServiceDescriptor> descriptors = new ArrayList<>(data.a3());
-            for (int i = 0; i < data.a3(); i++) {
-                ServiceDescriptorMessage descriptorMessage = data.G0(i);
+        if (data.getServiceDescriptorsCount() > 0) {
+            List<ServiceDescriptor> descriptors = new ArrayList<>(data.getServiceDescriptorsCount());
+            for (int i = 0; i < data.getServiceDescriptorsCount(); i++) {
+                ServiceDescriptorMessage descriptorMessage = data.getServiceDescriptors(i);
                 List<ServiceAttribute> attributes;
-                if (descriptorMessage.L0() > 0) {
-                    attributes = new ArrayList<>(descriptorMessage.L0());
-                    for (int j = 0; j < descriptorMessage.L0(); j++) {
-                        String key = descriptorMessage.L(j).t();
-                        String value = descriptorMessage.L(j).G() ? descriptorMessage.L(j).A() : null;
+                if (descriptorMessage.getAttributesCount() > 0) {
+                    attributes = new ArrayList<>(descriptorMessage.getAttributesCount());
+                    for (int j = 0; j < descriptorMessage.getAttributesCount(); j++) {
+                        String key = descriptorMessage.getAttributes(j).getKey();
+                        String value = descriptorMessage.getAttributes(j).hasValue() ? descriptorMessage.getAttributes(j).getValue() : null;
                         attributes.add(new ServiceAttribute(key, value));
                     }
                 } else {
                     attributes = Collections.emptyList();
                 }
-                String s = descriptorMessage.P0();
-                String s1 = descriptorMessage.R0() ? descriptorMessage.W() : null;
-                String s2 = descriptorMessage.b() ? descriptorMessage.g0() : null;
-                String s3 = descriptorMessage.l() ? descriptorMessage.B0() : null;
-                String s4 = descriptorMessage.c() ? descriptorMessage.m0() : null;
-                String s5 = descriptorMessage.j() ? descriptorMessage.x0() : null;
-                String s6 = descriptorMessage.o() ? descriptorMessage.H0() : null;
-                String s7 = descriptorMessage.t() ? descriptorMessage.J0() : null;
-                String s8 = descriptorMessage.z() ? descriptorMessage.N0() : null;
+                String s = descriptorMessage.getServiceType();
+                String s1 = descriptorMessage.hasFriendlyName() ? descriptorMessage.getFriendlyName() : null;
+                String s2 = descriptorMessage.hasManufacturer() ? descriptorMessage.getManufacturer() : null;
+                String s3 = descriptorMessage.hasManufacturerUrl() ? descriptorMessage.getManufacturerUrl() : null;
+                String s4 = descriptorMessage.hasModelName() ? descriptorMessage.getModelName() : null;
+                String s5 = descriptorMessage.hasModelNumber() ? descriptorMessage.getModelNumber() : null;
+                String s6 = descriptorMessage.hasModelDescription() ? descriptorMessage.getModelDescription() : null;
+                String s7 = descriptorMessage.hasSerialNumber() ? descriptorMessage.getSerialNumber() : null;
+                String s8 = descriptorMessage.hasPresentationUrl() ? descriptorMessage.getPresentationUrl() : null;
                 // A missing score becomes -1.0.
-                double score = descriptorMessage.u() ? descriptorMessage.M0() : -1.0;
+                double score = descriptorMessage.hasScore() ? descriptorMessage.getScore() : -1.0;
                 descriptors.add(new ServiceDescriptor(s, s1, s2, s3, s4, s5, s6, s7, s8, attributes, score));
             }
-            node.b(descriptors);
+            node.setServiceDescriptors(descriptors);
         }
-        if (data.z() > 0) {
-            List<NodeProperty> properties = new ArrayList<>(data.Z());
-            for (int i = 0; i < data.z(); i++) {
-                NodePropertyMessage propertyMessage = data.f1(i);
-                properties.add(new NodeProperty(propertyMessage.u(), propertyMessage.o()));
+        if (data.getPropertiesCount() > 0) {
+            List<NodeProperty> properties = new ArrayList<>(data.getPropertiesCount());
+            for (int i = 0; i < data.getPropertiesCount(); i++) {
+                NodePropertyMessage propertyMessage = data.getProperties(i);
+                properties.add(new NodeProperty(propertyMessage.getName(), propertyMessage.getValue()));
             }
-            node.c(properties);
+            node.setProperties(properties);
         }
-        if (data.i0()) {
-            node.e(data.f0());
-        }
-        if (data.k0()) {
-            node.a(Contact.Type.a(data.j0()));
-        }
-        if (data.m0()) {
-            node.f(data.n0());
-        }
-        if (data.u()) {
-            node.d(data.g3());
+        if (data.hasContactType()) {
+            node.setContactType(data.getContactType());
         }
         return node;
     }
@@ -3202,10 +3192,14 @@ public class ModelConverter {
      * data.a() and its bytes must be non-null. ByteString.copyFrom throws on a null array.
      */
     public static Identity toDeviceInfoProto(DeviceInfo data) {
-        Identity.Builder builder = Identity.e0();
-        builder.c(ByteString.copyFrom(data.a().d()));
-        builder.f(data.b());
-        builder.h(data.c());
+        Identity.Builder builder = Identity.newBuilder();
+        builder.setHardwareAddress(ByteString.copyFrom(data.getHardwareAddress().getBytes()));
+        if (data.getName() != null) {
+            builder.setName(data.getName());
+        }
+        if (data.getModel() != null) {
+            builder.setModel(data.getModel());
+        }
         return builder.build();
     }
 
@@ -3268,299 +3262,311 @@ public class ModelConverter {
      * protobuf setter must check for that first.
      */
     public static NodeMessage toNodeProto(Node node) {
-        HardwareAddressMessage hwAddress = toHardwareAddressProto(node.z());
+        HardwareAddressMessage hwAddress = toHardwareAddressProto(node.getHardwareAddress());
         if (hwAddress == null) {
             return null;
         }
-        NodeMessage.Builder builder = NodeMessage.u2();
-        builder.B0(hwAddress);
-        for (IpAddress address : node.E()) {
-            builder.Z(toIpAddressProto(address));
+        NodeMessage.Builder builder = NodeMessage.newBuilder();
+        builder.setHardwareAddress(hwAddress);
+        for (IpAddress address : node.getIpAddresses()) {
+            builder.addIpAddresses(toIpAddressProto(address));
         }
-        if (node.n0()) {
-            builder.f1(true);
+        if (node.getCarrierInfo() != null) {
+            builder.setCarrierInfo(toCarrierProto(node.getCarrierInfo()));
         }
-        if (node.p() != null) {
-            builder.A0(toCarrierProto(node.p()));
+        // UNDEFINED is not written, and other types are stored by their code.
+        if (node.getType() != null && !node.getType().equals(DeviceType.UNDEFINED)) {
+            builder.setType(node.getType().name());
         }
-        if (node.Z() != null) {
-            builder.p1(node.Z());
+        // Only true flags are written; parseNode reads an absent flag as false.
+        if (node.isTypeDetected()) {
+            builder.setTypeDetected(true);
         }
-        if (node.A() != null) {
-            builder.e1(node.A());
+        if (node.isCategorized()) {
+            builder.setCategorized(true);
+        }
+        if (node.getCustomName() != null) {
+            builder.setCustomName(node.getCustomName());
+        }
+        if (node.getCustomDescription() != null) {
+            builder.setCustomDescription(node.getCustomDescription());
+        }
+        if (node.getVendor() != null) {
+            builder.setVendor(node.getVendor());
+        }
+        if (node.getDnsName() != null) {
+            builder.setDnsName(node.getDnsName());
+        }
+        if (node.getContactId() != null) {
+            builder.setContactId(node.getContactId());
         }
         // Every status other than UP and INRANGE is written as STATE_DOWN. parseNode maps an
         // absent state to UP, so an unwritten status would change its meaning.
-        if (node.S() == Node.NodeStatus.UP) {
-            builder.b0(NodeMessage.State.STATE_UP);
-        } else if (node.S() == Node.NodeStatus.INRANGE) {
-            builder.b0(NodeMessage.State.STATE_INRANGE);
+        if (node.getState() == Node.State.UP) {
+            builder.setState(NodeMessage.State.STATE_UP);
+        } else if (node.getState() == Node.State.INRANGE) {
+            builder.setState(NodeMessage.State.STATE_INRANGE);
         } else {
-            builder.b0(NodeMessage.State.STATE_DOWN);
+            builder.setState(NodeMessage.State.STATE_DOWN);
         }
-        builder.g1(node.T());
-        builder.z0(node.y());
-        builder.d1(node.J());
-        builder.Y0(node.H());
-        builder.j1(node.U());
-        if (node.M() != null) {
-            NetbiosInfoMessage.Builder netbiosBuilder = NetbiosInfoMessage.Z();
-            netbiosBuilder.j(node.M().c());
-            if (node.M().a() != null) {
-                netbiosBuilder.f(node.M().a());
+        builder.setScore(node.getScore());
+        builder.setFirstSeenTime(node.getFirstSeenTime());
+        builder.setLastSeenTime(node.getLastSeenTime());
+        builder.setLastChangeTime(node.getLastChangeTime());
+        builder.setAckTime(node.getAckTime());
+        builder.setLocalDevice(node.isLocalDevice());
+        builder.setAgentDevice(node.isAgentDevice());
+        builder.setWatched(node.isWatched());
+        builder.setFlagged(node.isFlagged());
+        builder.setAlerted(node.isAlerted());
+        builder.setImportant(node.isImportant());
+        builder.setMarked(node.isMarked());
+        builder.setTagged(node.isTagged());
+        builder.setHidden(node.isHidden());
+        builder.setIgnored(node.isIgnored());
+        builder.setBlocked(node.isBlocked());
+        builder.setBlockPending(node.isBlockPending());
+        if (node.getNetbiosInfo() != null) {
+            NetbiosInfoMessage.Builder netbiosBuilder = NetbiosInfoMessage.newBuilder();
+            netbiosBuilder.setName(node.getNetbiosInfo().getName());
+            if (node.getNetbiosInfo().getDomain() != null) {
+                netbiosBuilder.setDomain(node.getNetbiosInfo().getDomain());
             }
-            if (node.M().d() != null) {
-                netbiosBuilder.m(node.M().d());
+            if (node.getNetbiosInfo().getUser() != null) {
+                netbiosBuilder.setUser(node.getNetbiosInfo().getUser());
             }
-            if (node.M().b() != null) {
-                HardwareAddressMessage netbiosAddress = toHardwareAddressProto(node.M().b());
+            if (node.getNetbiosInfo().getHardwareAddress() != null) {
+                HardwareAddressMessage netbiosAddress = toHardwareAddressProto(node.getNetbiosInfo().getHardwareAddress());
                 if (netbiosAddress != null) {
-                    netbiosBuilder.i(netbiosAddress);
+                    netbiosBuilder.setHardwareAddress(netbiosAddress);
                 }
             }
-            netbiosBuilder.k(node.M().f());
-            netbiosBuilder.h(node.M().e());
-            builder.g0(netbiosBuilder);
+            netbiosBuilder.setFileServer(node.getNetbiosInfo().isFileServer());
+            netbiosBuilder.setDomainController(node.getNetbiosInfo().isDomainController());
+            builder.setNetbiosInfo(netbiosBuilder);
         }
-        if (node.o() != null) {
-            BonjourInfoMessage.Builder bonjourBuilder = BonjourInfoMessage.f0();
-            if (node.o().c() != null) {
-                bonjourBuilder.p(node.o().c());
+        if (node.getBonjourInfo() != null) {
+            BonjourInfo bonjour = node.getBonjourInfo();
+            BonjourInfoMessage.Builder bonjourBuilder = BonjourInfoMessage.newBuilder();
+            if (bonjour.getName() != null) {
+                bonjourBuilder.setName(bonjour.getName());
             }
-            if (node.o().a() != null) {
-                bonjourBuilder.k(node.o().a());
+            if (bonjour.getModel() != null) {
+                bonjourBuilder.setModel(bonjour.getModel());
             }
-            if (node.o().b() != null) {
-                bonjourBuilder.m(node.o().b());
+            if (bonjour.getOs() != null) {
+                bonjourBuilder.setOs(bonjour.getOs());
             }
-            for (String entry : node.o().e()) {
-                bonjourBuilder.i(entry);
+            for (String entry : bonjour.getNames()) {
+                bonjourBuilder.addNames(entry);
             }
-            for (BonjourService service : node.o().d()) {
-                BonjourServiceMessage.Builder serviceBuilder = BonjourServiceMessage.I();
-                serviceBuilder.f(service.b());
-                for (BonjourSrvAddTxt txt : service.a()) {
-                    serviceBuilder.e(BonjourTxtMessage.I().e(txt.a()).f(txt.b()));
+            for (BonjourService service : bonjour.getServices()) {
+                BonjourServiceMessage.Builder serviceBuilder = BonjourServiceMessage.newBuilder();
+                serviceBuilder.setName(service.getName());
+                for (BonjourSrvAddTxt txt : service.getTxtRecords()) {
+                    BonjourTxtMessage.Builder txtBuilder = BonjourTxtMessage.newBuilder().setKey(txt.getKey());
+                    if (txt.getValue() != null) {
+                        txtBuilder.setValue(txt.getValue());
+                    }
+                    serviceBuilder.addTxtRecords(txtBuilder);
                 }
-                bonjourBuilder.f(serviceBuilder);
+                bonjourBuilder.addServices(serviceBuilder);
             }
-            bonjourBuilder.c(node.o().f());
-            builder.R(bonjourBuilder);
+            bonjourBuilder.setLastChangeTime(bonjour.getLastChangeTime());
+            builder.setBonjourInfo(bonjourBuilder);
         }
-        NameInfo nameInfo = node.X();
+        NameInfo nameInfo = node.getNameInfo();
         if (nameInfo != null) {
-            NameInfoMessage.Builder nameBuilder = NameInfoMessage.i0();
-            if (nameInfo.e() != null) {
-                nameBuilder.o(nameInfo.e());
+            NameInfoMessage.Builder nameBuilder = NameInfoMessage.newBuilder();
+            if (nameInfo.getBestName() != null) {
+                nameBuilder.setBestName(nameInfo.getBestName());
             }
-            for (String entry : nameInfo.a()) {
-                nameBuilder.f(entry);
+            for (String entry : nameInfo.getNames()) {
+                nameBuilder.addNames(entry);
             }
-            if (nameInfo.c() != null) {
-                nameBuilder.j(nameInfo.c());
+            if (nameInfo.getFixName() != null) {
+                nameBuilder.setFixName(nameInfo.getFixName());
             }
-            if (nameInfo.d() != null) {
-                nameBuilder.m(nameInfo.d());
+            if (nameInfo.getUserName() != null) {
+                nameBuilder.setUserName(nameInfo.getUserName());
             }
-            for (String entry : nameInfo.f()) {
-                nameBuilder.h(entry);
+            if (nameInfo.getShortUserName() != null) {
+                nameBuilder.setShortUserName(nameInfo.getShortUserName());
             }
-            nameBuilder.c(nameInfo.g());
-            builder.L(nameBuilder);
+            for (String entry : nameInfo.getServices()) {
+                nameBuilder.addServices(entry);
+            }
+            nameBuilder.setLastChangeTime(nameInfo.getLastChangeTime());
+            builder.setNameInfo(nameBuilder);
         }
-        VendorInfo vendorInfo = node.R();
+        VendorInfo vendorInfo = node.getVendorInfo();
         if (vendorInfo != null) {
-            VendorInfoMessage.Builder vendorBuilder = VendorInfoMessage.g0();
-            vendorBuilder.p(vendorInfo.f());
-            if (vendorInfo.d() != null) {
-                vendorBuilder.n(vendorInfo.d());
+            VendorInfoMessage.Builder vendorBuilder = VendorInfoMessage.newBuilder();
+            vendorBuilder.setReceiver(vendorInfo.getReceiver());
+            if (vendorInfo.getSerial() != null) {
+                vendorBuilder.setSerial(vendorInfo.getSerial());
             }
-            if (vendorInfo.b() != null) {
-                vendorBuilder.i(vendorInfo.b());
+            if (vendorInfo.getModelFactory() != null) {
+                vendorBuilder.setModelFactory(vendorInfo.getModelFactory());
             }
-            if (vendorInfo.a() != null) {
-                vendorBuilder.h(vendorInfo.a());
+            if (vendorInfo.getModelDescription() != null) {
+                vendorBuilder.setModelDescription(vendorInfo.getModelDescription());
             }
-            if (vendorInfo.c() != null) {
-                vendorBuilder.k(vendorInfo.c());
+            if (vendorInfo.getModelNumber() != null) {
+                vendorBuilder.setModelNumber(vendorInfo.getModelNumber());
             }
-            if (vendorInfo.e() > 0) {
-                vendorBuilder.c(vendorInfo.e());
+            if (vendorInfo.getUpc() > 0) {
+                vendorBuilder.setUpc(vendorInfo.getUpc());
             }
-            vendorBuilder.d(vendorInfo.g());
-            builder.m0(vendorBuilder);
+            vendorBuilder.setIsbn(vendorInfo.getIsbn());
+            builder.setVendorInfo(vendorBuilder);
         }
-        ServiceInfo serviceInfo = node.x();
+        ServiceInfo serviceInfo = node.getServiceInfo();
         if (serviceInfo != null) {
-            ServiceInfoMessage.Builder serviceBuilder = ServiceInfoMessage.T();
-            serviceBuilder.f(serviceInfo.b());
-            if (serviceInfo.c() != null) {
-                serviceBuilder.i(serviceInfo.c());
+            ServiceInfoMessage.Builder serviceBuilder = ServiceInfoMessage.newBuilder();
+            serviceBuilder.setServiceName(serviceInfo.getServiceName());
+            if (serviceInfo.getServiceState() != null) {
+                serviceBuilder.setServiceState(serviceInfo.getServiceState());
             }
-            if (serviceInfo.a() != null) {
-                serviceBuilder.e(serviceInfo.a());
+            if (serviceInfo.getServiceUser() != null) {
+                serviceBuilder.setServiceUser(serviceInfo.getServiceUser());
             }
-            builder.i0(serviceBuilder);
+            builder.setServiceInfo(serviceBuilder);
         }
-        EventRecord eventRecord = node.w();
+        EventRecord eventRecord = node.getEventRecord();
         if (eventRecord != null) {
-            EventRecordMessage.Builder recordBuilder = EventRecordMessage.c0();
-            if (eventRecord.d() != null) {
-                recordBuilder.j(eventRecord.d());
+            EventRecordMessage.Builder recordBuilder = EventRecordMessage.newBuilder();
+            if (eventRecord.getEventId() != null) {
+                recordBuilder.setEventId(eventRecord.getEventId());
             }
-            if (eventRecord.c() != null) {
-                recordBuilder.h(eventRecord.c());
+            if (eventRecord.getEventType() != null) {
+                recordBuilder.setEventType(eventRecord.getEventType());
             }
-            if (eventRecord.e() != null) {
-                recordBuilder.m(eventRecord.e());
+            if (eventRecord.getInternalEventType() != null) {
+                recordBuilder.setInternalEventType(eventRecord.getInternalEventType());
             }
-            if (eventRecord.b() != null) {
-                recordBuilder.f(eventRecord.b());
+            if (eventRecord.getDescription() != null) {
+                recordBuilder.setDescription(eventRecord.getDescription());
             }
-            if (eventRecord.a() != -1L) {
-                recordBuilder.c(eventRecord.a());
+            if (eventRecord.getDate() != -1L) {
+                recordBuilder.setDate(eventRecord.getDate());
             }
-            builder.e0(recordBuilder);
+            builder.setEventRecord(recordBuilder);
         }
         // Only NodeStateEvent and NodeServiceEvent entries are written. Any other NodeHistoryEvent
         // subtype is skipped.
-        Iterator<NodeHistoryEvent> iterator = node.K().iterator();
+        Iterator<NodeHistoryEvent> iterator = node.getHistory().iterator();
         while (iterator.hasNext()) {
             NodeHistoryEvent event = iterator.next();
-            NodeHistoryEventMessage.Builder eventBuilder = NodeHistoryEventMessage.H();
-            eventBuilder.c(event.a());
+            NodeHistoryEventMessage.Builder eventBuilder = NodeHistoryEventMessage.newBuilder();
+            eventBuilder.setTimestamp(event.getTimestamp());
             if (event instanceof NodeStateEvent) {
                 NodeStateEvent stateEvent = (NodeStateEvent) event;
-                NodeStateMessage.Builder stateBuilder = NodeStateMessage.E();
-                stateBuilder.e(stateEvent.l() == Node.NodeStatus.DOWN ? NodeMessage.State.STATE_DOWN
-                        : stateEvent.l() == Node.NodeStatus.UP ? NodeMessage.State.STATE_UP : NodeMessage.State.STATE_INRANGE);
-                stateBuilder.c(stateEvent.k());
-                eventBuilder.f(stateBuilder);
-                builder.T(eventBuilder);
+                NodeStateMessage.Builder stateBuilder = NodeStateMessage.newBuilder();
+                stateBuilder.setState(stateEvent.getState() == Node.State.DOWN ? NodeMessage.State.STATE_DOWN
+                        : stateEvent.getState() == Node.State.UP ? NodeMessage.State.STATE_UP : NodeMessage.State.STATE_INRANGE);
+                stateBuilder.setTime(stateEvent.getTime());
+                eventBuilder.setState(stateBuilder);
+                builder.addHistory(eventBuilder);
                 continue;
             }
             if (event instanceof NodeServiceEvent) {
                 NodeServiceEvent serviceEvent = (NodeServiceEvent) event;
-                NodeServiceStateMessage.Builder serviceStateBuilder = NodeServiceStateMessage.E();
-                serviceStateBuilder.e(toServiceStateProto(serviceEvent.l()));
-                serviceStateBuilder.c(serviceEvent.k());
-                eventBuilder.i(serviceStateBuilder);
-                builder.T(eventBuilder);
+                NodeServiceStateMessage.Builder serviceStateBuilder = NodeServiceStateMessage.newBuilder();
+                serviceStateBuilder.setState(toServiceStateProto(serviceEvent.getState()));
+                serviceStateBuilder.setService(serviceEvent.getService());
+                eventBuilder.setServiceState(serviceStateBuilder);
+                builder.addHistory(eventBuilder);
             }
         }
-        if (node.B() != null) {
-            for (NodeProperty property : node.B()) {
-                NodePropertyMessage.Builder propertyBuilder = NodePropertyMessage.G();
-                propertyBuilder.f(property.b()).c(property.a());
-                builder.u0(propertyBuilder);
+        if (node.getProperties() != null) {
+            for (NodeProperty property : node.getProperties()) {
+                NodePropertyMessage.Builder propertyBuilder = NodePropertyMessage.newBuilder();
+                propertyBuilder.setName(property.getName()).setValue(property.getValue());
+                builder.addProperties(propertyBuilder);
             }
         }
-        if (node.s() != null) {
-            builder.U0(node.s());
+        for (String entry : node.getTags()) {
+            builder.addTags(entry);
         }
-        if (node.t() != null) {
-            builder.a1(node.t());
-        }
-        if (node.r() != null) {
-            builder.M0(node.r());
-        }
-        if (node.d0()) {
-            builder.x0(true);
-        }
-        if (node.e0()) {
-            builder.F0(true);
-        }
-        // UNDEFINED is not written, and other types are stored by their toString() text.
-        if (!node.C().equals(NodeType.UNDEFINED)) {
-            builder.E0(node.C().toString());
-        }
-        builder.J(node.q());
-        for (String entry : node.V()) {
-            builder.w0(entry);
-        }
-        for (NetworkService service : node.L()) {
-            NetworkServiceMessage.Builder serviceBuilder = NetworkServiceMessage.K();
-            serviceBuilder.c(service.a());
-            serviceBuilder.f(toServiceStateProto(service.b()));
-            serviceBuilder.h(service.d());
+        for (NetworkService service : node.getServices()) {
+            NetworkServiceMessage.Builder serviceBuilder = NetworkServiceMessage.newBuilder();
+            serviceBuilder.setPort(service.getPort());
+            serviceBuilder.setState(toServiceStateProto(service.getState()));
+            if (service.getName() != null) {
+                serviceBuilder.setName(service.getName());
+            }
             // A time of 0 is not written; parseNode reads an absent time back as 0.
-            if (service.c() != 0L) {
-                serviceBuilder.i(service.c());
+            if (service.getLastChangeTime() != 0L) {
+                serviceBuilder.setLastChangeTime(service.getLastChangeTime());
             }
-            builder.U(serviceBuilder);
+            builder.addServices(serviceBuilder);
         }
-        if (node.W() != null) {
-            TimeSeries series = node.W();
-            TimeSeriesMessage.Builder seriesBuilder = TimeSeriesMessage.G();
-            seriesBuilder.f(series.b());
-            for (Long value : series.a()) {
-                seriesBuilder.c(value);
+        if (node.getTimeSeries() != null) {
+            TimeSeries series = node.getTimeSeries();
+            TimeSeriesMessage.Builder seriesBuilder = TimeSeriesMessage.newBuilder();
+            seriesBuilder.setStartTime(series.getStartTime());
+            for (Long value : series.getValues()) {
+                seriesBuilder.addValues(value);
             }
-            builder.r0(seriesBuilder);
+            builder.setTimeSeries(seriesBuilder);
         }
-        builder.b1(node.j0());
-        builder.V0(node.i0());
-        if (node.F() != null) {
-            NodeBlockInfoMessage.Builder blockBuilder = NodeBlockInfoMessage.H();
-            blockBuilder.h(node.F().b());
-            if (node.F().a() > 0L) {
-                blockBuilder.c(node.F().a());
+        if (node.getBlockInfo() != null) {
+            NodeBlockInfoMessage.Builder blockBuilder = NodeBlockInfoMessage.newBuilder();
+            blockBuilder.setRequestTime(node.getBlockInfo().getRequestTime());
+            if (node.getBlockInfo().getDuration() > 0L) {
+                blockBuilder.setDuration(node.getBlockInfo().getDuration());
             }
-            blockBuilder.f(node.F().c());
-            builder.P(blockBuilder);
+            blockBuilder.setOnlyInternet(node.getBlockInfo().isOnlyInternet());
+            builder.setBlockInfo(blockBuilder);
         }
-        for (ServiceDescriptor descriptor : node.v()) {
-            ServiceDescriptorMessage.Builder descriptorBuilder = ServiceDescriptorMessage.F();
-            descriptorBuilder.x(descriptor.j());
-            if (descriptor.a() != null) {
-                descriptorBuilder.h(descriptor.a());
+        for (ServiceDescriptor descriptor : node.getServiceDescriptors()) {
+            ServiceDescriptorMessage.Builder descriptorBuilder = ServiceDescriptorMessage.newBuilder();
+            descriptorBuilder.setServiceType(descriptor.getServiceType());
+            if (descriptor.getFriendlyName() != null) {
+                descriptorBuilder.setFriendlyName(descriptor.getFriendlyName());
             }
-            if (descriptor.a() != null) {
-                descriptorBuilder.h(descriptor.a());
+            if (descriptor.getManufacturer() != null) {
+                descriptorBuilder.setManufacturer(descriptor.getManufacturer());
             }
-            if (descriptor.b() != null) {
-                descriptorBuilder.j(descriptor.b());
+            if (descriptor.getManufacturerUrl() != null) {
+                descriptorBuilder.setManufacturerUrl(descriptor.getManufacturerUrl());
             }
-            if (descriptor.e() != null) {
-                descriptorBuilder.q(descriptor.e());
+            if (descriptor.getModelName() != null) {
+                descriptorBuilder.setModelName(descriptor.getModelName());
             }
-            if (descriptor.c() != null) {
-                descriptorBuilder.l(descriptor.c());
+            if (descriptor.getModelNumber() != null) {
+                descriptorBuilder.setModelNumber(descriptor.getModelNumber());
             }
-            if (descriptor.d() != null) {
-                descriptorBuilder.o(descriptor.d());
+            if (descriptor.getModelDescription() != null) {
+                descriptorBuilder.setModelDescription(descriptor.getModelDescription());
             }
-            if (descriptor.f() != null) {
-                descriptorBuilder.s(descriptor.f());
+            if (descriptor.getSerialNumber() != null) {
+                descriptorBuilder.setSerialNumber(descriptor.getSerialNumber());
             }
-            if (descriptor.g() != null) {
-                descriptorBuilder.v(descriptor.g());
+            if (descriptor.getPresentationUrl() != null) {
+                descriptorBuilder.setPresentationUrl(descriptor.getPresentationUrl());
             }
-            for (ServiceAttribute attribute : descriptor.h()) {
-                ServiceAttributeMessage.Builder attributeBuilder = ServiceAttributeMessage.I();
-                attributeBuilder.e(attribute.a());
-                attributeBuilder.f(attribute.b());
-                descriptorBuilder.f(attributeBuilder);
+            for (ServiceAttribute attribute : descriptor.getAttributes()) {
+                ServiceAttributeMessage.Builder attributeBuilder = ServiceAttributeMessage.newBuilder();
+                attributeBuilder.setKey(attribute.getKey());
+                if (attribute.getValue() != null) {
+                    attributeBuilder.setValue(attribute.getValue());
+                }
+                descriptorBuilder.addAttributes(attributeBuilder);
             }
-            descriptorBuilder.c(descriptor.i());
-            builder.a0(descriptorBuilder);
+            descriptorBuilder.setScore(descriptor.getScore());
+            builder.addServiceDescriptors(descriptorBuilder);
         }
-        if (node.u() != null) {
-            builder.L0(toDeviceRecognitionProto(node.u()));
+        if (node.getRecognition() != null) {
+            builder.setRecognition(toDeviceRecognitionProto(node.getRecognition()));
         }
-        if (node.Y() != null) {
-            builder.T0(toDeviceRecognitionProto(node.Y()));
+        if (node.getUserRecognition() != null) {
+            builder.setUserRecognition(toDeviceRecognitionProto(node.getUserRecognition()));
         }
-        if (node.N() != null) {
-            builder.h1(node.N());
+        if (node.getContactType() != null) {
+            builder.setContactType(node.getContactType());
         }
-        if (node.P() != null) {
-            builder.k1(node.P().name());
-        }
-        if (node.O() != null) {
-            builder.n1(node.O());
-        }
-        builder.N0(node.g0());
         return builder.build();
     }
 

@@ -116,6 +116,12 @@ public class Network2 {
     public String securitySettings;
     public String presenceSettings;
     //endregion
+    /** The agents (box, desktop) that report this network; null when only this device scans it. */
+    public String primarySource;
+    public String secondarySource;
+    /** The network's DHCP set-up and the DHCP servers seen answering on it. */
+    public DhcpConfiguration dhcpInfo;
+    public List<IpAddress> dhcpServers;
 
     public Network2() {
     }
@@ -203,6 +209,10 @@ public class Network2 {
         speedTestHistory = copy(other.speedTestHistory);
         securitySettings = other.securitySettings;
         presenceSettings = other.presenceSettings;
+        primarySource = other.primarySource;
+        secondarySource = other.secondarySource;
+        dhcpInfo = other.dhcpInfo;
+        dhcpServers = copy(other.dhcpServers);
     }
 
     private static <T> List<T> copy(List<T> list) {
