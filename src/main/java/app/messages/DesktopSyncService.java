@@ -85,6 +85,12 @@ public class DesktopSyncService extends ContextWrapper
         return !liveIds.contains(entry.getKey());
     }
 
+    public void addListener(LookupListener listener) {
+        synchronized (lock) {
+            listeners.add(listener);
+        }
+    }
+
     public void awaitIdleSync() {
         synchronized (lock) {
             // lock.wait() releases the monitor while waiting, so the sync thread can take the lock
@@ -216,23 +222,23 @@ public class DesktopSyncService extends ContextWrapper
             }
             NodeSnapshot old = currentNodes.get(node.getKey());
             NodeSnapshot neo = new NodeSnapshot(node.getKey());
-            neo.setState(node.getState());
-            neo.setImportant(node.isImportant() || network.isImportant(node.getKey()));
-            neo.setAlerted(node.isAlerted() || node.isBlocked());
+            neo.setActive(node.isOnline());
+            neo.setFlagged(node.isImportant() || network.isImportant(node.getKey()));
+            neo.setBlocked(node.isAlerted() || node.isBlocked());
             // The snapshot time is the later of the state change time and the online time (or the
             // offline time when the node is offline). For example, a state change at 100 and going
             // online at 250 gives 250.
-            neo.setTime(Math.max(node.getLastChangeTime(), node.isOnline() ? node.getLastOnlineTime() : node.getLastOfflineTime()));
+            neo.setPriority(Math.max(node.getLastChangeTime(), node.isOnline() ? node.getLastOnlineTime() : node.getLastOfflineTime()));
             // No previous snapshot for this key: keep the new one
             if (old == null) {
-                currentNodes.put(neo.getKey(), neo);
-            } else if (neo.isPrimary() == old.isPrimary()) {
+                currentNodes.put(neo.getId(), neo);
+            } else if (neo.isFlagged() == old.isFlagged()) {
                 // Same primary flag: keep the new one with the most recent time
-                neo.setTime(Math.max(neo.getTime(), old.getTime()));
-                currentNodes.put(neo.getKey(), neo);
-            } else if (neo.isPrimary()) {
+                neo.setPriority(Math.max(neo.getPriority(), old.getPriority()));
+                currentNodes.put(neo.getId(), neo);
+            } else if (neo.isFlagged()) {
                 // Only the new one is primary: it wins
-                currentNodes.put(neo.getKey(), neo);
+                currentNodes.put(neo.getId(), neo);
             }
         }
         network.nodeSnapshots = new ArrayList<>(currentNodes.values());
@@ -524,7 +530,7 @@ public class DesktopSyncService extends ContextWrapper
         // Sorting comes before filtering so that filteredNodes is built from the already sorted
         // nodes.
         NodeSorter.sortNodes(newNetwork.nodes, newNetwork.sortOrder);
-        NodeSorter.filterNodesInto(newNetwork.nodes, newNetwork.filteredNodes, newNetwork.nodeFilter);
+        NodeSorter.filterNodesInto(newNetwork.nodes, newNetwork.visibleNodes, newNetwork.nodeFilter);
         storeNetwork(networkId, newNetwork);
         notifyNetworkUpdated(networkId, newNetwork);
     }
@@ -616,7 +622,7 @@ public class DesktopSyncService extends ContextWrapper
         }
         Log.v(LOG_TAG, "syncDisconnectedNetwork: updating network " + netbox.name + " because netbox version is more recent");
         NodeSorter.sortNodes(netbox.nodes, netbox.sortOrder);
-        NodeSorter.filterNodesInto(netbox.nodes, netbox.filteredNodes, netbox.nodeFilter);
+        NodeSorter.filterNodesInto(netbox.nodes, netbox.visibleNodes, netbox.nodeFilter);
         storeNetwork(networkId, netbox);
         notifyNetworkUpdated(networkId, netbox);
     }

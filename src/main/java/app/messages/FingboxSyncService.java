@@ -284,7 +284,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         // With no cached contact list, since stays 0 and the full list is fetched.
         ContactList list = findContacts(agent);
         if (null != list) {
-            since = list.getLastUpdateTime();
+            since = list.getLastChangeTime();
         }
 
         try {
@@ -293,7 +293,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
                 Log.v("fing:fingbox-service", "syncContacts: skipping agent " + agent.getAgentId() + " because nothing changed since " + since);
                 return;
             } else {
-                Log.v("fing:fingbox-service", "syncContacts: updated contacts for agent " + agent.getAgentId() + " because something changed at " + newList.getLastUpdateTime());
+                Log.v("fing:fingbox-service", "syncContacts: updated contacts for agent " + agent.getAgentId() + " because something changed at " + newList.getLastChangeTime());
             }
             cacheContacts(agent, newList);
             notifyContactsSynced(agent, newList);
@@ -315,7 +315,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
             // A selected agent (dashboard or current) whose cached network has no timed events is
             // fetched in full with since 0. Any other cached network is fetched incrementally from
             // its lastUpdateTime. With no cached network, since stays 0.
-            if (!(isSelectedAgent(agent)) || (null != network.timedEvents && !network.timedEvents.isEmpty())) {
+            if (!(isSelectedAgent(agent)) || (null != network.events && !network.events.isEmpty())) {
                 since = network.lastUpdateTime;
             }
         }
@@ -332,7 +332,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
             }
             // Nodes are sorted before filtering so filteredNodes is built from the sorted list.
             NodeSorter.sortNodes(newNetwork.nodes, newNetwork.sortOrder);
-            NodeSorter.filterNodesInto(newNetwork.nodes, newNetwork.filteredNodes, newNetwork.nodeFilter);
+            NodeSorter.filterNodesInto(newNetwork.nodes, newNetwork.visibleNodes, newNetwork.nodeFilter);
             cacheNetwork(agent, newNetwork);
             notifyNetworkSynced(agent, newNetwork);
 
@@ -999,6 +999,12 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         }
     }
 
+    public void addListener(Listener listener) {
+        synchronized (lock) {
+            listeners.add(listener);
+        }
+    }
+
     public void stopStatusPoller() {
         synchronized (lock) {
             if (null != statusPoller) {
@@ -1168,9 +1174,9 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
             // If several networks contain the address, which one is returned depends on HashMap
             // order.
             for (Network2 network : networks.values()) {
-                if (null == network.addresses) {
+                if (null == network.hardwareAddresses) {
                     continue;
-                } else if (network.addresses.contains(address)) {
+                } else if (network.hardwareAddresses.contains(address)) {
                     return network;
                 }
             }
