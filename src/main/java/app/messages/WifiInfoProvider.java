@@ -16,9 +16,10 @@ import com.renledex.android.fing.engine.services.wifi.WiFiConnectionInfo;
 
 /**
  * Reads the current Wi-Fi connection from the system: SSID, BSSID, this device's addresses,
- * gateway, DNS servers, prefix length and link speed.
+ * gateway, DNS servers, prefix length and link speed. As a LocalInfoProvider it tells the box
+ * sync this device's hardware address.
  */
-public class WifiInfoProvider {
+public class WifiInfoProvider implements LocalInfoProvider {
 
     private final Context context;
 
@@ -51,6 +52,12 @@ public class WifiInfoProvider {
         int linkSpeedBps = info.getLinkSpeed() > 0 ? info.getLinkSpeed() * 1000000 : 0;
         return new WiFiConnectionInfo(ssid, bssid, null, null, getLocalHardwareAddress(), ip,
                 address(dhcp.gateway), address(dhcp.dns1), address(dhcp.dns2), prefix, linkSpeedBps);
+    }
+
+    @Override
+    public LocalInfo getInfo() {
+        final HardwareAddress hw = getLocalHardwareAddress();
+        return () -> hw;
     }
 
     /**
