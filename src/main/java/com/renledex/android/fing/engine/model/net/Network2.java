@@ -1,5 +1,7 @@
 package com.renledex.android.fing.engine.model.net;
 
+import com.renledex.android.fing.engine.model.speedtest.InternetSpeedTestScore;
+
 import app.messages.AddressType;
 import app.messages.NetworkQuery;
 import app.messages.NetworkType;
@@ -33,6 +35,21 @@ public class Network2 {
     public String ownerId;
     public String ownerName;
     public List<String> tags = new ArrayList<>();
+    /** What the user wrote about the network. */
+    public String networkName;
+    public String networkDescription;
+    public String networkLocation;
+    public String networkSubtype;
+    /** The Internet provider as last looked up. */
+    public String ispName;
+    public String ispOrganization;
+    public String ispCountry;
+    public String ispRegion;
+    public String ispCity;
+    public String ispLocation;
+    public boolean alertsEnabled;
+    public ScheduleConfig scheduleSettings;
+    public InternetSpeedTestScore speedTestHistory;
     //endregion
 
     //region addresses
@@ -90,27 +107,14 @@ public class Network2 {
     // user-given details and what is carried over from a saved network)
     public ScanState discoveryState = ScanState.READY;
     public NetworkType networkType;
-    public String networkSubtype;
     public AddressType indexType;
     public ScanProfile scanProfile;
     public ResultFlag resultFlags;
     public NicInfo wifiInfo;
     public DeviceInfo gatewayInfo;
-    public String networkName;
-    public String networkDescription;
-    public String networkLocation;
-    public String ispName;
-    public String ispOrganization;
-    public String ispCountry;
-    public String ispRegion;
-    public String ispCity;
-    public String ispLocation;
-    public boolean alertsEnabled;
     public String alertSettings;
     public List<String> sharedUsers;
     public String accessRights;
-    public ScheduleConfig scheduleSettings;
-    public List<String> speedTestHistory;
     public String securitySettings;
     public String presenceSettings;
     //endregion
@@ -147,6 +151,19 @@ public class Network2 {
         networkKey = other.networkKey;
         ownerId = other.ownerId;
         ownerName = other.ownerName;
+        networkName = other.networkName;
+        networkDescription = other.networkDescription;
+        networkLocation = other.networkLocation;
+        networkSubtype = other.networkSubtype;
+        ispName = other.ispName;
+        ispOrganization = other.ispOrganization;
+        ispCountry = other.ispCountry;
+        ispRegion = other.ispRegion;
+        ispCity = other.ispCity;
+        ispLocation = other.ispLocation;
+        alertsEnabled = other.alertsEnabled;
+        scheduleSettings = other.scheduleSettings;
+        speedTestHistory = other.speedTestHistory;
         tags = copy(other.tags);
         bssids = copy(other.bssids);
         accessPoints = copy(other.accessPoints);
@@ -189,27 +206,14 @@ public class Network2 {
         schedules = copy(other.schedules);
         discoveryState = other.discoveryState;
         networkType = other.networkType;
-        networkSubtype = other.networkSubtype;
         indexType = other.indexType;
         scanProfile = other.scanProfile;
         resultFlags = other.resultFlags;
         wifiInfo = other.wifiInfo;
         gatewayInfo = other.gatewayInfo;
-        networkName = other.networkName;
-        networkDescription = other.networkDescription;
-        networkLocation = other.networkLocation;
-        ispName = other.ispName;
-        ispOrganization = other.ispOrganization;
-        ispCountry = other.ispCountry;
-        ispRegion = other.ispRegion;
-        ispCity = other.ispCity;
-        ispLocation = other.ispLocation;
-        alertsEnabled = other.alertsEnabled;
         alertSettings = other.alertSettings;
         sharedUsers = copy(other.sharedUsers);
         accessRights = other.accessRights;
-        scheduleSettings = other.scheduleSettings;
-        speedTestHistory = copy(other.speedTestHistory);
         securitySettings = other.securitySettings;
         presenceSettings = other.presenceSettings;
         primarySource = other.primarySource;

@@ -28,8 +28,9 @@ import java.util.Set;
  * One device of a network: its addresses, its state and what discovery and the user know about
  * it. The first IP address added is the node's primary address.
  * <p>
- * The parcel carries the identity, addresses, state, names, times and flags; the protocol
- * records (NetBIOS, SNMP, Bonjour, host record) stay with the process that found them.
+ * The parcel carries the identity, addresses, state, names, times, flags, profile and local
+ * device info; the protocol records (NetBIOS, SNMP, Bonjour, host record) and signal readings stay
+ * with the process that found them.
  */
 public class Node implements Parcelable {
 
@@ -80,12 +81,12 @@ public class Node implements Parcelable {
     private SnmpInfo snmpInfo;
     private BonjourInfo bonjourInfo;
     private HostRecord hostRecord;
+    private DeviceInfo localDeviceInfo;
+    private String appleInfo;
+    private String profile;
     private final List<SignalLevelReading> readings = new ArrayList<>();
     private ClientInfo clientInfo;
-    private DeviceInfo localDeviceInfo;
-    private String profile;
     private String presence;
-    private String appleInfo;
     private final List<StateChange> stateChanges = new ArrayList<>();
     private CarrierInfo carrierInfo;
     private VendorInfo vendorInfo;
@@ -153,12 +154,12 @@ public class Node implements Parcelable {
         snmpInfo = other.snmpInfo;
         bonjourInfo = other.bonjourInfo;
         hostRecord = other.hostRecord;
+        localDeviceInfo = other.localDeviceInfo;
+        appleInfo = other.appleInfo;
+        profile = other.profile;
         readings.addAll(other.readings);
         clientInfo = other.clientInfo;
-        localDeviceInfo = other.localDeviceInfo;
-        profile = other.profile;
         presence = other.presence;
-        appleInfo = other.appleInfo;
         stateChanges.addAll(other.stateChanges);
         carrierInfo = other.carrierInfo;
         vendorInfo = other.vendorInfo;
@@ -526,12 +527,40 @@ public class Node implements Parcelable {
         this.hostRecord = hostRecord;
     }
 
+    /** What this device knows about itself, set on the node that stands for it. */
+    public DeviceInfo getLocalDeviceInfo() {
+        return localDeviceInfo;
+    }
+
+    public void setLocalDeviceInfo(DeviceInfo localDeviceInfo) {
+        this.localDeviceInfo = localDeviceInfo;
+    }
+
+    /** What an Apple device told about itself (model description). */
+    public String getAppleInfo() {
+        return appleInfo;
+    }
+
+    public void setAppleInfo(String appleInfo) {
+        this.appleInfo = appleInfo;
+    }
+
+    /** The user profile the device is assigned to. */
+    public String getProfile() {
+        return profile;
+    }
+
+    public void setProfile(String profile) {
+        this.profile = profile;
+    }
+
     /** Drops what the name and service protocols reported, so they are asked again. */
     public void clearExtraInfo() {
         netbiosInfo = null;
         snmpInfo = null;
         bonjourInfo = null;
         hostRecord = null;
+        appleInfo = null;
     }
 
     /** Drops the names learnt from the network (DNS), which belong to the old addresses. */
@@ -552,20 +581,6 @@ public class Node implements Parcelable {
         this.clientInfo = clientInfo;
     }
 
-    /** Wi-Fi details of this device, set on the local device's node. */
-    public void setLocalDeviceInfo(DeviceInfo localDeviceInfo) {
-        this.localDeviceInfo = localDeviceInfo;
-    }
-
-    /** The profile the user gave the device. */
-    public String getProfile() {
-        return profile;
-    }
-
-    public void setProfile(String profile) {
-        this.profile = profile;
-    }
-
     /** Presence setting of the device (whose arrivals and departures are reported). */
     public String getPresence() {
         return presence;
@@ -573,15 +588,6 @@ public class Node implements Parcelable {
 
     public void setPresence(String presence) {
         this.presence = presence;
-    }
-
-    /** Model identifier an Apple device published, e.g. "MacBookPro18,1". */
-    public String getAppleInfo() {
-        return appleInfo;
-    }
-
-    public void setAppleInfo(String appleInfo) {
-        this.appleInfo = appleInfo;
     }
 
     /** Appends one entry to the node's state history. */
@@ -757,6 +763,9 @@ public class Node implements Parcelable {
         dest.writeLong(ackTime);
         dest.writeBooleanArray(new boolean[]{typeDetected, categorized, stale, localDevice, agentDevice, watched,
                 flagged, alerted, important, marked, tagged, hidden, ignored, blocked, blockPending});
+        dest.writeString(appleInfo);
+        dest.writeString(profile);
+        dest.writeParcelable(localDeviceInfo, flags);
     }
 
     protected Node(Parcel in) {
@@ -797,6 +806,9 @@ public class Node implements Parcelable {
         ignored = f[12];
         blocked = f[13];
         blockPending = f[14];
+        appleInfo = in.readString();
+        profile = in.readString();
+        localDeviceInfo = in.readParcelable(DeviceInfo.class.getClassLoader());
     }
 
     public static final Creator<Node> CREATOR = new Creator<Node>() {
