@@ -129,12 +129,12 @@ public class MessagesTest {
         }
     }
 
-    /** A contact as another program writes it: name (field 1) and a category (field 2). */
+    /** A contact as another program writes it: its id (field 1) and display name (field 2). */
     private static byte[] contactBytes(String name, int category) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         CodedOutputStream out = CodedOutputStream.newInstance(bytes);
         out.writeString(1, name);
-        out.writeInt32(2, category);
+        out.writeString(2, name + " " + category);
         out.flush();
         return bytes.toByteArray();
     }
