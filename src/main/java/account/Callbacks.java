@@ -1,14 +1,22 @@
 package account;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Looper;
 
+import com.renledex.android.fing.engine.FingService;
+
+import app.messages.DiscoveryService;
 import licenseserver.LicenseServer;
 
 /**
- * Entry point to the scan engine: connect, licence check, network scan. Every answer is posted to
- * the main thread as JSON text or an error, never both.
+ * Entry point to the scan engine: connect, licence check, network scan. connect binds the engine
+ * service and hooks the session handler to its discovery and account services. Every answer is
+ * posted to the main thread as JSON text or an error, never both.
  */
 public class Callbacks {
 
@@ -19,20 +27,67 @@ public class Callbacks {
     private static final Callbacks INSTANCE = new Callbacks();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private volatile boolean connected;
+    private final ApiSessionHandler session = new ApiSessionHandler(handler);
+    private volatile FingService.b_2 service;
     private volatile boolean licensed;
+    private ServiceConnection connection;
 
     public static Callbacks getInstance() {
         return INSTANCE;
     }
 
     public boolean isConnected() {
-        return connected;
+        FingService.b_2 s = service;
+        return s != null && s.c();
     }
 
+    /**
+     * Binds the engine service of this app. The callback gets a JSON text once the engine is
+     * attached, or an error when the service cannot be bound.
+     */
     public void connect(Context context, ResultCallback callback) {
-        connected = true;
-        handler.post(() -> callback.onResult("{\"connected\":true}", null));
+        Context app = context.getApplicationContext();
+        ServiceConnection conn = new ServiceConnection() {
+            @Override
+            public void onServiceConnected(ComponentName name, IBinder binder) {
+                if (!(binder instanceof FingService.b_2)) {
+                    handler.post(() -> callback.onResult(null, new IllegalStateException("scan engine service not in this process")));
+                    return;
+                }
+                attach((FingService.b_2) binder);
+                handler.post(() -> callback.onResult("{\"connected\":\"true\"}", null));
+            }
+
+            @Override
+            public void onServiceDisconnected(ComponentName name) {
+                detach();
+            }
+        };
+        boolean bound;
+        try {
+            bound = app.bindService(new Intent(app, FingService.class), conn, Context.BIND_AUTO_CREATE);
+        } catch (SecurityException e) {
+            bound = false;
+        }
+        if (!bound) {
+            handler.post(() -> callback.onResult(null, new IllegalStateException("scan engine service could not be bound")));
+            return;
+        }
+        synchronized (this) {
+            connection = conn;
+        }
+    }
+
+    private synchronized void attach(FingService.b_2 binder) {
+        service = binder;
+        session.setService(binder);
+        binder.b().getDiscoveryService().setListener(session);
+        binder.b().getAccountManager().addListener(session);
+    }
+
+    private synchronized void detach() {
+        service = null;
+        session.setScanCallback(null);
     }
 
     /**
@@ -51,11 +106,21 @@ public class Callbacks {
         }).start();
     }
 
+    /**
+     * Starts a discovery of the network this device is on. The callback gets a JSON snapshot per
+     * update, the last one with "completed" "true". A scan already running keeps running and the
+     * callback takes over its updates.
+     */
     public void networkScan(String options, ResultCallback callback) {
-        if (!connected || !licensed) {
+        FingService.b_2 s = service;
+        if (s == null || !s.c() || !licensed) {
             handler.post(() -> callback.onResult(null, new IllegalStateException("scan engine not licensed")));
             return;
         }
-        handler.post(() -> callback.onResult(null, new UnsupportedOperationException("scan engine not available")));
+        session.setResponseDetail(DetailPolicy.DEFAULT);
+        session.setTimestamp(0);
+        session.setScanCallback(callback);
+        DiscoveryService discovery = s.b().getDiscoveryService();
+        discovery.startDiscovery();
     }
 }

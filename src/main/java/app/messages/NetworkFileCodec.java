@@ -39,12 +39,12 @@ public class NetworkFileCodec implements NetworkCodec {
                     // dropped.
                     if (item.getHardwareAddress() != null && !item.getHardwareAddress()
                             .equals(HardwareAddress.EMPTY)
-                            || network.addressType != AddressType.HWADDRESS) {
+                            || network.indexType != AddressType.HWADDRESS) {
                         // In IPADDRESS networks, a node with no hardware address gets PLACEHOLDER
                         // in place of null or EMPTY.
                         if ((item.getHardwareAddress() == null || item.getHardwareAddress()
                                 .equals(HardwareAddress.EMPTY))
-                                && network.addressType == AddressType.IPADDRESS) {
+                                && network.indexType == AddressType.IPADDRESS) {
                             item.setHardwareAddress(HardwareAddress.PLACEHOLDER);
                         }
                         network.nodes.add(item);
@@ -65,8 +65,8 @@ public class NetworkFileCodec implements NetworkCodec {
             }
             // Sorting happens first so that filteredNodes follows nodeSortOrder.
             NodeSorter
-                    .sortNodes(network.nodes, network.nodeSortOrder);
-            NodeSorter.filterNodesInto(network.nodes, network.filteredNodes, network.nodeFilter);
+                    .sortNodes(network.nodes, network.sortOrder);
+            NodeSorter.filterNodesInto(network.nodes, network.visibleNodes, network.nodeFilter);
             // The stream is closed only on this path. If an exception is thrown, the caller still
             // owns the stream.
             input.close();
@@ -141,7 +141,7 @@ public class NetworkFileCodec implements NetworkCodec {
                 }
 
                 AddressType addressType = ModelConverter
-                        .parseAddressType(meta);
+                        .parseAddressKeyType(meta);
 
                 // If the network type is missing, it defaults to WIFI.
                 NetworkType networkType = NetworkType.WIFI;
