@@ -63,7 +63,7 @@ public class NetworkFileCodec implements NetworkCodec {
                             + i + " (of " + meta.getNodeCount() + "), got NULL");
                 }
             }
-            // Sorting happens first so that filteredNodes follows nodeSortOrder.
+            // Sorting happens first so that visibleNodes follows sortOrder.
             NodeSorter
                     .sortNodes(network.nodes, network.sortOrder);
             NodeSorter.filterNodesInto(network.nodes, network.visibleNodes, network.nodeFilter);
