@@ -355,30 +355,33 @@ public class AccountManager {
     }
 
     private void runSync() {
-        AccountEvent event;
         try {
-            if (!isLoggedIn()) {
-                event = AccountEvent.DISABLED;
-            } else {
-                MasterRecord record = apiClient.getNetworks(new AtomicBoolean());
-                setMasterRecord(record);
-                synchronized (lock) {
-                    lastError = null;
+            AccountEvent event;
+            try {
+                if (!isLoggedIn()) {
+                    event = AccountEvent.DISABLED;
+                } else {
+                    MasterRecord record = apiClient.getNetworks(new AtomicBoolean());
+                    setMasterRecord(record);
+                    synchronized (lock) {
+                        lastError = null;
+                    }
+                    event = AccountEvent.RUNNING_IDLE_OK;
                 }
-                event = AccountEvent.RUNNING_IDLE_OK;
+            } catch (Exception e) {
+                Log.e(TAG, "Account sync failed", e);
+                setLastError(e);
+                event = AccountEvent.RUNNING_IDLE_ERROR;
             }
-        } catch (Exception e) {
-            Log.e(TAG, "Account sync failed", e);
-            setLastError(e);
-            event = AccountEvent.RUNNING_IDLE_ERROR;
+            for (AccountListener l : listeners) {
+                l.onStatusChanged(event);
+            }
         } finally {
+            // A sync counts as done once its listeners have heard the outcome.
             synchronized (lock) {
                 pendingSyncs--;
                 lock.notifyAll();
             }
-        }
-        for (AccountListener l : listeners) {
-            l.onStatusChanged(event);
         }
     }
 

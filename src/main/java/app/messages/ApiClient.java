@@ -12,8 +12,6 @@ import java.util.List;
  */
 public class ApiClient extends DesktopApiClient {
 
-    private final String baseUrl = System.getProperty("desktopapi.base.url", "https://api.service.example/1");
-
     public ApiClient() {
         super("/fingbox");
     }

@@ -33,7 +33,7 @@ public class DesktopApiClient extends HspClient {
     }
 
     // Setting "desktopapi.base.url" points the client at another server.
-    private final String baseUrl = System.getProperty("desktopapi.base.url", "https://api.service.example/1");
+    protected final String baseUrl = System.getProperty("desktopapi.base.url", "https://api.service.example/1");
 
     // Path prefix of the peer's endpoints: "/desktop" for desktop agents.
     private final String endpointPrefix;
