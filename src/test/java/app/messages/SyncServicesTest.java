@@ -12,8 +12,6 @@ import com.renledex.android.fing.engine.model.net.Network2;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,21 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SyncServicesTest {
-
-    /** No network file is read or written in these rounds (no network reaches the device). */
-    private static final NetworkCodec CODEC = new NetworkCodec() {
-        public Network2 read(InputStream input) {
-            throw new AssertionError("no network to read");
-        }
-
-        public NetworkSummary readInfo(InputStream input, NetworkQuery query) {
-            throw new AssertionError("no network to read");
-        }
-
-        public boolean write(Network2 network, OutputStream output) {
-            throw new AssertionError("no network to write");
-        }
-    };
 
     private CloudStandIn standIn;
     private Context context;
@@ -73,7 +56,7 @@ public class SyncServicesTest {
                     .putString("username", "user@example.org").putString("userId", "u1")
                     .putString("token", "t1").commit();
         }
-        return new AccountManager(context, new NetworkApiClient("1.0"), CODEC);
+        return new AccountManager(context, new NetworkApiClient("1.0"), new NetworkFileCodec());
     }
 
     private void cacheAgents(String dir, Device agent) throws IOException {
@@ -91,7 +74,7 @@ public class SyncServicesTest {
     @Test
     public void desktopRoundMarksAgentsUnreachableOnlyAfterTimeout() throws Exception {
         cacheAgents("desktop", agent("d1", Device.AgentType.DESKTOP));
-        DesktopSyncService service = new DesktopSyncService(context, account(true), CODEC);
+        DesktopSyncService service = new DesktopSyncService(context, account(true), new NetworkFileCodec());
         List<Throwable> errors = new CopyOnWriteArrayList<>();
         List<NetworkService.Status> states = new CopyOnWriteArrayList<>();
         service.addListener(new DeviceResolver.LookupListener() {
@@ -128,7 +111,7 @@ public class SyncServicesTest {
     @Test
     public void desktopRoundWithoutSessionClearsAgents() throws Exception {
         cacheAgents("desktop", agent("d1", Device.AgentType.DESKTOP));
-        DesktopSyncService service = new DesktopSyncService(context, account(false), CODEC);
+        DesktopSyncService service = new DesktopSyncService(context, account(false), new NetworkFileCodec());
         service.awaitIdleSync();
         assertTrue(service.getAgents().isEmpty());
         assertTrue(standIn.getCalls().isEmpty());
@@ -139,7 +122,7 @@ public class SyncServicesTest {
     public void boxRoundMarksAgentsUnreachable() throws Exception {
         cacheAgents("fingbox", agent("b1", Device.AgentType.FINGBOX));
         FingboxSyncService service = new FingboxSyncService(context, account(true), () -> () -> null,
-                CODEC, () -> null);
+                new NetworkFileCodec(), () -> null);
         CountDownLatch idle = new CountDownLatch(1);
         List<Throwable> errors = new CopyOnWriteArrayList<>();
         service.addListener(new NetworkLookup.Listener() {
