@@ -4,7 +4,7 @@ package com.renledex.android.fing.engine.model.contacts;
  * A person the devices of a network belong to: id, names, contact details, picture, notes, the
  * kind of contact (its code) and gender.
  */
-public class Contact {
+public class Contact implements java.io.Serializable {
 
     public enum Gender {
         MALE, FEMALE, UNKNOWN
