@@ -81,8 +81,10 @@ public class AppStart {
     private Activity open(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity act = Robolectric.buildActivity(cls, intent).setup().get();
-        LoopbackWifi.wifiOf(act);
-        act.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        if (act instanceof com.example.newproject.ui.activity.DashboardFragment) {
+            LoopbackWifi.wifiOf(act);
+            act.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        }
         live.add(act);
         idle(Duration.ofMillis(500));
         return act;
@@ -145,9 +147,9 @@ public class AppStart {
         // A screen that scans waits (up to a minute) for the device scan to end.
         app.wifi.scan.WifiScanHelper scanner = act instanceof com.example.newproject.ui.activity.BaseActivity
                 ? ((com.example.newproject.ui.activity.BaseActivity) act).getNetworkScanner() : null;
-        for (int i = 0; scanner != null && scanner.getScanning() && i < 300; i++) {
-            Thread.sleep(200);
-            idle(Duration.ofMillis(200));
+        for (int i = 0; scanner != null && scanner.getScanning() && i < 6000; i++) {
+            Thread.sleep(10);
+            idle(Duration.ofMillis(10));
         }
         idle(Duration.ofSeconds(1));
         List<String> texts = new ArrayList<>();
