@@ -59,6 +59,7 @@ public class NetworkScanTest {
 
     @Before
     public void setUp() throws Exception {
+        resetCallbacks();
         app = RuntimeEnvironment.getApplication();
         controller = Robolectric.buildService(FingService.class).create();
         service = controller.get();
@@ -69,6 +70,11 @@ public class NetworkScanTest {
     @After
     public void tearDown() throws Exception {
         controller.destroy();
+        resetCallbacks();
+    }
+
+    /** Callbacks is a process-wide singleton: no engine bound, no licence. */
+    private static void resetCallbacks() throws Exception {
         Field f = Callbacks.class.getDeclaredField("service");
         f.setAccessible(true);
         f.set(Callbacks.getInstance(), null);

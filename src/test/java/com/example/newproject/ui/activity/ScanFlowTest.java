@@ -110,6 +110,10 @@ public class ScanFlowTest {
 
     @Test
     public void licenceServerRefusesTheKeySoTheEngineScanIsNotRun() {
+        // The engine service runs in the app's process; Robolectric binds it once it is registered.
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(app, com.renledex.android.fing.engine.FingService.class),
+                Robolectric.buildService(com.renledex.android.fing.engine.FingService.class).create().get().onBind(null));
         List<String> answers = new ArrayList<>();
         FingHandler.getInstance(app).checkLicense("any-key", (valid, error) -> answers.add(valid + ":" + error));
         FingHandler.getInstance(app).scanNetwork(new FingHandler.ScanCallback() {
