@@ -30,7 +30,6 @@ public class Callbacks {
     private final ApiSessionHandler session = new ApiSessionHandler(handler);
     private volatile FingService.b_2 service;
     private volatile boolean licensed;
-    private ServiceConnection connection;
 
     public static Callbacks getInstance() {
         return INSTANCE;
@@ -71,10 +70,6 @@ public class Callbacks {
         }
         if (!bound) {
             handler.post(() -> callback.onResult(null, new IllegalStateException("scan engine service could not be bound")));
-            return;
-        }
-        synchronized (this) {
-            connection = conn;
         }
     }
 

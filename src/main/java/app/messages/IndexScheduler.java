@@ -1,6 +1,7 @@
 package app.messages;
 
 import com.renledex.android.fing.engine.model.net.HardwareAddress;
+import com.renledex.android.fing.engine.model.net.IpAddress;
 import com.renledex.android.fing.engine.model.net.Network2;
 import com.renledex.android.fing.engine.model.net.Node;
 
@@ -41,7 +42,7 @@ public class IndexScheduler {
             if (kept == null) {
                 byKey.put(key, node);
             } else if (indexType == AddressType.HWADDRESS) {
-                for (com.renledex.android.fing.engine.model.net.IpAddress ip : node.getIpAddresses()) {
+                for (IpAddress ip : node.getIpAddresses()) {
                     kept.addIpAddress(ip);
                 }
             }
