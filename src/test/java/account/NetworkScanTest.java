@@ -60,6 +60,8 @@ public class NetworkScanTest {
     @Before
     public void setUp() throws Exception {
         resetCallbacks();
+        // Multicast DNS queries go to this machine only.
+        System.setProperty("mdns.group", "127.0.0.1");
         app = RuntimeEnvironment.getApplication();
         controller = Robolectric.buildService(FingService.class).create();
         service = controller.get();
@@ -71,6 +73,7 @@ public class NetworkScanTest {
     public void tearDown() throws Exception {
         controller.destroy();
         resetCallbacks();
+        System.clearProperty("mdns.group");
     }
 
     /** Callbacks is a process-wide singleton: no engine bound, no licence. */

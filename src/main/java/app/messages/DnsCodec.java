@@ -200,9 +200,13 @@ public final class DnsCodec {
         }
 
         /**
-         * 224.0.0.251, the multicast DNS group.
+         * The multicast DNS group, 224.0.0.251; the setting "mdns.group" names another address.
          */
         public static InetAddress getMdnsGroup() throws UnknownHostException {
+            String group = System.getProperty("mdns.group");
+            if (group != null) {
+                return InetAddress.getByName(group);
+            }
             return InetAddress.getByAddress(new byte[]{(byte) 224, 0, 0, (byte) 251});
         }
     }
