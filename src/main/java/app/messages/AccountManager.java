@@ -96,6 +96,20 @@ public class AccountManager {
         }
     }
 
+    /**
+     * The account data held for the signed-in user (its token); null when nobody is signed in.
+     */
+    public Profile getProfile() {
+        synchronized (lock) {
+            if (token == null) {
+                return null;
+            }
+            Profile profile = new Profile();
+            profile.setToken(token);
+            return profile;
+        }
+    }
+
     public AccountError getLastError() {
         synchronized (lock) {
             return lastError;
@@ -355,30 +369,38 @@ public class AccountManager {
     }
 
     private void runSync() {
-        AccountEvent event;
-        try {
-            if (!isLoggedIn()) {
-                event = AccountEvent.DISABLED;
-            } else {
-                MasterRecord record = apiClient.getNetworks(new AtomicBoolean());
-                setMasterRecord(record);
-                synchronized (lock) {
-                    lastError = null;
-                }
-                event = AccountEvent.RUNNING_IDLE_OK;
+        if (isLoggedIn()) {
+            for (AccountListener l : listeners) {
+                l.onStatusChanged(AccountEvent.RUNNING_SYNC);
             }
-        } catch (Exception e) {
-            Log.e(TAG, "Account sync failed", e);
-            setLastError(e);
-            event = AccountEvent.RUNNING_IDLE_ERROR;
+        }
+        try {
+            AccountEvent event;
+            try {
+                if (!isLoggedIn()) {
+                    event = AccountEvent.DISABLED;
+                } else {
+                    MasterRecord record = apiClient.getNetworks(new AtomicBoolean());
+                    setMasterRecord(record);
+                    synchronized (lock) {
+                        lastError = null;
+                    }
+                    event = AccountEvent.RUNNING_IDLE_OK;
+                }
+            } catch (Exception e) {
+                Log.e(TAG, "Account sync failed", e);
+                setLastError(e);
+                event = AccountEvent.RUNNING_IDLE_ERROR;
+            }
+            for (AccountListener l : listeners) {
+                l.onStatusChanged(event);
+            }
         } finally {
+            // A sync counts as done once its listeners have heard the outcome.
             synchronized (lock) {
                 pendingSyncs--;
                 lock.notifyAll();
             }
-        }
-        for (AccountListener l : listeners) {
-            l.onStatusChanged(event);
         }
     }
 
@@ -443,6 +465,7 @@ public class AccountManager {
     public enum AccountEvent {
         RUNNING_IDLE_OK,
         RUNNING_IDLE_ERROR,
+        RUNNING_SYNC,
         DISABLED
     }
 

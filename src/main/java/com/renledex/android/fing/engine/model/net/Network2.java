@@ -15,7 +15,10 @@ import app.messages.NetworkType;
 import app.messages.NodeFilter;
 import app.messages.NodeSnapshot;
 import app.messages.NodeSortKey;
+import app.messages.ResultFlag;
 import app.messages.Route;
+import app.messages.ScanProfile;
+import app.messages.ScanState;
 import app.messages.SecurityGroup;
 import app.messages.SecurityPolicy;
 import app.messages.SpeedTestRange;
@@ -112,6 +115,19 @@ public class Network2 {
     public List<TimedEvent> events = new ArrayList<>();
     public List<ScheduleConfig.ScheduleItem> schedules = new ArrayList<>();
 
+    //region discovery (the local scan's view: state, index and list settings, account record,
+    // user-given details and what is carried over from a saved network)
+    public ScanState discoveryState = ScanState.READY;
+    public ScanProfile scanProfile;
+    public ResultFlag resultFlags;
+    public NicInfo wifiInfo;
+    public DeviceInfo gatewayInfo;
+    public String alertSettings;
+    public List<String> sharedUsers;
+    public String accessRights;
+    public String securitySettings;
+    public String presenceSettings;
+    //endregion
     /** The agents (box, desktop) that report this network; null when only this device scans it. */
     public String primarySource;
     public String secondarySource;
@@ -220,6 +236,16 @@ public class Network2 {
         outdated = other.outdated;
         events = copy(other.events);
         schedules = copy(other.schedules);
+        discoveryState = other.discoveryState;
+        scanProfile = other.scanProfile;
+        resultFlags = other.resultFlags;
+        wifiInfo = other.wifiInfo;
+        gatewayInfo = other.gatewayInfo;
+        alertSettings = other.alertSettings;
+        sharedUsers = copy(other.sharedUsers);
+        accessRights = other.accessRights;
+        securitySettings = other.securitySettings;
+        presenceSettings = other.presenceSettings;
         primarySource = other.primarySource;
         secondarySource = other.secondarySource;
         dhcpInfo = other.dhcpInfo;

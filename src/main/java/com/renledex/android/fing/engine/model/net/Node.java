@@ -3,6 +3,7 @@ package com.renledex.android.fing.engine.model.net;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.messages.ClientInfo;
 import app.messages.DeviceType;
 import app.messages.EventRecord;
 import app.messages.KickOutMode;
@@ -15,6 +16,7 @@ import app.messages.TimeSeries;
 import app.messages.VendorInfo;
 import app.messages.HostRecord;
 import app.messages.SnmpInfo;
+import app.messages.StateChange;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -83,6 +85,9 @@ public class Node implements Parcelable {
     private String appleInfo;
     private String profile;
     private final List<SignalLevelReading> readings = new ArrayList<>();
+    private ClientInfo clientInfo;
+    private String presence;
+    private final List<StateChange> stateChanges = new ArrayList<>();
     private CarrierInfo carrierInfo;
     private VendorInfo vendorInfo;
     private ServiceInfo serviceInfo;
@@ -153,6 +158,9 @@ public class Node implements Parcelable {
         appleInfo = other.appleInfo;
         profile = other.profile;
         readings.addAll(other.readings);
+        clientInfo = other.clientInfo;
+        presence = other.presence;
+        stateChanges.addAll(other.stateChanges);
         carrierInfo = other.carrierInfo;
         vendorInfo = other.vendorInfo;
         serviceInfo = other.serviceInfo;
@@ -562,6 +570,29 @@ public class Node implements Parcelable {
 
     public Iterable<SignalLevelReading> getReadings() {
         return new ArrayList<>(readings);
+    }
+
+    /** What the device itself reported (only the local device has it). */
+    public ClientInfo getClientInfo() {
+        return clientInfo;
+    }
+
+    public void setClientInfo(ClientInfo clientInfo) {
+        this.clientInfo = clientInfo;
+    }
+
+    /** Presence setting of the device (whose arrivals and departures are reported). */
+    public String getPresence() {
+        return presence;
+    }
+
+    public void setPresence(String presence) {
+        this.presence = presence;
+    }
+
+    /** Appends one entry to the node's state history. */
+    public void addStateChange(StateChange change) {
+        stateChanges.add(change);
     }
 
     /** Replaces the reading from the same access point, or adds it. */
