@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import client.RetrofitClient;
+import app.stubs.CloudStandIn;
 import routerserver.RouterListServer;
 import testsupport.LoopbackWifi;
 import vendorlookup.VendorLookupServer;
@@ -58,12 +59,18 @@ public class AppStart {
         RouterListServer routers = RouterListServer.start(0, Paths.get(base, "stubs/data/routerlist.json"));
         System.setProperty("vendor.lookup.url", vendors.baseUrl());
         System.setProperty(RetrofitClient.BASE_URL_SETTING, routers.baseUrl());
+        CloudStandIn cloud = new CloudStandIn(0);
+        cloud.start();
+        for (String setting : new String[] {"netapi.base.url", "sdkapi.base.url", "desktopapi.base.url"}) {
+            System.setProperty(setting, cloud.getBaseUrl());
+        }
         LoopbackWifi.connect();
         try {
             run(System.getProperty("click_value", ""));
         } finally {
             vendors.stop();
             routers.stop();
+            cloud.stop();
         }
     }
 
