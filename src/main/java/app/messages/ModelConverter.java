@@ -126,7 +126,7 @@ public class ModelConverter {
             data.ipv6Scope = parseIpv6Scope(metadata.getIpv6Scope());
         }
         if (metadata.hasNicInfo()) {
-            data.nicInfo = parseNicInfo(metadata.getNicInfo());
+            data.wifiInfo = parseNicInfo(metadata.getNicInfo());
         }
         if (metadata.hasDhcpConfiguration()) {
             data.dhcpInfo = parseDhcpConfiguration(metadata.getDhcpConfiguration());
@@ -2258,8 +2258,8 @@ public class ModelConverter {
         if (data.ipv6Scope != null) {
             builder.setIpv6Scope(toIpv6ScopeProto(data.ipv6Scope));
         }
-        if (data.nicInfo != null) {
-            builder.setNicInfo(toNicInfoProto(data.nicInfo));
+        if (data.wifiInfo != null) {
+            builder.setNicInfo(toNicInfoProto(data.wifiInfo));
         }
         if (data.dhcpInfo != null) {
             builder.setDhcpConfiguration(toDhcpConfigurationProto(data.dhcpInfo));

@@ -149,7 +149,6 @@ public class Network2 {
     public DeviceSortKey backgroundType = DeviceSortKey.NONE;
     public Ipv6Scope ipv6Scope;
     /** What agents and the cloud report about the network (see app.messages.ModelConverter). */
-    public NicInfo nicInfo;
     public int priority;
     public IspInfo ispInfo;
     public InternetSpeedInfo speedInfo;
@@ -259,7 +258,6 @@ public class Network2 {
         viewMode = other.viewMode;
         backgroundType = other.backgroundType;
         ipv6Scope = other.ipv6Scope;
-        nicInfo = other.nicInfo;
         priority = other.priority;
         ispInfo = other.ispInfo;
         speedInfo = other.speedInfo;
