@@ -5,19 +5,17 @@ import com.renledex.android.fing.engine.model.net.GeoIpInfo;
 /**
  * Looks up where the network's public address is (geo-IP). The geo-IP service is a server of
  * the product that cannot be reached from this build, so the lookup ends at once without a
- * result; callers then keep the network's previous location.
+ * result; the network's location is then left unknown (null).
  */
 public class GeoResolver {
 
-    private final String deviceId;
     private boolean done;
 
     public GeoResolver() {
-        this(null);
     }
 
+    /** deviceId: the device the service would be asked about; unused without the service. */
     public GeoResolver(String deviceId) {
-        this.deviceId = deviceId;
     }
 
     public synchronized void start() {
