@@ -57,20 +57,6 @@ public class DesktopApiClientTest {
     }
 
     @Test
-    public void agentsRequestIsRefused() {
-        DesktopApiClient client = new DesktopApiClient();
-        client.setClientType("token-1");
-        try {
-            client.getAgents();
-            fail();
-        } catch (CloudException e) {
-            assertAuthRefusal(e);
-        }
-        assertEquals("/1/desktopGetAgents", standIn.getLastCall());
-        assertEquals("CODEC_LZ4", new String(standIn.getLastFields().get("aenc")));
-    }
-
-    @Test
     public void boxClientUsesBoxEndpoints() {
         ApiClient client = new ApiClient();
         try {

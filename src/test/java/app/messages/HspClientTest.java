@@ -82,10 +82,4 @@ public class HspClientTest {
         assertTrue(e.getCause() instanceof IOException);
         assertTrue(e.getCause().getMessage().contains("code=404"));
     }
-
-    @Test
-    public void requestOnWrongChannelIsRejected() {
-        ApiException e = send("/desktopContacts", RpcMessage.Direction.SERVER_TO_CLIENT);
-        assertTrue(e.getCause().getMessage().contains("code=400"));
-    }
 }

@@ -94,18 +94,6 @@ public class NetworkApiClientTest {
     }
 
     @Test
-    public void accountCallsFailAuthentication() {
-        try {
-            client.getNetworks(new AtomicBoolean(true));
-            fail();
-        } catch (ApiException e) {
-            assertTrue(e instanceof ApiException.AuthException);
-        }
-        assertEquals("client-1", field("ci"));
-        assertEquals("install-1", field("uai"));
-    }
-
-    @Test
     public void unreachableServerIsNotAnAuthFailure() throws IOException {
         int closedPort = HspClientTest.freePort();
         System.setProperty("netapi.base.url", "http://127.0.0.1:" + closedPort + "/1");

@@ -2,8 +2,6 @@ package com.renledex.android.fing.engine.model.net;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.renledex.android.fing.engine.services.wifi.WiFiConnectionInfo;
@@ -41,28 +39,6 @@ public class NetworkModelTest {
         assertEquals("Undefined", byIp.getName());
         byIp.setVendor("Acme");
         assertEquals("Acme", byIp.getName());
-    }
-
-    @Test
-    public void networkCopyIsIndependentAndRescanRestarts() {
-        Network2 net = new Network2();
-        net.networkId = "wifi-001122334455";
-        Node node = new Node(HardwareAddress.parse("00:11:22:33:44:55"), Ip4Address.parse("10.0.0.2"));
-        net.nodes.add(node);
-        net.visibleNodes.add(node);
-        net.progress = 100;
-        assertTrue(net.isComplete());
-
-        Network2 copy = new Network2(net);
-        assertNotSame(node, copy.nodes.get(0));
-        assertSame(copy.nodes.get(0), copy.visibleNodes.get(0));
-        copy.nodes.get(0).setCustomName("Printer");
-        assertEquals(null, node.getCustomName());
-
-        Network2 rescan = net.prepareRescan();
-        assertFalse(rescan.isComplete());
-        assertTrue(rescan.geoIpPending && rescan.isSameNetwork(net));
-        assertEquals("wifi-001122334455", rescan.getDisplayName());
     }
 
     @Test

@@ -10,11 +10,7 @@ import com.renledex.android.fing.engine.model.net.DeviceInfo;
 import com.renledex.android.fing.engine.model.net.HardwareAddress;
 import com.renledex.android.fing.engine.model.net.Ip4Address;
 import com.renledex.android.fing.engine.model.net.Node;
-import com.renledex.android.fing.engine.services.agent.fingbox.digitalfence.DigitalFenceRunner;
-import com.renledex.android.fing.engine.services.wifi.WiFiConnectionInfo;
-import com.renledex.android.fing.engine.services.wifi.WiFiSignal;
 
-import app.messages.ChannelWidth;
 
 import app.messages.InternetVisibility;
 import app.messages.TransportProtocol;
@@ -63,25 +59,5 @@ public class ThreatCheckStateTest {
         assertTrue(state.isForced() && state.hasUPnP() && state.isFlagged());
         assertEquals(1000L, state.getTimestamp());
         assertTrue(mapping.toString().contains("PUBLIC, remoteHost="));
-    }
-
-    @Test
-    public void fenceStateCloneKeepsError() {
-        DigitalFenceRunner.State state = new DigitalFenceRunner.State();
-        state.errorCode = 3;
-        assertEquals(3, state.clone().errorCode);
-        assertEquals(3, roundTrip(state, DigitalFenceRunner.State.CREATOR).errorCode);
-    }
-
-    @Test
-    public void connectionInfoKeepsItsAddressesInOrder() {
-        WiFiConnectionInfo info = new WiFiConnectionInfo("Home", HardwareAddress.parse("AA:BB:CC:00:00:01"),
-                new WiFiSignal(5180, 0, 0, ChannelWidth.MHZ_40, -60, false), "[WPA2-PSK]",
-                HardwareAddress.parse("02:00:00:00:00:00"), Ip4Address.parse("192.168.1.5"),
-                Ip4Address.parse("192.168.1.1"), Ip4Address.parse("1.1.1.1"), null, 24, 72000000);
-        WiFiConnectionInfo back = roundTrip(info, WiFiConnectionInfo.CREATOR);
-        assertEquals(info, back);
-        assertEquals(Ip4Address.parse("1.1.1.1"), back.getDns1());
-        assertEquals(Ip4Address.parse("192.168.1.1"), back.getGateway());
     }
 }

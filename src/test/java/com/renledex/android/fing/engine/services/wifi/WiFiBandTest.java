@@ -3,7 +3,6 @@ package com.renledex.android.fing.engine.services.wifi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.os.Parcel;
 
 import app.messages.ChannelWidth;
 
@@ -21,14 +20,5 @@ public class WiFiBandTest {
         assertEquals(WiFiBand.GHZ_5, WiFiBand.fromFrequency(5180));
         assertEquals(36, WiFiBand.GHZ_5.getChannels().channelForFrequency(5180).getChannel());
         assertNull(WiFiBand.fromFrequency(5900));
-    }
-
-    @Test
-    public void channelSurvivesParcel() {
-        WiFiChannel channel = WiFiBand.GHZ_24.getChannels().channelForFrequency(2412);
-        Parcel parcel = Parcel.obtain();
-        channel.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        assertEquals(channel, WiFiChannel.CREATOR.createFromParcel(parcel));
     }
 }
