@@ -135,19 +135,19 @@ class ApiSessionHandler implements DiscoveryService.DiscoveryListener, AccountMa
 		}
 
 		NetworkQuery accountRecord = network.syncInfo;
-		// Updates whose record reports n() or m() are not reported at all.
+		// Updates whose record is removed or has a commit pending are not reported at all.
 		if (accountRecord != null && (accountRecord.isRemoved() || accountRecord.isPendingCommit())) {
 			return;
 		}
 
 		DiscoveryService.UpdateReason reason = updateReason;
-		// For these two reasons progress is reported as 100, whatever network.J holds.
+		// For these two reasons progress is reported as 100, whatever network.progress holds.
 		int progress = reason == DiscoveryService.UpdateReason.IDENTIFICATION ||
 				reason == DiscoveryService.UpdateReason.NETBOX
 				? 100
 				: network.progress;
 
-		// Zero means there is no query date: the record is null or k() is not positive.
+		// Zero means there is no query date: the record is null or its revision is not positive.
 		long queryDate = (accountRecord != null && accountRecord.getRevision() > 0) ? accountRecord.getRevision() : 0;
 		boolean completed = true;
 		boolean inProgress = false;
@@ -243,7 +243,7 @@ class ApiSessionHandler implements DiscoveryService.DiscoveryListener, AccountMa
 			return;
 		}
 
-		// Login succeeds only when j() returns data. If it returns null, the state stays
+		// Login succeeds only when getProfile() returns data. If it returns null, the state stays
 		// LOGGING_IN.
 		if (state == SessionState.FSAS_LOGGING_IN
 				&& event == AccountManager.AccountEvent.RUNNING_IDLE_OK) {
