@@ -1,7 +1,7 @@
 package app.messages;
 
 /**
- * An agent was activated, connected or disconnected.
+ * An agent was activated, connected or disconnected. Only its time is kept: nothing reads the rest.
  */
 public class DeviceEventStatus extends TimedEvent {
 
@@ -9,14 +9,7 @@ public class DeviceEventStatus extends TimedEvent {
         ACTIVATED, CONNECTED, DISCONNECTED
     }
 
-    private final Status status;
-
     public DeviceEventStatus(long timestamp, Status status) {
         super(timestamp);
-        this.status = status;
-    }
-
-    public Status getStatus() {
-        return status;
     }
 }

@@ -3,7 +3,8 @@ package app.messages;
 import com.renledex.android.fing.engine.model.net.DeviceInfo;
 
 /**
- * A device joined the network, came up, went in range or down; time is when it was seen.
+ * A device joined the network, came up, went in range or down. Only its time is kept: nothing
+ * reads the rest.
  */
 public class NodeInfoStatus extends TimedEvent {
 
@@ -11,26 +12,7 @@ public class NodeInfoStatus extends TimedEvent {
         NEW_BLOCKED, NEW, UP, INRANGE, DOWN
     }
 
-    private final long time;
-    private final DeviceInfo device;
-    private final Status status;
-
     public NodeInfoStatus(long timestamp, long time, DeviceInfo device, Status status, boolean notify) {
         super(timestamp);
-        this.time = time;
-        this.device = device;
-        this.status = status;
-    }
-
-    public long getTime() {
-        return time;
-    }
-
-    public DeviceInfo getDevice() {
-        return device;
-    }
-
-    public Status getStatus() {
-        return status;
     }
 }

@@ -5,19 +5,12 @@ import com.renledex.android.fing.engine.model.net.DeviceInfo;
 import app.messages.TimedEvent;
 
 /**
- * A Wi-Fi sweet-spot measurement: how well a device hears the network at a spot. The measurement members are the ones the model converter reads and writes, named there.
+ * A Wi-Fi sweet-spot measurement: how well a device hears the network at a spot. Only its time is
+ * kept: nothing reads the rest.
  */
 public class WifiSweetSpotEventEntry extends TimedEvent {
 
-    private final DeviceInfo device;
-
     public WifiSweetSpotEventEntry(long timestamp, DeviceInfo device) {
         super(timestamp);
-        this.device = device;
-    }
-
-    /** The device that ran the measurement. */
-    public DeviceInfo getDevice() {
-        return device;
     }
 }
