@@ -174,8 +174,8 @@ public class ModelConverter {
                     }
                 }
                 // Entries that parse to null are skipped, so the list can be shorter than the
-                // repeated field.
-                data.bssids = list;
+                // repeated field. The list is wrapped read-only.
+                data.bssids = Collections.unmodifiableList(list);
             }
         }
         data.accessPoints = parseHardwareAddresses(metadata.getAccessPointsList());
@@ -214,7 +214,17 @@ public class ModelConverter {
         if (metadata.hasLinkSpeed()) {
             data.linkSpeed = metadata.getLinkSpeed();
         }
-        data.tags = new ArrayList<>(metadata.getTagsList());
+        // With no entries this is the shared immutable empty list. Otherwise it is a read-only
+        // copy, so callers cannot add to data.tags either way.
+        if (metadata.getTagsCount() == 0) {
+            data.tags = Collections.emptyList();
+        } else {
+            data.tags = new ArrayList<>(metadata.getTagsCount());
+            for (int i = 0; i < metadata.getTagsCount(); ++i) {
+                data.tags.add(metadata.getTags(i));
+            }
+            data.tags = Collections.unmodifiableList(data.tags);
+        }
         if (metadata.hasGeoIpInfo()) {
             data.geoIpInfo = parseGeoIpInfo(metadata.getGeoIpInfo());
         }
