@@ -1,7 +1,7 @@
 package app.messages;
 
 /**
- * An agent was activated, connected or disconnected. Only its time is kept: nothing reads the rest.
+ * An agent was activated, connected or disconnected.
  */
 public class DeviceEventStatus extends TimedEvent {
 
@@ -9,7 +9,14 @@ public class DeviceEventStatus extends TimedEvent {
         ACTIVATED, CONNECTED, DISCONNECTED
     }
 
+    private final Status status;
+
     public DeviceEventStatus(long timestamp, Status status) {
         super(timestamp);
+        this.status = status;
+    }
+
+    public Status getStatus() {
+        return status;
     }
 }

@@ -3,8 +3,7 @@ package app.messages;
 import com.renledex.android.fing.engine.model.net.DeviceInfo;
 
 /**
- * A device joined the network, came up, went in range or down. Only its time is kept: nothing
- * reads the rest.
+ * A device joined the network, came up, went in range or down; time is when it was seen.
  */
 public class NodeInfoStatus extends TimedEvent {
 
@@ -12,7 +11,26 @@ public class NodeInfoStatus extends TimedEvent {
         NEW_BLOCKED, NEW, UP, INRANGE, DOWN
     }
 
+    private final long time;
+    private final DeviceInfo device;
+    private final Status status;
+
     public NodeInfoStatus(long timestamp, long time, DeviceInfo device, Status status, boolean notify) {
         super(timestamp);
+        this.time = time;
+        this.device = device;
+        this.status = status;
+    }
+
+    public long getTime() {
+        return time;
+    }
+
+    public DeviceInfo getDevice() {
+        return device;
+    }
+
+    public Status getStatus() {
+        return status;
     }
 }

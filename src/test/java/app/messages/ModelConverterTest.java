@@ -56,7 +56,7 @@ public class ModelConverterTest {
         assertEquals(ScheduleConfig.ActionType.ACTION_INTERNET_PAUSE, state.schedules.get(0).getAction().getType());
         // An event of no known kind is skipped.
         assertEquals(1, state.events.size());
-        assertTrue(state.events.get(0) instanceof DhcpModeEvent);
+        assertEquals(DhcpModeEvent.Mode.STATIC, ((DhcpModeEvent) state.events.get(0)).getMode());
         HackerThreatCheckEventEntry check = (HackerThreatCheckEventEntry) state.securityEvents.get(0);
         assertEquals(790, check.getRequestTimestamp());
         assertTrue(check.getOpenPorts().isEmpty());
