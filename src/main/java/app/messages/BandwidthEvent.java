@@ -14,6 +14,7 @@ public class BandwidthEvent extends TimedEvent {
     private final double latency;
     private final InternetSpeedServer uploadServer;
     private final InternetSpeedServer downloadServer;
+    private final long measuredAt;
 
     public BandwidthEvent(long timestamp, DeviceInfo device, double downloadBps, double uploadBps, double latency, InternetSpeedServer uploadServer, InternetSpeedServer downloadServer, long measuredAt) {
         super(timestamp);
@@ -23,6 +24,7 @@ public class BandwidthEvent extends TimedEvent {
         this.latency = latency;
         this.uploadServer = uploadServer;
         this.downloadServer = downloadServer;
+        this.measuredAt = measuredAt;
     }
 
     public DeviceInfo getDevice() {
@@ -47,5 +49,9 @@ public class BandwidthEvent extends TimedEvent {
 
     public InternetSpeedServer getDownloadServer() {
         return downloadServer;
+    }
+
+    public long getMeasuredAt() {
+        return measuredAt;
     }
 }

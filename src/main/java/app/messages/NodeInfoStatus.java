@@ -14,12 +14,14 @@ public class NodeInfoStatus extends TimedEvent {
     private final long time;
     private final DeviceInfo device;
     private final Status status;
+    private final boolean notify;
 
     public NodeInfoStatus(long timestamp, long time, DeviceInfo device, Status status, boolean notify) {
         super(timestamp);
         this.time = time;
         this.device = device;
         this.status = status;
+        this.notify = notify;
     }
 
     public long getTime() {
@@ -32,5 +34,9 @@ public class NodeInfoStatus extends TimedEvent {
 
     public Status getStatus() {
         return status;
+    }
+
+    public boolean isNotify() {
+        return notify;
     }
 }

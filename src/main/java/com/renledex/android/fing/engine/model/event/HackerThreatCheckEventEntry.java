@@ -20,6 +20,7 @@ public class HackerThreatCheckEventEntry extends TimedEvent {
     private final long requestTimestamp;
     private final boolean forced;
     private final Ip4Address externalAddress;
+    private final Ip4Address routerAddress;
     private final String routerHostName;
     private final String routerMake;
     private final String routerModel;
@@ -38,6 +39,7 @@ public class HackerThreatCheckEventEntry extends TimedEvent {
         this.requestTimestamp = requestTimestamp;
         this.forced = false;
         this.externalAddress = null;
+        this.routerAddress = null;
         this.routerHostName = null;
         this.routerMake = null;
         this.routerModel = null;
@@ -61,6 +63,7 @@ public class HackerThreatCheckEventEntry extends TimedEvent {
         this.requestTimestamp = timestamp;
         this.forced = forced;
         this.externalAddress = externalAddress;
+        this.routerAddress = routerAddress;
         this.routerHostName = routerHostName;
         this.routerMake = routerMake;
         this.routerModel = routerModel;
@@ -82,6 +85,10 @@ public class HackerThreatCheckEventEntry extends TimedEvent {
 
     public IpAddress getExternalAddress() {
         return externalAddress;
+    }
+
+    public Ip4Address getRouterAddress() {
+        return routerAddress;
     }
 
     public String getRouterHostName() {
