@@ -151,7 +151,7 @@ class LanguageActivity : BaseActivity() {
         val languages = this.languages ?: return
         if (cameFromSettings) {
             // From settings the language is applied with the flag set and the screen closes;
-            // otherwise changeAppLanguage runs and this activity is not finished here.
+            // otherwise setLocale runs without the flag and this activity is not finished here.
             setLocale(
                 languages[selectedPosition]?.languageCountyCode,
                 selectedPosition,

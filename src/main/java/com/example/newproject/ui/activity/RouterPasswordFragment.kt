@@ -138,8 +138,7 @@ class RouterPasswordFragment : BaseActivity() {
         binding?.progressBar?.show2()
         routerLoader?.getRouters(this, object : RouterCallback {
             override fun onSuccess(code: Int, data: RouterData?) {
-                // Only an ApiResponse is handled; any other payload leaves the loading layout
-                // showing.
+                // A null answer leaves the loading layout showing.
                 if (data is RouterData) {
                     // Replacing routers also changes what later searches filter; a query already
                     // typed is not reapplied to the new list.
