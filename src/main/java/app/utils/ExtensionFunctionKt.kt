@@ -197,8 +197,10 @@ fun Activity.isLocationEnabled(): Boolean {
         locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
     val isNetworkProviderEnabled =
         locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
-    // Either provider on means location services are on.
-    return isGPSProviderEnabled || isNetworkProviderEnabled
+    // This is true only when both the GPS and network providers are on. Either one alone gives
+    // false.
+    return (isGPSProviderEnabled || isNetworkProviderEnabled) &&
+            (isGPSProviderEnabled && isNetworkProviderEnabled)
 }
 
 fun Context.isConnectedToNetwork(): Boolean {

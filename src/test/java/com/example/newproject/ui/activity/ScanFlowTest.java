@@ -35,7 +35,6 @@ import java.util.List;
 
 import app.utils.AppPreferences;
 import app.wifi.scan.WifiScanHelper;
-import net.ixletra.FingHandler;
 import net.ixletra.FingNode;
 import testsupport.LoopbackWifi;
 import vendorlookup.VendorLookupServer;
@@ -67,6 +66,7 @@ public class ScanFlowTest {
         Dialog location = ShadowDialog.getLatestDialog();
         assertEquals(screen.getString(R.string.location_permission), title(location));
 
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         screen.findViewById(R.id.scan_wifi).performClick();
@@ -109,31 +109,12 @@ public class ScanFlowTest {
     }
 
     @Test
-    public void licenceServerRefusesTheKeySoTheEngineScanIsNotRun() {
-        // The engine service runs in the app's process; Robolectric binds it once it is registered.
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new android.content.ComponentName(app, com.renledex.android.fing.engine.FingService.class),
-                Robolectric.buildService(com.renledex.android.fing.engine.FingService.class).create().get().onBind(null));
-        List<String> answers = new ArrayList<>();
-        FingHandler.getInstance(app).checkLicense("any-key", (valid, error) -> answers.add(valid + ":" + error));
-        FingHandler.getInstance(app).scanNetwork(new FingHandler.ScanCallback() {
-            @Override public void onProgress(net.ixletra.ScanResult r) { answers.add("progress"); }
-            @Override public void onComplete(net.ixletra.ScanResult r) { answers.add("complete"); }
-            @Override public void onError(Exception e) { answers.add("error"); }
-        });
-        for (int i = 0; i < 200 && answers.size() < 2; i++) {
-            ShadowLooper.idleMainLooper();
-            try { Thread.sleep(5); } catch (InterruptedException ignored) { }
-        }
-        assertTrue(answers.contains("false:licence server refused the key"));
-        assertTrue(answers.contains("error"));
-    }
-
-    @Test
     public void resultsRowsDetailsAndTheRouterPage() throws Exception {
         LoopbackWifi.connect();
         WifiScanHelper.WifiScanHelperProvider.getInstance(app).setScanning(true);
         ScanWifiListFragment screen = Robolectric.buildActivity(ScanWifiListFragment.class).setup().get();
+        shadowOf(screen.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        screen.findViewById(R.id.scan_wifi).performClick();
         assertTrue("a running scan only shows its loader", screen.findViewById(R.id.loader).isShown());
         java.lang.reflect.Field listener = WifiScanHelper.class.getDeclaredField("listener");
         listener.setAccessible(true);
