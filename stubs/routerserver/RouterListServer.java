@@ -13,7 +13,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 
 public final class RouterListServer {
     private final HttpServer server;
@@ -42,11 +41,5 @@ public final class RouterListServer {
 
     public void stop() {
         server.stop(0);
-    }
-
-    /** Arguments: port, data file. */
-    public static void main(String[] args) throws IOException {
-        RouterListServer s = start(Integer.parseInt(args[0]), Paths.get(args[1]));
-        System.out.println("router list stand-in at " + s.baseUrl());
     }
 }

@@ -16,7 +16,6 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -59,11 +58,5 @@ public final class VendorLookupServer {
 
     public void stop() {
         server.stop(0);
-    }
-
-    /** Arguments: port, table file. */
-    public static void main(String[] args) throws IOException {
-        VendorLookupServer s = start(Integer.parseInt(args[0]), Paths.get(args[1]));
-        System.out.println("vendor lookup stand-in at " + s.baseUrl());
     }
 }

@@ -26,9 +26,6 @@ public class DashboardMenuActions {
     /** Full-ad requests since the session started; reset by the splash and after a fallback ad. */
     private static int fullAdsCounter = 0;
 
-    public DashboardMenuActions() {
-    }
-
     /** Shows the terms/privacy row on a first run only; tapping it opens the privacy policy. */
     public void attach(Activity activity, LinearLayout termsLayout, boolean firstRun) {
         if (termsLayout == null) return;
