@@ -3,12 +3,10 @@ package com.example.newproject.engine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.example.newproject.ui.activity.DashboardFragment;
 
-import engine.app.inapp.BillingListActivity;
 import engine.app.inapp.PaidBilling;
 import notification.LanguageSelector;
 
@@ -19,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class TransLaunchFullAdsActivityTest {
@@ -39,20 +36,6 @@ public class TransLaunchFullAdsActivityTest {
     private static void assertOpensDashboardWithClick(Intent next) {
         assertEquals(DashboardFragment.class.getName(), next.getComponent().getClassName());
         assertEquals("dl_tutorial_page", next.getStringExtra("click_value"));
-    }
-
-    @Test
-    public void billingOfferThenLaunchAdThenDashboard() {
-        TransLaunchFullAdsActivity activity = launch();
-        ShadowActivity shadow = Shadows.shadowOf(activity);
-        Intent billing = shadow.getNextStartedActivity();
-        assertEquals(BillingListActivity.class.getName(), billing.getComponent().getClassName());
-        assertTrue(billing.getBooleanExtra("fromSplash", false));
-        assertEquals(1, new LanguageSelector(activity).getLaunchCount());
-
-        shadow.receiveResult(billing, Activity.RESULT_OK, null);
-        assertOpensDashboardWithClick(shadow.getNextStartedActivity());
-        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -57,6 +57,7 @@ public class LaunchFlowTest {
         ShadowActivity.IntentForResult billing = shadowOf(gate).getNextStartedActivityForResult();
         assertEquals(BillingListActivity.class.getName(), billing.intent.getComponent().getClassName());
         assertTrue(billing.intent.getBooleanExtra("fromSplash", false));
+        assertEquals(1, new LanguageSelector(gate).getLaunchCount());
 
         shadowOf(gate).receiveResult(billing.intent, Activity.RESULT_OK, null);
         idle(1);
