@@ -87,7 +87,9 @@ public class AppStart {
 
     private Activity open(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity act = Robolectric.buildActivity(cls, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> build = Robolectric.buildActivity(cls, intent);
+        LoopbackWifi.locationOn(build.get());
+        Activity act = build.setup().get();
         if (act instanceof com.example.newproject.ui.activity.DashboardFragment) {
             LoopbackWifi.wifiOf(act);
             act.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));

@@ -41,7 +41,7 @@ public final class LoopbackWifi {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_WIFI_STATE);
-        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        locationOn(app);
 
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
@@ -53,6 +53,13 @@ public final class LoopbackWifi {
         org.robolectric.shadows.ShadowTrafficStats.setTotalTxBytes(0);
         org.robolectric.shadows.ShadowTrafficStats.setTotalRxBytes(0);
         wifiOf(app);
+    }
+
+    /** Robolectric gives each screen's context its own location service: location is on (both providers). */
+    public static void locationOn(android.content.Context context) {
+        LocationManager locations = context.getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
     }
 
     /** Robolectric gives each screen's context its own Wi-Fi service: this one reports the same network. */

@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Collects QueryInfo signals for interstitial and rewarded ad units.
  */
 public class QueryInfoSignalProvider implements SignalProvider {
-    private SignalCache cache;
+    private static SignalCache cache;
 
     public QueryInfoSignalProvider(SignalCache cache) {
         this.cache = cache;

@@ -112,9 +112,9 @@ public class ScanFlowTest {
     public void resultsRowsDetailsAndTheRouterPage() throws Exception {
         LoopbackWifi.connect();
         WifiScanHelper.WifiScanHelperProvider.getInstance(app).setScanning(true);
-        ScanWifiListFragment screen = Robolectric.buildActivity(ScanWifiListFragment.class).setup().get();
-        shadowOf(screen.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        screen.findViewById(R.id.scan_wifi).performClick();
+        org.robolectric.android.controller.ActivityController<ScanWifiListFragment> build = Robolectric.buildActivity(ScanWifiListFragment.class);
+        LoopbackWifi.locationOn(build.get());
+        ScanWifiListFragment screen = build.setup().get();
         assertTrue("a running scan only shows its loader", screen.findViewById(R.id.loader).isShown());
         java.lang.reflect.Field listener = WifiScanHelper.class.getDeclaredField("listener");
         listener.setAccessible(true);
