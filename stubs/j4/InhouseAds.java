@@ -8,9 +8,6 @@ import b4.AdCallback;
 import b4.BannerListener;
 
 public class InhouseAds extends NoAdNetwork {
-    public InhouseAds() {
-    }
-
     public void getNativeMedium(Activity activity, String slot, BannerListener listener) {
         noBanner(listener, AdType.ADS_INHOUSE, slot);
     }
