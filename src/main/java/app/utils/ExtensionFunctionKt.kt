@@ -197,10 +197,8 @@ fun Activity.isLocationEnabled(): Boolean {
         locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
     val isNetworkProviderEnabled =
         locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
-    // This is true only when both the GPS and network providers are on. Either one alone gives
-    // false.
-    return (isGPSProviderEnabled || isNetworkProviderEnabled) &&
-            (isGPSProviderEnabled && isNetworkProviderEnabled)
+    // Either provider on means location services are on.
+    return isGPSProviderEnabled || isNetworkProviderEnabled
 }
 
 fun Context.isConnectedToNetwork(): Boolean {

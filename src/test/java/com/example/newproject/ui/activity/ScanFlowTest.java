@@ -66,7 +66,6 @@ public class ScanFlowTest {
         Dialog location = ShadowDialog.getLatestDialog();
         assertEquals(screen.getString(R.string.location_permission), title(location));
 
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         screen.findViewById(R.id.scan_wifi).performClick();
