@@ -57,6 +57,7 @@ public final class Geometry extends GeneratedMessageLite implements MessageLiteO
     private long timestamp_;
     private boolean complete_;
     private IspInfoMessage ispInfo_;
+    private String altTestId_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     private final ByteString unknownFields;
@@ -85,6 +86,7 @@ public final class Geometry extends GeneratedMessageLite implements MessageLiteO
         timestamp_ = 0L;
         complete_ = false;
         ispInfo_ = IspInfoMessage.getDefaultInstance();
+        altTestId_ = "";
     }
 
     public static Builder newBuilder() {
@@ -201,6 +203,9 @@ public final class Geometry extends GeneratedMessageLite implements MessageLiteO
     public boolean hasIspInfo() { return (bitField0_ & 0x400000) == 0x400000; }
     public IspInfoMessage getIspInfo() { return ispInfo_; }
 
+    public boolean hasAltTestId() { return (bitField0_ & 0x800000) == 0x800000; }
+    public String getAltTestId() { return altTestId_; }
+
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
@@ -239,6 +244,7 @@ public final class Geometry extends GeneratedMessageLite implements MessageLiteO
         if ((bitField0_ & 0x100000) == 0x100000) output.writeInt64(21, timestamp_);
         if ((bitField0_ & 0x200000) == 0x200000) output.writeBool(22, complete_);
         if ((bitField0_ & 0x400000) == 0x400000) output.writeMessage(23, ispInfo_);
+        if ((bitField0_ & 0x800000) == 0x800000) output.writeString(24, altTestId_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -271,6 +277,7 @@ public final class Geometry extends GeneratedMessageLite implements MessageLiteO
         if ((bitField0_ & 0x100000) == 0x100000) size += CodedOutputStream.computeInt64Size(21, timestamp_);
         if ((bitField0_ & 0x200000) == 0x200000) size += CodedOutputStream.computeBoolSize(22, complete_);
         if ((bitField0_ & 0x400000) == 0x400000) size += CodedOutputStream.computeMessageSize(23, ispInfo_);
+        if ((bitField0_ & 0x800000) == 0x800000) size += CodedOutputStream.computeStringSize(24, altTestId_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -407,6 +414,11 @@ public final class Geometry extends GeneratedMessageLite implements MessageLiteO
                         bitField0_ |= 0x400000;
                         break;
                     }
+                    case 194: {
+                        bitField0_ |= 0x800000;
+                        altTestId_ = input.readString();
+                        break;
+                    }
                     default: {
                         if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
                             done = true;
@@ -455,6 +467,7 @@ public final class Geometry extends GeneratedMessageLite implements MessageLiteO
         private long timestamp_ = 0L;
         private boolean complete_ = false;
         private IspInfoMessage ispInfo_ = IspInfoMessage.getDefaultInstance();
+        private String altTestId_ = "";
 
         private Builder() {
         }
@@ -529,6 +542,8 @@ public final class Geometry extends GeneratedMessageLite implements MessageLiteO
             result.complete_ = complete_;
             if ((from_bitField0_ & 0x400000) == 0x400000) to_bitField0_ |= 0x400000;
             result.ispInfo_ = ispInfo_;
+            if ((from_bitField0_ & 0x800000) == 0x800000) to_bitField0_ |= 0x800000;
+            result.altTestId_ = altTestId_;
             result.bitField0_ = to_bitField0_;
             return result;
         }
@@ -560,6 +575,7 @@ public final class Geometry extends GeneratedMessageLite implements MessageLiteO
             if (other.hasTimestamp()) setTimestamp(other.getTimestamp());
             if (other.hasComplete()) setComplete(other.getComplete());
             if (other.hasIspInfo()) setIspInfo(other.getIspInfo());
+            if (other.hasAltTestId()) setAltTestId(other.getAltTestId());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
@@ -730,6 +746,13 @@ public final class Geometry extends GeneratedMessageLite implements MessageLiteO
         public Builder setIspInfo(IspInfoMessage.Builder builderForValue) {
             ispInfo_ = builderForValue.build();
             bitField0_ |= 0x400000;
+            return this;
+        }
+
+        public Builder setAltTestId(String value) {
+            if (value == null) throw new NullPointerException();
+            altTestId_ = value;
+            bitField0_ |= 0x800000;
             return this;
         }
 

@@ -342,8 +342,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
     private String ownerId_;
     private String ownerName_;
     private LazyStringList tags_;
-    private List<HardwareAddressMessage> accessPoints_;
-    private List<HardwareAddressMessage> knownGateways_;
     private List<HardwareAddressMessage> hardwareAddresses_;
     private HardwareAddressMessage gateway_;
     private HardwareAddressMessage localHardwareAddress_;
@@ -373,7 +371,7 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
     private DeviceLimitMessage deviceLimit_;
     private DeviceGroupMessage deviceGroup_;
     private SecurityGroupMessage securityGroup_;
-    private List<Config> hackerThreatCheck_;
+    private Config hackerThreatCheck_;
     private String primarySource_;
     private String secondarySource_;
     private List<IpAddressMessage> dhcpServers_;
@@ -413,8 +411,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
         ownerId_ = "";
         ownerName_ = "";
         tags_ = LazyStringArrayList.EMPTY;
-        accessPoints_ = Collections.emptyList();
-        knownGateways_ = Collections.emptyList();
         hardwareAddresses_ = Collections.emptyList();
         gateway_ = HardwareAddressMessage.getDefaultInstance();
         localHardwareAddress_ = HardwareAddressMessage.getDefaultInstance();
@@ -444,7 +440,7 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
         deviceLimit_ = DeviceLimitMessage.getDefaultInstance();
         deviceGroup_ = DeviceGroupMessage.getDefaultInstance();
         securityGroup_ = SecurityGroupMessage.getDefaultInstance();
-        hackerThreatCheck_ = Collections.emptyList();
+        hackerThreatCheck_ = Config.getDefaultInstance();
         primarySource_ = "";
         secondarySource_ = "";
         dhcpServers_ = Collections.emptyList();
@@ -591,14 +587,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
     public int getTagsCount() { return tags_.size(); }
     public String getTags(int index) { return tags_.get(index); }
 
-    public List<HardwareAddressMessage> getAccessPointsList() { return accessPoints_; }
-    public int getAccessPointsCount() { return accessPoints_.size(); }
-    public HardwareAddressMessage getAccessPoints(int index) { return accessPoints_.get(index); }
-
-    public List<HardwareAddressMessage> getKnownGatewaysList() { return knownGateways_; }
-    public int getKnownGatewaysCount() { return knownGateways_.size(); }
-    public HardwareAddressMessage getKnownGateways(int index) { return knownGateways_.get(index); }
-
     public List<HardwareAddressMessage> getHardwareAddressesList() { return hardwareAddresses_; }
     public int getHardwareAddressesCount() { return hardwareAddresses_.size(); }
     public HardwareAddressMessage getHardwareAddresses(int index) { return hardwareAddresses_.get(index); }
@@ -687,9 +675,8 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
     public boolean hasSecurityGroup() { return (bitField1_ & 0x800000) == 0x800000; }
     public SecurityGroupMessage getSecurityGroup() { return securityGroup_; }
 
-    public List<Config> getHackerThreatCheckList() { return hackerThreatCheck_; }
-    public int getHackerThreatCheckCount() { return hackerThreatCheck_.size(); }
-    public Config getHackerThreatCheck(int index) { return hackerThreatCheck_.get(index); }
+    public boolean hasHackerThreatCheck() { return (bitField1_ & 0x4000000) == 0x4000000; }
+    public Config getHackerThreatCheck() { return hackerThreatCheck_; }
 
     public boolean hasPrimarySource() { return (bitField1_ & 0x1000000) == 0x1000000; }
     public String getPrimarySource() { return primarySource_; }
@@ -750,18 +737,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
         }
         for (int i = 0; i < getInterfacesCount(); i++) {
             if (!getInterfaces(i).isInitialized()) {
-                memoizedIsInitialized = 0;
-                return false;
-            }
-        }
-        for (int i = 0; i < getAccessPointsCount(); i++) {
-            if (!getAccessPoints(i).isInitialized()) {
-                memoizedIsInitialized = 0;
-                return false;
-            }
-        }
-        for (int i = 0; i < getKnownGatewaysCount(); i++) {
-            if (!getKnownGateways(i).isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
@@ -836,11 +811,9 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             memoizedIsInitialized = 0;
             return false;
         }
-        for (int i = 0; i < getHackerThreatCheckCount(); i++) {
-            if (!getHackerThreatCheck(i).isInitialized()) {
-                memoizedIsInitialized = 0;
-                return false;
-            }
+        if (hasHackerThreatCheck() && !getHackerThreatCheck().isInitialized()) {
+            memoizedIsInitialized = 0;
+            return false;
         }
         for (int i = 0; i < getDhcpServersCount(); i++) {
             if (!getDhcpServers(i).isInitialized()) {
@@ -885,8 +858,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
         if ((bitField0_ & 0x4000000) == 0x4000000) output.writeString(29, ownerId_);
         if ((bitField0_ & 0x8000000) == 0x8000000) output.writeString(30, ownerName_);
         for (int i = 0; i < tags_.size(); i++) output.writeBytes(31, tags_.getByteString(i));
-        for (int i = 0; i < accessPoints_.size(); i++) output.writeMessage(32, accessPoints_.get(i));
-        for (int i = 0; i < knownGateways_.size(); i++) output.writeMessage(33, knownGateways_.get(i));
         for (int i = 0; i < hardwareAddresses_.size(); i++) output.writeMessage(34, hardwareAddresses_.get(i));
         if ((bitField0_ & 0x10000000) == 0x10000000) output.writeMessage(35, gateway_);
         if ((bitField0_ & 0x20000000) == 0x20000000) output.writeMessage(36, localHardwareAddress_);
@@ -916,7 +887,7 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
         if ((bitField1_ & 0x200000) == 0x200000) output.writeMessage(60, deviceLimit_);
         if ((bitField1_ & 0x400000) == 0x400000) output.writeMessage(61, deviceGroup_);
         if ((bitField1_ & 0x800000) == 0x800000) output.writeMessage(62, securityGroup_);
-        for (int i = 0; i < hackerThreatCheck_.size(); i++) output.writeMessage(63, hackerThreatCheck_.get(i));
+        if ((bitField1_ & 0x4000000) == 0x4000000) output.writeMessage(63, hackerThreatCheck_);
         if ((bitField1_ & 0x1000000) == 0x1000000) output.writeString(64, primarySource_);
         if ((bitField1_ & 0x2000000) == 0x2000000) output.writeString(65, secondarySource_);
         for (int i = 0; i < dhcpServers_.size(); i++) output.writeMessage(66, dhcpServers_.get(i));
@@ -967,8 +938,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             size += dataSize;
             size += 2 * getTagsList().size();
         }
-        for (int i = 0; i < accessPoints_.size(); i++) size += CodedOutputStream.computeMessageSize(32, accessPoints_.get(i));
-        for (int i = 0; i < knownGateways_.size(); i++) size += CodedOutputStream.computeMessageSize(33, knownGateways_.get(i));
         for (int i = 0; i < hardwareAddresses_.size(); i++) size += CodedOutputStream.computeMessageSize(34, hardwareAddresses_.get(i));
         if ((bitField0_ & 0x10000000) == 0x10000000) size += CodedOutputStream.computeMessageSize(35, gateway_);
         if ((bitField0_ & 0x20000000) == 0x20000000) size += CodedOutputStream.computeMessageSize(36, localHardwareAddress_);
@@ -998,7 +967,7 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
         if ((bitField1_ & 0x200000) == 0x200000) size += CodedOutputStream.computeMessageSize(60, deviceLimit_);
         if ((bitField1_ & 0x400000) == 0x400000) size += CodedOutputStream.computeMessageSize(61, deviceGroup_);
         if ((bitField1_ & 0x800000) == 0x800000) size += CodedOutputStream.computeMessageSize(62, securityGroup_);
-        for (int i = 0; i < hackerThreatCheck_.size(); i++) size += CodedOutputStream.computeMessageSize(63, hackerThreatCheck_.get(i));
+        if ((bitField1_ & 0x4000000) == 0x4000000) size += CodedOutputStream.computeMessageSize(63, hackerThreatCheck_);
         if ((bitField1_ & 0x1000000) == 0x1000000) size += CodedOutputStream.computeStringSize(64, primarySource_);
         if ((bitField1_ & 0x2000000) == 0x2000000) size += CodedOutputStream.computeStringSize(65, secondarySource_);
         for (int i = 0; i < dhcpServers_.size(); i++) size += CodedOutputStream.computeMessageSize(66, dhcpServers_.get(i));
@@ -1237,22 +1206,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
                         tags_.add(input.readBytes());
                         break;
                     }
-                    case 258: {
-                        if ((mutable_bitField0_ & 0x8) != 0x8) {
-                            accessPoints_ = new ArrayList<HardwareAddressMessage>();
-                            mutable_bitField0_ |= 0x8;
-                        }
-                        accessPoints_.add(input.readMessage(HardwareAddressMessage.PARSER, extensionRegistry));
-                        break;
-                    }
-                    case 266: {
-                        if ((mutable_bitField0_ & 0x10) != 0x10) {
-                            knownGateways_ = new ArrayList<HardwareAddressMessage>();
-                            mutable_bitField0_ |= 0x10;
-                        }
-                        knownGateways_.add(input.readMessage(HardwareAddressMessage.PARSER, extensionRegistry));
-                        break;
-                    }
                     case 274: {
                         if ((mutable_bitField0_ & 0x20) != 0x20) {
                             hardwareAddresses_ = new ArrayList<HardwareAddressMessage>();
@@ -1409,11 +1362,8 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
                         break;
                     }
                     case 506: {
-                        if ((mutable_bitField0_ & 0x40) != 0x40) {
-                            hackerThreatCheck_ = new ArrayList<Config>();
-                            mutable_bitField0_ |= 0x40;
-                        }
-                        hackerThreatCheck_.add(input.readMessage(Config.PARSER, extensionRegistry));
+                        hackerThreatCheck_ = input.readMessage(Config.PARSER, extensionRegistry);
+                        bitField1_ |= 0x4000000;
                         break;
                     }
                     case 514: {
@@ -1456,17 +1406,8 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             if ((mutable_bitField0_ & 0x4) == 0x4) {
                 tags_ = tags_.getUnmodifiableView();
             }
-            if ((mutable_bitField0_ & 0x8) == 0x8) {
-                accessPoints_ = Collections.unmodifiableList(accessPoints_);
-            }
-            if ((mutable_bitField0_ & 0x10) == 0x10) {
-                knownGateways_ = Collections.unmodifiableList(knownGateways_);
-            }
             if ((mutable_bitField0_ & 0x20) == 0x20) {
                 hardwareAddresses_ = Collections.unmodifiableList(hardwareAddresses_);
-            }
-            if ((mutable_bitField0_ & 0x40) == 0x40) {
-                hackerThreatCheck_ = Collections.unmodifiableList(hackerThreatCheck_);
             }
             if ((mutable_bitField0_ & 0x80) == 0x80) {
                 dhcpServers_ = Collections.unmodifiableList(dhcpServers_);
@@ -1529,8 +1470,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
         private String ownerId_ = "";
         private String ownerName_ = "";
         private LazyStringList tags_ = LazyStringArrayList.EMPTY;
-        private List<HardwareAddressMessage> accessPoints_ = Collections.emptyList();
-        private List<HardwareAddressMessage> knownGateways_ = Collections.emptyList();
         private List<HardwareAddressMessage> hardwareAddresses_ = Collections.emptyList();
         private HardwareAddressMessage gateway_ = HardwareAddressMessage.getDefaultInstance();
         private HardwareAddressMessage localHardwareAddress_ = HardwareAddressMessage.getDefaultInstance();
@@ -1560,7 +1499,7 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
         private DeviceLimitMessage deviceLimit_ = DeviceLimitMessage.getDefaultInstance();
         private DeviceGroupMessage deviceGroup_ = DeviceGroupMessage.getDefaultInstance();
         private SecurityGroupMessage securityGroup_ = SecurityGroupMessage.getDefaultInstance();
-        private List<Config> hackerThreatCheck_ = Collections.emptyList();
+        private Config hackerThreatCheck_ = Config.getDefaultInstance();
         private String primarySource_ = "";
         private String secondarySource_ = "";
         private List<IpAddressMessage> dhcpServers_ = Collections.emptyList();
@@ -1666,16 +1605,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
                 bitField0_ &= ~0x40000000;
             }
             result.tags_ = tags_;
-            if ((bitField0_ & 0x80000000) == 0x80000000) {
-                accessPoints_ = Collections.unmodifiableList(accessPoints_);
-                bitField0_ &= ~0x80000000;
-            }
-            result.accessPoints_ = accessPoints_;
-            if ((bitField1_ & 0x1) == 0x1) {
-                knownGateways_ = Collections.unmodifiableList(knownGateways_);
-                bitField1_ &= ~0x1;
-            }
-            result.knownGateways_ = knownGateways_;
             if ((bitField1_ & 0x2) == 0x2) {
                 hardwareAddresses_ = Collections.unmodifiableList(hardwareAddresses_);
                 bitField1_ &= ~0x2;
@@ -1737,10 +1666,7 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             result.deviceGroup_ = deviceGroup_;
             if ((from_bitField1_ & 0x20000000) == 0x20000000) to_bitField1_ |= 0x800000;
             result.securityGroup_ = securityGroup_;
-            if ((bitField1_ & 0x40000000) == 0x40000000) {
-                hackerThreatCheck_ = Collections.unmodifiableList(hackerThreatCheck_);
-                bitField1_ &= ~0x40000000;
-            }
+            if ((from_bitField1_ & 0x40000000) == 0x40000000) to_bitField1_ |= 0x4000000;
             result.hackerThreatCheck_ = hackerThreatCheck_;
             if ((from_bitField1_ & 0x80000000) == 0x80000000) to_bitField1_ |= 0x1000000;
             result.primarySource_ = primarySource_;
@@ -1815,24 +1741,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
                     tags_.addAll(other.tags_);
                 }
             }
-            if (!other.accessPoints_.isEmpty()) {
-                if (accessPoints_.isEmpty()) {
-                    accessPoints_ = other.accessPoints_;
-                    bitField0_ &= ~0x80000000;
-                } else {
-                    ensureAccessPointsIsMutable();
-                    accessPoints_.addAll(other.accessPoints_);
-                }
-            }
-            if (!other.knownGateways_.isEmpty()) {
-                if (knownGateways_.isEmpty()) {
-                    knownGateways_ = other.knownGateways_;
-                    bitField1_ &= ~0x1;
-                } else {
-                    ensureKnownGatewaysIsMutable();
-                    knownGateways_.addAll(other.knownGateways_);
-                }
-            }
             if (!other.hardwareAddresses_.isEmpty()) {
                 if (hardwareAddresses_.isEmpty()) {
                     hardwareAddresses_ = other.hardwareAddresses_;
@@ -1870,15 +1778,7 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             if (other.hasDeviceLimit()) setDeviceLimit(other.getDeviceLimit());
             if (other.hasDeviceGroup()) setDeviceGroup(other.getDeviceGroup());
             if (other.hasSecurityGroup()) setSecurityGroup(other.getSecurityGroup());
-            if (!other.hackerThreatCheck_.isEmpty()) {
-                if (hackerThreatCheck_.isEmpty()) {
-                    hackerThreatCheck_ = other.hackerThreatCheck_;
-                    bitField1_ &= ~0x40000000;
-                } else {
-                    ensureHackerThreatCheckIsMutable();
-                    hackerThreatCheck_.addAll(other.hackerThreatCheck_);
-                }
-            }
+            if (other.hasHackerThreatCheck()) setHackerThreatCheck(other.getHackerThreatCheck());
             if (other.hasPrimarySource()) setPrimarySource(other.getPrimarySource());
             if (other.hasSecondarySource()) setSecondarySource(other.getSecondarySource());
             if (!other.dhcpServers_.isEmpty()) {
@@ -2226,58 +2126,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             return this;
         }
 
-        private void ensureAccessPointsIsMutable() {
-            if ((bitField0_ & 0x80000000) != 0x80000000) {
-                accessPoints_ = new ArrayList<HardwareAddressMessage>(accessPoints_);
-                bitField0_ |= 0x80000000;
-            }
-        }
-
-        public Builder addAccessPoints(HardwareAddressMessage value) {
-            if (value == null) throw new NullPointerException();
-            ensureAccessPointsIsMutable();
-            accessPoints_.add(value);
-            return this;
-        }
-
-        public Builder addAccessPoints(HardwareAddressMessage.Builder builderForValue) {
-            ensureAccessPointsIsMutable();
-            accessPoints_.add(builderForValue.build());
-            return this;
-        }
-
-        public Builder addAllAccessPoints(Iterable<? extends HardwareAddressMessage> values) {
-            ensureAccessPointsIsMutable();
-            addAll(values, accessPoints_);
-            return this;
-        }
-
-        private void ensureKnownGatewaysIsMutable() {
-            if ((bitField1_ & 0x1) != 0x1) {
-                knownGateways_ = new ArrayList<HardwareAddressMessage>(knownGateways_);
-                bitField1_ |= 0x1;
-            }
-        }
-
-        public Builder addKnownGateways(HardwareAddressMessage value) {
-            if (value == null) throw new NullPointerException();
-            ensureKnownGatewaysIsMutable();
-            knownGateways_.add(value);
-            return this;
-        }
-
-        public Builder addKnownGateways(HardwareAddressMessage.Builder builderForValue) {
-            ensureKnownGatewaysIsMutable();
-            knownGateways_.add(builderForValue.build());
-            return this;
-        }
-
-        public Builder addAllKnownGateways(Iterable<? extends HardwareAddressMessage> values) {
-            ensureKnownGatewaysIsMutable();
-            addAll(values, knownGateways_);
-            return this;
-        }
-
         private void ensureHardwareAddressesIsMutable() {
             if ((bitField1_ & 0x2) != 0x2) {
                 hardwareAddresses_ = new ArrayList<HardwareAddressMessage>(hardwareAddresses_);
@@ -2599,29 +2447,10 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             return this;
         }
 
-        private void ensureHackerThreatCheckIsMutable() {
-            if ((bitField1_ & 0x40000000) != 0x40000000) {
-                hackerThreatCheck_ = new ArrayList<Config>(hackerThreatCheck_);
-                bitField1_ |= 0x40000000;
-            }
-        }
-
-        public Builder addHackerThreatCheck(Config value) {
+        public Builder setHackerThreatCheck(Config value) {
             if (value == null) throw new NullPointerException();
-            ensureHackerThreatCheckIsMutable();
-            hackerThreatCheck_.add(value);
-            return this;
-        }
-
-        public Builder addHackerThreatCheck(Config.Builder builderForValue) {
-            ensureHackerThreatCheckIsMutable();
-            hackerThreatCheck_.add(builderForValue.build());
-            return this;
-        }
-
-        public Builder addAllHackerThreatCheck(Iterable<? extends Config> values) {
-            ensureHackerThreatCheckIsMutable();
-            addAll(values, hackerThreatCheck_);
+            hackerThreatCheck_ = value;
+            bitField1_ |= 0x40000000;
             return this;
         }
 

@@ -178,9 +178,16 @@ public class ModelConverter {
                 data.bssids = Collections.unmodifiableList(list);
             }
         }
-        data.accessPoints = parseHardwareAddresses(metadata.getAccessPointsList());
-        data.knownGateways = parseHardwareAddresses(metadata.getKnownGatewaysList());
-        data.hardwareAddresses = parseHardwareAddresses(metadata.getHardwareAddressesList());
+        if (metadata.getHardwareAddressesCount() > 0) {
+            ArrayList<HardwareAddress> list = new ArrayList<>();
+            for (int i = 0; i < metadata.getHardwareAddressesCount(); ++i) {
+                HardwareAddress entry = parseHardwareAddress(metadata.getHardwareAddresses(i));
+                if (entry != null) {
+                    list.add(entry);
+                }
+            }
+            data.hardwareAddresses = Collections.unmodifiableList(list);
+        }
         if (metadata.hasIpNetwork()) {
             data.ipNetwork = parseIpNetwork(metadata.getIpNetwork());
         }
@@ -295,31 +302,17 @@ public class ModelConverter {
         if (metadata.hasSecurityGroup()) {
             data.securityGroup = parseSecurityGroup(metadata.getSecurityGroup());
         }
-        // A synthetic Event2 is built around each embedded threat-check message, stamped with that
-        // message's time, so parseEventEntry's threat-check branch can be reused.
-        if (metadata.getHackerThreatCheckCount() > 0) {
+        // A synthetic Event2 is built around the embedded threat-check message, stamped with that
+        // message's time, so parseEventEntry's threat-check branch can be reused. This gives
+        // the security events exactly one entry.
+        if (metadata.hasHackerThreatCheck()) {
+            Config threatCheck = metadata.getHackerThreatCheck();
+            Header2 header = Header2.newBuilder().setConfig(threatCheck).build();
+            Event2 event = Event2.newBuilder().setTimestamp(threatCheck.getTimestamp()).setHackerThreatCheck(header).build();
             data.securityEvents = new ArrayList<>();
-            for (Config threatCheck : metadata.getHackerThreatCheckList()) {
-                Header2 header = Header2.newBuilder().setConfig(threatCheck).build();
-                Event2 event = Event2.newBuilder().setTimestamp(threatCheck.getTimestamp()).setHackerThreatCheck(header).build();
-                TimedEvent entry = parseEventEntry(event);
-                if (entry != null) {
-                    data.securityEvents.add(entry);
-                }
-            }
+            data.securityEvents.add(parseEventEntry(event));
         }
         return data;
-    }
-
-    private static List<HardwareAddress> parseHardwareAddresses(List<HardwareAddressMessage> messages) {
-        List<HardwareAddress> list = new ArrayList<>(messages.size());
-        for (HardwareAddressMessage message : messages) {
-            HardwareAddress entry = parseHardwareAddress(message);
-            if (entry != null) {
-                list.add(entry);
-            }
-        }
-        return list;
     }
 
     /**
@@ -592,11 +585,12 @@ public class ModelConverter {
     }
 
     public static InternetSpeedTestStats parseSpeedTestStats(Geometry data) {
-        // Empty strings become null. Four values use Double.MIN_VALUE as the absent marker, while
-        // the others use 0 or 0.0. Double.MIN_VALUE is the smallest positive double, not a
-        // negative number, so readers must compare against it exactly.
+        // The first string falls back to the alternative test id when the test id is empty and
+        // the alternative is set. Empty strings become null. Four values use Double.MIN_VALUE as
+        // the absent marker, while the others use 0 or 0.0. Double.MIN_VALUE is the smallest
+        // positive double, not a negative number, so readers must compare against it exactly.
         InternetSpeedTestStats stats = new InternetSpeedTestStats();
-        stats.setTestId(!TextUtils.isEmpty(data.getTestId()) ? data.getTestId() : null);
+        stats.setTestId(!TextUtils.isEmpty(data.getTestId()) ? data.getTestId() : data.hasAltTestId() ? data.getAltTestId() : null );
         stats.setServerName(!TextUtils.isEmpty(data.getServerName()) ? data.getServerName() : null);
         stats.setServerLocation(!TextUtils.isEmpty(data.getServerLocation()) ? data.getServerLocation() : null);
         stats.setProvider(!TextUtils.isEmpty(data.getProvider()) ? data.getProvider() : null);
@@ -721,8 +715,11 @@ public class ModelConverter {
         mapping.setVisibility(InternetVisibility.PUBLIC);
         mapping.setProtocol(TransportProtocol.TCP);
         mapping.setExternalPort(data.getExternalPort());
+        // The description takes precedence over the alternative one when both are present.
         if (data.hasDescription()) {
             mapping.setDescription(data.getDescription());
+        } else if (data.hasAltDescription()) {
+            mapping.setDescription(data.getAltDescription());
         }
         if (data.hasName()) {
             mapping.setName(data.getName());
@@ -2301,9 +2298,14 @@ public class ModelConverter {
                 }
             }
         }
-        addHardwareAddresses(data.accessPoints, builder, 0);
-        addHardwareAddresses(data.knownGateways, builder, 1);
-        addHardwareAddresses(data.hardwareAddresses, builder, 2);
+        if (data.hardwareAddresses != null && data.hardwareAddresses.size() > 0) {
+            for (int i = 0; i < data.hardwareAddresses.size(); ++i) {
+                HardwareAddressMessage entry = toHardwareAddressProto(data.hardwareAddresses.get(i));
+                if (entry != null) {
+                    builder.addHardwareAddresses(entry);
+                }
+            }
+        }
         if (data.ipNetwork != null) {
             builder.setIpNetwork(toIpNetworkProto(data.ipNetwork));
         }
@@ -2410,30 +2412,11 @@ public class ModelConverter {
                     HackerThreatCheckEventEntry entry = (HackerThreatCheckEventEntry) event;
                     // Each entry is first converted to a HackerThreatCheckState and then to the
                     // proto.
-                    builder.addHackerThreatCheck(toHackerThreatCheckProto(new HackerThreatCheckState(entry)));
+                    builder.setHackerThreatCheck(toHackerThreatCheckProto(new HackerThreatCheckState(entry)));
                 }
             }
         }
         return builder.build();
-    }
-
-    private static void addHardwareAddresses(List<HardwareAddress> addresses, Metadata.Builder builder, int field) {
-        if (addresses == null) {
-            return;
-        }
-        for (HardwareAddress address : addresses) {
-            HardwareAddressMessage entry = toHardwareAddressProto(address);
-            if (entry == null) {
-                continue;
-            }
-            if (field == 0) {
-                builder.addAccessPoints(entry);
-            } else if (field == 1) {
-                builder.addKnownGateways(entry);
-            } else {
-                builder.addHardwareAddresses(entry);
-            }
-        }
     }
 
     public static UserRating parseUserRating(UserRatingMessage data) {

@@ -38,6 +38,7 @@ public final class NatPortMappingMessage extends GeneratedMessageLite implements
     private String description_;
     private String name_;
     private long firstSeenTime_;
+    private String altDescription_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     private final ByteString unknownFields;
@@ -47,6 +48,7 @@ public final class NatPortMappingMessage extends GeneratedMessageLite implements
         description_ = "";
         name_ = "";
         firstSeenTime_ = 0L;
+        altDescription_ = "";
     }
 
     public static Builder newBuilder() {
@@ -106,6 +108,9 @@ public final class NatPortMappingMessage extends GeneratedMessageLite implements
     public boolean hasFirstSeenTime() { return (bitField0_ & 0x8) == 0x8; }
     public long getFirstSeenTime() { return firstSeenTime_; }
 
+    public boolean hasAltDescription() { return (bitField0_ & 0x10) == 0x10; }
+    public String getAltDescription() { return altDescription_; }
+
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
@@ -125,6 +130,7 @@ public final class NatPortMappingMessage extends GeneratedMessageLite implements
         if ((bitField0_ & 0x2) == 0x2) output.writeString(2, description_);
         if ((bitField0_ & 0x4) == 0x4) output.writeString(3, name_);
         if ((bitField0_ & 0x8) == 0x8) output.writeInt64(4, firstSeenTime_);
+        if ((bitField0_ & 0x10) == 0x10) output.writeString(5, altDescription_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -138,6 +144,7 @@ public final class NatPortMappingMessage extends GeneratedMessageLite implements
         if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeStringSize(2, description_);
         if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeStringSize(3, name_);
         if ((bitField0_ & 0x8) == 0x8) size += CodedOutputStream.computeInt64Size(4, firstSeenTime_);
+        if ((bitField0_ & 0x10) == 0x10) size += CodedOutputStream.computeStringSize(5, altDescription_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -179,6 +186,11 @@ public final class NatPortMappingMessage extends GeneratedMessageLite implements
                         firstSeenTime_ = input.readInt64();
                         break;
                     }
+                    case 42: {
+                        bitField0_ |= 0x10;
+                        altDescription_ = input.readString();
+                        break;
+                    }
                     default: {
                         if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
                             done = true;
@@ -208,6 +220,7 @@ public final class NatPortMappingMessage extends GeneratedMessageLite implements
         private String description_ = "";
         private String name_ = "";
         private long firstSeenTime_ = 0L;
+        private String altDescription_ = "";
 
         private Builder() {
         }
@@ -244,6 +257,8 @@ public final class NatPortMappingMessage extends GeneratedMessageLite implements
             result.name_ = name_;
             if ((from_bitField0_ & 0x8) == 0x8) to_bitField0_ |= 0x8;
             result.firstSeenTime_ = firstSeenTime_;
+            if ((from_bitField0_ & 0x10) == 0x10) to_bitField0_ |= 0x10;
+            result.altDescription_ = altDescription_;
             result.bitField0_ = to_bitField0_;
             return result;
         }
@@ -256,6 +271,7 @@ public final class NatPortMappingMessage extends GeneratedMessageLite implements
             if (other.hasDescription()) setDescription(other.getDescription());
             if (other.hasName()) setName(other.getName());
             if (other.hasFirstSeenTime()) setFirstSeenTime(other.getFirstSeenTime());
+            if (other.hasAltDescription()) setAltDescription(other.getAltDescription());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
@@ -305,6 +321,13 @@ public final class NatPortMappingMessage extends GeneratedMessageLite implements
         public Builder setFirstSeenTime(long value) {
             firstSeenTime_ = value;
             bitField0_ |= 0x8;
+            return this;
+        }
+
+        public Builder setAltDescription(String value) {
+            if (value == null) throw new NullPointerException();
+            altDescription_ = value;
+            bitField0_ |= 0x10;
             return this;
         }
 

@@ -80,4 +80,11 @@ public class ModelConverterTest {
     public void nodeWithoutHardwareAddressIsNotWritten() {
         assertNull(ModelConverter.toNodeProto(new Node(null, Ip4Address.parse("192.168.1.9"))));
     }
+
+    @Test
+    public void emptyFirstStringsFallBackToTheirAlternatives() {
+        assertEquals("old", ModelConverter.parseNatPortMapping(NatPortMappingMessage.newBuilder().setExternalPort(80)
+                .setAltDescription("old").build()).getDescription());
+        assertEquals("t-2", ModelConverter.parseSpeedTestStats(Geometry.newBuilder().setAltTestId("t-2").build()).getTestId());
+    }
 }
