@@ -47,6 +47,11 @@ public final class GeoIpMessage extends GeneratedMessageLite implements MessageL
     private String timeZone_;
     private double latitude_;
     private double longitude_;
+    private int metroCode_;
+    private int areaCode_;
+    private String continentCode_;
+    private String continentName_;
+    private String asName_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     private final ByteString unknownFields;
@@ -65,6 +70,11 @@ public final class GeoIpMessage extends GeneratedMessageLite implements MessageL
         timeZone_ = "";
         latitude_ = 0D;
         longitude_ = 0D;
+        metroCode_ = 0;
+        areaCode_ = 0;
+        continentCode_ = "";
+        continentName_ = "";
+        asName_ = "";
     }
 
     public static Builder newBuilder() {
@@ -151,6 +161,21 @@ public final class GeoIpMessage extends GeneratedMessageLite implements MessageL
     public boolean hasLongitude() { return (bitField0_ & 0x1000) == 0x1000; }
     public double getLongitude() { return longitude_; }
 
+    public boolean hasMetroCode() { return (bitField0_ & 0x2000) == 0x2000; }
+    public int getMetroCode() { return metroCode_; }
+
+    public boolean hasAreaCode() { return (bitField0_ & 0x4000) == 0x4000; }
+    public int getAreaCode() { return areaCode_; }
+
+    public boolean hasContinentCode() { return (bitField0_ & 0x8000) == 0x8000; }
+    public String getContinentCode() { return continentCode_; }
+
+    public boolean hasContinentName() { return (bitField0_ & 0x10000) == 0x10000; }
+    public String getContinentName() { return continentName_; }
+
+    public boolean hasAsName() { return (bitField0_ & 0x20000) == 0x20000; }
+    public String getAsName() { return asName_; }
+
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
@@ -179,6 +204,11 @@ public final class GeoIpMessage extends GeneratedMessageLite implements MessageL
         if ((bitField0_ & 0x400) == 0x400) output.writeString(11, timeZone_);
         if ((bitField0_ & 0x800) == 0x800) output.writeDouble(12, latitude_);
         if ((bitField0_ & 0x1000) == 0x1000) output.writeDouble(13, longitude_);
+        if ((bitField0_ & 0x2000) == 0x2000) output.writeInt32(14, metroCode_);
+        if ((bitField0_ & 0x4000) == 0x4000) output.writeInt32(15, areaCode_);
+        if ((bitField0_ & 0x8000) == 0x8000) output.writeString(16, continentCode_);
+        if ((bitField0_ & 0x10000) == 0x10000) output.writeString(17, continentName_);
+        if ((bitField0_ & 0x20000) == 0x20000) output.writeString(18, asName_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -201,6 +231,11 @@ public final class GeoIpMessage extends GeneratedMessageLite implements MessageL
         if ((bitField0_ & 0x400) == 0x400) size += CodedOutputStream.computeStringSize(11, timeZone_);
         if ((bitField0_ & 0x800) == 0x800) size += CodedOutputStream.computeDoubleSize(12, latitude_);
         if ((bitField0_ & 0x1000) == 0x1000) size += CodedOutputStream.computeDoubleSize(13, longitude_);
+        if ((bitField0_ & 0x2000) == 0x2000) size += CodedOutputStream.computeInt32Size(14, metroCode_);
+        if ((bitField0_ & 0x4000) == 0x4000) size += CodedOutputStream.computeInt32Size(15, areaCode_);
+        if ((bitField0_ & 0x8000) == 0x8000) size += CodedOutputStream.computeStringSize(16, continentCode_);
+        if ((bitField0_ & 0x10000) == 0x10000) size += CodedOutputStream.computeStringSize(17, continentName_);
+        if ((bitField0_ & 0x20000) == 0x20000) size += CodedOutputStream.computeStringSize(18, asName_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -287,6 +322,31 @@ public final class GeoIpMessage extends GeneratedMessageLite implements MessageL
                         longitude_ = input.readDouble();
                         break;
                     }
+                    case 112: {
+                        bitField0_ |= 0x2000;
+                        metroCode_ = input.readInt32();
+                        break;
+                    }
+                    case 120: {
+                        bitField0_ |= 0x4000;
+                        areaCode_ = input.readInt32();
+                        break;
+                    }
+                    case 130: {
+                        bitField0_ |= 0x8000;
+                        continentCode_ = input.readString();
+                        break;
+                    }
+                    case 138: {
+                        bitField0_ |= 0x10000;
+                        continentName_ = input.readString();
+                        break;
+                    }
+                    case 146: {
+                        bitField0_ |= 0x20000;
+                        asName_ = input.readString();
+                        break;
+                    }
                     default: {
                         if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
                             done = true;
@@ -325,6 +385,11 @@ public final class GeoIpMessage extends GeneratedMessageLite implements MessageL
         private String timeZone_ = "";
         private double latitude_ = 0D;
         private double longitude_ = 0D;
+        private int metroCode_ = 0;
+        private int areaCode_ = 0;
+        private String continentCode_ = "";
+        private String continentName_ = "";
+        private String asName_ = "";
 
         private Builder() {
         }
@@ -379,6 +444,16 @@ public final class GeoIpMessage extends GeneratedMessageLite implements MessageL
             result.latitude_ = latitude_;
             if ((from_bitField0_ & 0x1000) == 0x1000) to_bitField0_ |= 0x1000;
             result.longitude_ = longitude_;
+            if ((from_bitField0_ & 0x2000) == 0x2000) to_bitField0_ |= 0x2000;
+            result.metroCode_ = metroCode_;
+            if ((from_bitField0_ & 0x4000) == 0x4000) to_bitField0_ |= 0x4000;
+            result.areaCode_ = areaCode_;
+            if ((from_bitField0_ & 0x8000) == 0x8000) to_bitField0_ |= 0x8000;
+            result.continentCode_ = continentCode_;
+            if ((from_bitField0_ & 0x10000) == 0x10000) to_bitField0_ |= 0x10000;
+            result.continentName_ = continentName_;
+            if ((from_bitField0_ & 0x20000) == 0x20000) to_bitField0_ |= 0x20000;
+            result.asName_ = asName_;
             result.bitField0_ = to_bitField0_;
             return result;
         }
@@ -400,6 +475,11 @@ public final class GeoIpMessage extends GeneratedMessageLite implements MessageL
             if (other.hasTimeZone()) setTimeZone(other.getTimeZone());
             if (other.hasLatitude()) setLatitude(other.getLatitude());
             if (other.hasLongitude()) setLongitude(other.getLongitude());
+            if (other.hasMetroCode()) setMetroCode(other.getMetroCode());
+            if (other.hasAreaCode()) setAreaCode(other.getAreaCode());
+            if (other.hasContinentCode()) setContinentCode(other.getContinentCode());
+            if (other.hasContinentName()) setContinentName(other.getContinentName());
+            if (other.hasAsName()) setAsName(other.getAsName());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
@@ -515,6 +595,39 @@ public final class GeoIpMessage extends GeneratedMessageLite implements MessageL
         public Builder setLongitude(double value) {
             longitude_ = value;
             bitField0_ |= 0x1000;
+            return this;
+        }
+
+        public Builder setMetroCode(int value) {
+            metroCode_ = value;
+            bitField0_ |= 0x2000;
+            return this;
+        }
+
+        public Builder setAreaCode(int value) {
+            areaCode_ = value;
+            bitField0_ |= 0x4000;
+            return this;
+        }
+
+        public Builder setContinentCode(String value) {
+            if (value == null) throw new NullPointerException();
+            continentCode_ = value;
+            bitField0_ |= 0x8000;
+            return this;
+        }
+
+        public Builder setContinentName(String value) {
+            if (value == null) throw new NullPointerException();
+            continentName_ = value;
+            bitField0_ |= 0x10000;
+            return this;
+        }
+
+        public Builder setAsName(String value) {
+            if (value == null) throw new NullPointerException();
+            asName_ = value;
+            bitField0_ |= 0x20000;
             return this;
         }
 

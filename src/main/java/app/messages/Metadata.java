@@ -311,6 +311,7 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
 
     private int bitField0_;
     private int bitField1_;
+    private int bitField2_;
     private String identifier_;
     private String label_;
     private String name_;
@@ -375,6 +376,26 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
     private String primarySource_;
     private String secondarySource_;
     private List<IpAddressMessage> dhcpServers_;
+    private String networkSubtype_;
+    private double latitude_;
+    private double longitude_;
+    private long alertTime_;
+    private long outageTime_;
+    private long recoveryTime_;
+    private String networkDescription_;
+    private float signalQuality_;
+    private int alertCount_;
+    private int outageCount_;
+    private String networkLocation_;
+    private int devicesCount_;
+    private boolean notifyNewNodes_;
+    private boolean notifyNodesDown_;
+    private boolean notifyNodesUp_;
+    private boolean notifyInternetDown_;
+    private boolean notifySpeedDrop_;
+    private boolean notifyThreats_;
+    private boolean notifySchedules_;
+    private boolean notifyLimits_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     private final ByteString unknownFields;
@@ -444,6 +465,26 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
         primarySource_ = "";
         secondarySource_ = "";
         dhcpServers_ = Collections.emptyList();
+        networkSubtype_ = "";
+        latitude_ = 0.0;
+        longitude_ = 0.0;
+        alertTime_ = 0L;
+        outageTime_ = 0L;
+        recoveryTime_ = 0L;
+        networkDescription_ = "";
+        signalQuality_ = 0.0f;
+        alertCount_ = 0;
+        outageCount_ = 0;
+        networkLocation_ = "";
+        devicesCount_ = 0;
+        notifyNewNodes_ = false;
+        notifyNodesDown_ = false;
+        notifyNodesUp_ = false;
+        notifyInternetDown_ = false;
+        notifySpeedDrop_ = false;
+        notifyThreats_ = false;
+        notifySchedules_ = false;
+        notifyLimits_ = false;
     }
 
     public static Builder newBuilder() {
@@ -688,6 +729,66 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
     public int getDhcpServersCount() { return dhcpServers_.size(); }
     public IpAddressMessage getDhcpServers(int index) { return dhcpServers_.get(index); }
 
+    public boolean hasNetworkSubtype() { return (bitField2_ & 0x1) == 0x1; }
+    public String getNetworkSubtype() { return networkSubtype_; }
+
+    public boolean hasLatitude() { return (bitField2_ & 0x2) == 0x2; }
+    public double getLatitude() { return latitude_; }
+
+    public boolean hasLongitude() { return (bitField2_ & 0x4) == 0x4; }
+    public double getLongitude() { return longitude_; }
+
+    public boolean hasAlertTime() { return (bitField2_ & 0x8) == 0x8; }
+    public long getAlertTime() { return alertTime_; }
+
+    public boolean hasOutageTime() { return (bitField2_ & 0x10) == 0x10; }
+    public long getOutageTime() { return outageTime_; }
+
+    public boolean hasRecoveryTime() { return (bitField2_ & 0x20) == 0x20; }
+    public long getRecoveryTime() { return recoveryTime_; }
+
+    public boolean hasNetworkDescription() { return (bitField2_ & 0x40) == 0x40; }
+    public String getNetworkDescription() { return networkDescription_; }
+
+    public boolean hasSignalQuality() { return (bitField2_ & 0x80) == 0x80; }
+    public float getSignalQuality() { return signalQuality_; }
+
+    public boolean hasAlertCount() { return (bitField2_ & 0x100) == 0x100; }
+    public int getAlertCount() { return alertCount_; }
+
+    public boolean hasOutageCount() { return (bitField2_ & 0x200) == 0x200; }
+    public int getOutageCount() { return outageCount_; }
+
+    public boolean hasNetworkLocation() { return (bitField2_ & 0x400) == 0x400; }
+    public String getNetworkLocation() { return networkLocation_; }
+
+    public boolean hasDevicesCount() { return (bitField2_ & 0x800) == 0x800; }
+    public int getDevicesCount() { return devicesCount_; }
+
+    public boolean hasNotifyNewNodes() { return (bitField2_ & 0x1000) == 0x1000; }
+    public boolean getNotifyNewNodes() { return notifyNewNodes_; }
+
+    public boolean hasNotifyNodesDown() { return (bitField2_ & 0x2000) == 0x2000; }
+    public boolean getNotifyNodesDown() { return notifyNodesDown_; }
+
+    public boolean hasNotifyNodesUp() { return (bitField2_ & 0x4000) == 0x4000; }
+    public boolean getNotifyNodesUp() { return notifyNodesUp_; }
+
+    public boolean hasNotifyInternetDown() { return (bitField2_ & 0x8000) == 0x8000; }
+    public boolean getNotifyInternetDown() { return notifyInternetDown_; }
+
+    public boolean hasNotifySpeedDrop() { return (bitField2_ & 0x10000) == 0x10000; }
+    public boolean getNotifySpeedDrop() { return notifySpeedDrop_; }
+
+    public boolean hasNotifyThreats() { return (bitField2_ & 0x20000) == 0x20000; }
+    public boolean getNotifyThreats() { return notifyThreats_; }
+
+    public boolean hasNotifySchedules() { return (bitField2_ & 0x40000) == 0x40000; }
+    public boolean getNotifySchedules() { return notifySchedules_; }
+
+    public boolean hasNotifyLimits() { return (bitField2_ & 0x80000) == 0x80000; }
+    public boolean getNotifyLimits() { return notifyLimits_; }
+
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
@@ -891,6 +992,26 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
         if ((bitField1_ & 0x1000000) == 0x1000000) output.writeString(64, primarySource_);
         if ((bitField1_ & 0x2000000) == 0x2000000) output.writeString(65, secondarySource_);
         for (int i = 0; i < dhcpServers_.size(); i++) output.writeMessage(66, dhcpServers_.get(i));
+        if ((bitField2_ & 0x1) == 0x1) output.writeString(67, networkSubtype_);
+        if ((bitField2_ & 0x2) == 0x2) output.writeDouble(68, latitude_);
+        if ((bitField2_ & 0x4) == 0x4) output.writeDouble(69, longitude_);
+        if ((bitField2_ & 0x8) == 0x8) output.writeInt64(70, alertTime_);
+        if ((bitField2_ & 0x10) == 0x10) output.writeInt64(71, outageTime_);
+        if ((bitField2_ & 0x20) == 0x20) output.writeInt64(72, recoveryTime_);
+        if ((bitField2_ & 0x40) == 0x40) output.writeString(73, networkDescription_);
+        if ((bitField2_ & 0x80) == 0x80) output.writeFloat(74, signalQuality_);
+        if ((bitField2_ & 0x100) == 0x100) output.writeInt32(75, alertCount_);
+        if ((bitField2_ & 0x200) == 0x200) output.writeInt32(76, outageCount_);
+        if ((bitField2_ & 0x400) == 0x400) output.writeString(77, networkLocation_);
+        if ((bitField2_ & 0x800) == 0x800) output.writeInt32(78, devicesCount_);
+        if ((bitField2_ & 0x1000) == 0x1000) output.writeBool(79, notifyNewNodes_);
+        if ((bitField2_ & 0x2000) == 0x2000) output.writeBool(80, notifyNodesDown_);
+        if ((bitField2_ & 0x4000) == 0x4000) output.writeBool(81, notifyNodesUp_);
+        if ((bitField2_ & 0x8000) == 0x8000) output.writeBool(82, notifyInternetDown_);
+        if ((bitField2_ & 0x10000) == 0x10000) output.writeBool(83, notifySpeedDrop_);
+        if ((bitField2_ & 0x20000) == 0x20000) output.writeBool(84, notifyThreats_);
+        if ((bitField2_ & 0x40000) == 0x40000) output.writeBool(85, notifySchedules_);
+        if ((bitField2_ & 0x80000) == 0x80000) output.writeBool(86, notifyLimits_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -971,6 +1092,26 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
         if ((bitField1_ & 0x1000000) == 0x1000000) size += CodedOutputStream.computeStringSize(64, primarySource_);
         if ((bitField1_ & 0x2000000) == 0x2000000) size += CodedOutputStream.computeStringSize(65, secondarySource_);
         for (int i = 0; i < dhcpServers_.size(); i++) size += CodedOutputStream.computeMessageSize(66, dhcpServers_.get(i));
+        if ((bitField2_ & 0x1) == 0x1) size += CodedOutputStream.computeStringSize(67, networkSubtype_);
+        if ((bitField2_ & 0x2) == 0x2) size += CodedOutputStream.computeDoubleSize(68, latitude_);
+        if ((bitField2_ & 0x4) == 0x4) size += CodedOutputStream.computeDoubleSize(69, longitude_);
+        if ((bitField2_ & 0x8) == 0x8) size += CodedOutputStream.computeInt64Size(70, alertTime_);
+        if ((bitField2_ & 0x10) == 0x10) size += CodedOutputStream.computeInt64Size(71, outageTime_);
+        if ((bitField2_ & 0x20) == 0x20) size += CodedOutputStream.computeInt64Size(72, recoveryTime_);
+        if ((bitField2_ & 0x40) == 0x40) size += CodedOutputStream.computeStringSize(73, networkDescription_);
+        if ((bitField2_ & 0x80) == 0x80) size += CodedOutputStream.computeFloatSize(74, signalQuality_);
+        if ((bitField2_ & 0x100) == 0x100) size += CodedOutputStream.computeInt32Size(75, alertCount_);
+        if ((bitField2_ & 0x200) == 0x200) size += CodedOutputStream.computeInt32Size(76, outageCount_);
+        if ((bitField2_ & 0x400) == 0x400) size += CodedOutputStream.computeStringSize(77, networkLocation_);
+        if ((bitField2_ & 0x800) == 0x800) size += CodedOutputStream.computeInt32Size(78, devicesCount_);
+        if ((bitField2_ & 0x1000) == 0x1000) size += CodedOutputStream.computeBoolSize(79, notifyNewNodes_);
+        if ((bitField2_ & 0x2000) == 0x2000) size += CodedOutputStream.computeBoolSize(80, notifyNodesDown_);
+        if ((bitField2_ & 0x4000) == 0x4000) size += CodedOutputStream.computeBoolSize(81, notifyNodesUp_);
+        if ((bitField2_ & 0x8000) == 0x8000) size += CodedOutputStream.computeBoolSize(82, notifyInternetDown_);
+        if ((bitField2_ & 0x10000) == 0x10000) size += CodedOutputStream.computeBoolSize(83, notifySpeedDrop_);
+        if ((bitField2_ & 0x20000) == 0x20000) size += CodedOutputStream.computeBoolSize(84, notifyThreats_);
+        if ((bitField2_ & 0x40000) == 0x40000) size += CodedOutputStream.computeBoolSize(85, notifySchedules_);
+        if ((bitField2_ & 0x80000) == 0x80000) size += CodedOutputStream.computeBoolSize(86, notifyLimits_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -1384,6 +1525,106 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
                         dhcpServers_.add(input.readMessage(IpAddressMessage.PARSER, extensionRegistry));
                         break;
                     }
+                    case 538: {
+                        bitField2_ |= 0x1;
+                        networkSubtype_ = input.readString();
+                        break;
+                    }
+                    case 545: {
+                        bitField2_ |= 0x2;
+                        latitude_ = input.readDouble();
+                        break;
+                    }
+                    case 553: {
+                        bitField2_ |= 0x4;
+                        longitude_ = input.readDouble();
+                        break;
+                    }
+                    case 560: {
+                        bitField2_ |= 0x8;
+                        alertTime_ = input.readInt64();
+                        break;
+                    }
+                    case 568: {
+                        bitField2_ |= 0x10;
+                        outageTime_ = input.readInt64();
+                        break;
+                    }
+                    case 576: {
+                        bitField2_ |= 0x20;
+                        recoveryTime_ = input.readInt64();
+                        break;
+                    }
+                    case 586: {
+                        bitField2_ |= 0x40;
+                        networkDescription_ = input.readString();
+                        break;
+                    }
+                    case 597: {
+                        bitField2_ |= 0x80;
+                        signalQuality_ = input.readFloat();
+                        break;
+                    }
+                    case 600: {
+                        bitField2_ |= 0x100;
+                        alertCount_ = input.readInt32();
+                        break;
+                    }
+                    case 608: {
+                        bitField2_ |= 0x200;
+                        outageCount_ = input.readInt32();
+                        break;
+                    }
+                    case 618: {
+                        bitField2_ |= 0x400;
+                        networkLocation_ = input.readString();
+                        break;
+                    }
+                    case 624: {
+                        bitField2_ |= 0x800;
+                        devicesCount_ = input.readInt32();
+                        break;
+                    }
+                    case 632: {
+                        bitField2_ |= 0x1000;
+                        notifyNewNodes_ = input.readBool();
+                        break;
+                    }
+                    case 640: {
+                        bitField2_ |= 0x2000;
+                        notifyNodesDown_ = input.readBool();
+                        break;
+                    }
+                    case 648: {
+                        bitField2_ |= 0x4000;
+                        notifyNodesUp_ = input.readBool();
+                        break;
+                    }
+                    case 656: {
+                        bitField2_ |= 0x8000;
+                        notifyInternetDown_ = input.readBool();
+                        break;
+                    }
+                    case 664: {
+                        bitField2_ |= 0x10000;
+                        notifySpeedDrop_ = input.readBool();
+                        break;
+                    }
+                    case 672: {
+                        bitField2_ |= 0x20000;
+                        notifyThreats_ = input.readBool();
+                        break;
+                    }
+                    case 680: {
+                        bitField2_ |= 0x40000;
+                        notifySchedules_ = input.readBool();
+                        break;
+                    }
+                    case 688: {
+                        bitField2_ |= 0x80000;
+                        notifyLimits_ = input.readBool();
+                        break;
+                    }
                     default: {
                         if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
                             done = true;
@@ -1503,6 +1744,26 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
         private String primarySource_ = "";
         private String secondarySource_ = "";
         private List<IpAddressMessage> dhcpServers_ = Collections.emptyList();
+        private String networkSubtype_ = "";
+        private double latitude_ = 0.0;
+        private double longitude_ = 0.0;
+        private long alertTime_ = 0L;
+        private long outageTime_ = 0L;
+        private long recoveryTime_ = 0L;
+        private String networkDescription_ = "";
+        private float signalQuality_ = 0.0f;
+        private int alertCount_ = 0;
+        private int outageCount_ = 0;
+        private String networkLocation_ = "";
+        private int devicesCount_ = 0;
+        private boolean notifyNewNodes_ = false;
+        private boolean notifyNodesDown_ = false;
+        private boolean notifyNodesUp_ = false;
+        private boolean notifyInternetDown_ = false;
+        private boolean notifySpeedDrop_ = false;
+        private boolean notifyThreats_ = false;
+        private boolean notifySchedules_ = false;
+        private boolean notifyLimits_ = false;
 
         private Builder() {
         }
@@ -1534,6 +1795,7 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             int from_bitField2_ = bitField2_;
             int to_bitField0_ = 0;
             int to_bitField1_ = 0;
+            int to_bitField2_ = 0;
             if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.identifier_ = identifier_;
             if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
@@ -1677,8 +1939,49 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
                 bitField2_ &= ~0x2;
             }
             result.dhcpServers_ = dhcpServers_;
+            if ((from_bitField2_ & 0x4) == 0x4) to_bitField2_ |= 0x1;
+            result.networkSubtype_ = networkSubtype_;
+            if ((from_bitField2_ & 0x8) == 0x8) to_bitField2_ |= 0x2;
+            result.latitude_ = latitude_;
+            if ((from_bitField2_ & 0x10) == 0x10) to_bitField2_ |= 0x4;
+            result.longitude_ = longitude_;
+            if ((from_bitField2_ & 0x20) == 0x20) to_bitField2_ |= 0x8;
+            result.alertTime_ = alertTime_;
+            if ((from_bitField2_ & 0x40) == 0x40) to_bitField2_ |= 0x10;
+            result.outageTime_ = outageTime_;
+            if ((from_bitField2_ & 0x80) == 0x80) to_bitField2_ |= 0x20;
+            result.recoveryTime_ = recoveryTime_;
+            if ((from_bitField2_ & 0x100) == 0x100) to_bitField2_ |= 0x40;
+            result.networkDescription_ = networkDescription_;
+            if ((from_bitField2_ & 0x200) == 0x200) to_bitField2_ |= 0x80;
+            result.signalQuality_ = signalQuality_;
+            if ((from_bitField2_ & 0x400) == 0x400) to_bitField2_ |= 0x100;
+            result.alertCount_ = alertCount_;
+            if ((from_bitField2_ & 0x800) == 0x800) to_bitField2_ |= 0x200;
+            result.outageCount_ = outageCount_;
+            if ((from_bitField2_ & 0x1000) == 0x1000) to_bitField2_ |= 0x400;
+            result.networkLocation_ = networkLocation_;
+            if ((from_bitField2_ & 0x2000) == 0x2000) to_bitField2_ |= 0x800;
+            result.devicesCount_ = devicesCount_;
+            if ((from_bitField2_ & 0x4000) == 0x4000) to_bitField2_ |= 0x1000;
+            result.notifyNewNodes_ = notifyNewNodes_;
+            if ((from_bitField2_ & 0x8000) == 0x8000) to_bitField2_ |= 0x2000;
+            result.notifyNodesDown_ = notifyNodesDown_;
+            if ((from_bitField2_ & 0x10000) == 0x10000) to_bitField2_ |= 0x4000;
+            result.notifyNodesUp_ = notifyNodesUp_;
+            if ((from_bitField2_ & 0x20000) == 0x20000) to_bitField2_ |= 0x8000;
+            result.notifyInternetDown_ = notifyInternetDown_;
+            if ((from_bitField2_ & 0x40000) == 0x40000) to_bitField2_ |= 0x10000;
+            result.notifySpeedDrop_ = notifySpeedDrop_;
+            if ((from_bitField2_ & 0x80000) == 0x80000) to_bitField2_ |= 0x20000;
+            result.notifyThreats_ = notifyThreats_;
+            if ((from_bitField2_ & 0x100000) == 0x100000) to_bitField2_ |= 0x40000;
+            result.notifySchedules_ = notifySchedules_;
+            if ((from_bitField2_ & 0x200000) == 0x200000) to_bitField2_ |= 0x80000;
+            result.notifyLimits_ = notifyLimits_;
             result.bitField0_ = to_bitField0_;
             result.bitField1_ = to_bitField1_;
+            result.bitField2_ = to_bitField2_;
             return result;
         }
 
@@ -1790,6 +2093,26 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
                     dhcpServers_.addAll(other.dhcpServers_);
                 }
             }
+            if (other.hasNetworkSubtype()) setNetworkSubtype(other.getNetworkSubtype());
+            if (other.hasLatitude()) setLatitude(other.getLatitude());
+            if (other.hasLongitude()) setLongitude(other.getLongitude());
+            if (other.hasAlertTime()) setAlertTime(other.getAlertTime());
+            if (other.hasOutageTime()) setOutageTime(other.getOutageTime());
+            if (other.hasRecoveryTime()) setRecoveryTime(other.getRecoveryTime());
+            if (other.hasNetworkDescription()) setNetworkDescription(other.getNetworkDescription());
+            if (other.hasSignalQuality()) setSignalQuality(other.getSignalQuality());
+            if (other.hasAlertCount()) setAlertCount(other.getAlertCount());
+            if (other.hasOutageCount()) setOutageCount(other.getOutageCount());
+            if (other.hasNetworkLocation()) setNetworkLocation(other.getNetworkLocation());
+            if (other.hasDevicesCount()) setDevicesCount(other.getDevicesCount());
+            if (other.hasNotifyNewNodes()) setNotifyNewNodes(other.getNotifyNewNodes());
+            if (other.hasNotifyNodesDown()) setNotifyNodesDown(other.getNotifyNodesDown());
+            if (other.hasNotifyNodesUp()) setNotifyNodesUp(other.getNotifyNodesUp());
+            if (other.hasNotifyInternetDown()) setNotifyInternetDown(other.getNotifyInternetDown());
+            if (other.hasNotifySpeedDrop()) setNotifySpeedDrop(other.getNotifySpeedDrop());
+            if (other.hasNotifyThreats()) setNotifyThreats(other.getNotifyThreats());
+            if (other.hasNotifySchedules()) setNotifySchedules(other.getNotifySchedules());
+            if (other.hasNotifyLimits()) setNotifyLimits(other.getNotifyLimits());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
@@ -2491,6 +2814,129 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
         public Builder addAllDhcpServers(Iterable<? extends IpAddressMessage> values) {
             ensureDhcpServersIsMutable();
             addAll(values, dhcpServers_);
+            return this;
+        }
+
+        public Builder setNetworkSubtype(String value) {
+            if (value == null) throw new NullPointerException();
+            networkSubtype_ = value;
+            bitField2_ |= 0x4;
+            return this;
+        }
+
+        public Builder setLatitude(double value) {
+            latitude_ = value;
+            bitField2_ |= 0x8;
+            return this;
+        }
+
+        public Builder setLongitude(double value) {
+            longitude_ = value;
+            bitField2_ |= 0x10;
+            return this;
+        }
+
+        public Builder setAlertTime(long value) {
+            alertTime_ = value;
+            bitField2_ |= 0x20;
+            return this;
+        }
+
+        public Builder setOutageTime(long value) {
+            outageTime_ = value;
+            bitField2_ |= 0x40;
+            return this;
+        }
+
+        public Builder setRecoveryTime(long value) {
+            recoveryTime_ = value;
+            bitField2_ |= 0x80;
+            return this;
+        }
+
+        public Builder setNetworkDescription(String value) {
+            if (value == null) throw new NullPointerException();
+            networkDescription_ = value;
+            bitField2_ |= 0x100;
+            return this;
+        }
+
+        public Builder setSignalQuality(float value) {
+            signalQuality_ = value;
+            bitField2_ |= 0x200;
+            return this;
+        }
+
+        public Builder setAlertCount(int value) {
+            alertCount_ = value;
+            bitField2_ |= 0x400;
+            return this;
+        }
+
+        public Builder setOutageCount(int value) {
+            outageCount_ = value;
+            bitField2_ |= 0x800;
+            return this;
+        }
+
+        public Builder setNetworkLocation(String value) {
+            if (value == null) throw new NullPointerException();
+            networkLocation_ = value;
+            bitField2_ |= 0x1000;
+            return this;
+        }
+
+        public Builder setDevicesCount(int value) {
+            devicesCount_ = value;
+            bitField2_ |= 0x2000;
+            return this;
+        }
+
+        public Builder setNotifyNewNodes(boolean value) {
+            notifyNewNodes_ = value;
+            bitField2_ |= 0x4000;
+            return this;
+        }
+
+        public Builder setNotifyNodesDown(boolean value) {
+            notifyNodesDown_ = value;
+            bitField2_ |= 0x8000;
+            return this;
+        }
+
+        public Builder setNotifyNodesUp(boolean value) {
+            notifyNodesUp_ = value;
+            bitField2_ |= 0x10000;
+            return this;
+        }
+
+        public Builder setNotifyInternetDown(boolean value) {
+            notifyInternetDown_ = value;
+            bitField2_ |= 0x20000;
+            return this;
+        }
+
+        public Builder setNotifySpeedDrop(boolean value) {
+            notifySpeedDrop_ = value;
+            bitField2_ |= 0x40000;
+            return this;
+        }
+
+        public Builder setNotifyThreats(boolean value) {
+            notifyThreats_ = value;
+            bitField2_ |= 0x80000;
+            return this;
+        }
+
+        public Builder setNotifySchedules(boolean value) {
+            notifySchedules_ = value;
+            bitField2_ |= 0x100000;
+            return this;
+        }
+
+        public Builder setNotifyLimits(boolean value) {
+            notifyLimits_ = value;
+            bitField2_ |= 0x200000;
             return this;
         }
 

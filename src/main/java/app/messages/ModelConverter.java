@@ -158,6 +158,21 @@ public class ModelConverter {
         if (metadata.hasPreviousGeoIpInfo()) {
             data.previousGeoIpInfo = parseGeoIpInfo(metadata.getPreviousGeoIpInfo());
         }
+        if (metadata.hasNetworkSubtype()) {
+            data.networkSubtype = metadata.getNetworkSubtype();
+        } else {
+            // When the field is absent, the subtype is "unknown" rather than null, so readers
+            // never see null here.
+            data.networkSubtype = "unknown";
+        }
+        // Both presence flags must hold; if either is missing, latitude and longitude keep their
+        // constructor values.
+        if (metadata.hasLatitude()) {
+            if (metadata.hasLongitude()) {
+                data.latitude = metadata.getLatitude();
+                data.longitude = metadata.getLongitude();
+            }
+        }
         // The first MAC comes from its own field, and the extras are appended after it. If the
         // first one cannot be parsed, the extras are ignored and the BSSIDs stay unset.
         // toNetworkInfoProto splits the list back the same way: element 0 goes to the single field
@@ -261,8 +276,20 @@ public class ModelConverter {
                 for (int i = 0; i < metadata.getScanPorts().getValuesCount(); ++i) {
                     list.add(metadata.getScanPorts().getValues(i));
                 }
-                data.scanPorts = list;
+                data.scanPorts = Collections.unmodifiableList(list);
             }
+        }
+        if (metadata.hasAlertTime()) {
+            data.alertTime = metadata.getAlertTime();
+        }
+        if (metadata.hasOutageTime()) {
+            data.outageTime = metadata.getOutageTime();
+        }
+        if (metadata.hasRecoveryTime()) {
+            data.recoveryTime = metadata.getRecoveryTime();
+        }
+        if (metadata.hasNetworkDescription()) {
+            data.networkDescription = metadata.getNetworkDescription();
         }
         if (metadata.hasFirstDiscoveryTime()) {
             data.firstDiscoveryTime = metadata.getFirstDiscoveryTime();
@@ -278,6 +305,12 @@ public class ModelConverter {
         }
         data.watchNewNodes = metadata.getWatchNewNodes();
         data.bonjourEnabled = metadata.getBonjourEnabled();
+        if (metadata.hasSignalQuality()) {
+            data.signalQuality = (float) metadata.getSignalQuality();
+        }
+        if (metadata.hasAlertCount()) {
+            data.alertCount = metadata.getAlertCount();
+        }
         if (metadata.hasScanCount()) {
             data.scanCount = metadata.getScanCount();
         }
@@ -286,6 +319,15 @@ public class ModelConverter {
         }
         if (metadata.hasSpeedTestRange()) {
             data.speedTestRange = parseSampleSetDuration(metadata.getSpeedTestRange());
+        }
+        if (metadata.hasOutageCount()) {
+            data.outageCount = metadata.getOutageCount();
+        }
+        if (metadata.hasNetworkLocation()) {
+            data.networkLocation = metadata.getNetworkLocation();
+        }
+        if (metadata.hasDevicesCount()) {
+            data.devicesCount = metadata.getDevicesCount();
         }
         if (metadata.hasSecurityPolicy()) {
             data.securityPolicy = parseSecurityPolicy(metadata.getSecurityPolicy());
@@ -301,6 +343,30 @@ public class ModelConverter {
         }
         if (metadata.hasSecurityGroup()) {
             data.securityGroup = parseSecurityGroup(metadata.getSecurityGroup());
+        }
+        if (metadata.hasNotifyNewNodes()) {
+            data.notifyNewNodes = metadata.getNotifyNewNodes();
+        }
+        if (metadata.hasNotifyNodesDown()) {
+            data.notifyNodesDown = metadata.getNotifyNodesDown();
+        }
+        if (metadata.hasNotifyNodesUp()) {
+            data.notifyNodesUp = metadata.getNotifyNodesUp();
+        }
+        if (metadata.hasNotifyInternetDown()) {
+            data.notifyInternetDown = metadata.getNotifyInternetDown();
+        }
+        if (metadata.hasNotifySpeedDrop()) {
+            data.notifySpeedDrop = metadata.getNotifySpeedDrop();
+        }
+        if (metadata.hasNotifyThreats()) {
+            data.notifyThreats = metadata.getNotifyThreats();
+        }
+        if (metadata.hasNotifySchedules()) {
+            data.notifySchedules = metadata.getNotifySchedules();
+        }
+        if (metadata.hasNotifyLimits()) {
+            data.notifyLimits = metadata.getNotifyLimits();
         }
         // A synthetic Event2 is built around the embedded threat-check message, stamped with that
         // message's time, so parseEventEntry's threat-check branch can be reused. This gives
@@ -2244,6 +2310,8 @@ public class ModelConverter {
         // stored count with the node list it is given.
         builder.setNodeCount(data.nodes.size());
         builder.setPriority(data.priority);
+        builder.setLatitude(data.latitude);
+        builder.setLongitude(data.longitude);
         builder.setAddressKeyType(data.indexType == AddressType.IPADDRESS ? Metadata.AddressKeyType.NKEY_IPADDRESS : Metadata.AddressKeyType.NKEY_HWADDRESS);
         if (data.sortOrder != null) {
             builder.setSoType(toSoTypeProto(data.sortOrder));
@@ -2368,15 +2436,26 @@ public class ModelConverter {
             }
             builder.setScanPorts(list);
         }
+        builder.setAlertTime(data.alertTime);
+        builder.setOutageTime(data.outageTime);
+        if (data.networkSubtype != null) {
+            builder.setNetworkSubtype(data.networkSubtype);
+        }
+        builder.setRecoveryTime(data.recoveryTime);
+        if (data.networkDescription != null) {
+            builder.setNetworkDescription(data.networkDescription);
+        }
         builder.setWatchNewNodes(data.watchNewNodes);
         builder.setBonjourEnabled(data.bonjourEnabled);
         builder.setScanCount(data.scanCount);
+        builder.setSignalQuality(data.signalQuality);
+        builder.setAlertCount(data.alertCount);
         builder.setSpeedMode(data.speedTestSlower ? Metadata.SpeedMode.FDM_SLOWER : Metadata.SpeedMode.FDM_NORMAL);
         if (data.speedTestRange != null) {
             builder.setSpeedTestRange(toDurationProto(data.speedTestRange));
         }
-        // Zero means unset for these times. parseNetworkInfo reads them only when present, so 0
-        // and absent are the same.
+        // Zero means unset for these five values. parseNetworkInfo reads them only when present,
+        // so 0 and absent are the same.
         if (data.firstDiscoveryTime != 0L) {
             builder.setFirstDiscoveryTime(data.firstDiscoveryTime);
         }
@@ -2388,6 +2467,15 @@ public class ModelConverter {
         }
         if (data.contactsChangeTime != 0L) {
             builder.setContactsChangeTime(data.contactsChangeTime);
+        }
+        if (data.outageCount != 0L) {
+            builder.setOutageCount(data.outageCount);
+        }
+        if (data.networkLocation != null) {
+            builder.setNetworkLocation(data.networkLocation);
+        }
+        if (data.devicesCount > 0) {
+            builder.setDevicesCount(data.devicesCount);
         }
         if (data.securityPolicy != null) {
             builder.setSecurityPolicy(toSecurityPolicyProto(data.securityPolicy));
@@ -2404,6 +2492,14 @@ public class ModelConverter {
         if (data.securityGroup != null) {
             builder.setSecurityGroup(toSecurityGroupProto(data.securityGroup));
         }
+        builder.setNotifyNewNodes(data.notifyNewNodes);
+        builder.setNotifyNodesDown(data.notifyNodesDown);
+        builder.setNotifyNodesUp(data.notifyNodesUp);
+        builder.setNotifyInternetDown(data.notifyInternetDown);
+        builder.setNotifySpeedDrop(data.notifySpeedDrop);
+        builder.setNotifyThreats(data.notifyThreats);
+        builder.setNotifySchedules(data.notifySchedules);
+        builder.setNotifyLimits(data.notifyLimits);
         // Only HackerThreatCheckEventEntry items of the security events are written. Any other
         // event type in that list is dropped.
         if (data.securityEvents != null) {
@@ -2654,6 +2750,11 @@ public class ModelConverter {
         builder.timeZone = (data.hasTimeZone() ? data.getTimeZone() : null);
         builder.latitude = (data.hasLatitude() ? Double.valueOf(data.getLatitude()) : null);
         builder.longitude = (data.hasLongitude() ? Double.valueOf(data.getLongitude()) : null);
+        builder.metroCode = (data.hasMetroCode() ? Integer.valueOf(data.getMetroCode()) : null);
+        builder.areaCode = (data.hasAreaCode() ? Integer.valueOf(data.getAreaCode()) : null);
+        builder.continentName = (data.hasContinentName() ? data.getContinentName() : null);
+        builder.continentCode = (data.hasContinentCode() ? data.getContinentCode() : null);
+        builder.asName = (data.hasAsName() ? data.getAsName() : null);
         return builder.build();
     }
 
@@ -3002,6 +3103,21 @@ public class ModelConverter {
         }
         if (data.getLongitude() != null) {
             builder.setLongitude(data.getLongitude());
+        }
+        if (data.getMetroCode() != null) {
+            builder.setMetroCode(data.getMetroCode());
+        }
+        if (data.getAreaCode() != null) {
+            builder.setAreaCode(data.getAreaCode());
+        }
+        if (data.getContinentCode() != null) {
+            builder.setContinentCode(data.getContinentCode());
+        }
+        if (data.getContinentName() != null) {
+            builder.setContinentName(data.getContinentName());
+        }
+        if (data.getAsName() != null) {
+            builder.setAsName(data.getAsName());
         }
         return builder.build();
     }

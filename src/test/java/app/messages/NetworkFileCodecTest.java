@@ -96,6 +96,8 @@ public class NetworkFileCodecTest {
         assertEquals(Ip4Address.parse("192.168.1.1"), read.routerIpAddress);
         assertEquals(1000, read.lastChangeTime);
         assertEquals(Arrays.asList("family"), read.tags);
+        // A network without a subtype reads back as "unknown", never null.
+        assertEquals("unknown", read.networkSubtype);
 
         // Sorted by IP address on the way in; the router's hardware address comes from its node.
         assertEquals(2, read.nodes.size());

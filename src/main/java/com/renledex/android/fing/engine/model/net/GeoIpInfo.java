@@ -7,7 +7,8 @@ import java.util.Objects;
 
 /**
  * Where an Internet address is and who provides it: host name, country, region, city, postal
- * code, provider, organization, time zone and coordinates. Any of them may be unknown (null).
+ * code, provider, organization, time zone, coordinates, metro and area codes, continent and
+ * autonomous system. Any of them may be unknown (null).
  * Built with {@link Builder}.
  */
 public class GeoIpInfo implements Parcelable {
@@ -24,6 +25,11 @@ public class GeoIpInfo implements Parcelable {
     private final String timeZone;
     private final Double latitude;
     private final Double longitude;
+    private final Integer metroCode;
+    private final Integer areaCode;
+    private final String continentCode;
+    private final String continentName;
+    private final String asName;
 
     private GeoIpInfo(Builder b) {
         address = b.address;
@@ -39,6 +45,11 @@ public class GeoIpInfo implements Parcelable {
         timeZone = b.timeZone;
         latitude = b.latitude;
         longitude = b.longitude;
+        metroCode = b.metroCode;
+        areaCode = b.areaCode;
+        continentCode = b.continentCode;
+        continentName = b.continentName;
+        asName = b.asName;
     }
 
     public IpAddress getAddress() {
@@ -93,6 +104,26 @@ public class GeoIpInfo implements Parcelable {
         return longitude;
     }
 
+    public Integer getMetroCode() {
+        return metroCode;
+    }
+
+    public Integer getAreaCode() {
+        return areaCode;
+    }
+
+    public String getContinentCode() {
+        return continentCode;
+    }
+
+    public String getContinentName() {
+        return continentName;
+    }
+
+    public String getAsName() {
+        return asName;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
@@ -110,12 +141,17 @@ public class GeoIpInfo implements Parcelable {
                 && Objects.equals(organization, other.organization)
                 && Objects.equals(timeZone, other.timeZone)
                 && Objects.equals(latitude, other.latitude)
-                && Objects.equals(longitude, other.longitude);
+                && Objects.equals(longitude, other.longitude)
+                && Objects.equals(metroCode, other.metroCode)
+                && Objects.equals(areaCode, other.areaCode)
+                && Objects.equals(continentCode, other.continentCode)
+                && Objects.equals(continentName, other.continentName)
+                && Objects.equals(asName, other.asName);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(address, hostName, countryCode, countryName, regionCode, region, city, postalCode, ispName, organization, timeZone, latitude, longitude);
+        return Objects.hash(address, hostName, countryCode, countryName, regionCode, region, city, postalCode, ispName, organization, timeZone, latitude, longitude, metroCode, areaCode, continentCode, continentName, asName);
     }
 
     @Override
@@ -143,6 +179,11 @@ public class GeoIpInfo implements Parcelable {
         dest.writeString(timeZone);
         dest.writeValue(latitude);
         dest.writeValue(longitude);
+        dest.writeValue(metroCode);
+        dest.writeValue(areaCode);
+        dest.writeString(continentCode);
+        dest.writeString(continentName);
+        dest.writeString(asName);
     }
 
     public static final Creator<GeoIpInfo> CREATOR = new Creator<GeoIpInfo>() {
@@ -162,6 +203,11 @@ public class GeoIpInfo implements Parcelable {
             b.timeZone = in.readString();
             b.latitude = (Double) in.readValue(null);
             b.longitude = (Double) in.readValue(null);
+            b.metroCode = (Integer) in.readValue(null);
+            b.areaCode = (Integer) in.readValue(null);
+            b.continentCode = in.readString();
+            b.continentName = in.readString();
+            b.asName = in.readString();
             return b.build();
         }
 
@@ -185,6 +231,11 @@ public class GeoIpInfo implements Parcelable {
         public String timeZone;
         public Double latitude;
         public Double longitude;
+        public Integer metroCode;
+        public Integer areaCode;
+        public String continentCode;
+        public String continentName;
+        public String asName;
 
         public GeoIpInfo build() {
             return new GeoIpInfo(this);

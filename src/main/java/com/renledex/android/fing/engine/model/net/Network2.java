@@ -163,6 +163,22 @@ public class Network2 {
     public List<Route> routes = new ArrayList<>();
     public List<TimedEvent> alertEvents = new ArrayList<>();
     public List<TimedEvent> securityEvents = new ArrayList<>();
+    public double latitude;
+    public double longitude;
+    public long alertTime;
+    public long outageTime;
+    public long recoveryTime;
+    public float signalQuality;
+    public int alertCount;
+    public int outageCount;
+    public boolean notifyNewNodes;
+    public boolean notifyNodesDown;
+    public boolean notifyNodesUp;
+    public boolean notifyInternetDown;
+    public boolean notifySpeedDrop;
+    public boolean notifyThreats;
+    public boolean notifySchedules;
+    public boolean notifyLimits;
 
     public Network2() {
     }
@@ -272,6 +288,22 @@ public class Network2 {
         routes = copy(other.routes);
         alertEvents = copy(other.alertEvents);
         securityEvents = copy(other.securityEvents);
+        latitude = other.latitude;
+        longitude = other.longitude;
+        alertTime = other.alertTime;
+        outageTime = other.outageTime;
+        recoveryTime = other.recoveryTime;
+        signalQuality = other.signalQuality;
+        alertCount = other.alertCount;
+        outageCount = other.outageCount;
+        notifyNewNodes = other.notifyNewNodes;
+        notifyNodesDown = other.notifyNodesDown;
+        notifyNodesUp = other.notifyNodesUp;
+        notifyInternetDown = other.notifyInternetDown;
+        notifySpeedDrop = other.notifySpeedDrop;
+        notifyThreats = other.notifyThreats;
+        notifySchedules = other.notifySchedules;
+        notifyLimits = other.notifyLimits;
     }
 
     /**
