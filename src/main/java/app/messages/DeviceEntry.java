@@ -151,6 +151,7 @@ public final class DeviceEntry extends GeneratedMessageLite implements MessageLi
     private List<NodePropertyMessage> properties_;
     private String contactType_;
     private NodeBlockInfoMessage blockInfo_;
+    private String displayName_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     private final ByteString unknownFields;
@@ -201,6 +202,7 @@ public final class DeviceEntry extends GeneratedMessageLite implements MessageLi
         properties_ = Collections.emptyList();
         contactType_ = "";
         blockInfo_ = NodeBlockInfoMessage.getDefaultInstance();
+        displayName_ = "";
     }
 
     public static Builder newBuilder() {
@@ -389,6 +391,9 @@ public final class DeviceEntry extends GeneratedMessageLite implements MessageLi
     public boolean hasBlockInfo() { return (bitField1_ & 0x40) == 0x40; }
     public NodeBlockInfoMessage getBlockInfo() { return blockInfo_; }
 
+    public boolean hasDisplayName() { return (bitField1_ & 0x80) == 0x80; }
+    public String getDisplayName() { return displayName_; }
+
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
@@ -511,6 +516,7 @@ public final class DeviceEntry extends GeneratedMessageLite implements MessageLi
         for (int i = 0; i < properties_.size(); i++) output.writeMessage(45, properties_.get(i));
         if ((bitField1_ & 0x20) == 0x20) output.writeString(46, contactType_);
         if ((bitField1_ & 0x40) == 0x40) output.writeMessage(47, blockInfo_);
+        if ((bitField1_ & 0x80) == 0x80) output.writeString(48, displayName_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -572,6 +578,7 @@ public final class DeviceEntry extends GeneratedMessageLite implements MessageLi
         for (int i = 0; i < properties_.size(); i++) size += CodedOutputStream.computeMessageSize(45, properties_.get(i));
         if ((bitField1_ & 0x20) == 0x20) size += CodedOutputStream.computeStringSize(46, contactType_);
         if ((bitField1_ & 0x40) == 0x40) size += CodedOutputStream.computeMessageSize(47, blockInfo_);
+        if ((bitField1_ & 0x80) == 0x80) size += CodedOutputStream.computeStringSize(48, displayName_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -844,6 +851,11 @@ public final class DeviceEntry extends GeneratedMessageLite implements MessageLi
                         bitField1_ |= 0x40;
                         break;
                     }
+                    case 386: {
+                        bitField1_ |= 0x80;
+                        displayName_ = input.readString();
+                        break;
+                    }
                     default: {
                         if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
                             done = true;
@@ -933,6 +945,7 @@ public final class DeviceEntry extends GeneratedMessageLite implements MessageLi
         private List<NodePropertyMessage> properties_ = Collections.emptyList();
         private String contactType_ = "";
         private NodeBlockInfoMessage blockInfo_ = NodeBlockInfoMessage.getDefaultInstance();
+        private String displayName_ = "";
 
         private Builder() {
         }
@@ -1071,6 +1084,8 @@ public final class DeviceEntry extends GeneratedMessageLite implements MessageLi
             result.contactType_ = contactType_;
             if ((from_bitField1_ & 0x1000) == 0x1000) to_bitField1_ |= 0x40;
             result.blockInfo_ = blockInfo_;
+            if ((from_bitField1_ & 0x2000) == 0x2000) to_bitField1_ |= 0x80;
+            result.displayName_ = displayName_;
             result.bitField0_ = to_bitField0_;
             result.bitField1_ = to_bitField1_;
             return result;
@@ -1173,6 +1188,7 @@ public final class DeviceEntry extends GeneratedMessageLite implements MessageLi
             }
             if (other.hasContactType()) setContactType(other.getContactType());
             if (other.hasBlockInfo()) setBlockInfo(other.getBlockInfo());
+            if (other.hasDisplayName()) setDisplayName(other.getDisplayName());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
@@ -1669,6 +1685,13 @@ public final class DeviceEntry extends GeneratedMessageLite implements MessageLi
         public Builder setBlockInfo(NodeBlockInfoMessage.Builder builderForValue) {
             blockInfo_ = builderForValue.build();
             bitField1_ |= 0x1000;
+            return this;
+        }
+
+        public Builder setDisplayName(String value) {
+            if (value == null) throw new NullPointerException();
+            displayName_ = value;
+            bitField1_ |= 0x2000;
             return this;
         }
 

@@ -3186,6 +3186,13 @@ public class ModelConverter {
         if (data.hasContactId()) {
             node.setContactId(data.getContactId());
         }
+        // The display name takes precedence. The DNS name is used for the display name only when
+        // the display name is absent, and it is also stored as the DNS name above.
+        if (data.hasDisplayName()) {
+            node.setDisplayName(data.getDisplayName());
+        } else if (data.hasDnsName()) {
+            node.setDisplayName(data.getDnsName());
+        }
         node.setScore(data.getScore());
         if (data.hasBlockInfo()) {
             node.setBlockInfo(parseNodeBlockInfo(data.getBlockInfo()));
@@ -3440,6 +3447,9 @@ public class ModelConverter {
         }
         if (node.getContactId() != null) {
             builder.setContactId(node.getContactId());
+        }
+        if (node.getDisplayName() != null) {
+            builder.setDisplayName(node.getDisplayName());
         }
         // Every status other than UP and INRANGE is written as STATE_DOWN. parseNode maps an
         // absent state to UP, so an unwritten status would change its meaning.

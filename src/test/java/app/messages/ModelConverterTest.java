@@ -86,5 +86,8 @@ public class ModelConverterTest {
         assertEquals("old", ModelConverter.parseNatPortMapping(NatPortMappingMessage.newBuilder().setExternalPort(80)
                 .setAltDescription("old").build()).getDescription());
         assertEquals("t-2", ModelConverter.parseSpeedTestStats(Geometry.newBuilder().setAltTestId("t-2").build()).getTestId());
+        Node named = new Node(HardwareAddress.parse("00:11:22:33:44:02"), Ip4Address.parse("192.168.1.2"));
+        named.setDnsName("printer.lan");
+        assertEquals("printer.lan", ModelConverter.parseNode(ModelConverter.toNodeProto(named)).getDisplayName());
     }
 }

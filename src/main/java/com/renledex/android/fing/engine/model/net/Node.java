@@ -57,6 +57,7 @@ public class Node implements Parcelable {
     private String vendor;
     private String dnsName;
     private String contactId;
+    private String displayName;
     private double score;
     private long firstSeenTime;
     private long lastSeenTime;
@@ -130,6 +131,7 @@ public class Node implements Parcelable {
         vendor = other.vendor;
         dnsName = other.dnsName;
         contactId = other.contactId;
+        displayName = other.displayName;
         score = other.score;
         firstSeenTime = other.firstSeenTime;
         lastSeenTime = other.lastSeenTime;
@@ -381,6 +383,14 @@ public class Node implements Parcelable {
 
     public void setContactId(String contactId) {
         this.contactId = contactId;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public void setDisplayName(String displayName) {
+        this.displayName = displayName;
     }
 
     public boolean hasContact() {
@@ -754,6 +764,7 @@ public class Node implements Parcelable {
         dest.writeString(vendor);
         dest.writeString(dnsName);
         dest.writeString(contactId);
+        dest.writeString(displayName);
         dest.writeDouble(score);
         dest.writeLong(firstSeenTime);
         dest.writeLong(lastSeenTime);
@@ -783,6 +794,7 @@ public class Node implements Parcelable {
         vendor = in.readString();
         dnsName = in.readString();
         contactId = in.readString();
+        displayName = in.readString();
         score = in.readDouble();
         firstSeenTime = in.readLong();
         lastSeenTime = in.readLong();
