@@ -13,6 +13,9 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.ObjectStreamException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Lite protobuf message: the device using most bandwidth was identified.
@@ -35,12 +38,16 @@ public final class BandwidthHogMessage extends GeneratedMessageLite implements M
 
     private int bitField0_;
     private Identity device_;
+    private long duration_;
+    private List<PortEntry> measurements_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     private final ByteString unknownFields;
 
     private void initFields() {
         device_ = Identity.getDefaultInstance();
+        duration_ = 0L;
+        measurements_ = Collections.emptyList();
     }
 
     public static Builder newBuilder() {
@@ -91,6 +98,13 @@ public final class BandwidthHogMessage extends GeneratedMessageLite implements M
     public boolean hasDevice() { return (bitField0_ & 0x1) == 0x1; }
     public Identity getDevice() { return device_; }
 
+    public boolean hasDuration() { return (bitField0_ & 0x2) == 0x2; }
+    public long getDuration() { return duration_; }
+
+    public List<PortEntry> getMeasurementsList() { return measurements_; }
+    public int getMeasurementsCount() { return measurements_.size(); }
+    public PortEntry getMeasurements(int index) { return measurements_.get(index); }
+
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
@@ -104,6 +118,12 @@ public final class BandwidthHogMessage extends GeneratedMessageLite implements M
             memoizedIsInitialized = 0;
             return false;
         }
+        for (int i = 0; i < getMeasurementsCount(); i++) {
+            if (!getMeasurements(i).isInitialized()) {
+                memoizedIsInitialized = 0;
+                return false;
+            }
+        }
         memoizedIsInitialized = 1;
         return true;
     }
@@ -111,6 +131,8 @@ public final class BandwidthHogMessage extends GeneratedMessageLite implements M
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
         if ((bitField0_ & 0x1) == 0x1) output.writeMessage(1, device_);
+        if ((bitField0_ & 0x2) == 0x2) output.writeInt64(2, duration_);
+        for (int i = 0; i < measurements_.size(); i++) output.writeMessage(3, measurements_.get(i));
         output.writeRawBytes(unknownFields);
     }
 
@@ -121,6 +143,8 @@ public final class BandwidthHogMessage extends GeneratedMessageLite implements M
         }
         size = 0;
         if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeMessageSize(1, device_);
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeInt64Size(2, duration_);
+        for (int i = 0; i < measurements_.size(); i++) size += CodedOutputStream.computeMessageSize(3, measurements_.get(i));
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -132,6 +156,7 @@ public final class BandwidthHogMessage extends GeneratedMessageLite implements M
 
     private BandwidthHogMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         initFields();
+        int mutable_bitField0_ = 0;
         ByteString.Output unknownFieldsOutput = ByteString.newOutput();
         CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
         try {
@@ -147,6 +172,19 @@ public final class BandwidthHogMessage extends GeneratedMessageLite implements M
                         bitField0_ |= 0x1;
                         break;
                     }
+                    case 16: {
+                        bitField0_ |= 0x2;
+                        duration_ = input.readInt64();
+                        break;
+                    }
+                    case 26: {
+                        if ((mutable_bitField0_ & 0x4) != 0x4) {
+                            measurements_ = new ArrayList<PortEntry>();
+                            mutable_bitField0_ |= 0x4;
+                        }
+                        measurements_.add(input.readMessage(PortEntry.PARSER, extensionRegistry));
+                        break;
+                    }
                     default: {
                         if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
                             done = true;
@@ -160,6 +198,9 @@ public final class BandwidthHogMessage extends GeneratedMessageLite implements M
         } catch (IOException e) {
             throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
+            if ((mutable_bitField0_ & 0x4) == 0x4) {
+                measurements_ = Collections.unmodifiableList(measurements_);
+            }
             try {
                 unknownFieldsCodedOutput.flush();
             } catch (IOException e) {
@@ -173,6 +214,8 @@ public final class BandwidthHogMessage extends GeneratedMessageLite implements M
     public static final class Builder extends GeneratedMessageLite.Builder<BandwidthHogMessage, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
         private Identity device_ = Identity.getDefaultInstance();
+        private long duration_ = 0L;
+        private List<PortEntry> measurements_ = Collections.emptyList();
 
         private Builder() {
         }
@@ -203,6 +246,13 @@ public final class BandwidthHogMessage extends GeneratedMessageLite implements M
             int to_bitField0_ = 0;
             if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.device_ = device_;
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
+            result.duration_ = duration_;
+            if ((bitField0_ & 0x4) == 0x4) {
+                measurements_ = Collections.unmodifiableList(measurements_);
+                bitField0_ &= ~0x4;
+            }
+            result.measurements_ = measurements_;
             result.bitField0_ = to_bitField0_;
             return result;
         }
@@ -212,6 +262,16 @@ public final class BandwidthHogMessage extends GeneratedMessageLite implements M
                 return this;
             }
             if (other.hasDevice()) setDevice(other.getDevice());
+            if (other.hasDuration()) setDuration(other.getDuration());
+            if (!other.measurements_.isEmpty()) {
+                if (measurements_.isEmpty()) {
+                    measurements_ = other.measurements_;
+                    bitField0_ &= ~0x4;
+                } else {
+                    ensureMeasurementsIsMutable();
+                    measurements_.addAll(other.measurements_);
+                }
+            }
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
@@ -248,6 +308,26 @@ public final class BandwidthHogMessage extends GeneratedMessageLite implements M
         public Builder setDevice(Identity.Builder builderForValue) {
             device_ = builderForValue.build();
             bitField0_ |= 0x1;
+            return this;
+        }
+
+        public Builder setDuration(long value) {
+            duration_ = value;
+            bitField0_ |= 0x2;
+            return this;
+        }
+
+        private void ensureMeasurementsIsMutable() {
+            if ((bitField0_ & 0x4) != 0x4) {
+                measurements_ = new ArrayList<PortEntry>(measurements_);
+                bitField0_ |= 0x4;
+            }
+        }
+
+        public Builder addMeasurements(PortEntry value) {
+            if (value == null) throw new NullPointerException();
+            ensureMeasurementsIsMutable();
+            measurements_.add(value);
             return this;
         }
 

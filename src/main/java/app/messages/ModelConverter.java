@@ -1815,7 +1815,11 @@ public class ModelConverter {
         } else if (data.hasBandwidthHog()) {
             BandwidthHogMessage measurementMessage = data.getBandwidthHog();
             DeviceInfo device = parseDeviceInfo(measurementMessage.getDevice());
-            event2 = new IdentifyBandwidthHogEventEntry(data.getTimestamp(), device);
+            List<NodeBandwidthMeasurement> measurements = new ArrayList<>(measurementMessage.getMeasurementsCount());
+            for (PortEntry portEntry : measurementMessage.getMeasurementsList()) {
+                measurements.add(parseBandwidthMeasurement(portEntry));
+            }
+            event2 = new IdentifyBandwidthHogEventEntry(data.getTimestamp(), device, measurementMessage.getDuration(), measurements);
         } else if (data.hasWifiEvent()) {
             WifiEventMessage wifi = data.getWifiEvent();
             DeviceInfo device = parseDeviceInfo(wifi.getDevice());
