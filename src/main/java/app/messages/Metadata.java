@@ -311,6 +311,7 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
 
     private int bitField0_;
     private int bitField1_;
+    private int bitField2_;
     private String identifier_;
     private String label_;
     private String name_;
@@ -342,8 +343,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
     private String ownerId_;
     private String ownerName_;
     private LazyStringList tags_;
-    private List<HardwareAddressMessage> accessPoints_;
-    private List<HardwareAddressMessage> knownGateways_;
     private List<HardwareAddressMessage> hardwareAddresses_;
     private HardwareAddressMessage gateway_;
     private HardwareAddressMessage localHardwareAddress_;
@@ -373,10 +372,30 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
     private DeviceLimitMessage deviceLimit_;
     private DeviceGroupMessage deviceGroup_;
     private SecurityGroupMessage securityGroup_;
-    private List<Config> hackerThreatCheck_;
+    private Config hackerThreatCheck_;
     private String primarySource_;
     private String secondarySource_;
     private List<IpAddressMessage> dhcpServers_;
+    private String networkSubtype_;
+    private double latitude_;
+    private double longitude_;
+    private long alertTime_;
+    private long outageTime_;
+    private long recoveryTime_;
+    private String networkDescription_;
+    private float signalQuality_;
+    private int alertCount_;
+    private int outageCount_;
+    private String networkLocation_;
+    private int devicesCount_;
+    private boolean notifyNewNodes_;
+    private boolean notifyNodesDown_;
+    private boolean notifyNodesUp_;
+    private boolean notifyInternetDown_;
+    private boolean notifySpeedDrop_;
+    private boolean notifyThreats_;
+    private boolean notifySchedules_;
+    private boolean notifyLimits_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     private final ByteString unknownFields;
@@ -413,8 +432,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
         ownerId_ = "";
         ownerName_ = "";
         tags_ = LazyStringArrayList.EMPTY;
-        accessPoints_ = Collections.emptyList();
-        knownGateways_ = Collections.emptyList();
         hardwareAddresses_ = Collections.emptyList();
         gateway_ = HardwareAddressMessage.getDefaultInstance();
         localHardwareAddress_ = HardwareAddressMessage.getDefaultInstance();
@@ -444,10 +461,30 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
         deviceLimit_ = DeviceLimitMessage.getDefaultInstance();
         deviceGroup_ = DeviceGroupMessage.getDefaultInstance();
         securityGroup_ = SecurityGroupMessage.getDefaultInstance();
-        hackerThreatCheck_ = Collections.emptyList();
+        hackerThreatCheck_ = Config.getDefaultInstance();
         primarySource_ = "";
         secondarySource_ = "";
         dhcpServers_ = Collections.emptyList();
+        networkSubtype_ = "";
+        latitude_ = 0.0;
+        longitude_ = 0.0;
+        alertTime_ = 0L;
+        outageTime_ = 0L;
+        recoveryTime_ = 0L;
+        networkDescription_ = "";
+        signalQuality_ = 0.0f;
+        alertCount_ = 0;
+        outageCount_ = 0;
+        networkLocation_ = "";
+        devicesCount_ = 0;
+        notifyNewNodes_ = false;
+        notifyNodesDown_ = false;
+        notifyNodesUp_ = false;
+        notifyInternetDown_ = false;
+        notifySpeedDrop_ = false;
+        notifyThreats_ = false;
+        notifySchedules_ = false;
+        notifyLimits_ = false;
     }
 
     public static Builder newBuilder() {
@@ -591,14 +628,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
     public int getTagsCount() { return tags_.size(); }
     public String getTags(int index) { return tags_.get(index); }
 
-    public List<HardwareAddressMessage> getAccessPointsList() { return accessPoints_; }
-    public int getAccessPointsCount() { return accessPoints_.size(); }
-    public HardwareAddressMessage getAccessPoints(int index) { return accessPoints_.get(index); }
-
-    public List<HardwareAddressMessage> getKnownGatewaysList() { return knownGateways_; }
-    public int getKnownGatewaysCount() { return knownGateways_.size(); }
-    public HardwareAddressMessage getKnownGateways(int index) { return knownGateways_.get(index); }
-
     public List<HardwareAddressMessage> getHardwareAddressesList() { return hardwareAddresses_; }
     public int getHardwareAddressesCount() { return hardwareAddresses_.size(); }
     public HardwareAddressMessage getHardwareAddresses(int index) { return hardwareAddresses_.get(index); }
@@ -687,9 +716,8 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
     public boolean hasSecurityGroup() { return (bitField1_ & 0x800000) == 0x800000; }
     public SecurityGroupMessage getSecurityGroup() { return securityGroup_; }
 
-    public List<Config> getHackerThreatCheckList() { return hackerThreatCheck_; }
-    public int getHackerThreatCheckCount() { return hackerThreatCheck_.size(); }
-    public Config getHackerThreatCheck(int index) { return hackerThreatCheck_.get(index); }
+    public boolean hasHackerThreatCheck() { return (bitField1_ & 0x4000000) == 0x4000000; }
+    public Config getHackerThreatCheck() { return hackerThreatCheck_; }
 
     public boolean hasPrimarySource() { return (bitField1_ & 0x1000000) == 0x1000000; }
     public String getPrimarySource() { return primarySource_; }
@@ -700,6 +728,66 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
     public List<IpAddressMessage> getDhcpServersList() { return dhcpServers_; }
     public int getDhcpServersCount() { return dhcpServers_.size(); }
     public IpAddressMessage getDhcpServers(int index) { return dhcpServers_.get(index); }
+
+    public boolean hasNetworkSubtype() { return (bitField2_ & 0x1) == 0x1; }
+    public String getNetworkSubtype() { return networkSubtype_; }
+
+    public boolean hasLatitude() { return (bitField2_ & 0x2) == 0x2; }
+    public double getLatitude() { return latitude_; }
+
+    public boolean hasLongitude() { return (bitField2_ & 0x4) == 0x4; }
+    public double getLongitude() { return longitude_; }
+
+    public boolean hasAlertTime() { return (bitField2_ & 0x8) == 0x8; }
+    public long getAlertTime() { return alertTime_; }
+
+    public boolean hasOutageTime() { return (bitField2_ & 0x10) == 0x10; }
+    public long getOutageTime() { return outageTime_; }
+
+    public boolean hasRecoveryTime() { return (bitField2_ & 0x20) == 0x20; }
+    public long getRecoveryTime() { return recoveryTime_; }
+
+    public boolean hasNetworkDescription() { return (bitField2_ & 0x40) == 0x40; }
+    public String getNetworkDescription() { return networkDescription_; }
+
+    public boolean hasSignalQuality() { return (bitField2_ & 0x80) == 0x80; }
+    public float getSignalQuality() { return signalQuality_; }
+
+    public boolean hasAlertCount() { return (bitField2_ & 0x100) == 0x100; }
+    public int getAlertCount() { return alertCount_; }
+
+    public boolean hasOutageCount() { return (bitField2_ & 0x200) == 0x200; }
+    public int getOutageCount() { return outageCount_; }
+
+    public boolean hasNetworkLocation() { return (bitField2_ & 0x400) == 0x400; }
+    public String getNetworkLocation() { return networkLocation_; }
+
+    public boolean hasDevicesCount() { return (bitField2_ & 0x800) == 0x800; }
+    public int getDevicesCount() { return devicesCount_; }
+
+    public boolean hasNotifyNewNodes() { return (bitField2_ & 0x1000) == 0x1000; }
+    public boolean getNotifyNewNodes() { return notifyNewNodes_; }
+
+    public boolean hasNotifyNodesDown() { return (bitField2_ & 0x2000) == 0x2000; }
+    public boolean getNotifyNodesDown() { return notifyNodesDown_; }
+
+    public boolean hasNotifyNodesUp() { return (bitField2_ & 0x4000) == 0x4000; }
+    public boolean getNotifyNodesUp() { return notifyNodesUp_; }
+
+    public boolean hasNotifyInternetDown() { return (bitField2_ & 0x8000) == 0x8000; }
+    public boolean getNotifyInternetDown() { return notifyInternetDown_; }
+
+    public boolean hasNotifySpeedDrop() { return (bitField2_ & 0x10000) == 0x10000; }
+    public boolean getNotifySpeedDrop() { return notifySpeedDrop_; }
+
+    public boolean hasNotifyThreats() { return (bitField2_ & 0x20000) == 0x20000; }
+    public boolean getNotifyThreats() { return notifyThreats_; }
+
+    public boolean hasNotifySchedules() { return (bitField2_ & 0x40000) == 0x40000; }
+    public boolean getNotifySchedules() { return notifySchedules_; }
+
+    public boolean hasNotifyLimits() { return (bitField2_ & 0x80000) == 0x80000; }
+    public boolean getNotifyLimits() { return notifyLimits_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -750,18 +838,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
         }
         for (int i = 0; i < getInterfacesCount(); i++) {
             if (!getInterfaces(i).isInitialized()) {
-                memoizedIsInitialized = 0;
-                return false;
-            }
-        }
-        for (int i = 0; i < getAccessPointsCount(); i++) {
-            if (!getAccessPoints(i).isInitialized()) {
-                memoizedIsInitialized = 0;
-                return false;
-            }
-        }
-        for (int i = 0; i < getKnownGatewaysCount(); i++) {
-            if (!getKnownGateways(i).isInitialized()) {
                 memoizedIsInitialized = 0;
                 return false;
             }
@@ -836,11 +912,9 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             memoizedIsInitialized = 0;
             return false;
         }
-        for (int i = 0; i < getHackerThreatCheckCount(); i++) {
-            if (!getHackerThreatCheck(i).isInitialized()) {
-                memoizedIsInitialized = 0;
-                return false;
-            }
+        if (hasHackerThreatCheck() && !getHackerThreatCheck().isInitialized()) {
+            memoizedIsInitialized = 0;
+            return false;
         }
         for (int i = 0; i < getDhcpServersCount(); i++) {
             if (!getDhcpServers(i).isInitialized()) {
@@ -885,8 +959,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
         if ((bitField0_ & 0x4000000) == 0x4000000) output.writeString(29, ownerId_);
         if ((bitField0_ & 0x8000000) == 0x8000000) output.writeString(30, ownerName_);
         for (int i = 0; i < tags_.size(); i++) output.writeBytes(31, tags_.getByteString(i));
-        for (int i = 0; i < accessPoints_.size(); i++) output.writeMessage(32, accessPoints_.get(i));
-        for (int i = 0; i < knownGateways_.size(); i++) output.writeMessage(33, knownGateways_.get(i));
         for (int i = 0; i < hardwareAddresses_.size(); i++) output.writeMessage(34, hardwareAddresses_.get(i));
         if ((bitField0_ & 0x10000000) == 0x10000000) output.writeMessage(35, gateway_);
         if ((bitField0_ & 0x20000000) == 0x20000000) output.writeMessage(36, localHardwareAddress_);
@@ -916,10 +988,30 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
         if ((bitField1_ & 0x200000) == 0x200000) output.writeMessage(60, deviceLimit_);
         if ((bitField1_ & 0x400000) == 0x400000) output.writeMessage(61, deviceGroup_);
         if ((bitField1_ & 0x800000) == 0x800000) output.writeMessage(62, securityGroup_);
-        for (int i = 0; i < hackerThreatCheck_.size(); i++) output.writeMessage(63, hackerThreatCheck_.get(i));
+        if ((bitField1_ & 0x4000000) == 0x4000000) output.writeMessage(63, hackerThreatCheck_);
         if ((bitField1_ & 0x1000000) == 0x1000000) output.writeString(64, primarySource_);
         if ((bitField1_ & 0x2000000) == 0x2000000) output.writeString(65, secondarySource_);
         for (int i = 0; i < dhcpServers_.size(); i++) output.writeMessage(66, dhcpServers_.get(i));
+        if ((bitField2_ & 0x1) == 0x1) output.writeString(67, networkSubtype_);
+        if ((bitField2_ & 0x2) == 0x2) output.writeDouble(68, latitude_);
+        if ((bitField2_ & 0x4) == 0x4) output.writeDouble(69, longitude_);
+        if ((bitField2_ & 0x8) == 0x8) output.writeInt64(70, alertTime_);
+        if ((bitField2_ & 0x10) == 0x10) output.writeInt64(71, outageTime_);
+        if ((bitField2_ & 0x20) == 0x20) output.writeInt64(72, recoveryTime_);
+        if ((bitField2_ & 0x40) == 0x40) output.writeString(73, networkDescription_);
+        if ((bitField2_ & 0x80) == 0x80) output.writeFloat(74, signalQuality_);
+        if ((bitField2_ & 0x100) == 0x100) output.writeInt32(75, alertCount_);
+        if ((bitField2_ & 0x200) == 0x200) output.writeInt32(76, outageCount_);
+        if ((bitField2_ & 0x400) == 0x400) output.writeString(77, networkLocation_);
+        if ((bitField2_ & 0x800) == 0x800) output.writeInt32(78, devicesCount_);
+        if ((bitField2_ & 0x1000) == 0x1000) output.writeBool(79, notifyNewNodes_);
+        if ((bitField2_ & 0x2000) == 0x2000) output.writeBool(80, notifyNodesDown_);
+        if ((bitField2_ & 0x4000) == 0x4000) output.writeBool(81, notifyNodesUp_);
+        if ((bitField2_ & 0x8000) == 0x8000) output.writeBool(82, notifyInternetDown_);
+        if ((bitField2_ & 0x10000) == 0x10000) output.writeBool(83, notifySpeedDrop_);
+        if ((bitField2_ & 0x20000) == 0x20000) output.writeBool(84, notifyThreats_);
+        if ((bitField2_ & 0x40000) == 0x40000) output.writeBool(85, notifySchedules_);
+        if ((bitField2_ & 0x80000) == 0x80000) output.writeBool(86, notifyLimits_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -967,8 +1059,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             size += dataSize;
             size += 2 * getTagsList().size();
         }
-        for (int i = 0; i < accessPoints_.size(); i++) size += CodedOutputStream.computeMessageSize(32, accessPoints_.get(i));
-        for (int i = 0; i < knownGateways_.size(); i++) size += CodedOutputStream.computeMessageSize(33, knownGateways_.get(i));
         for (int i = 0; i < hardwareAddresses_.size(); i++) size += CodedOutputStream.computeMessageSize(34, hardwareAddresses_.get(i));
         if ((bitField0_ & 0x10000000) == 0x10000000) size += CodedOutputStream.computeMessageSize(35, gateway_);
         if ((bitField0_ & 0x20000000) == 0x20000000) size += CodedOutputStream.computeMessageSize(36, localHardwareAddress_);
@@ -998,10 +1088,30 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
         if ((bitField1_ & 0x200000) == 0x200000) size += CodedOutputStream.computeMessageSize(60, deviceLimit_);
         if ((bitField1_ & 0x400000) == 0x400000) size += CodedOutputStream.computeMessageSize(61, deviceGroup_);
         if ((bitField1_ & 0x800000) == 0x800000) size += CodedOutputStream.computeMessageSize(62, securityGroup_);
-        for (int i = 0; i < hackerThreatCheck_.size(); i++) size += CodedOutputStream.computeMessageSize(63, hackerThreatCheck_.get(i));
+        if ((bitField1_ & 0x4000000) == 0x4000000) size += CodedOutputStream.computeMessageSize(63, hackerThreatCheck_);
         if ((bitField1_ & 0x1000000) == 0x1000000) size += CodedOutputStream.computeStringSize(64, primarySource_);
         if ((bitField1_ & 0x2000000) == 0x2000000) size += CodedOutputStream.computeStringSize(65, secondarySource_);
         for (int i = 0; i < dhcpServers_.size(); i++) size += CodedOutputStream.computeMessageSize(66, dhcpServers_.get(i));
+        if ((bitField2_ & 0x1) == 0x1) size += CodedOutputStream.computeStringSize(67, networkSubtype_);
+        if ((bitField2_ & 0x2) == 0x2) size += CodedOutputStream.computeDoubleSize(68, latitude_);
+        if ((bitField2_ & 0x4) == 0x4) size += CodedOutputStream.computeDoubleSize(69, longitude_);
+        if ((bitField2_ & 0x8) == 0x8) size += CodedOutputStream.computeInt64Size(70, alertTime_);
+        if ((bitField2_ & 0x10) == 0x10) size += CodedOutputStream.computeInt64Size(71, outageTime_);
+        if ((bitField2_ & 0x20) == 0x20) size += CodedOutputStream.computeInt64Size(72, recoveryTime_);
+        if ((bitField2_ & 0x40) == 0x40) size += CodedOutputStream.computeStringSize(73, networkDescription_);
+        if ((bitField2_ & 0x80) == 0x80) size += CodedOutputStream.computeFloatSize(74, signalQuality_);
+        if ((bitField2_ & 0x100) == 0x100) size += CodedOutputStream.computeInt32Size(75, alertCount_);
+        if ((bitField2_ & 0x200) == 0x200) size += CodedOutputStream.computeInt32Size(76, outageCount_);
+        if ((bitField2_ & 0x400) == 0x400) size += CodedOutputStream.computeStringSize(77, networkLocation_);
+        if ((bitField2_ & 0x800) == 0x800) size += CodedOutputStream.computeInt32Size(78, devicesCount_);
+        if ((bitField2_ & 0x1000) == 0x1000) size += CodedOutputStream.computeBoolSize(79, notifyNewNodes_);
+        if ((bitField2_ & 0x2000) == 0x2000) size += CodedOutputStream.computeBoolSize(80, notifyNodesDown_);
+        if ((bitField2_ & 0x4000) == 0x4000) size += CodedOutputStream.computeBoolSize(81, notifyNodesUp_);
+        if ((bitField2_ & 0x8000) == 0x8000) size += CodedOutputStream.computeBoolSize(82, notifyInternetDown_);
+        if ((bitField2_ & 0x10000) == 0x10000) size += CodedOutputStream.computeBoolSize(83, notifySpeedDrop_);
+        if ((bitField2_ & 0x20000) == 0x20000) size += CodedOutputStream.computeBoolSize(84, notifyThreats_);
+        if ((bitField2_ & 0x40000) == 0x40000) size += CodedOutputStream.computeBoolSize(85, notifySchedules_);
+        if ((bitField2_ & 0x80000) == 0x80000) size += CodedOutputStream.computeBoolSize(86, notifyLimits_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -1237,22 +1347,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
                         tags_.add(input.readBytes());
                         break;
                     }
-                    case 258: {
-                        if ((mutable_bitField0_ & 0x8) != 0x8) {
-                            accessPoints_ = new ArrayList<HardwareAddressMessage>();
-                            mutable_bitField0_ |= 0x8;
-                        }
-                        accessPoints_.add(input.readMessage(HardwareAddressMessage.PARSER, extensionRegistry));
-                        break;
-                    }
-                    case 266: {
-                        if ((mutable_bitField0_ & 0x10) != 0x10) {
-                            knownGateways_ = new ArrayList<HardwareAddressMessage>();
-                            mutable_bitField0_ |= 0x10;
-                        }
-                        knownGateways_.add(input.readMessage(HardwareAddressMessage.PARSER, extensionRegistry));
-                        break;
-                    }
                     case 274: {
                         if ((mutable_bitField0_ & 0x20) != 0x20) {
                             hardwareAddresses_ = new ArrayList<HardwareAddressMessage>();
@@ -1409,11 +1503,8 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
                         break;
                     }
                     case 506: {
-                        if ((mutable_bitField0_ & 0x40) != 0x40) {
-                            hackerThreatCheck_ = new ArrayList<Config>();
-                            mutable_bitField0_ |= 0x40;
-                        }
-                        hackerThreatCheck_.add(input.readMessage(Config.PARSER, extensionRegistry));
+                        hackerThreatCheck_ = input.readMessage(Config.PARSER, extensionRegistry);
+                        bitField1_ |= 0x4000000;
                         break;
                     }
                     case 514: {
@@ -1432,6 +1523,106 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
                             mutable_bitField0_ |= 0x80;
                         }
                         dhcpServers_.add(input.readMessage(IpAddressMessage.PARSER, extensionRegistry));
+                        break;
+                    }
+                    case 538: {
+                        bitField2_ |= 0x1;
+                        networkSubtype_ = input.readString();
+                        break;
+                    }
+                    case 545: {
+                        bitField2_ |= 0x2;
+                        latitude_ = input.readDouble();
+                        break;
+                    }
+                    case 553: {
+                        bitField2_ |= 0x4;
+                        longitude_ = input.readDouble();
+                        break;
+                    }
+                    case 560: {
+                        bitField2_ |= 0x8;
+                        alertTime_ = input.readInt64();
+                        break;
+                    }
+                    case 568: {
+                        bitField2_ |= 0x10;
+                        outageTime_ = input.readInt64();
+                        break;
+                    }
+                    case 576: {
+                        bitField2_ |= 0x20;
+                        recoveryTime_ = input.readInt64();
+                        break;
+                    }
+                    case 586: {
+                        bitField2_ |= 0x40;
+                        networkDescription_ = input.readString();
+                        break;
+                    }
+                    case 597: {
+                        bitField2_ |= 0x80;
+                        signalQuality_ = input.readFloat();
+                        break;
+                    }
+                    case 600: {
+                        bitField2_ |= 0x100;
+                        alertCount_ = input.readInt32();
+                        break;
+                    }
+                    case 608: {
+                        bitField2_ |= 0x200;
+                        outageCount_ = input.readInt32();
+                        break;
+                    }
+                    case 618: {
+                        bitField2_ |= 0x400;
+                        networkLocation_ = input.readString();
+                        break;
+                    }
+                    case 624: {
+                        bitField2_ |= 0x800;
+                        devicesCount_ = input.readInt32();
+                        break;
+                    }
+                    case 632: {
+                        bitField2_ |= 0x1000;
+                        notifyNewNodes_ = input.readBool();
+                        break;
+                    }
+                    case 640: {
+                        bitField2_ |= 0x2000;
+                        notifyNodesDown_ = input.readBool();
+                        break;
+                    }
+                    case 648: {
+                        bitField2_ |= 0x4000;
+                        notifyNodesUp_ = input.readBool();
+                        break;
+                    }
+                    case 656: {
+                        bitField2_ |= 0x8000;
+                        notifyInternetDown_ = input.readBool();
+                        break;
+                    }
+                    case 664: {
+                        bitField2_ |= 0x10000;
+                        notifySpeedDrop_ = input.readBool();
+                        break;
+                    }
+                    case 672: {
+                        bitField2_ |= 0x20000;
+                        notifyThreats_ = input.readBool();
+                        break;
+                    }
+                    case 680: {
+                        bitField2_ |= 0x40000;
+                        notifySchedules_ = input.readBool();
+                        break;
+                    }
+                    case 688: {
+                        bitField2_ |= 0x80000;
+                        notifyLimits_ = input.readBool();
                         break;
                     }
                     default: {
@@ -1456,17 +1647,8 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             if ((mutable_bitField0_ & 0x4) == 0x4) {
                 tags_ = tags_.getUnmodifiableView();
             }
-            if ((mutable_bitField0_ & 0x8) == 0x8) {
-                accessPoints_ = Collections.unmodifiableList(accessPoints_);
-            }
-            if ((mutable_bitField0_ & 0x10) == 0x10) {
-                knownGateways_ = Collections.unmodifiableList(knownGateways_);
-            }
             if ((mutable_bitField0_ & 0x20) == 0x20) {
                 hardwareAddresses_ = Collections.unmodifiableList(hardwareAddresses_);
-            }
-            if ((mutable_bitField0_ & 0x40) == 0x40) {
-                hackerThreatCheck_ = Collections.unmodifiableList(hackerThreatCheck_);
             }
             if ((mutable_bitField0_ & 0x80) == 0x80) {
                 dhcpServers_ = Collections.unmodifiableList(dhcpServers_);
@@ -1529,8 +1711,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
         private String ownerId_ = "";
         private String ownerName_ = "";
         private LazyStringList tags_ = LazyStringArrayList.EMPTY;
-        private List<HardwareAddressMessage> accessPoints_ = Collections.emptyList();
-        private List<HardwareAddressMessage> knownGateways_ = Collections.emptyList();
         private List<HardwareAddressMessage> hardwareAddresses_ = Collections.emptyList();
         private HardwareAddressMessage gateway_ = HardwareAddressMessage.getDefaultInstance();
         private HardwareAddressMessage localHardwareAddress_ = HardwareAddressMessage.getDefaultInstance();
@@ -1560,10 +1740,30 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
         private DeviceLimitMessage deviceLimit_ = DeviceLimitMessage.getDefaultInstance();
         private DeviceGroupMessage deviceGroup_ = DeviceGroupMessage.getDefaultInstance();
         private SecurityGroupMessage securityGroup_ = SecurityGroupMessage.getDefaultInstance();
-        private List<Config> hackerThreatCheck_ = Collections.emptyList();
+        private Config hackerThreatCheck_ = Config.getDefaultInstance();
         private String primarySource_ = "";
         private String secondarySource_ = "";
         private List<IpAddressMessage> dhcpServers_ = Collections.emptyList();
+        private String networkSubtype_ = "";
+        private double latitude_ = 0.0;
+        private double longitude_ = 0.0;
+        private long alertTime_ = 0L;
+        private long outageTime_ = 0L;
+        private long recoveryTime_ = 0L;
+        private String networkDescription_ = "";
+        private float signalQuality_ = 0.0f;
+        private int alertCount_ = 0;
+        private int outageCount_ = 0;
+        private String networkLocation_ = "";
+        private int devicesCount_ = 0;
+        private boolean notifyNewNodes_ = false;
+        private boolean notifyNodesDown_ = false;
+        private boolean notifyNodesUp_ = false;
+        private boolean notifyInternetDown_ = false;
+        private boolean notifySpeedDrop_ = false;
+        private boolean notifyThreats_ = false;
+        private boolean notifySchedules_ = false;
+        private boolean notifyLimits_ = false;
 
         private Builder() {
         }
@@ -1595,6 +1795,7 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             int from_bitField2_ = bitField2_;
             int to_bitField0_ = 0;
             int to_bitField1_ = 0;
+            int to_bitField2_ = 0;
             if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.identifier_ = identifier_;
             if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
@@ -1666,16 +1867,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
                 bitField0_ &= ~0x40000000;
             }
             result.tags_ = tags_;
-            if ((bitField0_ & 0x80000000) == 0x80000000) {
-                accessPoints_ = Collections.unmodifiableList(accessPoints_);
-                bitField0_ &= ~0x80000000;
-            }
-            result.accessPoints_ = accessPoints_;
-            if ((bitField1_ & 0x1) == 0x1) {
-                knownGateways_ = Collections.unmodifiableList(knownGateways_);
-                bitField1_ &= ~0x1;
-            }
-            result.knownGateways_ = knownGateways_;
             if ((bitField1_ & 0x2) == 0x2) {
                 hardwareAddresses_ = Collections.unmodifiableList(hardwareAddresses_);
                 bitField1_ &= ~0x2;
@@ -1737,10 +1928,7 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             result.deviceGroup_ = deviceGroup_;
             if ((from_bitField1_ & 0x20000000) == 0x20000000) to_bitField1_ |= 0x800000;
             result.securityGroup_ = securityGroup_;
-            if ((bitField1_ & 0x40000000) == 0x40000000) {
-                hackerThreatCheck_ = Collections.unmodifiableList(hackerThreatCheck_);
-                bitField1_ &= ~0x40000000;
-            }
+            if ((from_bitField1_ & 0x40000000) == 0x40000000) to_bitField1_ |= 0x4000000;
             result.hackerThreatCheck_ = hackerThreatCheck_;
             if ((from_bitField1_ & 0x80000000) == 0x80000000) to_bitField1_ |= 0x1000000;
             result.primarySource_ = primarySource_;
@@ -1751,8 +1939,49 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
                 bitField2_ &= ~0x2;
             }
             result.dhcpServers_ = dhcpServers_;
+            if ((from_bitField2_ & 0x4) == 0x4) to_bitField2_ |= 0x1;
+            result.networkSubtype_ = networkSubtype_;
+            if ((from_bitField2_ & 0x8) == 0x8) to_bitField2_ |= 0x2;
+            result.latitude_ = latitude_;
+            if ((from_bitField2_ & 0x10) == 0x10) to_bitField2_ |= 0x4;
+            result.longitude_ = longitude_;
+            if ((from_bitField2_ & 0x20) == 0x20) to_bitField2_ |= 0x8;
+            result.alertTime_ = alertTime_;
+            if ((from_bitField2_ & 0x40) == 0x40) to_bitField2_ |= 0x10;
+            result.outageTime_ = outageTime_;
+            if ((from_bitField2_ & 0x80) == 0x80) to_bitField2_ |= 0x20;
+            result.recoveryTime_ = recoveryTime_;
+            if ((from_bitField2_ & 0x100) == 0x100) to_bitField2_ |= 0x40;
+            result.networkDescription_ = networkDescription_;
+            if ((from_bitField2_ & 0x200) == 0x200) to_bitField2_ |= 0x80;
+            result.signalQuality_ = signalQuality_;
+            if ((from_bitField2_ & 0x400) == 0x400) to_bitField2_ |= 0x100;
+            result.alertCount_ = alertCount_;
+            if ((from_bitField2_ & 0x800) == 0x800) to_bitField2_ |= 0x200;
+            result.outageCount_ = outageCount_;
+            if ((from_bitField2_ & 0x1000) == 0x1000) to_bitField2_ |= 0x400;
+            result.networkLocation_ = networkLocation_;
+            if ((from_bitField2_ & 0x2000) == 0x2000) to_bitField2_ |= 0x800;
+            result.devicesCount_ = devicesCount_;
+            if ((from_bitField2_ & 0x4000) == 0x4000) to_bitField2_ |= 0x1000;
+            result.notifyNewNodes_ = notifyNewNodes_;
+            if ((from_bitField2_ & 0x8000) == 0x8000) to_bitField2_ |= 0x2000;
+            result.notifyNodesDown_ = notifyNodesDown_;
+            if ((from_bitField2_ & 0x10000) == 0x10000) to_bitField2_ |= 0x4000;
+            result.notifyNodesUp_ = notifyNodesUp_;
+            if ((from_bitField2_ & 0x20000) == 0x20000) to_bitField2_ |= 0x8000;
+            result.notifyInternetDown_ = notifyInternetDown_;
+            if ((from_bitField2_ & 0x40000) == 0x40000) to_bitField2_ |= 0x10000;
+            result.notifySpeedDrop_ = notifySpeedDrop_;
+            if ((from_bitField2_ & 0x80000) == 0x80000) to_bitField2_ |= 0x20000;
+            result.notifyThreats_ = notifyThreats_;
+            if ((from_bitField2_ & 0x100000) == 0x100000) to_bitField2_ |= 0x40000;
+            result.notifySchedules_ = notifySchedules_;
+            if ((from_bitField2_ & 0x200000) == 0x200000) to_bitField2_ |= 0x80000;
+            result.notifyLimits_ = notifyLimits_;
             result.bitField0_ = to_bitField0_;
             result.bitField1_ = to_bitField1_;
+            result.bitField2_ = to_bitField2_;
             return result;
         }
 
@@ -1815,24 +2044,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
                     tags_.addAll(other.tags_);
                 }
             }
-            if (!other.accessPoints_.isEmpty()) {
-                if (accessPoints_.isEmpty()) {
-                    accessPoints_ = other.accessPoints_;
-                    bitField0_ &= ~0x80000000;
-                } else {
-                    ensureAccessPointsIsMutable();
-                    accessPoints_.addAll(other.accessPoints_);
-                }
-            }
-            if (!other.knownGateways_.isEmpty()) {
-                if (knownGateways_.isEmpty()) {
-                    knownGateways_ = other.knownGateways_;
-                    bitField1_ &= ~0x1;
-                } else {
-                    ensureKnownGatewaysIsMutable();
-                    knownGateways_.addAll(other.knownGateways_);
-                }
-            }
             if (!other.hardwareAddresses_.isEmpty()) {
                 if (hardwareAddresses_.isEmpty()) {
                     hardwareAddresses_ = other.hardwareAddresses_;
@@ -1870,15 +2081,7 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             if (other.hasDeviceLimit()) setDeviceLimit(other.getDeviceLimit());
             if (other.hasDeviceGroup()) setDeviceGroup(other.getDeviceGroup());
             if (other.hasSecurityGroup()) setSecurityGroup(other.getSecurityGroup());
-            if (!other.hackerThreatCheck_.isEmpty()) {
-                if (hackerThreatCheck_.isEmpty()) {
-                    hackerThreatCheck_ = other.hackerThreatCheck_;
-                    bitField1_ &= ~0x40000000;
-                } else {
-                    ensureHackerThreatCheckIsMutable();
-                    hackerThreatCheck_.addAll(other.hackerThreatCheck_);
-                }
-            }
+            if (other.hasHackerThreatCheck()) setHackerThreatCheck(other.getHackerThreatCheck());
             if (other.hasPrimarySource()) setPrimarySource(other.getPrimarySource());
             if (other.hasSecondarySource()) setSecondarySource(other.getSecondarySource());
             if (!other.dhcpServers_.isEmpty()) {
@@ -1890,6 +2093,26 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
                     dhcpServers_.addAll(other.dhcpServers_);
                 }
             }
+            if (other.hasNetworkSubtype()) setNetworkSubtype(other.getNetworkSubtype());
+            if (other.hasLatitude()) setLatitude(other.getLatitude());
+            if (other.hasLongitude()) setLongitude(other.getLongitude());
+            if (other.hasAlertTime()) setAlertTime(other.getAlertTime());
+            if (other.hasOutageTime()) setOutageTime(other.getOutageTime());
+            if (other.hasRecoveryTime()) setRecoveryTime(other.getRecoveryTime());
+            if (other.hasNetworkDescription()) setNetworkDescription(other.getNetworkDescription());
+            if (other.hasSignalQuality()) setSignalQuality(other.getSignalQuality());
+            if (other.hasAlertCount()) setAlertCount(other.getAlertCount());
+            if (other.hasOutageCount()) setOutageCount(other.getOutageCount());
+            if (other.hasNetworkLocation()) setNetworkLocation(other.getNetworkLocation());
+            if (other.hasDevicesCount()) setDevicesCount(other.getDevicesCount());
+            if (other.hasNotifyNewNodes()) setNotifyNewNodes(other.getNotifyNewNodes());
+            if (other.hasNotifyNodesDown()) setNotifyNodesDown(other.getNotifyNodesDown());
+            if (other.hasNotifyNodesUp()) setNotifyNodesUp(other.getNotifyNodesUp());
+            if (other.hasNotifyInternetDown()) setNotifyInternetDown(other.getNotifyInternetDown());
+            if (other.hasNotifySpeedDrop()) setNotifySpeedDrop(other.getNotifySpeedDrop());
+            if (other.hasNotifyThreats()) setNotifyThreats(other.getNotifyThreats());
+            if (other.hasNotifySchedules()) setNotifySchedules(other.getNotifySchedules());
+            if (other.hasNotifyLimits()) setNotifyLimits(other.getNotifyLimits());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
@@ -2226,58 +2449,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             return this;
         }
 
-        private void ensureAccessPointsIsMutable() {
-            if ((bitField0_ & 0x80000000) != 0x80000000) {
-                accessPoints_ = new ArrayList<HardwareAddressMessage>(accessPoints_);
-                bitField0_ |= 0x80000000;
-            }
-        }
-
-        public Builder addAccessPoints(HardwareAddressMessage value) {
-            if (value == null) throw new NullPointerException();
-            ensureAccessPointsIsMutable();
-            accessPoints_.add(value);
-            return this;
-        }
-
-        public Builder addAccessPoints(HardwareAddressMessage.Builder builderForValue) {
-            ensureAccessPointsIsMutable();
-            accessPoints_.add(builderForValue.build());
-            return this;
-        }
-
-        public Builder addAllAccessPoints(Iterable<? extends HardwareAddressMessage> values) {
-            ensureAccessPointsIsMutable();
-            addAll(values, accessPoints_);
-            return this;
-        }
-
-        private void ensureKnownGatewaysIsMutable() {
-            if ((bitField1_ & 0x1) != 0x1) {
-                knownGateways_ = new ArrayList<HardwareAddressMessage>(knownGateways_);
-                bitField1_ |= 0x1;
-            }
-        }
-
-        public Builder addKnownGateways(HardwareAddressMessage value) {
-            if (value == null) throw new NullPointerException();
-            ensureKnownGatewaysIsMutable();
-            knownGateways_.add(value);
-            return this;
-        }
-
-        public Builder addKnownGateways(HardwareAddressMessage.Builder builderForValue) {
-            ensureKnownGatewaysIsMutable();
-            knownGateways_.add(builderForValue.build());
-            return this;
-        }
-
-        public Builder addAllKnownGateways(Iterable<? extends HardwareAddressMessage> values) {
-            ensureKnownGatewaysIsMutable();
-            addAll(values, knownGateways_);
-            return this;
-        }
-
         private void ensureHardwareAddressesIsMutable() {
             if ((bitField1_ & 0x2) != 0x2) {
                 hardwareAddresses_ = new ArrayList<HardwareAddressMessage>(hardwareAddresses_);
@@ -2599,29 +2770,10 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             return this;
         }
 
-        private void ensureHackerThreatCheckIsMutable() {
-            if ((bitField1_ & 0x40000000) != 0x40000000) {
-                hackerThreatCheck_ = new ArrayList<Config>(hackerThreatCheck_);
-                bitField1_ |= 0x40000000;
-            }
-        }
-
-        public Builder addHackerThreatCheck(Config value) {
+        public Builder setHackerThreatCheck(Config value) {
             if (value == null) throw new NullPointerException();
-            ensureHackerThreatCheckIsMutable();
-            hackerThreatCheck_.add(value);
-            return this;
-        }
-
-        public Builder addHackerThreatCheck(Config.Builder builderForValue) {
-            ensureHackerThreatCheckIsMutable();
-            hackerThreatCheck_.add(builderForValue.build());
-            return this;
-        }
-
-        public Builder addAllHackerThreatCheck(Iterable<? extends Config> values) {
-            ensureHackerThreatCheckIsMutable();
-            addAll(values, hackerThreatCheck_);
+            hackerThreatCheck_ = value;
+            bitField1_ |= 0x40000000;
             return this;
         }
 
@@ -2662,6 +2814,129 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
         public Builder addAllDhcpServers(Iterable<? extends IpAddressMessage> values) {
             ensureDhcpServersIsMutable();
             addAll(values, dhcpServers_);
+            return this;
+        }
+
+        public Builder setNetworkSubtype(String value) {
+            if (value == null) throw new NullPointerException();
+            networkSubtype_ = value;
+            bitField2_ |= 0x4;
+            return this;
+        }
+
+        public Builder setLatitude(double value) {
+            latitude_ = value;
+            bitField2_ |= 0x8;
+            return this;
+        }
+
+        public Builder setLongitude(double value) {
+            longitude_ = value;
+            bitField2_ |= 0x10;
+            return this;
+        }
+
+        public Builder setAlertTime(long value) {
+            alertTime_ = value;
+            bitField2_ |= 0x20;
+            return this;
+        }
+
+        public Builder setOutageTime(long value) {
+            outageTime_ = value;
+            bitField2_ |= 0x40;
+            return this;
+        }
+
+        public Builder setRecoveryTime(long value) {
+            recoveryTime_ = value;
+            bitField2_ |= 0x80;
+            return this;
+        }
+
+        public Builder setNetworkDescription(String value) {
+            if (value == null) throw new NullPointerException();
+            networkDescription_ = value;
+            bitField2_ |= 0x100;
+            return this;
+        }
+
+        public Builder setSignalQuality(float value) {
+            signalQuality_ = value;
+            bitField2_ |= 0x200;
+            return this;
+        }
+
+        public Builder setAlertCount(int value) {
+            alertCount_ = value;
+            bitField2_ |= 0x400;
+            return this;
+        }
+
+        public Builder setOutageCount(int value) {
+            outageCount_ = value;
+            bitField2_ |= 0x800;
+            return this;
+        }
+
+        public Builder setNetworkLocation(String value) {
+            if (value == null) throw new NullPointerException();
+            networkLocation_ = value;
+            bitField2_ |= 0x1000;
+            return this;
+        }
+
+        public Builder setDevicesCount(int value) {
+            devicesCount_ = value;
+            bitField2_ |= 0x2000;
+            return this;
+        }
+
+        public Builder setNotifyNewNodes(boolean value) {
+            notifyNewNodes_ = value;
+            bitField2_ |= 0x4000;
+            return this;
+        }
+
+        public Builder setNotifyNodesDown(boolean value) {
+            notifyNodesDown_ = value;
+            bitField2_ |= 0x8000;
+            return this;
+        }
+
+        public Builder setNotifyNodesUp(boolean value) {
+            notifyNodesUp_ = value;
+            bitField2_ |= 0x10000;
+            return this;
+        }
+
+        public Builder setNotifyInternetDown(boolean value) {
+            notifyInternetDown_ = value;
+            bitField2_ |= 0x20000;
+            return this;
+        }
+
+        public Builder setNotifySpeedDrop(boolean value) {
+            notifySpeedDrop_ = value;
+            bitField2_ |= 0x40000;
+            return this;
+        }
+
+        public Builder setNotifyThreats(boolean value) {
+            notifyThreats_ = value;
+            bitField2_ |= 0x80000;
+            return this;
+        }
+
+        public Builder setNotifySchedules(boolean value) {
+            notifySchedules_ = value;
+            bitField2_ |= 0x100000;
+            return this;
+        }
+
+        public Builder setNotifyLimits(boolean value) {
+            notifyLimits_ = value;
+            bitField2_ |= 0x200000;
             return this;
         }
 

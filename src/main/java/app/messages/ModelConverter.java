@@ -158,6 +158,21 @@ public class ModelConverter {
         if (metadata.hasPreviousGeoIpInfo()) {
             data.previousGeoIpInfo = parseGeoIpInfo(metadata.getPreviousGeoIpInfo());
         }
+        if (metadata.hasNetworkSubtype()) {
+            data.networkSubtype = metadata.getNetworkSubtype();
+        } else {
+            // When the field is absent, the subtype is "unknown" rather than null, so readers
+            // never see null here.
+            data.networkSubtype = "unknown";
+        }
+        // Both presence flags must hold; if either is missing, latitude and longitude keep their
+        // constructor values.
+        if (metadata.hasLatitude()) {
+            if (metadata.hasLongitude()) {
+                data.latitude = metadata.getLatitude();
+                data.longitude = metadata.getLongitude();
+            }
+        }
         // The first MAC comes from its own field, and the extras are appended after it. If the
         // first one cannot be parsed, the extras are ignored and the BSSIDs stay unset.
         // toNetworkInfoProto splits the list back the same way: element 0 goes to the single field
@@ -178,9 +193,16 @@ public class ModelConverter {
                 data.bssids = Collections.unmodifiableList(list);
             }
         }
-        data.accessPoints = parseHardwareAddresses(metadata.getAccessPointsList());
-        data.knownGateways = parseHardwareAddresses(metadata.getKnownGatewaysList());
-        data.hardwareAddresses = parseHardwareAddresses(metadata.getHardwareAddressesList());
+        if (metadata.getHardwareAddressesCount() > 0) {
+            ArrayList<HardwareAddress> list = new ArrayList<>();
+            for (int i = 0; i < metadata.getHardwareAddressesCount(); ++i) {
+                HardwareAddress entry = parseHardwareAddress(metadata.getHardwareAddresses(i));
+                if (entry != null) {
+                    list.add(entry);
+                }
+            }
+            data.hardwareAddresses = Collections.unmodifiableList(list);
+        }
         if (metadata.hasIpNetwork()) {
             data.ipNetwork = parseIpNetwork(metadata.getIpNetwork());
         }
@@ -254,8 +276,20 @@ public class ModelConverter {
                 for (int i = 0; i < metadata.getScanPorts().getValuesCount(); ++i) {
                     list.add(metadata.getScanPorts().getValues(i));
                 }
-                data.scanPorts = list;
+                data.scanPorts = Collections.unmodifiableList(list);
             }
+        }
+        if (metadata.hasAlertTime()) {
+            data.alertTime = metadata.getAlertTime();
+        }
+        if (metadata.hasOutageTime()) {
+            data.outageTime = metadata.getOutageTime();
+        }
+        if (metadata.hasRecoveryTime()) {
+            data.recoveryTime = metadata.getRecoveryTime();
+        }
+        if (metadata.hasNetworkDescription()) {
+            data.networkDescription = metadata.getNetworkDescription();
         }
         if (metadata.hasFirstDiscoveryTime()) {
             data.firstDiscoveryTime = metadata.getFirstDiscoveryTime();
@@ -271,6 +305,12 @@ public class ModelConverter {
         }
         data.watchNewNodes = metadata.getWatchNewNodes();
         data.bonjourEnabled = metadata.getBonjourEnabled();
+        if (metadata.hasSignalQuality()) {
+            data.signalQuality = (float) metadata.getSignalQuality();
+        }
+        if (metadata.hasAlertCount()) {
+            data.alertCount = metadata.getAlertCount();
+        }
         if (metadata.hasScanCount()) {
             data.scanCount = metadata.getScanCount();
         }
@@ -279,6 +319,15 @@ public class ModelConverter {
         }
         if (metadata.hasSpeedTestRange()) {
             data.speedTestRange = parseSampleSetDuration(metadata.getSpeedTestRange());
+        }
+        if (metadata.hasOutageCount()) {
+            data.outageCount = metadata.getOutageCount();
+        }
+        if (metadata.hasNetworkLocation()) {
+            data.networkLocation = metadata.getNetworkLocation();
+        }
+        if (metadata.hasDevicesCount()) {
+            data.devicesCount = metadata.getDevicesCount();
         }
         if (metadata.hasSecurityPolicy()) {
             data.securityPolicy = parseSecurityPolicy(metadata.getSecurityPolicy());
@@ -295,31 +344,41 @@ public class ModelConverter {
         if (metadata.hasSecurityGroup()) {
             data.securityGroup = parseSecurityGroup(metadata.getSecurityGroup());
         }
-        // A synthetic Event2 is built around each embedded threat-check message, stamped with that
-        // message's time, so parseEventEntry's threat-check branch can be reused.
-        if (metadata.getHackerThreatCheckCount() > 0) {
+        if (metadata.hasNotifyNewNodes()) {
+            data.notifyNewNodes = metadata.getNotifyNewNodes();
+        }
+        if (metadata.hasNotifyNodesDown()) {
+            data.notifyNodesDown = metadata.getNotifyNodesDown();
+        }
+        if (metadata.hasNotifyNodesUp()) {
+            data.notifyNodesUp = metadata.getNotifyNodesUp();
+        }
+        if (metadata.hasNotifyInternetDown()) {
+            data.notifyInternetDown = metadata.getNotifyInternetDown();
+        }
+        if (metadata.hasNotifySpeedDrop()) {
+            data.notifySpeedDrop = metadata.getNotifySpeedDrop();
+        }
+        if (metadata.hasNotifyThreats()) {
+            data.notifyThreats = metadata.getNotifyThreats();
+        }
+        if (metadata.hasNotifySchedules()) {
+            data.notifySchedules = metadata.getNotifySchedules();
+        }
+        if (metadata.hasNotifyLimits()) {
+            data.notifyLimits = metadata.getNotifyLimits();
+        }
+        // A synthetic Event2 is built around the embedded threat-check message, stamped with that
+        // message's time, so parseEventEntry's threat-check branch can be reused. This gives
+        // the security events exactly one entry.
+        if (metadata.hasHackerThreatCheck()) {
+            Config threatCheck = metadata.getHackerThreatCheck();
+            Header2 header = Header2.newBuilder().setConfig(threatCheck).build();
+            Event2 event = Event2.newBuilder().setTimestamp(threatCheck.getTimestamp()).setHackerThreatCheck(header).build();
             data.securityEvents = new ArrayList<>();
-            for (Config threatCheck : metadata.getHackerThreatCheckList()) {
-                Header2 header = Header2.newBuilder().setConfig(threatCheck).build();
-                Event2 event = Event2.newBuilder().setTimestamp(threatCheck.getTimestamp()).setHackerThreatCheck(header).build();
-                TimedEvent entry = parseEventEntry(event);
-                if (entry != null) {
-                    data.securityEvents.add(entry);
-                }
-            }
+            data.securityEvents.add(parseEventEntry(event));
         }
         return data;
-    }
-
-    private static List<HardwareAddress> parseHardwareAddresses(List<HardwareAddressMessage> messages) {
-        List<HardwareAddress> list = new ArrayList<>(messages.size());
-        for (HardwareAddressMessage message : messages) {
-            HardwareAddress entry = parseHardwareAddress(message);
-            if (entry != null) {
-                list.add(entry);
-            }
-        }
-        return list;
     }
 
     /**
@@ -592,11 +651,12 @@ public class ModelConverter {
     }
 
     public static InternetSpeedTestStats parseSpeedTestStats(Geometry data) {
-        // Empty strings become null. Four values use Double.MIN_VALUE as the absent marker, while
-        // the others use 0 or 0.0. Double.MIN_VALUE is the smallest positive double, not a
-        // negative number, so readers must compare against it exactly.
+        // The first string falls back to the alternative test id when the test id is empty and
+        // the alternative is set. Empty strings become null. Four values use Double.MIN_VALUE as
+        // the absent marker, while the others use 0 or 0.0. Double.MIN_VALUE is the smallest
+        // positive double, not a negative number, so readers must compare against it exactly.
         InternetSpeedTestStats stats = new InternetSpeedTestStats();
-        stats.setTestId(!TextUtils.isEmpty(data.getTestId()) ? data.getTestId() : null);
+        stats.setTestId(!TextUtils.isEmpty(data.getTestId()) ? data.getTestId() : data.hasAltTestId() ? data.getAltTestId() : null );
         stats.setServerName(!TextUtils.isEmpty(data.getServerName()) ? data.getServerName() : null);
         stats.setServerLocation(!TextUtils.isEmpty(data.getServerLocation()) ? data.getServerLocation() : null);
         stats.setProvider(!TextUtils.isEmpty(data.getProvider()) ? data.getProvider() : null);
@@ -721,8 +781,11 @@ public class ModelConverter {
         mapping.setVisibility(InternetVisibility.PUBLIC);
         mapping.setProtocol(TransportProtocol.TCP);
         mapping.setExternalPort(data.getExternalPort());
+        // The description takes precedence over the alternative one when both are present.
         if (data.hasDescription()) {
             mapping.setDescription(data.getDescription());
+        } else if (data.hasAltDescription()) {
+            mapping.setDescription(data.getAltDescription());
         }
         if (data.hasName()) {
             mapping.setName(data.getName());
@@ -1752,7 +1815,11 @@ public class ModelConverter {
         } else if (data.hasBandwidthHog()) {
             BandwidthHogMessage measurementMessage = data.getBandwidthHog();
             DeviceInfo device = parseDeviceInfo(measurementMessage.getDevice());
-            event2 = new IdentifyBandwidthHogEventEntry(data.getTimestamp(), device);
+            List<NodeBandwidthMeasurement> measurements = new ArrayList<>(measurementMessage.getMeasurementsCount());
+            for (PortEntry portEntry : measurementMessage.getMeasurementsList()) {
+                measurements.add(parseBandwidthMeasurement(portEntry));
+            }
+            event2 = new IdentifyBandwidthHogEventEntry(data.getTimestamp(), device, measurementMessage.getDuration(), measurements);
         } else if (data.hasWifiEvent()) {
             WifiEventMessage wifi = data.getWifiEvent();
             DeviceInfo device = parseDeviceInfo(wifi.getDevice());
@@ -2247,6 +2314,8 @@ public class ModelConverter {
         // stored count with the node list it is given.
         builder.setNodeCount(data.nodes.size());
         builder.setPriority(data.priority);
+        builder.setLatitude(data.latitude);
+        builder.setLongitude(data.longitude);
         builder.setAddressKeyType(data.indexType == AddressType.IPADDRESS ? Metadata.AddressKeyType.NKEY_IPADDRESS : Metadata.AddressKeyType.NKEY_HWADDRESS);
         if (data.sortOrder != null) {
             builder.setSoType(toSoTypeProto(data.sortOrder));
@@ -2301,9 +2370,14 @@ public class ModelConverter {
                 }
             }
         }
-        addHardwareAddresses(data.accessPoints, builder, 0);
-        addHardwareAddresses(data.knownGateways, builder, 1);
-        addHardwareAddresses(data.hardwareAddresses, builder, 2);
+        if (data.hardwareAddresses != null && data.hardwareAddresses.size() > 0) {
+            for (int i = 0; i < data.hardwareAddresses.size(); ++i) {
+                HardwareAddressMessage entry = toHardwareAddressProto(data.hardwareAddresses.get(i));
+                if (entry != null) {
+                    builder.addHardwareAddresses(entry);
+                }
+            }
+        }
         if (data.ipNetwork != null) {
             builder.setIpNetwork(toIpNetworkProto(data.ipNetwork));
         }
@@ -2366,15 +2440,26 @@ public class ModelConverter {
             }
             builder.setScanPorts(list);
         }
+        builder.setAlertTime(data.alertTime);
+        builder.setOutageTime(data.outageTime);
+        if (data.networkSubtype != null) {
+            builder.setNetworkSubtype(data.networkSubtype);
+        }
+        builder.setRecoveryTime(data.recoveryTime);
+        if (data.networkDescription != null) {
+            builder.setNetworkDescription(data.networkDescription);
+        }
         builder.setWatchNewNodes(data.watchNewNodes);
         builder.setBonjourEnabled(data.bonjourEnabled);
         builder.setScanCount(data.scanCount);
+        builder.setSignalQuality(data.signalQuality);
+        builder.setAlertCount(data.alertCount);
         builder.setSpeedMode(data.speedTestSlower ? Metadata.SpeedMode.FDM_SLOWER : Metadata.SpeedMode.FDM_NORMAL);
         if (data.speedTestRange != null) {
             builder.setSpeedTestRange(toDurationProto(data.speedTestRange));
         }
-        // Zero means unset for these times. parseNetworkInfo reads them only when present, so 0
-        // and absent are the same.
+        // Zero means unset for these five values. parseNetworkInfo reads them only when present,
+        // so 0 and absent are the same.
         if (data.firstDiscoveryTime != 0L) {
             builder.setFirstDiscoveryTime(data.firstDiscoveryTime);
         }
@@ -2386,6 +2471,15 @@ public class ModelConverter {
         }
         if (data.contactsChangeTime != 0L) {
             builder.setContactsChangeTime(data.contactsChangeTime);
+        }
+        if (data.outageCount != 0L) {
+            builder.setOutageCount(data.outageCount);
+        }
+        if (data.networkLocation != null) {
+            builder.setNetworkLocation(data.networkLocation);
+        }
+        if (data.devicesCount > 0) {
+            builder.setDevicesCount(data.devicesCount);
         }
         if (data.securityPolicy != null) {
             builder.setSecurityPolicy(toSecurityPolicyProto(data.securityPolicy));
@@ -2402,6 +2496,14 @@ public class ModelConverter {
         if (data.securityGroup != null) {
             builder.setSecurityGroup(toSecurityGroupProto(data.securityGroup));
         }
+        builder.setNotifyNewNodes(data.notifyNewNodes);
+        builder.setNotifyNodesDown(data.notifyNodesDown);
+        builder.setNotifyNodesUp(data.notifyNodesUp);
+        builder.setNotifyInternetDown(data.notifyInternetDown);
+        builder.setNotifySpeedDrop(data.notifySpeedDrop);
+        builder.setNotifyThreats(data.notifyThreats);
+        builder.setNotifySchedules(data.notifySchedules);
+        builder.setNotifyLimits(data.notifyLimits);
         // Only HackerThreatCheckEventEntry items of the security events are written. Any other
         // event type in that list is dropped.
         if (data.securityEvents != null) {
@@ -2410,30 +2512,11 @@ public class ModelConverter {
                     HackerThreatCheckEventEntry entry = (HackerThreatCheckEventEntry) event;
                     // Each entry is first converted to a HackerThreatCheckState and then to the
                     // proto.
-                    builder.addHackerThreatCheck(toHackerThreatCheckProto(new HackerThreatCheckState(entry)));
+                    builder.setHackerThreatCheck(toHackerThreatCheckProto(new HackerThreatCheckState(entry)));
                 }
             }
         }
         return builder.build();
-    }
-
-    private static void addHardwareAddresses(List<HardwareAddress> addresses, Metadata.Builder builder, int field) {
-        if (addresses == null) {
-            return;
-        }
-        for (HardwareAddress address : addresses) {
-            HardwareAddressMessage entry = toHardwareAddressProto(address);
-            if (entry == null) {
-                continue;
-            }
-            if (field == 0) {
-                builder.addAccessPoints(entry);
-            } else if (field == 1) {
-                builder.addKnownGateways(entry);
-            } else {
-                builder.addHardwareAddresses(entry);
-            }
-        }
     }
 
     public static UserRating parseUserRating(UserRatingMessage data) {
@@ -2671,6 +2754,11 @@ public class ModelConverter {
         builder.timeZone = (data.hasTimeZone() ? data.getTimeZone() : null);
         builder.latitude = (data.hasLatitude() ? Double.valueOf(data.getLatitude()) : null);
         builder.longitude = (data.hasLongitude() ? Double.valueOf(data.getLongitude()) : null);
+        builder.metroCode = (data.hasMetroCode() ? Integer.valueOf(data.getMetroCode()) : null);
+        builder.areaCode = (data.hasAreaCode() ? Integer.valueOf(data.getAreaCode()) : null);
+        builder.continentName = (data.hasContinentName() ? data.getContinentName() : null);
+        builder.continentCode = (data.hasContinentCode() ? data.getContinentCode() : null);
+        builder.asName = (data.hasAsName() ? data.getAsName() : null);
         return builder.build();
     }
 
@@ -3020,6 +3108,21 @@ public class ModelConverter {
         if (data.getLongitude() != null) {
             builder.setLongitude(data.getLongitude());
         }
+        if (data.getMetroCode() != null) {
+            builder.setMetroCode(data.getMetroCode());
+        }
+        if (data.getAreaCode() != null) {
+            builder.setAreaCode(data.getAreaCode());
+        }
+        if (data.getContinentCode() != null) {
+            builder.setContinentCode(data.getContinentCode());
+        }
+        if (data.getContinentName() != null) {
+            builder.setContinentName(data.getContinentName());
+        }
+        if (data.getAsName() != null) {
+            builder.setAsName(data.getAsName());
+        }
         return builder.build();
     }
 
@@ -3086,6 +3189,13 @@ public class ModelConverter {
         }
         if (data.hasContactId()) {
             node.setContactId(data.getContactId());
+        }
+        // The display name takes precedence. The DNS name is used for the display name only when
+        // the display name is absent, and it is also stored as the DNS name above.
+        if (data.hasDisplayName()) {
+            node.setDisplayName(data.getDisplayName());
+        } else if (data.hasDnsName()) {
+            node.setDisplayName(data.getDnsName());
         }
         node.setScore(data.getScore());
         if (data.hasBlockInfo()) {
@@ -3341,6 +3451,9 @@ public class ModelConverter {
         }
         if (node.getContactId() != null) {
             builder.setContactId(node.getContactId());
+        }
+        if (node.getDisplayName() != null) {
+            builder.setDisplayName(node.getDisplayName());
         }
         // Every status other than UP and INRANGE is written as STATE_DOWN. parseNode maps an
         // absent state to UP, so an unwritten status would change its meaning.
