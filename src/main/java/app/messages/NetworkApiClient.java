@@ -26,9 +26,9 @@ import okhttp3.ResponseBody;
 
 public class NetworkApiClient {
 
-    // Settings "netapi.base.url" and "sdkapi.base.url" point the client at another server.
-    private final String NETAPI_BASE_URL = System.getProperty("netapi.base.url", "https://api.netscan.example/1");
-    private final String SDKAPI_BASE_URL = System.getProperty("sdkapi.base.url", "https://sdkapi.netscan.example/1");
+    // Settings "netapi.base.url" and "sdkapi.base.url", read when the class loads, point the client at another server.
+    private static final String NETAPI_BASE_URL = System.getProperty("netapi.base.url", "https://api.netscan.example/1");
+    private static final String SDKAPI_BASE_URL = System.getProperty("sdkapi.base.url", "https://sdkapi.netscan.example/1");
     private static final String API_IDENTIFY_NETWORK = "/identifyNetwork";
     private static final String API_GET_NETWORK = "/getNetwork";
     private static final String API_PUT_NETWORK = "/putNetwork";
@@ -38,16 +38,16 @@ public class NetworkApiClient {
     private static final String API_PUT_PROFILE = "/putProfile";
     private static final String API_GET_PROFILE = "/getProfile";
     private static final String API_KIT_ATTACH = "/kitAttach";
-    private final String ENDPOINT_IDENTIFY_NETWORK = NETAPI_BASE_URL + API_IDENTIFY_NETWORK;
-    private final String ENDPOINT_KIT_IDENTIFY_NETWORK = SDKAPI_BASE_URL + "/kitIdentifyNetwork";
-    private final String ENDPOINT_GET_NETWORK = NETAPI_BASE_URL + API_GET_NETWORK;
-    private final String ENDPOINT_PUT_NETWORK = NETAPI_BASE_URL + API_PUT_NETWORK;
-    private final String ENDPOINT_REMOVE_NETWORK = NETAPI_BASE_URL + API_REMOVE_NETWORK;
-    private final String ENDPOINT_GET_NETWORKS = NETAPI_BASE_URL + API_GET_NETWORKS;
-    private final String ENDPOINT_KIT_VERIFY_LICENSE = SDKAPI_BASE_URL + API_KIT_VERIFY_LICENSE;
-    private final String ENDPOINT_PUT_PROFILE = NETAPI_BASE_URL + API_PUT_PROFILE;
-    private final String ENDPOINT_GET_PROFILE = NETAPI_BASE_URL + API_GET_PROFILE;
-    private final String ENDPOINT_KIT_ATTACH = SDKAPI_BASE_URL + API_KIT_ATTACH;
+    private static final String ENDPOINT_IDENTIFY_NETWORK = NETAPI_BASE_URL + API_IDENTIFY_NETWORK;
+    private static final String ENDPOINT_KIT_IDENTIFY_NETWORK = SDKAPI_BASE_URL + "/kitIdentifyNetwork";
+    private static final String ENDPOINT_GET_NETWORK = NETAPI_BASE_URL + API_GET_NETWORK;
+    private static final String ENDPOINT_PUT_NETWORK = NETAPI_BASE_URL + API_PUT_NETWORK;
+    private static final String ENDPOINT_REMOVE_NETWORK = NETAPI_BASE_URL + API_REMOVE_NETWORK;
+    private static final String ENDPOINT_GET_NETWORKS = NETAPI_BASE_URL + API_GET_NETWORKS;
+    private static final String ENDPOINT_KIT_VERIFY_LICENSE = SDKAPI_BASE_URL + API_KIT_VERIFY_LICENSE;
+    private static final String ENDPOINT_PUT_PROFILE = NETAPI_BASE_URL + API_PUT_PROFILE;
+    private static final String ENDPOINT_GET_PROFILE = NETAPI_BASE_URL + API_GET_PROFILE;
+    private static final String ENDPOINT_KIT_ATTACH = SDKAPI_BASE_URL + API_KIT_ATTACH;
     private static final String CIPHERED_FILENAME = "f";
     private static final String SIGFILENAME = ".netscannet";
     private static final String RT = "r";

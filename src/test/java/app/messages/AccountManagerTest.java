@@ -26,15 +26,12 @@ public class AccountManagerTest {
 
     @Before
     public void setUp() throws IOException {
-        standIn = new CloudStandIn(HspClientTest.freePort());
-        standIn.start();
-        System.setProperty("netapi.base.url", standIn.getBaseUrl());
+        standIn = HspClientTest.startCloudStandIn();
     }
 
     @After
     public void tearDown() {
         standIn.stop();
-        System.clearProperty("netapi.base.url");
     }
 
     @Test

@@ -22,15 +22,12 @@ public class DesktopApiClientTest {
 
     @Before
     public void setUp() throws IOException {
-        standIn = new CloudStandIn(HspClientTest.freePort());
-        standIn.start();
-        System.setProperty("desktopapi.base.url", standIn.getBaseUrl());
+        standIn = HspClientTest.startCloudStandIn();
     }
 
     @After
     public void tearDown() {
         standIn.stop();
-        System.clearProperty("desktopapi.base.url");
     }
 
     private static void assertAuthRefusal(CloudException e) {

@@ -7,7 +7,7 @@ import static org.junit.Assert.fail;
 import app.stubs.CloudStandIn;
 
 import java.io.IOException;
-import java.net.ServerSocket;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
@@ -21,16 +21,16 @@ public class HspClientTest {
 
     private CloudStandIn standIn;
 
-    static int freePort() throws IOException {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            return socket.getLocalPort();
-        }
+    /** Starts the stand-in where the build points the clients' settings (pom.xml: *.base.url). */
+    static CloudStandIn startCloudStandIn() throws IOException {
+        CloudStandIn standIn = new CloudStandIn(URI.create(System.getProperty("netapi.base.url")).getPort());
+        standIn.start();
+        return standIn;
     }
 
     @Before
     public void startStandIn() throws IOException {
-        standIn = new CloudStandIn(freePort());
-        standIn.start();
+        standIn = startCloudStandIn();
     }
 
     @After

@@ -33,10 +33,7 @@ public class NetworkApiClientTest {
 
     @Before
     public void setUp() throws IOException {
-        standIn = new CloudStandIn(HspClientTest.freePort());
-        standIn.start();
-        System.setProperty("netapi.base.url", standIn.getBaseUrl());
-        System.setProperty("sdkapi.base.url", standIn.getBaseUrl());
+        standIn = HspClientTest.startCloudStandIn();
         client = new NetworkApiClient("1.0");
         client.setClientId("client-1");
         client.setInstallId("install-1");
@@ -46,8 +43,6 @@ public class NetworkApiClientTest {
     @After
     public void tearDown() {
         standIn.stop();
-        System.clearProperty("netapi.base.url");
-        System.clearProperty("sdkapi.base.url");
     }
 
     private String field(String name) {
@@ -95,10 +90,9 @@ public class NetworkApiClientTest {
 
     @Test
     public void unreachableServerIsNotAnAuthFailure() throws IOException {
-        int closedPort = HspClientTest.freePort();
-        System.setProperty("netapi.base.url", "http://127.0.0.1:" + closedPort + "/1");
+        standIn.stop();
         try {
-            new NetworkApiClient("1.0").getNetworks(new AtomicBoolean());
+            client.getNetworks(new AtomicBoolean());
             fail();
         } catch (ApiException e) {
             assertFalse(e instanceof ApiException.AuthException);

@@ -35,18 +35,13 @@ public class SyncServicesTest {
 
     @Before
     public void setUp() throws IOException {
-        standIn = new CloudStandIn(HspClientTest.freePort());
-        standIn.start();
-        System.setProperty("netapi.base.url", standIn.getBaseUrl());
-        System.setProperty("desktopapi.base.url", standIn.getBaseUrl());
+        standIn = HspClientTest.startCloudStandIn();
         context = RuntimeEnvironment.getApplication();
     }
 
     @After
     public void tearDown() {
         standIn.stop();
-        System.clearProperty("netapi.base.url");
-        System.clearProperty("desktopapi.base.url");
     }
 
     /** An account whose session was saved by an earlier sign-in; the stand-in refuses its token. */
