@@ -33,18 +33,10 @@ public class DesktopApiClient extends HspClient {
     }
 
     // Setting "desktopapi.base.url" points the client at another server.
-    protected final String baseUrl = System.getProperty("desktopapi.base.url", "https://api.service.example/1");
-
-    // Path prefix of the peer's endpoints: "/desktop" for desktop agents.
-    private final String endpointPrefix;
+    private final String baseUrl = System.getProperty("desktopapi.base.url", "https://api.service.example/1");
 
     public DesktopApiClient() {
-        this("/desktop");
-    }
-
-    protected DesktopApiClient(String endpointPrefix) {
         super(null);
-        this.endpointPrefix = endpointPrefix;
     }
 
     /**
@@ -136,7 +128,7 @@ public class DesktopApiClient extends HspClient {
     public Network2 getNetwork(final String networkId, final long since, final boolean onlyInternet, final int limit) throws CloudException {
         try {
             final GetNetworkResponse o = sendRequest(
-                    baseUrl + endpointPrefix + "GetNetwork",
+                    baseUrl + "/desktopGetNetwork",
                     new ResponseHandler<GetNetworkResponse>() {
                         @Override
                         public void prepare(RpcMessage.Builder builder) {
@@ -189,7 +181,7 @@ public class DesktopApiClient extends HspClient {
     public ContactList getContacts(final String networkId, final Network2 network, final long timestamp) throws CloudException {
         try {
             final GetContactsResponse o = sendRequest(
-                    baseUrl + endpointPrefix + "Contacts",
+                    baseUrl + "/desktopContacts",
                     new ResponseHandler<GetContactsResponse>() {
                         @Override
                         public void prepare(final RpcMessage.Builder builder) {
@@ -231,7 +223,7 @@ public class DesktopApiClient extends HspClient {
             // Parse errors from AgentList.parseFrom are wrapped as CloudException by the Throwable
             // catch.
             final AgentList agentsList = AgentList.parseFrom(fetchStream(
-                    baseUrl + endpointPrefix + "GetAgents",
+                    baseUrl + "/desktopGetAgents",
                     builder -> addCodecParam(builder)
             ));
 
