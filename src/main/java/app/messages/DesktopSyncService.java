@@ -754,7 +754,7 @@ public class DesktopSyncService extends ContextWrapper
     private void restoreFromCache() {
         List<Device> cachedAgents = loadAgentsFromCache();
         if (cachedAgents == null) {
-            Log.v(LOG_TAG, "Device list not restored");
+            Log.v(LOG_TAG, "Agent list not restored");
             return;
         }
         synchronized (lock) {
@@ -1202,7 +1202,7 @@ public class DesktopSyncService extends ContextWrapper
         }
         List<Device> filteredAgents = new ArrayList<>(filteredAgentMap.values());
         sortAgents(filteredAgents);
-        // The list itself cannot be modified, but the Device objects are the same instances held in
+        // The list itself cannot be modified, but the Agent objects are the same instances held in
         // agents.
         return Collections.unmodifiableList(filteredAgents);
     }

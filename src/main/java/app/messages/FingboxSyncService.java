@@ -400,7 +400,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
     private void restoreState() {
         List<Device> agents = loadAgents();
         if (agents == null) {
-            Log.v("fing:fingbox-service", "Device list not restored");
+            Log.v("fing:fingbox-service", "Agent list not restored");
             return;
         }
         synchronized (lock) {
@@ -536,11 +536,11 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
             Device agent = agentMap.get(id);
             if (agent == null) {
                 Log.v("fing:fingbox-service", "syncDashboardAgents agent <" + id + "> is not available anymore: removing from dashboard agents!");
-                continue; // Device is not available anymore
+                continue; // Agent is not available anymore
             }
             result.add(agent);
         }
-        // The stored dashboard order follows Device.COMPARATOR, not the order the ids were saved
+        // The stored dashboard order follows Agent.COMPARATOR, not the order the ids were saved
         // in.
         sortAgents(result);
         Log.v("fing:fingbox-service", "syncDashboardAgents: synchronized dashboard agents: " + TextUtils.join(", ", result));
