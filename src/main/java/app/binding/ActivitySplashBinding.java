@@ -92,6 +92,8 @@ public final class ActivitySplashBinding implements ViewBinding {
         break missingId;
       }
 
+      // This id comes from a library's R class rather than the app's, so the layout has to declare
+      // a view with that same id.
       id = R.id.imageView;
       LottieAnimationView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {

@@ -86,6 +86,8 @@ public final class FragmentWebViewBinding implements ViewBinding {
         break missingId;
       }
 
+      // This id comes from com.facebook.R, not the app's R. The progress bar in the layout must
+      // carry it.
       id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {

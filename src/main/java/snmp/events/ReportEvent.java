@@ -7,7 +7,7 @@ import org.snmp4j.smi.OctetString;
 import org.snmp4j.mp.MPv3;
 
 /**
- * Event whose source, returned by getSource, is the MPv3 passed in.
+ * Event whose source, returned by getSource, is the ReportSource passed in.
  */
 public class ReportEvent extends EventObject {
 

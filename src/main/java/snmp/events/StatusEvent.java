@@ -6,7 +6,7 @@ import org.snmp4j.security.SecurityModel;
 import java.util.EventObject;
 
 /**
- * Event whose source, returned by getSource, is the SecurityModel passed in.
+ * Event whose source, returned by getSource, is the StatusDispatcher passed in.
  */
 public class StatusEvent extends EventObject {
 
