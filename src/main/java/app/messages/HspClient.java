@@ -22,8 +22,8 @@ public class HspClient {
     protected String clientType;
 
     /**
-     * Connect, read and write timeouts are 20 seconds each. The configurator runs afterwards, so it
-     * can override them.
+     * Each of c, U and K is given 20 seconds. The configurator runs afterwards, so it can override
+     * them.
      */
     public HspClient(HttpClientFactory.Configurator configurator) {
         OkHttpClient.Builder builder = HttpClientFactory.newBuilder()
