@@ -64,7 +64,7 @@ public class NodeSorterTest {
 
     @Test
     public void nodesWithoutAddressSortLastByIp() {
-        Node noIp = node("00:11:22:33:44:00", "0.0.0.0", Node.State.UP, null, null, 0);
+        Node noIp = new Node(HardwareAddress.parse("00:11:22:33:44:00"), null);
         nodes.add(0, noIp);
         assertEquals(Arrays.asList(unnamed, alpha, beta, noIp), sorted(NodeSortKey.IPADDRESS));
     }

@@ -189,9 +189,9 @@ public class Node implements Parcelable {
         this.hardwareAddress = hardwareAddress;
     }
 
-    /** The primary (first added) IP address, or null when the node has none. */
+    /** The primary (first added) IP address, or the zero address when the node has none. */
     public IpAddress getIpAddress() {
-        return ipAddresses.isEmpty() ? null : ipAddresses.iterator().next();
+        return ipAddresses.isEmpty() ? Ip4Address.ZERO : ipAddresses.iterator().next();
     }
 
     public Set<IpAddress> getIpAddresses() {
@@ -220,8 +220,7 @@ public class Node implements Parcelable {
         if (hardwareAddress != null && !hardwareAddress.isNull() && !hardwareAddress.equals(HardwareAddress.PLACEHOLDER)) {
             return hardwareAddress.toCompactString();
         }
-        IpAddress ip = getIpAddress();
-        return ip == null ? null : ip.toString();
+        return hasAddress() ? getIpAddress().toString() : null;
     }
     //endregion
 
