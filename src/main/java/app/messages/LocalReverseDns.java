@@ -29,7 +29,7 @@ public class LocalReverseDns extends ReverseDnsResolver {
         if (name == null && gateway != null && !gateway.equals(dnsServer)) {
             name = ask(gateway, address);
         }
-        return name;
+        return name == null ? null : HostnameResolver.trimDot(name);
     }
 
     private static String ask(IpAddress server, IpAddress address) throws Exception {
