@@ -45,6 +45,7 @@ import java.util.TreeSet;
 
 import app.messages.DiscoveryService;
 import app.messages.ScanState;
+import testsupport.PtrResponder;
 
 /**
  * The scan job as the app joins it: FingHandler, account.Callbacks, the engine service and the
@@ -169,6 +170,26 @@ public class NetworkScanTest {
         assertEquals(expected, found);
         assertEquals("127.0.0.0", recorder.complete.network.address);
         assertEquals("29", recorder.complete.network.maskPrefixLength);
+    }
+
+    @Test
+    public void everyHostGetsItsNameFromTheNetworksDnsServer() throws Exception {
+        connectLoopback(28);
+        setLicensed(true);
+        Recorder recorder = new Recorder();
+        // The DNS server that the Wi-Fi reading names (127.0.0.1) knows every host; on a /28 the
+        // names are asked for at the end of the sweep, just before the resolver stops.
+        try (PtrResponder dns = new PtrResponder("127.0.0.1")) {
+            FingHandler.getInstance(app).scanNetwork(recorder);
+            assertTrue("scan did not complete", idleUntil(() -> recorder.complete != null || recorder.error != null, 90000));
+        }
+        Set<String> named = new TreeSet<>();
+        for (FingNode node : NodeCache.getInstance().getNodes()) {
+            if (node.hostName != null) {
+                named.addAll(node.ipAddresses);
+            }
+        }
+        assertEquals(14, named.size());
     }
 
     @Test

@@ -25,6 +25,8 @@ public final class PtrResponder implements AutoCloseable {
             while (true) {
                 DatagramPacket query = new DatagramPacket(packet, packet.length);
                 socket.receive(query);
+                // Like a real server, it takes a moment to answer.
+                Thread.sleep(10);
                 // The question (name, type, class) follows the 12-byte header; its first label is N.
                 int end = 12;
                 while (packet[end] != 0) {
@@ -53,7 +55,7 @@ public final class PtrResponder implements AutoCloseable {
                 out.writeByte(0);
                 socket.send(new DatagramPacket(reply.toByteArray(), reply.size(), query.getSocketAddress()));
             }
-        } catch (IOException closed) {
+        } catch (IOException | InterruptedException closed) {
             // the test is over
         }
     }

@@ -20,6 +20,8 @@ import java.util.concurrent.TimeUnit;
  */
 abstract class AddressResolver<R> {
 
+    private static final long STOP_WAIT_MILLIS = 1000;
+
     private final Object lock = new Object();
     private final Map<IpAddress, R> results = new HashMap<>();
     private final Set<IpAddress> pending = new HashSet<>();
@@ -44,8 +46,17 @@ abstract class AddressResolver<R> {
         running = true;
     }
 
+    /**
+     * No further queries are accepted; those already queued get up to a second to finish.
+     */
     public void stop() {
         running = false;
+        pool.shutdown();
+        try {
+            pool.awaitTermination(STOP_WAIT_MILLIS, TimeUnit.MILLISECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         pool.shutdownNow();
     }
 
@@ -69,9 +80,7 @@ abstract class AddressResolver<R> {
             pool.execute(() -> {
                 R result = null;
                 try {
-                    if (running) {
-                        result = lookup(address);
-                    }
+                    result = lookup(address);
                 } catch (Exception ignored) {
                     // no answer
                 } finally {

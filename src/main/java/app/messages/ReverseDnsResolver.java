@@ -45,7 +45,7 @@ public class ReverseDnsResolver {
     }
 
     /**
-     * No further lookups are started; queued ones are dropped.
+     * No further lookups are queued; queued ones get a second at most to finish.
      */
     public void stop() {
         worker.stop();

@@ -51,15 +51,20 @@ public class SnmpResolver extends AddressResolver<SnmpInfo> {
         }
     }
 
+    /**
+     * Queued lookups finish (they read the session under this lock) before the session closes.
+     */
     @Override
-    public synchronized void stop() {
+    public void stop() {
         super.stop();
-        if (snmp != null) {
-            try {
-                snmp.close();
-            } catch (IOException ignored) {
+        synchronized (this) {
+            if (snmp != null) {
+                try {
+                    snmp.close();
+                } catch (IOException ignored) {
+                }
+                snmp = null;
             }
-            snmp = null;
         }
     }
 
