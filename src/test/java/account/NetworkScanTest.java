@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.renledex.android.fing.engine.FingService;
 import com.renledex.android.fing.engine.model.net.Network2;
+import com.renledex.android.fing.engine.model.net.NicInfo;
 
 import net.ixletra.FingHandler;
 import net.ixletra.FingNode;
@@ -36,14 +37,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowWifiInfo;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
 import app.messages.DiscoveryService;
+import app.messages.NetworkFileCodec;
 import app.messages.ScanState;
 import testsupport.PtrResponder;
 
@@ -94,6 +99,8 @@ public class NetworkScanTest {
         shadow.setBSSID("02:00:5e:10:00:01");
         shadow.setMacAddress("02:00:5e:10:00:02");
         shadow.setLinkSpeed(72);
+        shadow.setFrequency(2437);
+        shadow.setRssi(-48);
         shadow.setSupplicantState(SupplicantState.COMPLETED);
         WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
         shadowOf(wifi).setConnectionInfo(info);
@@ -190,6 +197,28 @@ public class NetworkScanTest {
             }
         }
         assertEquals(14, named.size());
+    }
+
+    @Test
+    public void theWifiChannelSignalAndSecurityReachTheSavedNetwork() throws Exception {
+        connectLoopback(30);
+        android.net.wifi.ScanResult accessPoint = new android.net.wifi.ScanResult();
+        accessPoint.BSSID = "02:00:5e:10:00:01";
+        accessPoint.capabilities = "[WPA2-PSK-CCMP][ESS]";
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setScanResults(Collections.singletonList(accessPoint));
+        setLicensed(true);
+        Recorder recorder = new Recorder();
+
+        FingHandler.getInstance(app).scanNetwork(recorder);
+
+        assertTrue("scan did not complete", idleUntil(() -> recorder.complete != null || recorder.error != null, 90000));
+        String networkId = service.getDiscoveryService().copyCurrentNetwork().networkId;
+        File saved = new File(app.getDir("myNetworks", Context.MODE_PRIVATE), networkId + ".fingnet");
+        NicInfo wifi = new NetworkFileCodec().read(new FileInputStream(saved)).wifiInfo;
+        // 2437 MHz is channel 6.
+        assertEquals(6, wifi.getChannel());
+        assertEquals(-48, wifi.getSignalLevel());
+        assertEquals("WPA2", wifi.getSecurity());
     }
 
     @Test

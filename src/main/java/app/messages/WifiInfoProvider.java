@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.DhcpInfo;
 import android.net.NetworkInfo;
+import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
@@ -13,11 +14,14 @@ import com.renledex.android.fing.engine.model.net.HardwareAddress;
 import com.renledex.android.fing.engine.model.net.Ip4Address;
 import com.renledex.android.fing.engine.model.net.IpAddress;
 import com.renledex.android.fing.engine.services.wifi.WiFiConnectionInfo;
+import com.renledex.android.fing.engine.services.wifi.WiFiSignal;
+
+import java.util.List;
 
 /**
  * Reads the current Wi-Fi connection from the system: SSID, BSSID, this device's addresses,
- * gateway, DNS servers, prefix length and link speed. As a LocalInfoProvider it tells the box
- * sync this device's hardware address.
+ * gateway, DNS servers, prefix length, link speed, frequency, signal level and security. As a
+ * LocalInfoProvider it tells the box sync this device's hardware address.
  */
 public class WifiInfoProvider implements LocalInfoProvider {
 
@@ -50,7 +54,8 @@ public class WifiInfoProvider implements LocalInfoProvider {
         IpAddress ip = new Ip4Address(info.getIpAddress());
         int prefix = dhcp.netmask != 0 ? Integer.bitCount(dhcp.netmask) : NetworkAddressUtils.getWlanPrefixLength();
         int linkSpeedBps = info.getLinkSpeed() > 0 ? info.getLinkSpeed() * 1000000 : 0;
-        return new WiFiConnectionInfo(ssid, bssid, null, null, getLocalHardwareAddress(), ip,
+        WiFiSignal signal = new WiFiSignal(info.getFrequency(), 0, 0, ChannelWidth.MHZ_20, info.getRssi(), false);
+        return new WiFiConnectionInfo(ssid, bssid, signal, capabilities(wifi, info.getBSSID()), getLocalHardwareAddress(), ip,
                 address(dhcp.gateway), address(dhcp.dns1), address(dhcp.dns2), prefix, linkSpeedBps);
     }
 
@@ -88,6 +93,22 @@ public class WifiInfoProvider implements LocalInfoProvider {
     @SuppressWarnings("deprecation")
     public NetworkInfo getNetworkInfo(ConnectivityManager connectivityManager, int type) {
         return connectivityManager == null ? null : connectivityManager.getNetworkInfo(type);
+    }
+
+    /**
+     * The security capabilities of the scan result for the connected access point; null when the
+     * Wi-Fi service lists none.
+     */
+    private static String capabilities(WifiManager wifi, String bssid) {
+        List<ScanResult> results = wifi.getScanResults();
+        if (results != null) {
+            for (ScanResult result : results) {
+                if (result.BSSID != null && result.BSSID.equalsIgnoreCase(bssid)) {
+                    return result.capabilities;
+                }
+            }
+        }
+        return null;
     }
 
     private static IpAddress address(int value) {
