@@ -2,6 +2,7 @@ package app.messages;
 
 /**
  * The status of an agent (network box): id, name, connection, firmware, kind, last contact and address.
+ * Built with {@link #newBuilder()}.
  */
 public class AgentStatus {
 
@@ -21,62 +22,82 @@ public class AgentStatus {
     private long lastSeenTime;
     private String address;
 
-    public AgentStatus() {
+    private AgentStatus() {
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
     }
 
     public String getAgentId() {
         return agentId;
     }
 
-    public void setAgentId(String agentId) {
-        this.agentId = agentId;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public ConnectionState getConnectionState() {
         return connectionState;
     }
 
-    public void setConnectionState(ConnectionState connectionState) {
-        this.connectionState = connectionState;
-    }
-
     public String getFirmwareVersion() {
         return firmwareVersion;
-    }
-
-    public void setFirmwareVersion(String firmwareVersion) {
-        this.firmwareVersion = firmwareVersion;
     }
 
     public AgentType getAgentType() {
         return agentType;
     }
 
-    public void setAgentType(AgentType agentType) {
-        this.agentType = agentType;
-    }
-
     public long getLastSeenTime() {
         return lastSeenTime;
-    }
-
-    public void setLastSeenTime(long lastSeenTime) {
-        this.lastSeenTime = lastSeenTime;
     }
 
     public String getAddress() {
         return address;
     }
 
-    public void setAddress(String address) {
-        this.address = address;
+    public static class Builder {
+
+        private final AgentStatus status = new AgentStatus();
+
+        public Builder setAgentId(String agentId) {
+            status.agentId = agentId;
+            return this;
+        }
+
+        public Builder setName(String name) {
+            status.name = name;
+            return this;
+        }
+
+        public Builder setConnectionState(ConnectionState connectionState) {
+            status.connectionState = connectionState;
+            return this;
+        }
+
+        public Builder setFirmwareVersion(String firmwareVersion) {
+            status.firmwareVersion = firmwareVersion;
+            return this;
+        }
+
+        public Builder setAgentType(AgentType agentType) {
+            status.agentType = agentType;
+            return this;
+        }
+
+        public Builder setLastSeenTime(long lastSeenTime) {
+            status.lastSeenTime = lastSeenTime;
+            return this;
+        }
+
+        public Builder setAddress(String address) {
+            status.address = address;
+            return this;
+        }
+
+        public AgentStatus build() {
+            return status;
+        }
     }
 }

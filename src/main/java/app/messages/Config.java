@@ -46,6 +46,7 @@ public final class Config extends GeneratedMessageLite implements MessageLiteOrB
     private String routerModel_;
     private RouterContainerMessage router_;
     private OpenPortsMessage openPorts_;
+    private long endTimestamp_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     private final ByteString unknownFields;
@@ -62,6 +63,7 @@ public final class Config extends GeneratedMessageLite implements MessageLiteOrB
         routerModel_ = "";
         router_ = RouterContainerMessage.getDefaultInstance();
         openPorts_ = OpenPortsMessage.getDefaultInstance();
+        endTimestamp_ = 0L;
     }
 
     public static Builder newBuilder() {
@@ -142,6 +144,9 @@ public final class Config extends GeneratedMessageLite implements MessageLiteOrB
     public boolean hasOpenPorts() { return (bitField0_ & 0x400) == 0x400; }
     public OpenPortsMessage getOpenPorts() { return openPorts_; }
 
+    public boolean hasEndTimestamp() { return (bitField0_ & 0x800) == 0x800; }
+    public long getEndTimestamp() { return endTimestamp_; }
+
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
@@ -184,6 +189,7 @@ public final class Config extends GeneratedMessageLite implements MessageLiteOrB
         if ((bitField0_ & 0x100) == 0x100) output.writeString(9, routerModel_);
         if ((bitField0_ & 0x200) == 0x200) output.writeMessage(10, router_);
         if ((bitField0_ & 0x400) == 0x400) output.writeMessage(11, openPorts_);
+        if ((bitField0_ & 0x800) == 0x800) output.writeInt64(12, endTimestamp_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -204,6 +210,7 @@ public final class Config extends GeneratedMessageLite implements MessageLiteOrB
         if ((bitField0_ & 0x100) == 0x100) size += CodedOutputStream.computeStringSize(9, routerModel_);
         if ((bitField0_ & 0x200) == 0x200) size += CodedOutputStream.computeMessageSize(10, router_);
         if ((bitField0_ & 0x400) == 0x400) size += CodedOutputStream.computeMessageSize(11, openPorts_);
+        if ((bitField0_ & 0x800) == 0x800) size += CodedOutputStream.computeInt64Size(12, endTimestamp_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -280,6 +287,11 @@ public final class Config extends GeneratedMessageLite implements MessageLiteOrB
                         bitField0_ |= 0x400;
                         break;
                     }
+                    case 96: {
+                        endTimestamp_ = input.readInt64();
+                        bitField0_ |= 0x800;
+                        break;
+                    }
                     default: {
                         if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
                             done = true;
@@ -316,6 +328,7 @@ public final class Config extends GeneratedMessageLite implements MessageLiteOrB
         private String routerModel_ = "";
         private RouterContainerMessage router_ = RouterContainerMessage.getDefaultInstance();
         private OpenPortsMessage openPorts_ = OpenPortsMessage.getDefaultInstance();
+        private long endTimestamp_ = 0L;
 
         private Builder() {
         }
@@ -366,6 +379,8 @@ public final class Config extends GeneratedMessageLite implements MessageLiteOrB
             result.router_ = router_;
             if ((from_bitField0_ & 0x400) == 0x400) to_bitField0_ |= 0x400;
             result.openPorts_ = openPorts_;
+            if ((from_bitField0_ & 0x800) == 0x800) to_bitField0_ |= 0x800;
+            result.endTimestamp_ = endTimestamp_;
             result.bitField0_ = to_bitField0_;
             return result;
         }
@@ -385,6 +400,7 @@ public final class Config extends GeneratedMessageLite implements MessageLiteOrB
             if (other.hasRouterModel()) setRouterModel(other.getRouterModel());
             if (other.hasRouter()) setRouter(other.getRouter());
             if (other.hasOpenPorts()) setOpenPorts(other.getOpenPorts());
+            if (other.hasEndTimestamp()) setEndTimestamp(other.getEndTimestamp());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
@@ -505,6 +521,12 @@ public final class Config extends GeneratedMessageLite implements MessageLiteOrB
         public Builder setOpenPorts(OpenPortsMessage.Builder builderForValue) {
             openPorts_ = builderForValue.build();
             bitField0_ |= 0x400;
+            return this;
+        }
+
+        public Builder setEndTimestamp(long value) {
+            endTimestamp_ = value;
+            bitField0_ |= 0x800;
             return this;
         }
 

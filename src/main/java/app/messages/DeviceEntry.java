@@ -152,6 +152,8 @@ public final class DeviceEntry extends GeneratedMessageLite implements MessageLi
     private String contactType_;
     private NodeBlockInfoMessage blockInfo_;
     private String displayName_;
+    private int userCategory_;
+    private String location_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     private final ByteString unknownFields;
@@ -203,6 +205,8 @@ public final class DeviceEntry extends GeneratedMessageLite implements MessageLi
         contactType_ = "";
         blockInfo_ = NodeBlockInfoMessage.getDefaultInstance();
         displayName_ = "";
+        userCategory_ = 0;
+        location_ = "";
     }
 
     public static Builder newBuilder() {
@@ -394,6 +398,12 @@ public final class DeviceEntry extends GeneratedMessageLite implements MessageLi
     public boolean hasDisplayName() { return (bitField1_ & 0x80) == 0x80; }
     public String getDisplayName() { return displayName_; }
 
+    public boolean hasUserCategory() { return (bitField1_ & 0x100) == 0x100; }
+    public int getUserCategory() { return userCategory_; }
+
+    public boolean hasLocation() { return (bitField1_ & 0x200) == 0x200; }
+    public String getLocation() { return location_; }
+
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
@@ -517,6 +527,8 @@ public final class DeviceEntry extends GeneratedMessageLite implements MessageLi
         if ((bitField1_ & 0x20) == 0x20) output.writeString(46, contactType_);
         if ((bitField1_ & 0x40) == 0x40) output.writeMessage(47, blockInfo_);
         if ((bitField1_ & 0x80) == 0x80) output.writeString(48, displayName_);
+        if ((bitField1_ & 0x100) == 0x100) output.writeInt32(49, userCategory_);
+        if ((bitField1_ & 0x200) == 0x200) output.writeString(50, location_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -579,6 +591,8 @@ public final class DeviceEntry extends GeneratedMessageLite implements MessageLi
         if ((bitField1_ & 0x20) == 0x20) size += CodedOutputStream.computeStringSize(46, contactType_);
         if ((bitField1_ & 0x40) == 0x40) size += CodedOutputStream.computeMessageSize(47, blockInfo_);
         if ((bitField1_ & 0x80) == 0x80) size += CodedOutputStream.computeStringSize(48, displayName_);
+        if ((bitField1_ & 0x100) == 0x100) size += CodedOutputStream.computeInt32Size(49, userCategory_);
+        if ((bitField1_ & 0x200) == 0x200) size += CodedOutputStream.computeStringSize(50, location_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -856,6 +870,16 @@ public final class DeviceEntry extends GeneratedMessageLite implements MessageLi
                         displayName_ = input.readString();
                         break;
                     }
+                    case 392: {
+                        userCategory_ = input.readInt32();
+                        bitField1_ |= 0x100;
+                        break;
+                    }
+                    case 402: {
+                        location_ = input.readString();
+                        bitField1_ |= 0x200;
+                        break;
+                    }
                     default: {
                         if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
                             done = true;
@@ -946,6 +970,8 @@ public final class DeviceEntry extends GeneratedMessageLite implements MessageLi
         private String contactType_ = "";
         private NodeBlockInfoMessage blockInfo_ = NodeBlockInfoMessage.getDefaultInstance();
         private String displayName_ = "";
+        private int userCategory_ = 0;
+        private String location_ = "";
 
         private Builder() {
         }
@@ -1086,6 +1112,10 @@ public final class DeviceEntry extends GeneratedMessageLite implements MessageLi
             result.blockInfo_ = blockInfo_;
             if ((from_bitField1_ & 0x2000) == 0x2000) to_bitField1_ |= 0x80;
             result.displayName_ = displayName_;
+            if ((from_bitField1_ & 0x4000) == 0x4000) to_bitField1_ |= 0x100;
+            result.userCategory_ = userCategory_;
+            if ((from_bitField1_ & 0x8000) == 0x8000) to_bitField1_ |= 0x200;
+            result.location_ = location_;
             result.bitField0_ = to_bitField0_;
             result.bitField1_ = to_bitField1_;
             return result;
@@ -1189,6 +1219,8 @@ public final class DeviceEntry extends GeneratedMessageLite implements MessageLi
             if (other.hasContactType()) setContactType(other.getContactType());
             if (other.hasBlockInfo()) setBlockInfo(other.getBlockInfo());
             if (other.hasDisplayName()) setDisplayName(other.getDisplayName());
+            if (other.hasUserCategory()) setUserCategory(other.getUserCategory());
+            if (other.hasLocation()) setLocation(other.getLocation());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
@@ -1692,6 +1724,19 @@ public final class DeviceEntry extends GeneratedMessageLite implements MessageLi
             if (value == null) throw new NullPointerException();
             displayName_ = value;
             bitField1_ |= 0x2000;
+            return this;
+        }
+
+        public Builder setUserCategory(int value) {
+            userCategory_ = value;
+            bitField1_ |= 0x4000;
+            return this;
+        }
+
+        public Builder setLocation(String value) {
+            if (value == null) throw new NullPointerException();
+            location_ = value;
+            bitField1_ |= 0x8000;
             return this;
         }
 

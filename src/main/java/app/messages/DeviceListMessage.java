@@ -179,6 +179,15 @@ public final class DeviceListMessage extends GeneratedMessageLite implements
         return items_.get(index);
     }
 
+    /** The identity of each item, in item order. */
+    public List<Identity> getIdentitiesList() {
+        List<Identity> identities = new ArrayList<>(items_.size());
+        for (PortEntry item : items_) {
+            identities.add(item.getIdentity());
+        }
+        return identities;
+    }
+
     private void initFields() {
         info_ = Identity.getDefaultInstance();
         timestamp_ = 0L;

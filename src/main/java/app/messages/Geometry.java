@@ -58,6 +58,10 @@ public final class Geometry extends GeneratedMessageLite implements MessageLiteO
     private boolean complete_;
     private IspInfoMessage ispInfo_;
     private String altTestId_;
+    private double downloadLatency_;
+    private double uploadLatency_;
+    private double downloadJitter_;
+    private double uploadJitter_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     private final ByteString unknownFields;
@@ -87,6 +91,10 @@ public final class Geometry extends GeneratedMessageLite implements MessageLiteO
         complete_ = false;
         ispInfo_ = IspInfoMessage.getDefaultInstance();
         altTestId_ = "";
+        downloadLatency_ = 0D;
+        uploadLatency_ = 0D;
+        downloadJitter_ = 0D;
+        uploadJitter_ = 0D;
     }
 
     public static Builder newBuilder() {
@@ -206,6 +214,18 @@ public final class Geometry extends GeneratedMessageLite implements MessageLiteO
     public boolean hasAltTestId() { return (bitField0_ & 0x800000) == 0x800000; }
     public String getAltTestId() { return altTestId_; }
 
+    public boolean hasDownloadLatency() { return (bitField0_ & 0x1000000) == 0x1000000; }
+    public double getDownloadLatency() { return downloadLatency_; }
+
+    public boolean hasUploadLatency() { return (bitField0_ & 0x2000000) == 0x2000000; }
+    public double getUploadLatency() { return uploadLatency_; }
+
+    public boolean hasDownloadJitter() { return (bitField0_ & 0x4000000) == 0x4000000; }
+    public double getDownloadJitter() { return downloadJitter_; }
+
+    public boolean hasUploadJitter() { return (bitField0_ & 0x8000000) == 0x8000000; }
+    public double getUploadJitter() { return uploadJitter_; }
+
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
@@ -245,6 +265,10 @@ public final class Geometry extends GeneratedMessageLite implements MessageLiteO
         if ((bitField0_ & 0x200000) == 0x200000) output.writeBool(22, complete_);
         if ((bitField0_ & 0x400000) == 0x400000) output.writeMessage(23, ispInfo_);
         if ((bitField0_ & 0x800000) == 0x800000) output.writeString(24, altTestId_);
+        if ((bitField0_ & 0x1000000) == 0x1000000) output.writeDouble(25, downloadLatency_);
+        if ((bitField0_ & 0x2000000) == 0x2000000) output.writeDouble(26, uploadLatency_);
+        if ((bitField0_ & 0x4000000) == 0x4000000) output.writeDouble(27, downloadJitter_);
+        if ((bitField0_ & 0x8000000) == 0x8000000) output.writeDouble(28, uploadJitter_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -278,6 +302,10 @@ public final class Geometry extends GeneratedMessageLite implements MessageLiteO
         if ((bitField0_ & 0x200000) == 0x200000) size += CodedOutputStream.computeBoolSize(22, complete_);
         if ((bitField0_ & 0x400000) == 0x400000) size += CodedOutputStream.computeMessageSize(23, ispInfo_);
         if ((bitField0_ & 0x800000) == 0x800000) size += CodedOutputStream.computeStringSize(24, altTestId_);
+        if ((bitField0_ & 0x1000000) == 0x1000000) size += CodedOutputStream.computeDoubleSize(25, downloadLatency_);
+        if ((bitField0_ & 0x2000000) == 0x2000000) size += CodedOutputStream.computeDoubleSize(26, uploadLatency_);
+        if ((bitField0_ & 0x4000000) == 0x4000000) size += CodedOutputStream.computeDoubleSize(27, downloadJitter_);
+        if ((bitField0_ & 0x8000000) == 0x8000000) size += CodedOutputStream.computeDoubleSize(28, uploadJitter_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -419,6 +447,26 @@ public final class Geometry extends GeneratedMessageLite implements MessageLiteO
                         altTestId_ = input.readString();
                         break;
                     }
+                    case 201: {
+                        downloadLatency_ = input.readDouble();
+                        bitField0_ |= 0x1000000;
+                        break;
+                    }
+                    case 209: {
+                        uploadLatency_ = input.readDouble();
+                        bitField0_ |= 0x2000000;
+                        break;
+                    }
+                    case 217: {
+                        downloadJitter_ = input.readDouble();
+                        bitField0_ |= 0x4000000;
+                        break;
+                    }
+                    case 225: {
+                        uploadJitter_ = input.readDouble();
+                        bitField0_ |= 0x8000000;
+                        break;
+                    }
                     default: {
                         if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
                             done = true;
@@ -468,6 +516,10 @@ public final class Geometry extends GeneratedMessageLite implements MessageLiteO
         private boolean complete_ = false;
         private IspInfoMessage ispInfo_ = IspInfoMessage.getDefaultInstance();
         private String altTestId_ = "";
+        private double downloadLatency_ = 0D;
+        private double uploadLatency_ = 0D;
+        private double downloadJitter_ = 0D;
+        private double uploadJitter_ = 0D;
 
         private Builder() {
         }
@@ -544,6 +596,14 @@ public final class Geometry extends GeneratedMessageLite implements MessageLiteO
             result.ispInfo_ = ispInfo_;
             if ((from_bitField0_ & 0x800000) == 0x800000) to_bitField0_ |= 0x800000;
             result.altTestId_ = altTestId_;
+            if ((from_bitField0_ & 0x1000000) == 0x1000000) to_bitField0_ |= 0x1000000;
+            result.downloadLatency_ = downloadLatency_;
+            if ((from_bitField0_ & 0x2000000) == 0x2000000) to_bitField0_ |= 0x2000000;
+            result.uploadLatency_ = uploadLatency_;
+            if ((from_bitField0_ & 0x4000000) == 0x4000000) to_bitField0_ |= 0x4000000;
+            result.downloadJitter_ = downloadJitter_;
+            if ((from_bitField0_ & 0x8000000) == 0x8000000) to_bitField0_ |= 0x8000000;
+            result.uploadJitter_ = uploadJitter_;
             result.bitField0_ = to_bitField0_;
             return result;
         }
@@ -576,6 +636,10 @@ public final class Geometry extends GeneratedMessageLite implements MessageLiteO
             if (other.hasComplete()) setComplete(other.getComplete());
             if (other.hasIspInfo()) setIspInfo(other.getIspInfo());
             if (other.hasAltTestId()) setAltTestId(other.getAltTestId());
+            if (other.hasDownloadLatency()) setDownloadLatency(other.getDownloadLatency());
+            if (other.hasUploadLatency()) setUploadLatency(other.getUploadLatency());
+            if (other.hasDownloadJitter()) setDownloadJitter(other.getDownloadJitter());
+            if (other.hasUploadJitter()) setUploadJitter(other.getUploadJitter());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
@@ -753,6 +817,30 @@ public final class Geometry extends GeneratedMessageLite implements MessageLiteO
             if (value == null) throw new NullPointerException();
             altTestId_ = value;
             bitField0_ |= 0x800000;
+            return this;
+        }
+
+        public Builder setDownloadLatency(double value) {
+            downloadLatency_ = value;
+            bitField0_ |= 0x1000000;
+            return this;
+        }
+
+        public Builder setUploadLatency(double value) {
+            uploadLatency_ = value;
+            bitField0_ |= 0x2000000;
+            return this;
+        }
+
+        public Builder setDownloadJitter(double value) {
+            downloadJitter_ = value;
+            bitField0_ |= 0x4000000;
+            return this;
+        }
+
+        public Builder setUploadJitter(double value) {
+            uploadJitter_ = value;
+            bitField0_ |= 0x8000000;
             return this;
         }
 

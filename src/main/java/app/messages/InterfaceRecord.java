@@ -45,6 +45,7 @@ public final class InterfaceRecord extends GeneratedMessageLite implements Messa
     private int prefixLength_;
     private String name_;
     private List<IpAddressMessage> addresses_;
+    private String domain_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     private final ByteString unknownFields;
@@ -58,6 +59,7 @@ public final class InterfaceRecord extends GeneratedMessageLite implements Messa
         prefixLength_ = 0;
         name_ = "";
         addresses_ = Collections.emptyList();
+        domain_ = "";
     }
 
     public static Builder newBuilder() {
@@ -130,6 +132,9 @@ public final class InterfaceRecord extends GeneratedMessageLite implements Messa
     public int getAddressesCount() { return addresses_.size(); }
     public IpAddressMessage getAddresses(int index) { return addresses_.get(index); }
 
+    public boolean hasDomain() { return (bitField0_ & 0x80) == 0x80; }
+    public String getDomain() { return domain_; }
+
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
@@ -175,6 +180,7 @@ public final class InterfaceRecord extends GeneratedMessageLite implements Messa
         if ((bitField0_ & 0x20) == 0x20) output.writeInt32(6, prefixLength_);
         if ((bitField0_ & 0x40) == 0x40) output.writeString(7, name_);
         for (int i = 0; i < addresses_.size(); i++) output.writeMessage(8, addresses_.get(i));
+        if ((bitField0_ & 0x80) == 0x80) output.writeString(9, domain_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -192,6 +198,7 @@ public final class InterfaceRecord extends GeneratedMessageLite implements Messa
         if ((bitField0_ & 0x20) == 0x20) size += CodedOutputStream.computeInt32Size(6, prefixLength_);
         if ((bitField0_ & 0x40) == 0x40) size += CodedOutputStream.computeStringSize(7, name_);
         for (int i = 0; i < addresses_.size(); i++) size += CodedOutputStream.computeMessageSize(8, addresses_.get(i));
+        if ((bitField0_ & 0x80) == 0x80) size += CodedOutputStream.computeStringSize(9, domain_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -257,6 +264,11 @@ public final class InterfaceRecord extends GeneratedMessageLite implements Messa
                         addresses_.add(input.readMessage(IpAddressMessage.PARSER, extensionRegistry));
                         break;
                     }
+                    case 74: {
+                        domain_ = input.readString();
+                        bitField0_ |= 0x80;
+                        break;
+                    }
                     default: {
                         if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
                             done = true;
@@ -293,6 +305,7 @@ public final class InterfaceRecord extends GeneratedMessageLite implements Messa
         private int prefixLength_ = 0;
         private String name_ = "";
         private List<IpAddressMessage> addresses_ = Collections.emptyList();
+        private String domain_ = "";
 
         private Builder() {
         }
@@ -340,6 +353,8 @@ public final class InterfaceRecord extends GeneratedMessageLite implements Messa
                 bitField0_ &= ~0x80;
             }
             result.addresses_ = addresses_;
+            if ((from_bitField0_ & 0x80) == 0x80) to_bitField0_ |= 0x80;
+            result.domain_ = domain_;
             result.bitField0_ = to_bitField0_;
             return result;
         }
@@ -364,6 +379,7 @@ public final class InterfaceRecord extends GeneratedMessageLite implements Messa
                     addresses_.addAll(other.addresses_);
                 }
             }
+            if (other.hasDomain()) setDomain(other.getDomain());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
@@ -484,6 +500,13 @@ public final class InterfaceRecord extends GeneratedMessageLite implements Messa
         public Builder addAllAddresses(Iterable<? extends IpAddressMessage> values) {
             ensureAddressesIsMutable();
             addAll(values, addresses_);
+            return this;
+        }
+
+        public Builder setDomain(String value) {
+            if (value == null) throw new NullPointerException();
+            domain_ = value;
+            bitField0_ |= 0x80;
             return this;
         }
 

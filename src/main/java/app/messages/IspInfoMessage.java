@@ -85,6 +85,7 @@ public final class IspInfoMessage extends GeneratedMessageLite implements Messag
     private int ratingCount_;
     private boolean mobile_;
     private long lastUpdateTime_;
+    private int rank_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     private final ByteString unknownFields;
@@ -108,6 +109,7 @@ public final class IspInfoMessage extends GeneratedMessageLite implements Messag
         ratingCount_ = 0;
         mobile_ = false;
         lastUpdateTime_ = 0L;
+        rank_ = 0;
     }
 
     public static Builder newBuilder() {
@@ -209,6 +211,9 @@ public final class IspInfoMessage extends GeneratedMessageLite implements Messag
     public boolean hasLastUpdateTime() { return (bitField0_ & 0x20000) == 0x20000; }
     public long getLastUpdateTime() { return lastUpdateTime_; }
 
+    public boolean hasRank() { return (bitField0_ & 0x40000) == 0x40000; }
+    public int getRank() { return rank_; }
+
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
@@ -246,6 +251,7 @@ public final class IspInfoMessage extends GeneratedMessageLite implements Messag
         if ((bitField0_ & 0x8000) == 0x8000) output.writeInt32(16, ratingCount_);
         if ((bitField0_ & 0x10000) == 0x10000) output.writeBool(17, mobile_);
         if ((bitField0_ & 0x20000) == 0x20000) output.writeInt64(18, lastUpdateTime_);
+        if ((bitField0_ & 0x40000) == 0x40000) output.writeInt32(19, rank_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -273,6 +279,7 @@ public final class IspInfoMessage extends GeneratedMessageLite implements Messag
         if ((bitField0_ & 0x8000) == 0x8000) size += CodedOutputStream.computeInt32Size(16, ratingCount_);
         if ((bitField0_ & 0x10000) == 0x10000) size += CodedOutputStream.computeBoolSize(17, mobile_);
         if ((bitField0_ & 0x20000) == 0x20000) size += CodedOutputStream.computeInt64Size(18, lastUpdateTime_);
+        if ((bitField0_ & 0x40000) == 0x40000) size += CodedOutputStream.computeInt32Size(19, rank_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -391,6 +398,11 @@ public final class IspInfoMessage extends GeneratedMessageLite implements Messag
                         lastUpdateTime_ = input.readInt64();
                         break;
                     }
+                    case 152: {
+                        rank_ = input.readInt32();
+                        bitField0_ |= 0x40000;
+                        break;
+                    }
                     default: {
                         if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
                             done = true;
@@ -434,6 +446,7 @@ public final class IspInfoMessage extends GeneratedMessageLite implements Messag
         private int ratingCount_ = 0;
         private boolean mobile_ = false;
         private long lastUpdateTime_ = 0L;
+        private int rank_ = 0;
 
         private Builder() {
         }
@@ -498,6 +511,8 @@ public final class IspInfoMessage extends GeneratedMessageLite implements Messag
             result.mobile_ = mobile_;
             if ((from_bitField0_ & 0x20000) == 0x20000) to_bitField0_ |= 0x20000;
             result.lastUpdateTime_ = lastUpdateTime_;
+            if ((from_bitField0_ & 0x40000) == 0x40000) to_bitField0_ |= 0x40000;
+            result.rank_ = rank_;
             result.bitField0_ = to_bitField0_;
             return result;
         }
@@ -524,6 +539,7 @@ public final class IspInfoMessage extends GeneratedMessageLite implements Messag
             if (other.hasRatingCount()) setRatingCount(other.getRatingCount());
             if (other.hasMobile()) setMobile(other.getMobile());
             if (other.hasLastUpdateTime()) setLastUpdateTime(other.getLastUpdateTime());
+            if (other.hasRank()) setRank(other.getRank());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
@@ -672,6 +688,12 @@ public final class IspInfoMessage extends GeneratedMessageLite implements Messag
         public Builder setLastUpdateTime(long value) {
             lastUpdateTime_ = value;
             bitField0_ |= 0x20000;
+            return this;
+        }
+
+        public Builder setRank(int value) {
+            rank_ = value;
+            bitField0_ |= 0x40000;
             return this;
         }
 

@@ -62,7 +62,7 @@ import java.util.stream.Collectors;
 public class ModelConverter {
 
     /**
-     * Orders port mappings by visibility ordinal, then by external port, then by protocol ordinal.
+     * Orders port mappings by visibility ordinal, then by getExternalPort(), then by protocol ordinal.
      * Reordering the InternetVisibility or Protocol enum constants changes this sort.
      */
     public static final Comparator<PortMapping> portMappingOrder = new Comparator<PortMapping>() {
@@ -88,16 +88,35 @@ public class ModelConverter {
 
     public static Network2 parseNetworkInfo(Metadata metadata) {
         Network2 data = new Network2();
+        if (metadata.hasIpv6Scope()) {
+            data.ipv6Scope = parseIpv6Scope(metadata.getIpv6Scope());
+        }
+        if (metadata.hasNicInfo()) {
+            data.wifiInfo = parseNicInfo(metadata.getNicInfo());
+        }
+        if (metadata.hasDhcpConfiguration()) {
+            data.dhcpInfo = parseDhcpConfiguration(metadata.getDhcpConfiguration());
+        }
+        if (metadata.getInterfacesCount() > 0) {
+            data.routes = new ArrayList<>(metadata.getInterfacesCount());
+            for (InterfaceRecord interfaceRecord : metadata.getInterfacesList()) {
+                data.routes.add(parseInterfaceAddress(interfaceRecord));
+            }
+        }
+        // When the field is missing, the type defaults to WIFI. toNetworkTypeProto maps an
+        // unmatched value to NTYPE_IP, so the two defaults are not the same.
+        data.networkType = metadata.hasNetworkType() ? parseNetworkType(metadata.getNetworkType()) : NetworkType.WIFI;
         data.networkId = metadata.getIdentifier();
-        if (metadata.hasLabel()) {
-            data.label = metadata.getLabel();
-        }
-        if (metadata.hasName()) {
-            data.name = metadata.getName();
-        }
-        if (metadata.hasWifiInfo()) {
-            data.ssid = metadata.getWifiInfo().getSsid();
-        }
+        data.linkSpeed = metadata.getLinkSpeed();
+        data.nodesCount = metadata.getNodeCount();
+        data.priority = metadata.hasPriority() ? metadata.getPriority() : 0;
+        // Anything other than NKEY_IPADDRESS, including an unset field, counts as hardware-address
+        // keying. parseNodeState's node filter depends on this value.
+        data.indexType = (Metadata.AddressKeyType.NKEY_IPADDRESS.equals(metadata.getAddressKeyType())) ? AddressType.IPADDRESS : AddressType.HWADDRESS;
+        data.sortOrder = parseSoType(metadata.getSoType());
+        data.backgroundType = metadata.hasBackgroundType() ? parseBackgroundType(metadata.getBackgroundType()) : DeviceSortKey.NONE;
+        data.nodeFilter = metadata.hasFilterMode() ? parseFilterMode(metadata.getFilterMode()) : NodeFilter.ALL;
+        data.viewMode = metadata.hasViewMode() ? parseViewMode(metadata.getViewMode()) : ViewMode.STANDARD;
         if (metadata.hasSyncId()) {
             data.syncId = metadata.getSyncId();
         }
@@ -122,50 +141,17 @@ public class ModelConverter {
         if (metadata.hasSecondarySource()) {
             data.secondarySource = metadata.getSecondarySource();
         }
-        if (metadata.hasIpv6Scope()) {
-            data.ipv6Scope = parseIpv6Scope(metadata.getIpv6Scope());
-        }
-        if (metadata.hasNicInfo()) {
-            data.wifiInfo = parseNicInfo(metadata.getNicInfo());
-        }
-        if (metadata.hasDhcpConfiguration()) {
-            data.dhcpInfo = parseDhcpConfiguration(metadata.getDhcpConfiguration());
-        }
-        if (metadata.getDhcpServersCount() > 0) {
-            data.dhcpServers = new ArrayList<>(metadata.getDhcpServersCount());
-            for (IpAddressMessage server : metadata.getDhcpServersList()) {
-                data.dhcpServers.add(parseIpAddress(server));
-            }
-        }
-        if (metadata.getInterfacesCount() > 0) {
-            data.routes = new ArrayList<>(metadata.getInterfacesCount());
-            for (InterfaceRecord interfaceRecord : metadata.getInterfacesList()) {
-                data.routes.add(parseInterfaceAddress(interfaceRecord));
-            }
-        }
-        // When the field is missing, the type defaults to WIFI. toNetworkTypeProto maps an
-        // unmatched value to NTYPE_IP, so the two defaults are not the same.
-        data.networkType = metadata.hasNetworkType() ? parseNetworkType(metadata.getNetworkType()) : NetworkType.WIFI;
-        data.nodesCount = metadata.getNodeCount();
-        data.priority = metadata.hasPriority() ? metadata.getPriority() : 0;
-        // Anything other than NKEY_IPADDRESS, including an unset field, counts as hardware-address
-        // keying. parseNetworkState's node filter depends on this value.
-        data.indexType = parseAddressKeyType(metadata);
-        data.sortOrder = metadata.hasSoType() ? parseSoType(metadata.getSoType()) : null;
-        data.backgroundType = metadata.hasBackgroundType() ? parseBackgroundType(metadata.getBackgroundType()) : DeviceSortKey.NONE;
-        data.nodeFilter = metadata.hasFilterMode() ? parseFilterMode(metadata.getFilterMode()) : NodeFilter.ALL;
-        data.viewMode = metadata.hasViewMode() ? parseViewMode(metadata.getViewMode()) : ViewMode.STANDARD;
         if (metadata.hasPreviousGeoIpInfo()) {
             data.previousGeoIpInfo = parseGeoIpInfo(metadata.getPreviousGeoIpInfo());
         }
         if (metadata.hasNetworkSubtype()) {
             data.networkSubtype = metadata.getNetworkSubtype();
         } else {
-            // When the field is absent, the subtype is "unknown" rather than null, so readers
-            // never see null here.
+            // When the field is absent, data.networkSubtype is "unknown" rather than null, so readers never see
+            // null here.
             data.networkSubtype = "unknown";
         }
-        // Both presence flags must hold; if either is missing, latitude and longitude keep their
+        // Both presence flags must hold; if either is missing, data.latitude and data.longitude keep their
         // constructor values.
         if (metadata.hasLatitude()) {
             if (metadata.hasLongitude()) {
@@ -174,7 +160,7 @@ public class ModelConverter {
             }
         }
         // The first MAC comes from its own field, and the extras are appended after it. If the
-        // first one cannot be parsed, the extras are ignored and the BSSIDs stay unset.
+        // first one cannot be parsed, the extras are ignored and data.bssids stays unset.
         // toNetworkInfoProto splits the list back the same way: element 0 goes to the single field
         // and the rest to the repeated one.
         if (metadata.hasSurrogateMacAddress()) {
@@ -209,11 +195,11 @@ public class ModelConverter {
         if (metadata.hasLastChangeTime()) {
             data.lastChangeTime = metadata.getLastChangeTime();
         }
-        if (metadata.hasLocalIpAddress()) {
-            data.localIpAddress = parseIpAddress(metadata.getLocalIpAddress());
+        if (metadata.hasGatewayIpAddress()) {
+            data.gatewayIpAddress = parseIpAddress(metadata.getGatewayIpAddress());
         }
-        if (metadata.hasLocalHardwareAddress()) {
-            data.localHardwareAddress = parseHardwareAddress(metadata.getLocalHardwareAddress());
+        if (metadata.hasGateway()) {
+            data.gateway = parseHardwareAddress(metadata.getGateway());
         }
         if (metadata.hasRouterIpAddress()) {
             data.routerIpAddress = parseIpAddress(metadata.getRouterIpAddress());
@@ -221,20 +207,11 @@ public class ModelConverter {
         if (metadata.hasRouterMacAddress()) {
             data.routerHardwareAddress = parseHardwareAddress(metadata.getRouterMacAddress());
         }
-        if (metadata.hasGatewayIpAddress()) {
-            data.gatewayIpAddress = parseIpAddress(metadata.getGatewayIpAddress());
-        }
         if (metadata.hasDnsIpAddress()) {
             data.dnsIpAddress = parseIpAddress(metadata.getDnsIpAddress());
         }
-        if (metadata.hasGateway()) {
-            data.gateway = parseHardwareAddress(metadata.getGateway());
-        }
         if (metadata.hasOriginalNetmaskBits()) {
             data.originalNetmaskBits = metadata.getOriginalNetmaskBits();
-        }
-        if (metadata.hasLinkSpeed()) {
-            data.linkSpeed = metadata.getLinkSpeed();
         }
         // With no entries this is the shared immutable empty list. Otherwise it is a read-only
         // copy, so callers cannot add to data.tags either way.
@@ -252,11 +229,10 @@ public class ModelConverter {
         }
         if (metadata.hasIspInfo()) {
             data.ispInfo = parseIspInfo(metadata.getIspInfo());
-            // The geo info must be parsed before this line. The provider takes its country from
-            // the geo info when it has none of its own.
-            if (data.ispInfo.getCountryCode() == null && data.geoIpInfo != null) {
-                data.ispInfo.setCountryCode(data.geoIpInfo.getCountryCode());
-            }
+            // data.geoIpInfo must be parsed before this line. The ISP info copies a value from the geo
+            // info, or null when the metadata had none, so moving this block above the data.geoIpInfo
+            // block always passes null.
+            data.ispInfo.setCountryCode(data.geoIpInfo != null ? data.geoIpInfo.getCountryCode() : null);
         }
         if (metadata.hasSpeedInfo()) {
             data.speedInfo = parseInternetSpeedInfo(metadata.getSpeedInfo());
@@ -268,9 +244,9 @@ public class ModelConverter {
             data.userRating = parseUserRating(metadata.getUserRating());
         }
         if (metadata.hasScanPorts()) {
-            // data.networkType is assigned near the top of this method; this check depends on
-            // that. The port list is kept only for IP networks, and toNetworkInfoProto writes it
-            // back under the same condition.
+            // data.networkType is assigned near the top of this method; this check depends on that. The int
+            // list is kept only for IP networks, and toNetworkInfoProto writes it back under the
+            // same condition.
             if (data.networkType.equals(NetworkType.IP)) {
                 ArrayList<Integer> list = new ArrayList<>();
                 for (int i = 0; i < metadata.getScanPorts().getValuesCount(); ++i) {
@@ -291,34 +267,38 @@ public class ModelConverter {
         if (metadata.hasNetworkDescription()) {
             data.networkDescription = metadata.getNetworkDescription();
         }
-        if (metadata.hasFirstDiscoveryTime()) {
-            data.firstDiscoveryTime = metadata.getFirstDiscoveryTime();
+        if (metadata.hasWatchNewNodes()) {
+            data.watchNewNodes = metadata.getWatchNewNodes();
         }
-        if (metadata.hasLastScanTime()) {
-            data.lastScanTime = metadata.getLastScanTime();
+        if (metadata.hasBonjourEnabled()) {
+            data.bonjourEnabled = metadata.getBonjourEnabled();
         }
-        if (metadata.hasLastUpdateTime()) {
-            data.lastUpdateTime = metadata.getLastUpdateTime();
-        }
-        if (metadata.hasContactsChangeTime()) {
-            data.contactsChangeTime = metadata.getContactsChangeTime();
-        }
-        data.watchNewNodes = metadata.getWatchNewNodes();
-        data.bonjourEnabled = metadata.getBonjourEnabled();
         if (metadata.hasSignalQuality()) {
             data.signalQuality = (float) metadata.getSignalQuality();
         }
         if (metadata.hasAlertCount()) {
             data.alertCount = metadata.getAlertCount();
         }
-        if (metadata.hasScanCount()) {
-            data.scanCount = metadata.getScanCount();
-        }
         if (metadata.hasSpeedMode()) {
             data.speedTestSlower = metadata.getSpeedMode() == Metadata.SpeedMode.FDM_SLOWER;
         }
         if (metadata.hasSpeedTestRange()) {
             data.speedTestRange = parseSampleSetDuration(metadata.getSpeedTestRange());
+        }
+        if (metadata.hasFirstDiscoveryTime()) {
+            data.firstDiscoveryTime = metadata.getFirstDiscoveryTime();
+        }
+        if (metadata.hasLastScanTime()) {
+            data.lastScanTime = metadata.getLastScanTime();
+        }
+        if (metadata.hasScanCount()) {
+            data.scanCount = metadata.getScanCount();
+        }
+        if (metadata.hasLastUpdateTime()) {
+            data.lastUpdateTime = metadata.getLastUpdateTime();
+        }
+        if (metadata.hasContactsChangeTime()) {
+            data.contactsChangeTime = metadata.getContactsChangeTime();
         }
         if (metadata.hasOutageCount()) {
             data.outageCount = metadata.getOutageCount();
@@ -369,8 +349,8 @@ public class ModelConverter {
             data.notifyLimits = metadata.getNotifyLimits();
         }
         // A synthetic Event2 is built around the embedded threat-check message, stamped with that
-        // message's time, so parseEventEntry's threat-check branch can be reused. This gives
-        // the security events exactly one entry.
+        // message's getTimestamp() value, so parseEventEntry's threat-check branch can be reused. This gives
+        // data.securityEvents exactly one entry.
         if (metadata.hasHackerThreatCheck()) {
             Config threatCheck = metadata.getHackerThreatCheck();
             Header2 header = Header2.newBuilder().setConfig(threatCheck).build();
@@ -388,12 +368,13 @@ public class ModelConverter {
     public static Route parseInterfaceAddress(InterfaceRecord data) {
         Route.Builder builder = new Route.Builder();
         builder.address = (parseIpAddress(data.getAddress()));
-        builder.hardwareAddress = (data.hasHardwareAddress() ? parseHardwareAddress(data.getHardwareAddress()) : null);
+        builder.hardwareAddress = (parseHardwareAddress(data.getHardwareAddress()));
         builder.gateway = (data.hasGateway() ? parseIpAddress(data.getGateway()) : null);
         builder.dns = (data.hasDns() ? parseIpAddress(data.getDns()) : null);
-        builder.leaseTime = (data.hasLeaseTime() ? data.getLeaseTime() : 0L);
+        builder.leaseTime = (data.hasLeaseTime() ? (int) data.getLeaseTime() : 0L);
         builder.prefixLength = (data.hasPrefixLength() ? data.getPrefixLength() : 0);
         builder.name = (data.hasName() ? data.getName() : null);
+        builder.domain = (data.hasDomain() ? data.getDomain() : null);
         builder.addresses = new ArrayList<>();
         for (IpAddressMessage entry : data.getAddressesList()) {
             builder.addresses.add(parseIpAddress(entry));
@@ -407,15 +388,15 @@ public class ModelConverter {
         try {
             Network2 data = parseNetworkInfo(metadata);
             // The node count is compared before nodes are filtered. A mismatch rejects the whole
-            // state, but nodes dropped by the key rule below still pass, so the node list can end
-            // up shorter than the count.
+            // state, but nodes dropped by the key rule below still pass, so data.nodes can end up
+            // shorter than data.nodesCount.
             if (metadata.getNodeCount() != nodes.size()) {
                 return null;
             }
             for (DeviceEntry nodeMessage : nodes) {
                 Node node = parseNode(nodeMessage);
-                // The condition groups as (real address && not EMPTY) || not hardware-keyed. A
-                // node without a usable hardware address is dropped only on a
+                // The condition groups as (real address && not HardwareAddress.EMPTY) || not
+                // hardware-keyed. A node without a usable hardware address is dropped only on a
                 // hardware-address-keyed network. On an IP-keyed network it is kept and given
                 // HardwareAddress.PLACEHOLDER instead.
                 if (node.getHardwareAddress() != null && !node.getHardwareAddress().equals(HardwareAddress.EMPTY) || data.indexType != AddressType.HWADDRESS) {
@@ -423,9 +404,9 @@ public class ModelConverter {
                         node.setHardwareAddress(HardwareAddress.PLACEHOLDER);
                     }
                     data.nodes.add(node);
-                    // The router's hardware address is filled only when its IP address is set and
-                    // the hardware address is still unset. The first kept node whose addresses
-                    // contain the router IP wins, and later matches are ignored.
+                    // data.routerHardwareAddress is filled only when data.routerIpAddress is set and data.routerHardwareAddress is still unset. The
+                    // first kept node whose addresses contain data.routerIpAddress wins, and later matches are
+                    // ignored.
                     if (data.routerIpAddress != null && data.routerHardwareAddress == null && node.getIpAddresses().contains(data.routerIpAddress)) {
                         data.routerHardwareAddress = node.getHardwareAddress();
                     }
@@ -445,9 +426,9 @@ public class ModelConverter {
                     data.alertEvents.add(entry);
                 }
             }
-            // This replaces any list parseNetworkInfo already took from the metadata's own
-            // threat-check messages. When the metadata carries some, only the securityEvents list
-            // survives.
+            // This replaces any list parseNetworkInfo already put in data.securityEvents from the metadata's
+            // own threat-check message. When the metadata carries one, only the securityEvents
+            // list survives.
             data.securityEvents = new ArrayList<>(securityEvents.size());
             for (Event2 event : securityEvents) {
                 TimedEvent entry = parseEventEntry(event);
@@ -521,27 +502,21 @@ public class ModelConverter {
         if (recognition.getOsBuild() != null) {
             builder.setOsBuild(recognition.getOsBuild());
         }
-        if (recognition.getIcon() != null) {
-            builder.setIcon(recognition.getIcon());
-        }
         builder.setRank(recognition.getRank());
         return builder.build();
     }
 
     /**
-     * A missing latency becomes 0.0, and missing servers or NIC info become null.
+     * A missing getLatency() becomes 0.0, and missing servers or NIC info become null.
      */
     public static InternetSpeedInfo parseInternetSpeedInfo(InternetSpeedInfoMessage data) {
-        InternetSpeedInfo info = new InternetSpeedInfo();
-        info.setDownloadBps(data.getDownloadBps());
-        info.setUploadBps(data.getUploadBps());
-        info.setTimestamp(data.getTimestamp());
-        info.setProvider(data.hasProvider() ? data.getProvider() : null);
-        info.setLatency(data.hasLatency() ? data.getLatency() : 0.0);
-        info.setDownloadServer(data.hasDownloadServer() ? parseSpeedServer(data.getDownloadServer()) : null);
-        info.setUploadServer(data.hasUploadServer() ? parseSpeedServer(data.getUploadServer()) : null);
-        info.setNicInfo(data.hasNicInfo() ? parseNicInfo(data.getNicInfo()) : null);
-        return info;
+        return new InternetSpeedInfo(data.getProvider(),
+                data.getDownloadBps(), data.getUploadBps(),
+                data.hasLatency() ? data.getLatency() : 0.0,
+                data.hasUploadServer() ? parseSpeedServer(data.getUploadServer()) : null,
+                data.hasDownloadServer() ? parseSpeedServer(data.getDownloadServer()) : null,
+                data.getTimestamp(),
+                data.hasNicInfo() ? parseNicInfo(data.getNicInfo()) : null);
     }
 
     public static DeviceSortKey parseBackgroundType(Metadata.BackgroundTypeEnum backgroundType) {
@@ -572,7 +547,7 @@ public class ModelConverter {
     }
 
     /**
-     * A missing value becomes 0. The flag is true only when it is set and true.
+     * A missing value becomes 0. The flag is true only when hasOnlyInternet() is set and getOnlyInternet() is true.
      */
     public static KickOutMode parseNodeBlockInfo(NodeBlockInfoMessage data) {
         return new KickOutMode(data.hasRequestTime() ? data.getRequestTime() : 0L, data.hasDuration() ? data.getDuration() : 0L, data.hasOnlyInternet() && data.getOnlyInternet());
@@ -607,7 +582,7 @@ public class ModelConverter {
     }
 
     /**
-     * The static block is written only when the static set-up is non-null. Reservations whose hardware
+     * The static block is written only when data.getStaticConfiguration() is non-null. Reservations whose hardware
      * address has no bytes are skipped.
      */
     public static DhcpConfigurationMessage toDhcpConfigurationProto(DhcpConfiguration data) {
@@ -617,28 +592,16 @@ public class ModelConverter {
         if (data.getStaticConfiguration() != null) {
             StaticIpConfiguration static1 = data.getStaticConfiguration();
             builder.setStaticNetwork(toIpNetworkProto(static1.getNetwork()));
-            if (static1.getAddress() != null) {
-                builder.setStaticAddress(toIpAddressProto(static1.getAddress()));
-            }
-            if (static1.getGateway() != null) {
-                builder.setStaticGateway(toIpAddressProto(static1.getGateway()));
-            }
+            builder.setStaticAddress(toIpAddressProto(static1.getAddress()));
+            builder.setStaticGateway(toIpAddressProto(static1.getGateway()));
             for (IpAddress entry : static1.getDnsServers()) {
                 builder.addStaticDnsServers(toIpAddressProto(entry));
             }
         }
-        if (data.getRangeStart() != null) {
-            builder.setRangeStart(toIpAddressProto(data.getRangeStart()));
-        }
-        if (data.getRangeEnd() != null) {
-            builder.setRangeEnd(toIpAddressProto(data.getRangeEnd()));
-        }
-        if (data.getGateway() != null) {
-            builder.setGateway(toIpAddressProto(data.getGateway()));
-        }
-        if (data.getDomain() != null) {
-            builder.setDomain(data.getDomain());
-        }
+        builder.setRangeStart(toIpAddressProto(data.getRangeStart()));
+        builder.setRangeEnd(toIpAddressProto(data.getRangeEnd()));
+        builder.setGateway(toIpAddressProto(data.getGateway()));
+        builder.setDomain(data.getDomain());
         for (DhcpConfiguration.DhcpReservation entry : data.getReservations()) {
             HardwareAddressMessage hwAddr = toHardwareAddressProto(entry.getHardwareAddress());
             if (hwAddr == null) {
@@ -651,59 +614,61 @@ public class ModelConverter {
     }
 
     public static InternetSpeedTestStats parseSpeedTestStats(Geometry data) {
-        // The first string falls back to the alternative test id when the test id is empty and
-        // the alternative is set. Empty strings become null. Four values use Double.MIN_VALUE as
-        // the absent marker, while the others use 0 or 0.0. Double.MIN_VALUE is the smallest
-        // positive double, not a negative number, so readers must compare against it exactly.
-        InternetSpeedTestStats stats = new InternetSpeedTestStats();
-        stats.setTestId(!TextUtils.isEmpty(data.getTestId()) ? data.getTestId() : data.hasAltTestId() ? data.getAltTestId() : null );
-        stats.setServerName(!TextUtils.isEmpty(data.getServerName()) ? data.getServerName() : null);
-        stats.setServerLocation(!TextUtils.isEmpty(data.getServerLocation()) ? data.getServerLocation() : null);
-        stats.setProvider(!TextUtils.isEmpty(data.getProvider()) ? data.getProvider() : null);
-        stats.setClientAddress(!TextUtils.isEmpty(data.getClientAddress()) ? data.getClientAddress() : null);
-        stats.setDownloadBps(data.getDownloadBps());
-        stats.setUploadBps(data.getUploadBps());
-        stats.setLatency(data.getLatency());
-        stats.setJitter(data.getJitter());
-        stats.setPacketLoss(data.getPacketLoss());
-        stats.setDownloadPercentile(data.hasDownloadPercentile() ? data.getDownloadPercentile() : Double.MIN_VALUE);
-        stats.setUploadPercentile(data.hasUploadPercentile() ? data.getUploadPercentile() : Double.MIN_VALUE);
-        stats.setLatencyPercentile(data.hasLatencyPercentile() ? data.getLatencyPercentile() : Double.MIN_VALUE);
-        stats.setJitterPercentile(data.hasJitterPercentile() ? data.getJitterPercentile() : Double.MIN_VALUE);
-        stats.setDownloadPeak(data.hasDownloadPeak() ? data.getDownloadPeak() : 0.0);
-        stats.setUploadPeak(data.hasUploadPeak() ? data.getUploadPeak() : 0.0);
-        stats.setDownloadDuration(data.hasDownloadDuration() ? data.getDownloadDuration() : 0.0);
-        stats.setUploadDuration(data.hasUploadDuration() ? data.getUploadDuration() : 0.0);
-        stats.setDataUsed(data.hasDataUsed() ? data.getDataUsed() : 0.0);
-        stats.setSampleCount(data.hasSampleCount() ? data.getSampleCount() : 0);
-        stats.setTimestamp(data.hasTimestamp() ? data.getTimestamp() : 0L);
-        stats.setComplete(data.getComplete());
-        stats.setIspInfo(data.hasIspInfo() ? parseIspInfo(data.getIspInfo()) : null);
-        return stats;
+        // The first string falls back to getAltTestId() when getTestId() is empty and hasAltTestId() is set. Empty strings
+        // become null. Four values use Double.MIN_VALUE as the absent marker, while the others use
+        // 0 or 0.0. Double.MIN_VALUE is the smallest positive double, not a negative number, so
+        // readers must compare against it exactly.
+        return InternetSpeedTestStats.newBuilder()
+                .setTestId(!TextUtils.isEmpty(data.getTestId()) ? data.getTestId() : data.hasAltTestId() ? data.getAltTestId() : null )
+                .setServerName(!TextUtils.isEmpty(data.getServerName()) ? data.getServerName() : null )
+                .setServerLocation(!TextUtils.isEmpty(data.getServerLocation()) ? data.getServerLocation() : null )
+                .setProvider(!TextUtils.isEmpty(data.getProvider()) ? data.getProvider() : null )
+                .setClientAddress(!TextUtils.isEmpty(data.getClientAddress()) ? data.getClientAddress() : null )
+                .setDownloadBps(data.getDownloadBps())
+                .setUploadBps(data.getUploadBps())
+                .setLatency(data.getLatency())
+                .setJitter(data.getJitter())
+                .setPacketLoss(data.getPacketLoss())
+                .setDownloadLatency(data.getDownloadLatency())
+                .setUploadLatency(data.getUploadLatency())
+                .setDownloadJitter(data.getDownloadJitter())
+                .setUploadJitter(data.getUploadJitter())
+                .setDownloadPercentile(data.hasDownloadPercentile() ? data.getDownloadPercentile() : Double.MIN_VALUE)
+                .setUploadPercentile(data.hasUploadPercentile() ? data.getUploadPercentile() : Double.MIN_VALUE)
+                .setLatencyPercentile(data.hasLatencyPercentile() ? data.getLatencyPercentile() : Double.MIN_VALUE)
+                .setJitterPercentile(data.hasJitterPercentile() ? data.getJitterPercentile() : Double.MIN_VALUE)
+                .setDownloadPeak(data.hasDownloadPeak() ? data.getDownloadPeak() : 0.0)
+                .setUploadPeak(data.hasUploadPeak() ? data.getUploadPeak() : 0.0)
+                .setDownloadDuration(data.hasDownloadDuration() ? data.getDownloadDuration() : 0.0)
+                .setUploadDuration(data.hasUploadDuration() ? data.getUploadDuration() : 0.0)
+                .setDataUsed(data.hasDataUsed() ? data.getDataUsed() : 0.0)
+                .setSampleCount(data.hasSampleCount() ? data.getSampleCount() : 0)
+                .setTimestamp(data.hasTimestamp() ? data.getTimestamp() : 0L)
+                .setComplete(data.getComplete())
+                .setIspInfo(data.hasIspInfo() ? parseIspInfo(data.getIspInfo()) : null)
+                .build();
     }
 
     /**
      * An unlisted status leaves the license status unset. The date is read as milliseconds since
-     * the epoch, per java.util.Date(long), and is null when the expiration is absent.
+     * the epoch, per java.util.Date(long), and is null when hasExpiration() is absent.
      */
     public static LicenseInfo parseLicense(LicenseMessage data) {
         LicenseInfo license = new LicenseInfo();
         license.setKey(data.getKey());
         license.setOwner(data.getOwner());
-        if (data.hasStatus()) {
-            switch (data.getStatus()) {
-                case OK:
-                    license.setStatus(LicenseInfo.Status.OK);
-                    break;
-                case SUSPENDED:
-                    license.setStatus(LicenseInfo.Status.SUSPENDED);
-                    break;
-                case REVOKED:
-                    license.setStatus(LicenseInfo.Status.REVOKED);
-                    break;
-                default:
-                    break;
-            }
+        switch (data.getStatus()) {
+            case OK:
+                license.setStatus(LicenseInfo.Status.OK);
+                break;
+            case SUSPENDED:
+                license.setStatus(LicenseInfo.Status.SUSPENDED);
+                break;
+            case REVOKED:
+                license.setStatus(LicenseInfo.Status.REVOKED);
+                break;
+            default:
+                break;
         }
         license.setExpiration(data.hasExpiration() ? new Date(data.getExpiration()) : null);
         license.setMaxNetworks(data.getMaxNetworks());
@@ -719,12 +684,12 @@ public class ModelConverter {
     }
 
     /**
-     * Only the first bandwidth entry whose name equals "ALL" is used. With none, every measurement
+     * Only the first bandwidth entry whose getName() equals "ALL" is used. With none, every measurement
      * is 0.0.
      */
     public static NodeBandwidthMeasurement parseBandwidthMeasurement(PortEntry data) {
         DeviceInfo identity = parseDeviceInfo(data.getIdentity());
-        for (AgentEventBandwidth bandwidth : data.getBandwidthsList()) {
+        for (AgentEventBandwidth bandwidth : data.getBandwidth().getBandwidthsList()) {
             if (!bandwidth.getName().equals("ALL")) {
                 continue;
             }
@@ -761,14 +726,7 @@ public class ModelConverter {
         }
         CarrierSubject carrierSubject = subject.getCarrierSubject();
         if (carrierSubject != null) {
-            CarrierSubjectMessage.Builder carrierBuilder = CarrierSubjectMessage.newBuilder();
-            if (carrierSubject.getName() != null) {
-                carrierBuilder.setName(carrierSubject.getName());
-            }
-            if (carrierSubject.getCountryCode() != null) {
-                carrierBuilder.setCountryCode(carrierSubject.getCountryCode());
-            }
-            builder.setCarrierSubject(carrierBuilder);
+            builder.setCarrierSubject(CarrierSubjectMessage.newBuilder().setName(carrierSubject.getName()).setCountryCode(carrierSubject.getCountryCode()));
         }
         return builder.build();
     }
@@ -781,7 +739,7 @@ public class ModelConverter {
         mapping.setVisibility(InternetVisibility.PUBLIC);
         mapping.setProtocol(TransportProtocol.TCP);
         mapping.setExternalPort(data.getExternalPort());
-        // The description takes precedence over the alternative one when both are present.
+        // getDescription() takes precedence over getAltDescription() when both are present.
         if (data.hasDescription()) {
             mapping.setDescription(data.getDescription());
         } else if (data.hasAltDescription()) {
@@ -804,25 +762,7 @@ public class ModelConverter {
         if (rating.getComment() != null) {
             builder.setComment(rating.getComment());
         }
-        if (rating.getReference() != null) {
-            builder.setReference(toUserReferenceProto(rating.getReference()));
-        }
-        return builder.setScore(rating.getScore()).setTimestamp(rating.getTimestamp()).setPublished(rating.isPublished())
-                .setSubject(toRatingSubjectProto(rating.getSubject())).build();
-    }
-
-    private static UserReferenceMessage toUserReferenceProto(UserReference reference) {
-        UserReferenceMessage.Builder builder = UserReferenceMessage.newBuilder();
-        if (reference.getUserId() != null) {
-            builder.setUserId(reference.getUserId());
-        }
-        if (reference.getUserName() != null) {
-            builder.setUserName(reference.getUserName());
-        }
-        if (reference.getAvatarUrl() != null) {
-            builder.setAvatarUrl(reference.getAvatarUrl());
-        }
-        return builder.build();
+        return builder.setScore(rating.getScore()).setTimestamp(rating.getTimestamp()).setPublished(rating.isPublished()).setSubject(toRatingSubjectProto(rating.getSubject())).build();
     }
 
     public static PortMapping parseFirewallPortMapping(FirewallMappingMessage data) {
@@ -832,9 +772,7 @@ public class ModelConverter {
         mapping.setProtocol(data.getProtocol() == FirewallMappingMessage.Protocol.PROTO_TCP ? TransportProtocol.TCP : TransportProtocol.UDP);
         mapping.setExternalPort(data.getExternalPort());
         mapping.setInternalPort(data.getInternalPort());
-        if (data.hasInternalIp()) {
-            mapping.setInternalIp(parseIpAddress(data.getInternalIp()));
-        }
+        mapping.setInternalIp(parseIpAddress(data.getInternalIp()));
         if (data.hasDescription()) {
             mapping.setDescription(data.getDescription());
         }
@@ -849,7 +787,7 @@ public class ModelConverter {
 
     /**
      * Missing names become null and missing lists become the shared immutable empty list. The time
-     * is 0 when absent.
+     * is 0 when hasLastChangeTime() is absent.
      */
     public static NameInfo parseNameInfo(NameInfoMessage data) {
         String bestName = data.hasBestName() ? data.getBestName() : null;
@@ -883,18 +821,15 @@ public class ModelConverter {
         builder.setDownloadBps(data.getDownloadBps());
         builder.setUploadBps(data.getUploadBps());
         builder.setTimestamp(data.getTimestamp());
-        if (data.getProvider() != null) {
-            builder.setProvider(data.getProvider());
+        builder.setProvider(data.getProvider());
+        if (data.getUploadServer() != null) {
+            builder.setUploadServer(toSpeedServerProto(data.getUploadServer()));
         }
         if (data.getDownloadServer() != null) {
             builder.setDownloadServer(toSpeedServerProto(data.getDownloadServer()));
         }
-        if (data.getUploadServer() != null) {
-            builder.setUploadServer(toSpeedServerProto(data.getUploadServer()));
-        }
-        // The latency is written only when measured, so a stored 0 is not confused with an unset
-        // value.
-        if (data.getLatency() > 0.0) {
+        // getLatency() is written only when hasLatency() is true, so a stored 0 is not confused with an unset value.
+        if (data.hasLatency()) {
             builder.setLatency(data.getLatency());
         }
         if (data.getNicInfo() != null) {
@@ -932,10 +867,7 @@ public class ModelConverter {
     public static InterfaceRecord toInterfaceAddressProto(Route data) {
         InterfaceRecord.Builder builder = InterfaceRecord.newBuilder();
         builder.setAddress(toIpAddressProto(data.getAddress()));
-        HardwareAddressMessage hardwareAddress = toHardwareAddressProto(data.getHardwareAddress());
-        if (hardwareAddress != null) {
-            builder.setHardwareAddress(hardwareAddress);
-        }
+        builder.setHardwareAddress(toHardwareAddressProto(data.getHardwareAddress()));
         if (data.getGateway() != null) {
             builder.setGateway(toIpAddressProto(data.getGateway()));
         }
@@ -965,18 +897,14 @@ public class ModelConverter {
         for (ScheduleConfig.ScheduleItem entry : data.getItems()) {
             ScheduleActionMessage action = toScheduleActionProto(entry.getAction());
             ScheduleItemMessage.Builder builder2 = ScheduleItemMessage.newBuilder();
-            if (entry.getId() != null) {
-                builder2.setId(entry.getId());
-            }
+            builder2.setId(entry.getId());
             builder2.setName(entry.getName());
             builder2.setHour(entry.getHour());
             builder2.setMinute(entry.getMinute());
             builder2.setDurationMinutes(entry.getDurationMinutes());
             builder2.setEnabled(entry.isEnabled());
             builder2.setAction(action);
-            if (entry.getTimeZone() != null) {
-                builder2.setTimeZone(entry.getTimeZone());
-            }
+            builder2.setTimeZone(entry.getTimeZone());
             // Days are numbered 1 to 7, and only enabled days are written. parseScheduleConfig
             // turns each listed number back on.
             for (int day = 1; day <= 7; day++) {
@@ -997,16 +925,16 @@ public class ModelConverter {
     public static SecurityPolicy parseSecurityPolicy(SecurityPolicyMessage data) {
         SecurityPolicy policy = new SecurityPolicy();
         if (data.hasType()) {
-            policy.setType(data.getType());
+            policy.setType(SecurityPolicyType.fromName(data.getType()));
         }
         List<PolicyRule> rules = new ArrayList<>();
         for (PolicyRuleMessage ruleMessage : data.getRulesList()) {
             PolicyRule rule = new PolicyRule();
             if (ruleMessage.hasTarget()) {
-                rule.setTarget(ruleMessage.getTarget());
+                rule.setTarget(rule.getTarget());
             }
             if (ruleMessage.hasType()) {
-                rule.setType(ruleMessage.getType());
+                rule.setType(PolicyRuleType.fromName(ruleMessage.getType()));
             }
             rules.add(rule);
         }
@@ -1015,7 +943,7 @@ public class ModelConverter {
     }
 
     /**
-     * Unset values are not written; parseSpeedServer reads them back as null or 0.0.
+     * getHost() takes precedence. When it is null, the text of getAddress() is written to the same field instead.
      */
     public static InternetSpeedServerMessage toSpeedServerProto(InternetSpeedServer data) {
         InternetSpeedServerMessage.Builder builder = InternetSpeedServerMessage.newBuilder();
@@ -1027,6 +955,8 @@ public class ModelConverter {
         }
         if (data.getHost() != null) {
             builder.setHost(data.getHost());
+        } else if (data.getAddress() != null) {
+            builder.setHost(data.getAddress().toString());
         }
         // Values of 0.0 or below are not written, and parseSpeedServer reads an absent value as
         // 0.0.
@@ -1037,14 +967,12 @@ public class ModelConverter {
     }
 
     public static RecordEntry parseRecordEntry(RecordEntryMessage data) {
-        return new RecordEntry(data.getKey(), data.hasValue() ? data.getValue() : null, data.getTime());
+        return new RecordEntry(data.getKey(), data.getValue(), data.getTime(), null, null, null);
     }
 
     public static RecordListMessage toRecordListProto(RecordList data) {
         RecordListMessage.Builder builder = RecordListMessage.newBuilder();
-        if (data.getName() != null) {
-            builder.setName(data.getName());
-        }
+        builder.setName(data.getName());
         for (RecordEntry entry : data.getEntries()) {
             builder.addEntries(toRecordEntryProto(entry));
         }
@@ -1094,28 +1022,21 @@ public class ModelConverter {
         Config.Builder builder = Config.newBuilder();
         builder.setTimestamp(data.getTimestamp());
         builder.setRequestTimestamp(data.getRequestTimestamp());
-        builder.setForced(data.isForced());
         if (data.getInternetInfo() != null) {
             builder.setInternetInfo(toGeoIpProto(data.getInternetInfo()));
         }
-        if (data.getExternalAddress() != null) {
-            builder.setExternalAddress(toIpAddressProto(data.getExternalAddress()));
-        }
-        // isMappingRecognized needs an internal address and port, and isUnmappedPort needs
-        // neither. A mapping with only one of the two lands in neither list and is not written at
+        // isMappingRecognized needs both getInternalIp() and getInternalPort() > 0, and isUnmappedPort needs getInternalIp() null and
+        // getInternalPort() <= 0. A mapping with only one of the two lands in neither list and is not written at
         // all.
         List<PortMapping> recognizedPorts = data.getOpenPorts().stream().filter(e -> isMappingRecognized(e)).collect(Collectors.toList());
         List<PortMapping> unmappedPorts = data.getOpenPorts().stream().filter(e -> isUnmappedPort(e)).collect(Collectors.toList());
         if (data.getRouterNode() != null) {
             RouterMessage.Builder routerBuilder = RouterMessage.newBuilder();
-            DeviceEntry routerNode = toNodeProto(data.getRouterNode());
-            // toNodeProto returns null for a router without a hardware address.
-            if (routerNode != null) {
-                routerBuilder.setNode(routerNode);
-            }
-            // The NAT-PMP block needs the external address and NAT-PMP. The UPnP block below needs
-            // the external address and UPnP, and it carries the recognized ports as firewall
-            // mappings.
+            // data.getRouterNode() needs a hardware address: toNodeProto returns null without one, and
+            // generated protobuf setters throw NullPointerException when handed null.
+            routerBuilder.setNode(toNodeProto(data.getRouterNode()));
+            // The NAT-PMP block needs both getExternalAddress() and hasNatPMP(). The UPnP block below needs getExternalAddress() and hasUPnP(),
+            // and it carries the recognized ports as firewall mappings.
             if (data.getExternalAddress() != null && data.hasNatPMP()) {
                 NatPmpMessage.Builder natPmpBuilder = NatPmpMessage.newBuilder();
                 natPmpBuilder.setExternalAddress(toIpAddressProto(data.getExternalAddress()));
@@ -1144,9 +1065,8 @@ public class ModelConverter {
     }
 
     /**
-     * Returns a state event when the state is set, otherwise a service event when the service state
-     * is set, otherwise null. The state event's second time falls back to the entry's timestamp when
-     * its own is absent.
+     * Returns a state event when hasState() is set, otherwise a service event when hasServiceState() is set, otherwise
+     * null. The state event's second time falls back to getTimestamp() when its own is absent.
      */
     public static NodeHistoryEvent parseEventNode(NodeHistoryEventMessage data) {
         NodeHistoryEvent event;
@@ -1213,9 +1133,7 @@ public class ModelConverter {
      */
     public static ScheduleActionMessage toScheduleActionProto(ScheduleConfig.Action data) {
         ScheduleActionMessage.Builder builder = ScheduleActionMessage.newBuilder();
-        if (data.getTarget() != null) {
-            builder.setTarget(data.getTarget());
-        }
+        builder.setTarget(data.getTarget());
         switch (data.getType()) {
             case ACTION_INTERNET_PAUSE:
                 builder.setType(ScheduleActionMessage.ActionType.ACTION_INTERNET_PAUSE);
@@ -1231,10 +1149,7 @@ public class ModelConverter {
 
     public static RecordEntryMessage toRecordEntryProto(RecordEntry data) {
         RecordEntryMessage.Builder builder = RecordEntryMessage.newBuilder();
-        builder.setKey(data.getKey()).setTime(data.getTime());
-        if (data.getValue() != null) {
-            builder.setValue(data.getValue());
-        }
+        builder.setKey(data.getKey()).setValue(data.getValue()).setTime(data.getTime());
         return builder.build();
     }
 
@@ -1251,8 +1166,6 @@ public class ModelConverter {
         if (data.getLastName() != null) {
             builder.setLastName(data.getLastName());
         }
-        builder.setCountryCode(data.getCountryCode());
-        builder.setLastLoginTime(data.getLastLoginTime());
         builder.setNewsletter(data.isNewsletter());
         builder.setVerified(data.isVerified());
         builder.setNetworkCount(data.getNetworkCount());
@@ -1368,12 +1281,6 @@ public class ModelConverter {
         if (data.getLanguage() != null) {
             builder.setLanguage(data.getLanguage());
         }
-        if (data.getTimeZone() != null) {
-            builder.setTimeZone(data.getTimeZone());
-        }
-        if (data.getReferrer() != null) {
-            builder.setReferrer(data.getReferrer());
-        }
 
         if (data.getIatMode() != null) {
             switch (data.getIatMode()) {
@@ -1386,9 +1293,6 @@ public class ModelConverter {
                 default:
                     break;
             }
-        }
-        for (Map.Entry<String, Long> entry : data.getImprovements().entrySet()) {
-            builder.addImprovements(ImprovementMessage.newBuilder().setKey(entry.getKey()).setValue(entry.getValue()));
         }
         return builder.build();
     }
@@ -1413,37 +1317,25 @@ public class ModelConverter {
         if (data.getProvider() != null) {
             builder.setProvider(data.getProvider());
         }
-        if (data.getClientAddress() != null) {
-            builder.setClientAddress(data.getClientAddress());
-        }
         builder.setDownloadBps(data.getDownloadBps());
         builder.setUploadBps(data.getUploadBps());
         builder.setLatency(data.getLatency());
         builder.setJitter(data.getJitter());
         builder.setPacketLoss(data.getPacketLoss());
-        if (data.getDownloadPercentile() != Double.MIN_VALUE) {
-            builder.setDownloadPercentile(data.getDownloadPercentile());
-        }
-        if (data.getUploadPercentile() != Double.MIN_VALUE) {
-            builder.setUploadPercentile(data.getUploadPercentile());
-        }
-        if (data.getLatencyPercentile() != Double.MIN_VALUE) {
-            builder.setLatencyPercentile(data.getLatencyPercentile());
-        }
-        if (data.getJitterPercentile() != Double.MIN_VALUE) {
-            builder.setJitterPercentile(data.getJitterPercentile());
-        }
+        builder.setDownloadLatency(data.getDownloadLatency());
+        builder.setUploadLatency(data.getUploadLatency());
+        builder.setDownloadJitter(data.getDownloadJitter());
+        builder.setUploadJitter(data.getUploadJitter());
+        builder.setDownloadPercentile(data.getDownloadPercentile());
+        builder.setUploadPercentile(data.getUploadPercentile());
+        builder.setLatencyPercentile(data.getLatencyPercentile());
+        builder.setJitterPercentile(data.getJitterPercentile());
         builder.setDownloadPeak(data.getDownloadPeak());
         builder.setUploadPeak(data.getUploadPeak());
         builder.setDownloadDuration(data.getDownloadDuration());
         builder.setUploadDuration(data.getUploadDuration());
         builder.setDataUsed(data.getDataUsed());
         builder.setSampleCount(data.getSampleCount());
-        builder.setTimestamp(data.getTimestamp());
-        builder.setComplete(data.isComplete());
-        if (data.getIspInfo() != null) {
-            builder.setIspInfo(toIspInfoProto(data.getIspInfo()));
-        }
         return builder.build();
     }
 
@@ -1461,31 +1353,31 @@ public class ModelConverter {
      * DISCONNECTED, and any agent type other than FT_LITE becomes FINGBOX.
      */
     public static AgentStatus parseAgentStatus(AgentStatusMessage data) {
-        AgentStatus status = new AgentStatus();
+        AgentStatus.Builder builder = AgentStatus.newBuilder();
         if (data.hasAgentId()) {
-            status.setAgentId(data.getAgentId());
+            builder.setAgentId(data.getAgentId());
         }
         if (data.hasName()) {
-            status.setName(data.getName());
+            builder.setName(data.getName());
         }
         if (data.hasConnectionState()) {
-            status.setConnectionState(data.getConnectionState() == AgentStatusMessage.ConnectionState.ACS_CONNECTED
+            builder.setConnectionState(data.getConnectionState() == AgentStatusMessage.ConnectionState.ACS_CONNECTED
                     ? AgentStatus.ConnectionState.CONNECTED : AgentStatus.ConnectionState.DISCONNECTED);
         }
         if (data.hasFirmwareVersion()) {
-            status.setFirmwareVersion(data.getFirmwareVersion());
+            builder.setFirmwareVersion(data.getFirmwareVersion());
         }
         if (data.hasAgentType()) {
-            status.setAgentType(data.getAgentType() == AgentStatusMessage.AgentType.FT_LITE
+            builder.setAgentType(data.getAgentType() == AgentStatusMessage.AgentType.FT_LITE
                     ? AgentStatus.AgentType.FINGBOX_LITE : AgentStatus.AgentType.FINGBOX);
         }
         if (data.hasLastSeenTime()) {
-            status.setLastSeenTime(data.getLastSeenTime());
+            builder.setLastSeenTime(data.getLastSeenTime());
         }
         if (data.hasAddress()) {
-            status.setAddress(data.getAddress());
+            builder.setAddress(data.getAddress());
         }
-        return status;
+        return builder.build();
     }
 
     /**
@@ -1671,14 +1563,6 @@ public class ModelConverter {
         if (data.getLogoUrl() != null) {
             builder.setLogoUrl(data.getLogoUrl());
         }
-        if (data.getAddress() != null) {
-            builder.setAddress(data.getAddress());
-        }
-        if (data.getOrganizationType() != null) {
-            builder.setOrganizationType(data.getOrganizationType() == IspInfo.OrganizationType.EDUCATION ? IspInfoMessage.OrganizationType.IOT_EDUCATION
-                    : data.getOrganizationType() == IspInfo.OrganizationType.COMMERCIAL ? IspInfoMessage.OrganizationType.IOT_COMMERCIAL
-                    : IspInfoMessage.OrganizationType.IOT_PUBLIC);
-        }
         builder.setRating(data.getRating());
         builder.setRatingCount(data.getRatingCount());
         builder.setMobile(data.isMobile());
@@ -1738,8 +1622,8 @@ public class ModelConverter {
                     : entry.getType() == NodeEventInfo.Type.NDCE_INRANGE ? NodeInfoStatus.Status.INRANGE
                     : NodeInfoStatus.Status.DOWN;
             DeviceInfo device = parseDeviceInfo(entry.getDevice());
-            // When the node event has no time of its own, the event's time is used. The last flag
-            // is true unless notify is set and false, so an absent flag counts as true.
+            // When the node event has no time of its own, the event's time getTimestamp() is used. The last
+            // flag is true unless hasNotify() is set and getNotify() is false, so an absent hasNotify() counts as true.
             event2 = new NodeInfoStatus(data.getTimestamp(), entry.hasTime() ? entry.getTime() : data.getTimestamp(),
                     device, status, !entry.hasNotify() || entry.getNotify());
         } else if (data.hasGeoChange()) {
@@ -1758,12 +1642,13 @@ public class ModelConverter {
         } else if (data.hasSweetSpot()) {
             SweetSpotMessage sweetSpot = data.getSweetSpot();
             DeviceInfo device = parseDeviceInfo(sweetSpot.getDevice());
-            event2 = new WifiSweetSpotEventEntry(data.getTimestamp(), device);
+            event2 = new WifiSweetSpotEventEntry(data.getTimestamp(), device, sweetSpot.getSignalLevel(), sweetSpot.getLinkSpeed(),
+                    sweetSpot.getFrequency(), sweetSpot.getChannel(), sweetSpot.getDownloadBps(),
+                    sweetSpot.getUploadBps(), sweetSpot.getLatency());
         } else if (data.hasSpeedTest()) {
             SpeedTestMessage speed = data.getSpeedTest();
             DeviceInfo device = parseDeviceInfo(speed.getDevice());
-            event2 = new SpeedEvent(data.getTimestamp(), device, speed.getDownloadBps(), speed.getUploadBps(), speed.getLatency(),
-                    speed.hasProvider() ? speed.getProvider() : null);
+            event2 = new SpeedEvent(data.getTimestamp(), device, speed.getDownloadBps(), speed.getUploadBps(), speed.getLatency(), speed.getProvider());
         } else if (data.hasBandwidth()) {
             BandwidthMessage bandwidth = data.getBandwidth();
             DeviceInfo device = parseDeviceInfo(bandwidth.getDevice());
@@ -1772,45 +1657,44 @@ public class ModelConverter {
             // These servers are built straight from the getters, without the per-field presence
             // checks parseSpeedServer applies. An unset field yields the protobuf default instead
             // of null or 0.0.
-            if (speed.hasUploadServer()) {
-                InternetSpeedServerMessage server = speed.getUploadServer();
+            if (bandwidth.getSpeed().hasUploadServer()) {
+                InternetSpeedServerMessage server = bandwidth.getSpeed().getUploadServer();
                 uploadServer = new InternetSpeedServer(server.getName(), server.getLocation(), server.getHost(), server.getDistance());
             } else {
                 uploadServer = null;
             }
             InternetSpeedServer downloadServer = null;
-            if (speed.hasDownloadServer()) {
-                InternetSpeedServerMessage server = speed.getDownloadServer();
+            if (bandwidth.getSpeed().hasDownloadServer()) {
+                InternetSpeedServerMessage server = bandwidth.getSpeed().getDownloadServer();
                 downloadServer = new InternetSpeedServer(server.getName(), server.getLocation(), server.getHost(), server.getDistance());
             }
             event2 = new BandwidthEvent(data.getTimestamp(), device, speed.getDownloadBps(), speed.getUploadBps(),
                     speed.hasLatency() ? speed.getLatency() : -1.0, uploadServer, downloadServer, speed.getTimestamp());
         } else if (data.hasHackerThreatCheck()) {
             Config threatCheck = data.getHackerThreatCheck().getConfig();
-            // A failed check gives only the two-argument entry and the rest of the message is
+            // When getFailed() is set, only the two-argument entry is built and the rest of the message is
             // ignored. A null message leaves event2 null.
             if (threatCheck != null && threatCheck.getFailed()) {
-                event2 = new HackerThreatCheckEventEntry(threatCheck.getTimestamp(), threatCheck.getRequestTimestamp());
+                event2 = new HackerThreatCheckEventEntry(threatCheck.getEndTimestamp(), threatCheck.getRequestTimestamp());
             } else if (threatCheck != null) {
-                boolean forced = threatCheck.hasForced() && threatCheck.getForced();
+                boolean trusted = threatCheck.hasForced() && threatCheck.getForced();
                 // Both casts assume IPv4. parseIpAddress returns an Ip6Address for a 16-byte
                 // address, and the cast then throws ClassCastException. resolveNodeIp may return
                 // null, which casts without error.
-                Ip4Address externalIp = threatCheck.hasExternalAddress() ? (Ip4Address) parseIpAddress(threatCheck.getExternalAddress()) : null;
-                String hostname = threatCheck.hasRouterHostName() ? threatCheck.getRouterHostName() : null;
-                String make = threatCheck.hasRouterMake() ? threatCheck.getRouterMake() : null;
-                String model = threatCheck.hasRouterModel() ? threatCheck.getRouterModel() : null;
+                Ip4Address nodeIp1 = (Ip4Address) parseIpAddress(threatCheck.getInternetInfo().getAddress());
+                String hostname = threatCheck.getInternetInfo().hasHostName() ? threatCheck.getInternetInfo().getHostName() : null;
+                String localOS = threatCheck.getInternetInfo().hasIspName() ? threatCheck.getInternetInfo().getIspName() : null;
+                String localOs2 = threatCheck.getInternetInfo().hasOrganization() ? threatCheck.getInternetInfo().getOrganization() : null;
                 InternetVisibility visibility = resolveNetworkScope(threatCheck);
-                Ip4Address routerIp = (Ip4Address) resolveNodeIp(threatCheck);
+                Ip4Address nodeIp2 = (Ip4Address) resolveNodeIp(threatCheck);
                 boolean upnpAvailable = threatCheck.hasRouter() && threatCheck.getRouter().getRouter().hasUpnp();
                 boolean natpmpAvailable = threatCheck.hasRouter() && threatCheck.getRouter().getRouter().hasNatPmp();
-                boolean flagged = threatCheck.getOpenPorts().getFlagged();
-                // The router node is parsed only when the router is present; otherwise it is null.
-                Node router = threatCheck.hasRouter() && threatCheck.getRouter().getRouter().hasNode()
-                        ? parseNode(threatCheck.getRouter().getRouter().getNode()) : null;
-                event2 = new HackerThreatCheckEventEntry(data.getTimestamp(), forced, externalIp, routerIp,
-                        hostname, make, model, visibility, upnpAvailable, natpmpAvailable,
-                        flagged, parsePortMappings(threatCheck, visibility), router);
+                boolean supported = threatCheck.getOpenPorts().getFlagged();
+                // The router node is parsed only when hasRouter() is set; otherwise it is null.
+                Node router = threatCheck.hasRouter() ? parseNode(threatCheck.getRouter().getRouter().getNode()) : null;
+                event2 = new HackerThreatCheckEventEntry(data.getTimestamp(), trusted, nodeIp1, nodeIp2,
+                        hostname, localOS, localOs2, visibility, upnpAvailable, natpmpAvailable,
+                        supported, parsePortMappings(threatCheck, visibility), router);
             }
         } else if (data.hasBandwidthHog()) {
             BandwidthHogMessage measurementMessage = data.getBandwidthHog();
@@ -1823,30 +1707,29 @@ public class ModelConverter {
         } else if (data.hasWifiEvent()) {
             WifiEventMessage wifi = data.getWifiEvent();
             DeviceInfo device = parseDeviceInfo(wifi.getDevice());
-            event2 = new WifiEvent(data.getTimestamp(), device, wifi.hasSsid() ? wifi.getSsid() : null, wifi.getSignalLevel(), wifi.getChannel());
+            event2 = new WifiEvent(data.getTimestamp(), device, wifi.getSsid(), wifi.getSignalLevel(), wifi.getChannel());
         } else if (data.hasAgentEvent()) {
             AgentEventMessage agent = data.getAgentEvent();
             DeviceInfo device = parseDeviceInfo(agent.getDevice());
-            event2 = new AgentEvent(data.getTimestamp(), device, agent.hasType() ? agent.getType() : null,
-                    agent.hasDescription() ? agent.getDescription() : null);
+            event2 = new AgentEvent(data.getTimestamp(), device, agent.getType(), agent.getDescription());
         } else if (data.hasDeviceStatus()) {
             DeviceStatusMessage status = data.getDeviceStatus();
             DeviceInfo device = parseDeviceInfo(status.getDevice());
-            event2 = new DeviceStatusEvent(data.getTimestamp(), device, status.hasStatus() ? status.getStatus() : null);
+            event2 = new DeviceStatusEvent(data.getTimestamp(), device, status.getStatus());
         } else if (data.hasLabel()) {
             LabelMessage label = data.getLabel();
-            event2 = new LabelEvent(data.getTimestamp(), label.getLabel(), label.hasValue() ? label.getValue() : null);
+            event2 = new LabelEvent(data.getTimestamp(), label.getLabel(), label.getValue());
         } else if (data.hasDeviceList()) {
             DeviceListMessage devices = data.getDeviceList();
             List<DeviceInfo> list = new ArrayList<>(devices.getItemsCount());
-            for (PortEntry entry : devices.getItemsList()) {
-                list.add(parseDeviceInfo(entry.getIdentity()));
+            for (Identity phone : devices.getIdentitiesList()) {
+                list.add(parseDeviceInfo(phone));
             }
             event2 = new DeviceListEvent(data.getTimestamp(), list);
         } else if (data.hasDhcpMode()) {
             DhcpModeMessage dhcp = data.getDhcpMode();
             // Any mode other than ADDRMODE_STATIC, including an unset one, is reported as DHCP.
-            // The time defaults to 0 when absent.
+            // The time defaults to 0 when hasTime() is absent.
             event2 = new DhcpModeEvent(data.getTimestamp(), dhcp.getAddressMode() == NicInfoMessage.AddressMode.ADDRMODE_STATIC ?
                     DhcpModeEvent.Mode.STATIC : DhcpModeEvent.Mode.DHCP, dhcp.hasTime() ? dhcp.getTime() : 0L);
         }
@@ -1861,7 +1744,7 @@ public class ModelConverter {
         List<PortMapping> mappings = new ArrayList<>();
         if (data.hasRouter() && data.getRouter().getRouter().hasUpnp()) {
             for (FirewallMappingMessage mappingProto : data.getRouter().getRouter().getUpnp().getMappingsList()) {
-                // Only enabled firewall entries are taken.
+                // Only firewall entries with getEnabled() set are taken.
                 if (!mappingProto.getEnabled()) continue;
                 PortMapping mapping = parseFirewallPortMapping(mappingProto);
                 // This overrides the visibility parseFirewallPortMapping sets, so each firewall
@@ -1888,12 +1771,11 @@ public class ModelConverter {
         for (RecordEntryMessage entry : data.getEntriesList()) {
             list.add(parseRecordEntry(entry));
         }
-        return new RecordList(data.hasName() ? data.getName() : null, list);
+        return new RecordList(data.getName(), list);
     }
 
     /**
-     * A mapping counts as recognized when its internal address is set and its internal port is
-     * positive. toFirewallMappingProto
+     * A mapping counts as recognized when getInternalIp() is set and getInternalPort() is positive. toFirewallMappingProto
      * writes both of these unconditionally.
      */
     private static boolean isMappingRecognized(PortMapping mapping) {
@@ -1989,8 +1871,8 @@ public class ModelConverter {
 
     /**
      * UPnP is checked before NAT-PMP, and the first source that carries an address decides the
-     * result. PUBLIC means that address equals the check's external address, and PRIVATE means it
-     * differs. UNKNOWN means neither source had an address, or the router is unset.
+     * result. PUBLIC means that address equals the address in getInternetInfo().getAddress(), and PRIVATE means it
+     * differs. UNKNOWN means neither source had an address, or hasRouter() is unset.
      */
     public static InternetVisibility resolveNetworkScope(Config data) {
         if (data.hasRouter()) {
@@ -1999,9 +1881,9 @@ public class ModelConverter {
                 UpnpMessage upnp = router.getUpnp();
                 if (upnp.hasExternalAddress()) {
                     IpAddress address = parseIpAddress(upnp.getExternalAddress());
-                    // A message without the external address gives an empty byte array, which
-                    // becomes a zero-length Ip4Address.
-                    if (parseIpAddress(data.getExternalAddress()).equals(address)) {
+                    // This parses getInternetInfo().getAddress() on every call. A message without that field gives an
+                    // empty byte array, which becomes a zero-length Ip4Address.
+                    if (parseIpAddress(data.getInternetInfo().getAddress()).equals(address)) {
                         return InternetVisibility.PUBLIC;
                     }
                     return InternetVisibility.PRIVATE;
@@ -2011,7 +1893,7 @@ public class ModelConverter {
                 NatPmpMessage natPmp = router.getNatPmp();
                 if (natPmp.hasExternalAddress()) {
                     IpAddress address = parseIpAddress(natPmp.getExternalAddress());
-                    if (parseIpAddress(data.getExternalAddress()).equals(address)) {
+                    if (parseIpAddress(data.getInternetInfo().getAddress()).equals(address)) {
                         return InternetVisibility.PUBLIC;
                     }
                     return InternetVisibility.PRIVATE;
@@ -2040,7 +1922,7 @@ public class ModelConverter {
     }
 
     /**
-     * This is not the negation of isMappingRecognized. A mapping with an internal address but port <= 0, or the
+     * This is not the negation of isMappingRecognized. A mapping with getInternalIp() set but getInternalPort() <= 0, or the
      * reverse, fails both tests.
      */
     private static boolean isUnmappedPort(PortMapping mapping) {
@@ -2075,7 +1957,7 @@ public class ModelConverter {
             builder.setNotes(data.getNotes());
         }
         if (data.hasType()) {
-            builder.setType(data.getType());
+            builder.setType(Contact.Type.fromName(data.getType()));
         }
         if (data.hasGender()) {
             switch (data.getGender()) {
@@ -2135,8 +2017,8 @@ public class ModelConverter {
         IspInfo isp = new IspInfo();
         isp.setName(data.getName());
         isp.setOrganization(data.getOrganization());
-        if (data.hasCountryCode()) {
-            isp.setCountryCode(data.getCountryCode());
+        if (data.hasAddress()) {
+            isp.setAddress(data.getAddress());
         }
         if (data.hasCountryName()) {
             isp.setCountryName(data.getCountryName());
@@ -2165,8 +2047,17 @@ public class ModelConverter {
         if (data.hasLogoUrl()) {
             isp.setLogoUrl(data.getLogoUrl());
         }
-        if (data.hasAddress()) {
-            isp.setAddress(data.getAddress());
+        if (data.hasCountryCode()) {
+            isp.setCountryCode(data.getCountryCode());
+        }
+        if (data.hasRatingCount()) {
+            isp.setRatingCount(data.getRatingCount());
+        }
+        if (data.hasMobile()) {
+            isp.setMobile(data.getMobile());
+        }
+        if (data.hasRank()) {
+            isp.setRank(data.getRank());
         }
         if (data.hasOrganizationType()) {
             switch (data.getOrganizationType()) {
@@ -2183,9 +2074,9 @@ public class ModelConverter {
                     break;
             }
         }
-        isp.setRating(data.getRating());
-        isp.setRatingCount(data.getRatingCount());
-        isp.setMobile(data.getMobile());
+        if (data.hasRating()) {
+            isp.setRating(data.getRating());
+        }
         if (data.hasLastUpdateTime()) {
             isp.setLastUpdateTime(data.getLastUpdateTime());
         }
@@ -2238,9 +2129,7 @@ public class ModelConverter {
         RatingSubject subject = new RatingSubject();
         if (data.hasIspSubject()) {
             IspSubjectMessage ispMessage = data.getIspSubject();
-            IspSubject ispSubject = new IspSubject();
-            ispSubject.setName(ispMessage.getName());
-            ispSubject.setCountryCode(ispMessage.getCountryCode());
+            IspSubject ispSubject = new IspSubject(ispMessage.getName(), ispMessage.getCountryCode());
             if (ispMessage.hasRegion()) {
                 ispSubject.setRegion(ispMessage.getRegion());
             }
@@ -2273,53 +2162,16 @@ public class ModelConverter {
     public static Metadata toNetworkInfoProto(Network2 data) {
         Metadata.Builder builder = Metadata.newBuilder();
         builder.setIdentifier(data.networkId);
-        if (data.label != null) {
-            builder.setLabel(data.label);
-        }
-        if (data.name != null) {
-            builder.setName(data.name);
-        }
-        if (data.getDisplayName() != null) {
-            builder.setDefaultName(data.getDisplayName());
-        }
-        if (data.ssid != null) {
-            builder.setWifiInfo(NetworkInfo2.newBuilder().setSsid(data.ssid).setLastSeen(data.lastScanTime)
-                    .setConnected(data.available).build());
-        }
-        if (data.syncId != null) {
-            builder.setSyncId(data.syncId);
-        }
-        if (data.agentId != null) {
-            builder.setAgentId(data.agentId);
-        }
-        if (data.deviceId != null) {
-            builder.setDeviceId(data.deviceId);
-        }
-        if (data.networkKey != null) {
-            builder.setNetworkKey(data.networkKey);
-        }
-        if (data.ownerId != null) {
-            builder.setOwnerId(data.ownerId);
-        }
-        if (data.ownerName != null) {
-            builder.setOwnerName(data.ownerName);
-        }
-        if (data.primarySource != null) {
-            builder.setPrimarySource(data.primarySource);
-        }
-        if (data.secondarySource != null) {
-            builder.setSecondarySource(data.secondarySource);
-        }
-        // The count written here is the size of the node list. parseNetworkState compares the
+        builder.setLinkSpeed(data.linkSpeed);
+        // The count written here is the size of the kept node list. parseNetworkState compares the
         // stored count with the node list it is given.
         builder.setNodeCount(data.nodes.size());
         builder.setPriority(data.priority);
         builder.setLatitude(data.latitude);
         builder.setLongitude(data.longitude);
-        builder.setAddressKeyType(data.indexType == AddressType.IPADDRESS ? Metadata.AddressKeyType.NKEY_IPADDRESS : Metadata.AddressKeyType.NKEY_HWADDRESS);
-        if (data.sortOrder != null) {
-            builder.setSoType(toSoTypeProto(data.sortOrder));
-        }
+        builder.setAddressKeyType(data.indexType.equals(AddressType.IPADDRESS) ? Metadata.AddressKeyType.NKEY_IPADDRESS : Metadata.AddressKeyType.NKEY_HWADDRESS);
+        builder.setSoType(toSoTypeProto(data.sortOrder));
+        builder.setOriginalNetmaskBits(data.originalNetmaskBits);
         builder.setNetworkType(toNetworkTypeProto(data.networkType));
         // NONE, ALL and STANDARD are the defaults parseNetworkInfo assumes when these fields are
         // absent, so they are never written.
@@ -2343,21 +2195,25 @@ public class ModelConverter {
         if (data.dhcpInfo != null) {
             builder.setDhcpConfiguration(toDhcpConfigurationProto(data.dhcpInfo));
         }
-        if (data.dhcpServers != null) {
-            for (IpAddress server : data.dhcpServers) {
-                builder.addDhcpServers(toIpAddressProto(server));
-            }
-        }
         if (data.routes != null && !data.routes.isEmpty()) {
             for (Route route : data.routes) {
                 builder.addInterfaces(toInterfaceAddressProto(route));
             }
         }
-        if (data.previousGeoIpInfo != null) {
-            builder.setPreviousGeoIpInfo(toGeoIpProto(data.previousGeoIpInfo));
+        if (data.syncId != null) {
+            builder.setSyncId(data.syncId);
+        }
+        if (data.agentId != null) {
+            builder.setAgentId(data.agentId);
+        }
+        if (data.deviceId != null) {
+            builder.setDeviceId(data.deviceId);
+        }
+        if (data.networkKey != null) {
+            builder.setNetworkKey(data.networkKey);
         }
         // Element 0 goes to the single MAC field and later elements go to the repeated one,
-        // matching how parseNetworkInfo rebuilds the BSSIDs. Entries without bytes are skipped.
+        // matching how parseNetworkInfo rebuilds data.bssids. Entries without bytes are skipped.
         if (data.bssids != null && data.bssids.size() > 0) {
             HardwareAddressMessage wifiMac = toHardwareAddressProto(data.bssids.get(0));
             if (wifiMac != null) {
@@ -2381,29 +2237,21 @@ public class ModelConverter {
         if (data.ipNetwork != null) {
             builder.setIpNetwork(toIpNetworkProto(data.ipNetwork));
         }
-        if (data.localIpAddress != null) {
-            builder.setLocalIpAddress(toIpAddressProto(data.localIpAddress));
+        if (data.gatewayIpAddress != null) {
+            builder.setGatewayIpAddress(toIpAddressProto(data.gatewayIpAddress));
         }
-        if (data.localHardwareAddress != null && toHardwareAddressProto(data.localHardwareAddress) != null) {
-            builder.setLocalHardwareAddress(toHardwareAddressProto(data.localHardwareAddress));
+        if (data.gateway != null) {
+            builder.setGateway(toHardwareAddressProto(data.gateway));
         }
         if (data.routerIpAddress != null) {
             builder.setRouterIpAddress(toIpAddressProto(data.routerIpAddress));
         }
-        if (data.routerHardwareAddress != null && toHardwareAddressProto(data.routerHardwareAddress) != null) {
+        if (data.routerHardwareAddress != null) {
             builder.setRouterMacAddress(toHardwareAddressProto(data.routerHardwareAddress));
-        }
-        if (data.gatewayIpAddress != null) {
-            builder.setGatewayIpAddress(toIpAddressProto(data.gatewayIpAddress));
         }
         if (data.dnsIpAddress != null) {
             builder.setDnsIpAddress(toIpAddressProto(data.dnsIpAddress));
         }
-        if (data.gateway != null && toHardwareAddressProto(data.gateway) != null) {
-            builder.setGateway(toHardwareAddressProto(data.gateway));
-        }
-        builder.setOriginalNetmaskBits(data.originalNetmaskBits);
-        builder.setLinkSpeed(data.linkSpeed);
         builder.setLastChangeTime(data.lastChangeTime);
         if (data.tags != null && data.tags.size() > 0) {
             for (String entry : data.tags) {
@@ -2431,9 +2279,9 @@ public class ModelConverter {
                 builder.setUserRating(toUserRatingProto(data.userRating));
             } catch (NullPointerException ignored) {}
         }
-        // The port list is written only for IP networks, which is the same condition
+        // The int list is written only for IP networks, which is the same condition
         // parseNetworkInfo uses to read it.
-        if (data.networkType == NetworkType.IP && data.scanPorts != null) {
+        if (data.networkType.equals(NetworkType.IP) && data.scanPorts != null) {
             IntList.Builder list = IntList.newBuilder();
             for (int i = 0; i < data.scanPorts.size(); ++i) {
                 list.addValues(data.scanPorts.get(i).intValue());
@@ -2442,10 +2290,23 @@ public class ModelConverter {
         }
         builder.setAlertTime(data.alertTime);
         builder.setOutageTime(data.outageTime);
-        if (data.networkSubtype != null) {
-            builder.setNetworkSubtype(data.networkSubtype);
-        }
+        builder.setNetworkSubtype(data.networkSubtype);
         builder.setRecoveryTime(data.recoveryTime);
+        if (data.ownerId != null) {
+            builder.setOwnerId(data.ownerId);
+        }
+        if (data.ownerName != null) {
+            builder.setOwnerName(data.ownerName);
+        }
+        if (data.primarySource != null) {
+            builder.setPrimarySource(data.primarySource);
+        }
+        if (data.secondarySource != null) {
+            builder.setSecondarySource(data.secondarySource);
+        }
+        if (data.previousGeoIpInfo != null) {
+            builder.setPreviousGeoIpInfo(toGeoIpProto(data.previousGeoIpInfo));
+        }
         if (data.networkDescription != null) {
             builder.setNetworkDescription(data.networkDescription);
         }
@@ -2504,8 +2365,8 @@ public class ModelConverter {
         builder.setNotifyThreats(data.notifyThreats);
         builder.setNotifySchedules(data.notifySchedules);
         builder.setNotifyLimits(data.notifyLimits);
-        // Only HackerThreatCheckEventEntry items of the security events are written. Any other
-        // event type in that list is dropped.
+        // Only HackerThreatCheckEventEntry items in data.securityEvents are written. Any other event type in
+        // that list is dropped.
         if (data.securityEvents != null) {
             for (TimedEvent event : data.securityEvents) {
                 if (event instanceof HackerThreatCheckEventEntry) {
@@ -2520,21 +2381,17 @@ public class ModelConverter {
     }
 
     public static UserRating parseUserRating(UserRatingMessage data) {
-        UserRating rating = new UserRating();
-        rating.setScore(data.getScore());
-        rating.setTimestamp(data.getTimestamp());
-        rating.setPublished(data.getPublished());
-        rating.setSubject(parseRatingSubject(data.getSubject()));
+        UserRating.Builder builder = UserRating.newBuilder().setScore(data.getScore()).setTimestamp(data.getTimestamp()).setPublished(data.getPublished()).setSubject(parseRatingSubject(data.getSubject()));
         if (data.hasTitle()) {
-            rating.setTitle(data.getTitle());
+            builder.setTitle(data.getTitle());
         }
         if (data.hasComment()) {
-            rating.setComment(data.getComment());
+            builder.setComment(data.getComment());
         }
         if (data.hasReference()) {
-            rating.setReference(parseUserReference(data.getReference()));
+            builder.setReference(parseUserReference(data.getReference()));
         }
-        return rating;
+        return builder.build();
     }
 
     public static VendorInfo parseVendorInfo(VendorInfoMessage data) {
@@ -2627,12 +2484,9 @@ public class ModelConverter {
     }
 
     public static CarrierInfo parseCarrierInfo(CarrierInfoMessage data) {
-        return new CarrierInfo(data.hasCarrierName() ? data.getCarrierName() : null,
-                data.hasMobileCountryCode() ? data.getMobileCountryCode() : null,
+        return new CarrierInfo(data.hasCarrierName() ? data.getCarrierName() : null, data.hasMobileCountryCode() ? data.getMobileCountryCode() : null,
                 data.hasMobileNetworkCode() ? data.getMobileNetworkCode() : null, null,
-                data.hasIsoCountryCode() ? data.getIsoCountryCode() : null,
-                data.hasNetworkType() ? data.getNetworkType() : null,
-                data.hasPhoneType() ? data.getPhoneType() : null,
+                data.hasIsoCountryCode() ? data.getIsoCountryCode() : null, data.hasNetworkType() ? data.getNetworkType() : null, data.hasPhoneType() ? data.getPhoneType() : null,
                 data.hasDataState() ? data.getDataState() : null);
     }
 
@@ -2642,7 +2496,7 @@ public class ModelConverter {
         }
         SecurityPolicyMessage.Builder builder = SecurityPolicyMessage.newBuilder();
         if (data.getType() != null) {
-            builder.setType(data.getType());
+            builder.setType(data.getType().name());
         }
         if (data.getRules() != null && !data.getRules().isEmpty()) {
             for (PolicyRule rule : data.getRules()) {
@@ -2661,7 +2515,7 @@ public class ModelConverter {
         if (hwAddress == null) {
             return null;
         }
-        return new DeviceInfo(hwAddress, phone.hasName() ? phone.getName() : null, phone.hasModel() ? phone.getModel() : null, null);
+        return new DeviceInfo(hwAddress, phone.getName(), phone.getModel(), null);
     }
 
     public static SecurityGroupMessage toSecurityGroupProto(SecurityGroup data) {
@@ -2674,13 +2528,10 @@ public class ModelConverter {
     }
 
     public static DeviceRecognition parseDeviceRecognition(DeviceRecognitionMessage data) {
-        return new DeviceRecognition(data.hasTypeId() ? data.getTypeId() : -1L, data.hasMakeId() ? data.getMakeId() : -1L,
-                data.hasModelId() ? data.getModelId() : -1L, data.hasOsId() ? data.getOsId() : -1L,
-                data.hasOsVersionId() ? data.getOsVersionId() : -1L, data.hasConfirmed() && data.getConfirmed(),
-                data.hasType() ? data.getType() : null, data.hasMake() ? data.getMake() : null,
-                data.hasModel() ? data.getModel() : null, data.hasModelFamily() ? data.getModelFamily() : null,
-                data.hasOs() ? data.getOs() : null, data.hasOsVersion() ? data.getOsVersion() : null,
-                data.hasOsBuild() ? data.getOsBuild() : null, data.hasIcon() ? data.getIcon() : null, data.getRank());
+        return new DeviceRecognition(data.hasTypeId() ? data.getTypeId() : -1L, data.hasMakeId() ? data.getMakeId() : -1L, data.hasModelId() ? data.getModelId() : -1L,
+                data.hasOsId() ? data.getOsId() : -1L, data.hasOsVersionId() ? data.getOsVersionId() : -1L, data.hasConfirmed() && data.getConfirmed(), data.hasType() ? data.getType() : null,
+                data.hasMake() ? data.getMake() : null, data.hasModel() ? data.getModel() : null, data.hasModelFamily() ? data.getModelFamily() : null, data.hasOs() ? data.getOs() : null,
+                data.hasOsVersion() ? data.getOsVersion() : null, data.hasOsBuild() ? data.getOsBuild() : null, data.hasIcon() ? data.getIcon() : null, data.getRank());
     }
 
     public static PolicyRuleMessage.Builder toPolicyRuleProto(PolicyRule data) {
@@ -2689,7 +2540,7 @@ public class ModelConverter {
             builder.setTarget(data.getTarget());
         }
         if (data.getType() != null) {
-            builder.setType(data.getType());
+            builder.setType(data.getType().name());
         }
         return builder;
     }
@@ -2702,20 +2553,17 @@ public class ModelConverter {
         DhcpConfiguration.Builder builder = new DhcpConfiguration.Builder();
         builder.enabled = data.getEnabled();
         builder.leaseTime = data.getLeaseTime();
-        if (data.hasStaticNetwork()) {
-            List<IpAddress> dnsServers = new ArrayList<>();
-            for (IpAddressMessage entry : data.getStaticDnsServersList()) {
-                dnsServers.add(parseIpAddress(entry));
-            }
-            builder.staticConfiguration = new StaticIpConfiguration(
-                    data.hasStaticAddress() ? parseIpAddress(data.getStaticAddress()) : null,
-                    data.hasStaticGateway() ? parseIpAddress(data.getStaticGateway()) : null,
-                    dnsServers, parseIpNetwork(data.getStaticNetwork()));
+        builder.staticNetwork = parseIpNetwork(data.getStaticNetwork());
+        builder.staticAddress = parseIpAddress(data.getStaticAddress());
+        builder.staticGateway = parseIpAddress(data.getStaticGateway());
+        builder.staticDnsServers = new ArrayList<>();
+        for (IpAddressMessage entry : data.getStaticDnsServersList()) {
+            builder.staticDnsServers.add(parseIpAddress(entry));
         }
-        builder.rangeStart = data.hasRangeStart() ? parseIpAddress(data.getRangeStart()) : null;
-        builder.rangeEnd = data.hasRangeEnd() ? parseIpAddress(data.getRangeEnd()) : null;
-        builder.gateway = data.hasGateway() ? parseIpAddress(data.getGateway()) : null;
-        builder.domain = data.hasDomain() ? data.getDomain() : null;
+        builder.rangeStart = parseIpAddress(data.getRangeStart());
+        builder.rangeEnd = parseIpAddress(data.getRangeEnd());
+        builder.gateway = parseIpAddress(data.getGateway());
+        builder.domain = data.getDomain();
         builder.reservations = new ArrayList<>();
         for (DhcpReservationMessage reservation : data.getReservationsList()) {
             HardwareAddress hwAddress = parseHardwareAddress(reservation.getHardwareAddress());
@@ -2742,21 +2590,20 @@ public class ModelConverter {
     public static GeoIpInfo parseGeoIpInfo(GeoIpMessage data) {
         GeoIpInfo.Builder builder = new GeoIpInfo.Builder();
         builder.address = (data.hasAddress() ? parseIpAddress(data.getAddress()) : null);
-        builder.hostName = (data.hasHostName() ? data.getHostName() : null);
+        builder.continentName = (data.hasContinentName() ? data.getContinentName() : null);
         builder.countryCode = (data.hasCountryCode() ? data.getCountryCode() : null);
         builder.countryName = (data.hasCountryName() ? data.getCountryName() : null);
-        builder.regionCode = (data.hasRegionCode() ? data.getRegionCode() : null);
+        builder.ispName = (data.hasIspName() ? data.getIspName() : null);
         builder.region = (data.hasRegion() ? data.getRegion() : null);
         builder.city = (data.hasCity() ? data.getCity() : null);
-        builder.postalCode = (data.hasPostalCode() ? data.getPostalCode() : null);
-        builder.ispName = (data.hasIspName() ? data.getIspName() : null);
         builder.organization = (data.hasOrganization() ? data.getOrganization() : null);
-        builder.timeZone = (data.hasTimeZone() ? data.getTimeZone() : null);
+        builder.regionCode = (data.hasRegionCode() ? data.getRegionCode() : null);
         builder.latitude = (data.hasLatitude() ? Double.valueOf(data.getLatitude()) : null);
         builder.longitude = (data.hasLongitude() ? Double.valueOf(data.getLongitude()) : null);
         builder.metroCode = (data.hasMetroCode() ? Integer.valueOf(data.getMetroCode()) : null);
         builder.areaCode = (data.hasAreaCode() ? Integer.valueOf(data.getAreaCode()) : null);
-        builder.continentName = (data.hasContinentName() ? data.getContinentName() : null);
+        builder.postalCode = (data.hasPostalCode() ? data.getPostalCode() : null);
+        builder.hostName = (data.hasHostName() ? data.getHostName() : null);
         builder.continentCode = (data.hasContinentCode() ? data.getContinentCode() : null);
         builder.asName = (data.hasAsName() ? data.getAsName() : null);
         return builder.build();
@@ -2826,8 +2673,8 @@ public class ModelConverter {
     public static NicInfoMessage toNicInfoProto(NicInfo data) {
         NicInfoMessage.Builder builder = NicInfoMessage.newBuilder();
         HardwareAddressMessage wifiMac = toHardwareAddressProto(data.getHardwareAddress());
-        // A NIC without a usable MAC is written with HardwareAddress.PLACEHOLDER in its place, so
-        // the MAC field is always present.
+        // A NIC without a usable MAC is written with HardwareAddress.PLACEHOLDER in its place, so the MAC
+        // field is always present.
         builder.setHardwareAddress(wifiMac == null ? toHardwareAddressProto(HardwareAddress.PLACEHOLDER) : wifiMac);
         builder.setType(toNicTypeProto(data.getType()));
         builder.setState(toNicStateProto(data.getState()));
@@ -2841,17 +2688,20 @@ public class ModelConverter {
             builder.setAddressMode(toNicAddressModeProto(data.getAddressMode()));
         }
         // Negative values are the unset marker from parseNicInfo, so 0 is still written.
-        if (data.getTxLinkSpeed() >= 0) {
+        if (data.getTxLinkSpeed() >= 0L) {
             builder.setTxLinkSpeed(data.getTxLinkSpeed());
         }
-        if (data.getRxLinkSpeed() >= 0) {
+        if (data.getRxLinkSpeed() >= 0L) {
             builder.setRxLinkSpeed(data.getRxLinkSpeed());
         }
+        if (data.getMaxTxLinkSpeed() >= 0L) {
+            builder.setMaxTxLinkSpeed(data.getMaxTxLinkSpeed());
+        }
+        if (data.getMaxRxLinkSpeed() >= 0L) {
+            builder.setMaxRxLinkSpeed(data.getMaxRxLinkSpeed());
+        }
         if (data.getBssid() != null) {
-            HardwareAddressMessage bssid = toHardwareAddressProto(data.getBssid());
-            if (bssid != null) {
-                builder.setBssid(bssid);
-            }
+            builder.setBssid(toHardwareAddressProto(data.getBssid()));
         }
         if (data.getSecurity() != null) {
             builder.setSecurity(data.getSecurity());
@@ -2862,9 +2712,6 @@ public class ModelConverter {
         }
         if (data.getChannel() >= 0) {
             builder.setChannel(data.getChannel());
-        }
-        if (data.isWps()) {
-            builder.setWps(true);
         }
         if (data.getCarrierInfo() != null) {
             builder.setCarrierInfo(toCarrierProto(data.getCarrierInfo()));
@@ -2954,7 +2801,7 @@ public class ModelConverter {
      */
     public static IpAddressMessage toIpAddressProto(IpAddress address) {
         IpAddressMessage.Builder builder = IpAddressMessage.newBuilder();
-        builder.setFamily(address instanceof Ip4Address ? IpAddressMessage.Family.IAF_4 : IpAddressMessage.Family.IAF_6);
+        builder.setFamily(address.getVersion() == IpVersion.IPV4 ? IpAddressMessage.Family.IAF_4 : IpAddressMessage.Family.IAF_6);
         builder.setAddress(ByteString.copyFrom(address.getBytes()));
         return builder.build();
     }
@@ -3043,8 +2890,10 @@ public class ModelConverter {
         builder.hardwareAddress = parseHardwareAddress(data.getHardwareAddress());
         builder.type = parseNicType(data.getType());
         builder.state = parseNicState(data.getState());
-        builder.txLinkSpeed = data.hasTxLinkSpeed() ? data.getTxLinkSpeed() : -1;
-        builder.rxLinkSpeed = data.hasRxLinkSpeed() ? data.getRxLinkSpeed() : -1;
+        builder.txLinkSpeed = data.hasTxLinkSpeed() ? data.getTxLinkSpeed() : -1L;
+        builder.rxLinkSpeed = data.hasRxLinkSpeed() ? data.getRxLinkSpeed() : -1L;
+        builder.maxTxLinkSpeed = data.hasMaxTxLinkSpeed() ? data.getMaxTxLinkSpeed() : -1L;
+        builder.maxRxLinkSpeed = data.hasMaxRxLinkSpeed() ? data.getMaxRxLinkSpeed() : -1L;
         builder.signalLevel = data.hasSignalLevel() ? data.getSignalLevel() : Integer.MIN_VALUE;
         builder.channel = data.hasChannel() ? data.getChannel() : -1;
         builder.carrierInfo = data.hasCarrierInfo() ? parseCarrierInfo(data.getCarrierInfo()) : null;
@@ -3063,7 +2912,6 @@ public class ModelConverter {
         if (data.hasSecurity()) {
             builder.security = data.getSecurity();
         }
-        builder.wps = data.getWps();
         return builder.build();
     }
 
@@ -3167,44 +3015,43 @@ public class ModelConverter {
         for (int i = 1; i < data.getIpAddressesCount(); i++) {
             node.addIpAddress(parseIpAddress(data.getIpAddresses(i)));
         }
+        if (data.hasTypeDetected()) {
+            node.setTypeDetected(data.getTypeDetected());
+        }
         if (data.hasCarrierInfo()) {
             node.setCarrierInfo(parseCarrierInfo(data.getCarrierInfo()));
         }
-        if (data.hasType()) {
-            node.setType(DeviceType.fromCode(data.getType()));
-        }
-        node.setTypeDetected(data.getTypeDetected());
-        node.setCategorized(data.getCategorized());
         if (data.hasCustomName()) {
             node.setCustomName(data.getCustomName());
+        }
+        if (data.hasAckTime()) {
+            node.setAckTime(data.getAckTime());
         }
         if (data.hasCustomDescription()) {
             node.setCustomDescription(data.getCustomDescription());
         }
+        if (data.hasType()) {
+            node.setType(DeviceType.fromCode(data.getType()));
+        }
+        if (data.hasCategorized()) {
+            node.setCategorized(data.getCategorized());
+        }
         if (data.hasVendor()) {
             node.setVendor(data.getVendor());
         }
-        if (data.hasDnsName()) {
-            node.setDnsName(data.getDnsName());
+        if (data.hasLocalDevice()) {
+            node.setLocalDevice(data.getLocalDevice());
         }
-        if (data.hasContactId()) {
-            node.setContactId(data.getContactId());
+        if (data.hasScore()) {
+            node.setScore(data.getScore());
         }
-        // The display name takes precedence. The DNS name is used for the display name only when
-        // the display name is absent, and it is also stored as the DNS name above.
-        if (data.hasDisplayName()) {
-            node.setDisplayName(data.getDisplayName());
-        } else if (data.hasDnsName()) {
-            node.setDisplayName(data.getDnsName());
-        }
-        node.setScore(data.getScore());
         if (data.hasBlockInfo()) {
             node.setBlockInfo(parseNodeBlockInfo(data.getBlockInfo()));
         }
+        // This is always set; it is 0 when hasLastChangeTime() is absent.
+        node.setLastChangeTime(data.hasLastChangeTime() ? data.getLastChangeTime() : 0L);
         // Status falls back to UP when no state is present or the state is anything other than
         // DOWN or INRANGE. toNodeProto maps back every status except UP and INRANGE to STATE_DOWN.
-        // The state is set before the times, since setting the change time also sets the last
-        // online or offline time by state.
         if (data.hasState() && data.getState() == DeviceEntry.State.STATE_DOWN) {
             node.setState(Node.State.DOWN);
         } else if (data.hasState() && data.getState() == DeviceEntry.State.STATE_INRANGE) {
@@ -3212,29 +3059,25 @@ public class ModelConverter {
         } else {
             node.setState(Node.State.UP);
         }
-        // This is always set; it is 0 when the change time is absent.
-        node.setLastChangeTime(data.hasLastChangeTime() ? data.getLastChangeTime() : 0L);
         if (data.hasFirstSeenTime()) {
             node.setFirstSeenTime(data.getFirstSeenTime());
         }
         if (data.hasLastSeenTime()) {
             node.setLastSeenTime(data.getLastSeenTime());
         }
-        if (data.hasAckTime()) {
-            node.setAckTime(data.getAckTime());
+        if (data.hasDnsName()) {
+            node.setDnsName(data.getDnsName());
         }
-        node.setLocalDevice(data.getLocalDevice());
-        node.setAgentDevice(data.getAgentDevice());
-        node.setWatched(data.getWatched());
-        node.setFlagged(data.getFlagged());
-        node.setAlerted(data.getAlerted());
-        node.setImportant(data.getImportant());
-        node.setMarked(data.getMarked());
-        node.setTagged(data.getTagged());
-        node.setHidden(data.getHidden());
-        node.setIgnored(data.getIgnored());
-        node.setBlocked(data.getBlocked());
-        node.setBlockPending(data.getBlockPending());
+        // getDisplayName() takes precedence. getDnsName() is used for node.setDisplayName only when getDisplayName() is absent, and it is also
+        // stored via node.setDnsName above.
+        if (data.hasDisplayName()) {
+            node.setDisplayName(data.getDisplayName());
+        } else if (data.hasDnsName()) {
+            node.setDisplayName(data.getDnsName());
+        }
+        if (data.hasWatched()) {
+            node.setWatched(data.getWatched());
+        }
         if (data.hasNetbiosInfo()) {
             node.setNetbiosInfo(parseNetbiosInfo(data.getNetbiosInfo()));
         }
@@ -3257,7 +3100,7 @@ public class ModelConverter {
             List<NodeHistoryEvent> events = new ArrayList<>(data.getHistoryCount());
             for (int i = 0; i < data.getHistoryCount(); i++) {
                 // History entries that are neither state nor service events give null and are
-                // skipped, so the list can be shorter than the message's.
+                // skipped, so the list can be shorter than getHistoryCount().
                 NodeHistoryEvent event = parseEventNode(data.getHistory(i));
                 if (event != null) {
                     events.add(event);
@@ -3277,8 +3120,7 @@ public class ModelConverter {
             for (int i = 0; i < data.getServicesCount(); i++) {
                 NetworkServiceMessage serviceMessage = data.getServices(i);
                 long lastChange = serviceMessage.hasLastChangeTime() ? serviceMessage.getLastChangeTime() : 0L;
-                String name = serviceMessage.hasName() ? serviceMessage.getName() : null;
-                services.add(new NetworkService(serviceMessage.getPort(), parseServiceState(serviceMessage.getState()), lastChange, name));
+                services.add(new NetworkService(serviceMessage.getPort(), parseServiceState(serviceMessage.getState()), lastChange, serviceMessage.getName()));
             }
             node.setServices(services);
         }
@@ -3288,6 +3130,12 @@ public class ModelConverter {
                 values.add(Long.valueOf(data.getTimeSeries().getValues(i)));
             }
             node.setTimeSeries(new TimeSeries(data.getTimeSeries().getStartTime(), values));
+        }
+        if (data.hasUserCategory()) {
+            node.setUserCategory(data.getUserCategory());
+        }
+        if (data.hasAgentDevice()) {
+            node.setAgentDevice(data.getAgentDevice());
         }
         if (data.hasRecognition()) {
             node.setRecognition(parseDeviceRecognition(data.getRecognition()));
@@ -3326,31 +3174,36 @@ public class ModelConverter {
             node.setServiceDescriptors(descriptors);
         }
         if (data.getPropertiesCount() > 0) {
-            List<NodeProperty> properties = new ArrayList<>(data.getPropertiesCount());
+            List<NodeProperty> properties = new ArrayList<>(data.getHistoryCount());
             for (int i = 0; i < data.getPropertiesCount(); i++) {
                 NodePropertyMessage propertyMessage = data.getProperties(i);
                 properties.add(new NodeProperty(propertyMessage.getName(), propertyMessage.getValue()));
             }
             node.setProperties(properties);
         }
+        if (data.hasContactId()) {
+            node.setContactId(data.getContactId());
+        }
         if (data.hasContactType()) {
-            node.setContactType(data.getContactType());
+            node.setContactType(Contact.Type.fromName(data.getContactType()));
+        }
+        if (data.hasLocation()) {
+            node.setLocation(data.getLocation());
+        }
+        if (data.hasFlagged()) {
+            node.setFlagged(data.getFlagged());
         }
         return node;
     }
 
     /**
-     * The hardware address and its bytes must be non-null. ByteString.copyFrom throws on a null array.
+     * data.getHardwareAddress() and its bytes must be non-null. ByteString.copyFrom throws on a null array.
      */
     public static Identity toDeviceInfoProto(DeviceInfo data) {
         Identity.Builder builder = Identity.newBuilder();
         builder.setHardwareAddress(ByteString.copyFrom(data.getHardwareAddress().getBytes()));
-        if (data.getName() != null) {
-            builder.setName(data.getName());
-        }
-        if (data.getModel() != null) {
-            builder.setModel(data.getModel());
-        }
+        builder.setName(data.getName());
+        builder.setModel(data.getModel());
         return builder.build();
     }
 
@@ -3367,7 +3220,7 @@ public class ModelConverter {
             default:
                 break;
         }
-        return new ScheduleConfig.Action(action, data.hasTarget() ? data.getTarget() : null);
+        return new ScheduleConfig.Action(action, data.getTarget());
     }
 
     public static DeviceEntry.ServiceState toServiceStateProto(Node.ServiceState state) {
@@ -3384,7 +3237,7 @@ public class ModelConverter {
     }
 
     public static ScheduleConfig parseScheduleConfig(ScheduleConfigMessage data) {
-        // A null message, or one without items, gives null rather than an empty config.
+        // A null message, or one whose getItemsCount() is 0, gives null rather than an empty config.
         // parseNetworkState then sets the filtered item list to empty.
         if (data != null && data.getItemsCount() != 0) {
             ScheduleConfig scheduleConfig = new ScheduleConfig();
@@ -3396,8 +3249,7 @@ public class ModelConverter {
                 // first item. These ids are what parseNetworkState matches scheduleItemIds
                 // against.
                 ScheduleConfig.ScheduleItem item = new ScheduleConfig.ScheduleItem(entry.hasId() ? entry.getId() : Integer
-                        .toString(i), entry.getName(), entry.getHour(), entry.getMinute(), entry.getDurationMinutes(),
-                        entry.getEnabled(), action, entry.hasTimeZone() ? entry.getTimeZone() : null,
+                        .toString(i), entry.getName(), entry.getHour(), entry.getMinute(), entry.getDurationMinutes(), entry.getEnabled(), action, entry.getTimeZone(),
                         entry.hasLastChangeTime() ? entry.getLastChangeTime() : 0L);
                 for (Integer dayOfWeek : entry.getDaysList()) {
                     item.setDayEnabled(dayOfWeek.intValue(), true);
@@ -3423,37 +3275,17 @@ public class ModelConverter {
         for (IpAddress address : node.getIpAddresses()) {
             builder.addIpAddresses(toIpAddressProto(address));
         }
-        if (node.getCarrierInfo() != null) {
-            builder.setCarrierInfo(toCarrierProto(node.getCarrierInfo()));
-        }
-        // UNDEFINED is not written, and other types are stored by their code.
-        if (node.getType() != null && !node.getType().equals(DeviceType.UNDEFINED)) {
-            builder.setType(node.getType().name());
-        }
-        // Only true flags are written; parseNode reads an absent flag as false.
         if (node.isTypeDetected()) {
             builder.setTypeDetected(true);
         }
-        if (node.isCategorized()) {
-            builder.setCategorized(true);
+        if (node.getCarrierInfo() != null) {
+            builder.setCarrierInfo(toCarrierProto(node.getCarrierInfo()));
         }
         if (node.getCustomName() != null) {
             builder.setCustomName(node.getCustomName());
         }
         if (node.getCustomDescription() != null) {
             builder.setCustomDescription(node.getCustomDescription());
-        }
-        if (node.getVendor() != null) {
-            builder.setVendor(node.getVendor());
-        }
-        if (node.getDnsName() != null) {
-            builder.setDnsName(node.getDnsName());
-        }
-        if (node.getContactId() != null) {
-            builder.setContactId(node.getContactId());
-        }
-        if (node.getDisplayName() != null) {
-            builder.setDisplayName(node.getDisplayName());
         }
         // Every status other than UP and INRANGE is written as STATE_DOWN. parseNode maps an
         // absent state to UP, so an unwritten status would change its meaning.
@@ -3464,23 +3296,11 @@ public class ModelConverter {
         } else {
             builder.setState(DeviceEntry.State.STATE_DOWN);
         }
-        builder.setScore(node.getScore());
+        builder.setLastChangeTime(node.getLastChangeTime());
         builder.setFirstSeenTime(node.getFirstSeenTime());
         builder.setLastSeenTime(node.getLastSeenTime());
-        builder.setLastChangeTime(node.getLastChangeTime());
         builder.setAckTime(node.getAckTime());
-        builder.setLocalDevice(node.isLocalDevice());
-        builder.setAgentDevice(node.isAgentDevice());
-        builder.setWatched(node.isWatched());
-        builder.setFlagged(node.isFlagged());
-        builder.setAlerted(node.isAlerted());
-        builder.setImportant(node.isImportant());
-        builder.setMarked(node.isMarked());
-        builder.setTagged(node.isTagged());
-        builder.setHidden(node.isHidden());
-        builder.setIgnored(node.isIgnored());
-        builder.setBlocked(node.isBlocked());
-        builder.setBlockPending(node.isBlockPending());
+        builder.setScore(node.getScore());
         if (node.getNetbiosInfo() != null) {
             NetbiosInfoMessage.Builder netbiosBuilder = NetbiosInfoMessage.newBuilder();
             netbiosBuilder.setName(node.getNetbiosInfo().getName());
@@ -3501,33 +3321,28 @@ public class ModelConverter {
             builder.setNetbiosInfo(netbiosBuilder);
         }
         if (node.getBonjourInfo() != null) {
-            BonjourInfo bonjour = node.getBonjourInfo();
             BonjourInfoMessage.Builder bonjourBuilder = BonjourInfoMessage.newBuilder();
-            if (bonjour.getName() != null) {
-                bonjourBuilder.setName(bonjour.getName());
+            if (node.getBonjourInfo().getName() != null) {
+                bonjourBuilder.setName(node.getBonjourInfo().getName());
             }
-            if (bonjour.getModel() != null) {
-                bonjourBuilder.setModel(bonjour.getModel());
+            if (node.getBonjourInfo().getModel() != null) {
+                bonjourBuilder.setModel(node.getBonjourInfo().getModel());
             }
-            if (bonjour.getOs() != null) {
-                bonjourBuilder.setOs(bonjour.getOs());
+            if (node.getBonjourInfo().getOs() != null) {
+                bonjourBuilder.setOs(node.getBonjourInfo().getOs());
             }
-            for (String entry : bonjour.getNames()) {
+            for (String entry : node.getBonjourInfo().getNames()) {
                 bonjourBuilder.addNames(entry);
             }
-            for (BonjourService service : bonjour.getServices()) {
+            for (BonjourService service : node.getBonjourInfo().getServices()) {
                 BonjourServiceMessage.Builder serviceBuilder = BonjourServiceMessage.newBuilder();
                 serviceBuilder.setName(service.getName());
                 for (BonjourSrvAddTxt txt : service.getTxtRecords()) {
-                    BonjourTxtMessage.Builder txtBuilder = BonjourTxtMessage.newBuilder().setKey(txt.getKey());
-                    if (txt.getValue() != null) {
-                        txtBuilder.setValue(txt.getValue());
-                    }
-                    serviceBuilder.addTxtRecords(txtBuilder);
+                    serviceBuilder.addTxtRecords(BonjourTxtMessage.newBuilder().setKey(txt.getKey()).setValue(txt.getValue()));
                 }
                 bonjourBuilder.addServices(serviceBuilder);
             }
-            bonjourBuilder.setLastChangeTime(bonjour.getLastChangeTime());
+            bonjourBuilder.setLastChangeTime(node.getBonjourInfo().getLastChangeTime());
             builder.setBonjourInfo(bonjourBuilder);
         }
         NameInfo nameInfo = node.getNameInfo();
@@ -3538,9 +3353,6 @@ public class ModelConverter {
             }
             for (String entry : nameInfo.getNames()) {
                 nameBuilder.addNames(entry);
-            }
-            if (nameInfo.getFixName() != null) {
-                nameBuilder.setFixName(nameInfo.getFixName());
             }
             if (nameInfo.getUserName() != null) {
                 nameBuilder.setUserName(nameInfo.getUserName());
@@ -3641,6 +3453,26 @@ public class ModelConverter {
                 builder.addProperties(propertyBuilder);
             }
         }
+        if (node.getVendor() != null) {
+            builder.setVendor(node.getVendor());
+        }
+        if (node.getDnsName() != null) {
+            builder.setDnsName(node.getDnsName());
+        }
+        if (node.getDisplayName() != null) {
+            builder.setDisplayName(node.getDisplayName());
+        }
+        if (node.isCategorized()) {
+            builder.setCategorized(true);
+        }
+        if (node.isFlagged()) {
+            builder.setFlagged(true);
+        }
+        // UNDEFINED is not written, and other types are stored by their toString() text.
+        if (!node.getType().equals(DeviceType.UNDEFINED)) {
+            builder.setType(node.getType().toString());
+        }
+        builder.setLocalDevice(node.isLocalDevice());
         for (String entry : node.getTags()) {
             builder.addTags(entry);
         }
@@ -3648,9 +3480,7 @@ public class ModelConverter {
             NetworkServiceMessage.Builder serviceBuilder = NetworkServiceMessage.newBuilder();
             serviceBuilder.setPort(service.getPort());
             serviceBuilder.setState(toServiceStateProto(service.getState()));
-            if (service.getName() != null) {
-                serviceBuilder.setName(service.getName());
-            }
+            serviceBuilder.setName(service.getName());
             // A time of 0 is not written; parseNode reads an absent time back as 0.
             if (service.getLastChangeTime() != 0L) {
                 serviceBuilder.setLastChangeTime(service.getLastChangeTime());
@@ -3666,6 +3496,8 @@ public class ModelConverter {
             }
             builder.setTimeSeries(seriesBuilder);
         }
+        builder.setWatched(node.isWatched());
+        builder.setAgentDevice(node.isAgentDevice());
         if (node.getBlockInfo() != null) {
             NodeBlockInfoMessage.Builder blockBuilder = NodeBlockInfoMessage.newBuilder();
             blockBuilder.setRequestTime(node.getBlockInfo().getRequestTime());
@@ -3678,6 +3510,9 @@ public class ModelConverter {
         for (ServiceDescriptor descriptor : node.getServiceDescriptors()) {
             ServiceDescriptorMessage.Builder descriptorBuilder = ServiceDescriptorMessage.newBuilder();
             descriptorBuilder.setServiceType(descriptor.getServiceType());
+            if (descriptor.getFriendlyName() != null) {
+                descriptorBuilder.setFriendlyName(descriptor.getFriendlyName());
+            }
             if (descriptor.getFriendlyName() != null) {
                 descriptorBuilder.setFriendlyName(descriptor.getFriendlyName());
             }
@@ -3699,15 +3534,10 @@ public class ModelConverter {
             if (descriptor.getSerialNumber() != null) {
                 descriptorBuilder.setSerialNumber(descriptor.getSerialNumber());
             }
-            if (descriptor.getPresentationUrl() != null) {
-                descriptorBuilder.setPresentationUrl(descriptor.getPresentationUrl());
-            }
             for (ServiceAttribute attribute : descriptor.getAttributes()) {
                 ServiceAttributeMessage.Builder attributeBuilder = ServiceAttributeMessage.newBuilder();
                 attributeBuilder.setKey(attribute.getKey());
-                if (attribute.getValue() != null) {
-                    attributeBuilder.setValue(attribute.getValue());
-                }
+                attributeBuilder.setValue(attribute.getValue());
                 descriptorBuilder.addAttributes(attributeBuilder);
             }
             descriptorBuilder.setScore(descriptor.getScore());
@@ -3719,9 +3549,16 @@ public class ModelConverter {
         if (node.getUserRecognition() != null) {
             builder.setUserRecognition(toDeviceRecognitionProto(node.getUserRecognition()));
         }
-        if (node.getContactType() != null) {
-            builder.setContactType(node.getContactType());
+        if (node.getContactId() != null) {
+            builder.setContactId(node.getContactId());
         }
+        if (node.getContactType() != null) {
+            builder.setContactType(node.getContactType().name());
+        }
+        if (node.getLocation() != null) {
+            builder.setLocation(node.getLocation());
+        }
+        builder.setUserCategory(node.getUserCategory());
         return builder.build();
     }
 

@@ -141,8 +141,8 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
     private State state_;
     private AddressMode addressMode_;
     private String interfaceName_;
-    private int txLinkSpeed_;
-    private int rxLinkSpeed_;
+    private long txLinkSpeed_;
+    private long rxLinkSpeed_;
     private String ssid_;
     private HardwareAddressMessage bssid_;
     private int signalLevel_;
@@ -150,6 +150,8 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
     private String security_;
     private boolean wps_;
     private CarrierInfoMessage carrierInfo_;
+    private long maxTxLinkSpeed_;
+    private long maxRxLinkSpeed_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     private final ByteString unknownFields;
@@ -160,8 +162,8 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
         state_ = State.STATE_UNKNOWN;
         addressMode_ = AddressMode.ADDRMODE_STATIC;
         interfaceName_ = "";
-        txLinkSpeed_ = 0;
-        rxLinkSpeed_ = 0;
+        txLinkSpeed_ = 0L;
+        rxLinkSpeed_ = 0L;
         ssid_ = "";
         bssid_ = HardwareAddressMessage.getDefaultInstance();
         signalLevel_ = 0;
@@ -169,6 +171,8 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
         security_ = "";
         wps_ = false;
         carrierInfo_ = CarrierInfoMessage.getDefaultInstance();
+        maxTxLinkSpeed_ = 0L;
+        maxRxLinkSpeed_ = 0L;
     }
 
     public static Builder newBuilder() {
@@ -232,10 +236,10 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
     public String getInterfaceName() { return interfaceName_; }
 
     public boolean hasTxLinkSpeed() { return (bitField0_ & 0x20) == 0x20; }
-    public int getTxLinkSpeed() { return txLinkSpeed_; }
+    public long getTxLinkSpeed() { return txLinkSpeed_; }
 
     public boolean hasRxLinkSpeed() { return (bitField0_ & 0x40) == 0x40; }
-    public int getRxLinkSpeed() { return rxLinkSpeed_; }
+    public long getRxLinkSpeed() { return rxLinkSpeed_; }
 
     public boolean hasSsid() { return (bitField0_ & 0x80) == 0x80; }
     public String getSsid() { return ssid_; }
@@ -257,6 +261,12 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
 
     public boolean hasCarrierInfo() { return (bitField0_ & 0x2000) == 0x2000; }
     public CarrierInfoMessage getCarrierInfo() { return carrierInfo_; }
+
+    public boolean hasMaxTxLinkSpeed() { return (bitField0_ & 0x4000) == 0x4000; }
+    public long getMaxTxLinkSpeed() { return maxTxLinkSpeed_; }
+
+    public boolean hasMaxRxLinkSpeed() { return (bitField0_ & 0x8000) == 0x8000; }
+    public long getMaxRxLinkSpeed() { return maxRxLinkSpeed_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -294,8 +304,8 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
         if ((bitField0_ & 0x4) == 0x4) output.writeEnum(3, state_.getNumber());
         if ((bitField0_ & 0x8) == 0x8) output.writeEnum(4, addressMode_.getNumber());
         if ((bitField0_ & 0x10) == 0x10) output.writeString(5, interfaceName_);
-        if ((bitField0_ & 0x20) == 0x20) output.writeInt32(6, txLinkSpeed_);
-        if ((bitField0_ & 0x40) == 0x40) output.writeInt32(7, rxLinkSpeed_);
+        if ((bitField0_ & 0x20) == 0x20) output.writeInt64(6, txLinkSpeed_);
+        if ((bitField0_ & 0x40) == 0x40) output.writeInt64(7, rxLinkSpeed_);
         if ((bitField0_ & 0x80) == 0x80) output.writeString(8, ssid_);
         if ((bitField0_ & 0x100) == 0x100) output.writeMessage(9, bssid_);
         if ((bitField0_ & 0x200) == 0x200) output.writeInt32(10, signalLevel_);
@@ -303,6 +313,8 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
         if ((bitField0_ & 0x800) == 0x800) output.writeString(12, security_);
         if ((bitField0_ & 0x1000) == 0x1000) output.writeBool(13, wps_);
         if ((bitField0_ & 0x2000) == 0x2000) output.writeMessage(14, carrierInfo_);
+        if ((bitField0_ & 0x4000) == 0x4000) output.writeInt64(15, maxTxLinkSpeed_);
+        if ((bitField0_ & 0x8000) == 0x8000) output.writeInt64(16, maxRxLinkSpeed_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -317,8 +329,8 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
         if ((bitField0_ & 0x4) == 0x4) size += CodedOutputStream.computeEnumSize(3, state_.getNumber());
         if ((bitField0_ & 0x8) == 0x8) size += CodedOutputStream.computeEnumSize(4, addressMode_.getNumber());
         if ((bitField0_ & 0x10) == 0x10) size += CodedOutputStream.computeStringSize(5, interfaceName_);
-        if ((bitField0_ & 0x20) == 0x20) size += CodedOutputStream.computeInt32Size(6, txLinkSpeed_);
-        if ((bitField0_ & 0x40) == 0x40) size += CodedOutputStream.computeInt32Size(7, rxLinkSpeed_);
+        if ((bitField0_ & 0x20) == 0x20) size += CodedOutputStream.computeInt64Size(6, txLinkSpeed_);
+        if ((bitField0_ & 0x40) == 0x40) size += CodedOutputStream.computeInt64Size(7, rxLinkSpeed_);
         if ((bitField0_ & 0x80) == 0x80) size += CodedOutputStream.computeStringSize(8, ssid_);
         if ((bitField0_ & 0x100) == 0x100) size += CodedOutputStream.computeMessageSize(9, bssid_);
         if ((bitField0_ & 0x200) == 0x200) size += CodedOutputStream.computeInt32Size(10, signalLevel_);
@@ -326,6 +338,8 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
         if ((bitField0_ & 0x800) == 0x800) size += CodedOutputStream.computeStringSize(12, security_);
         if ((bitField0_ & 0x1000) == 0x1000) size += CodedOutputStream.computeBoolSize(13, wps_);
         if ((bitField0_ & 0x2000) == 0x2000) size += CodedOutputStream.computeMessageSize(14, carrierInfo_);
+        if ((bitField0_ & 0x4000) == 0x4000) size += CodedOutputStream.computeInt64Size(15, maxTxLinkSpeed_);
+        if ((bitField0_ & 0x8000) == 0x8000) size += CodedOutputStream.computeInt64Size(16, maxRxLinkSpeed_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -395,12 +409,12 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
                     }
                     case 48: {
                         bitField0_ |= 0x20;
-                        txLinkSpeed_ = input.readInt32();
+                        txLinkSpeed_ = input.readInt64();
                         break;
                     }
                     case 56: {
                         bitField0_ |= 0x40;
-                        rxLinkSpeed_ = input.readInt32();
+                        rxLinkSpeed_ = input.readInt64();
                         break;
                     }
                     case 66: {
@@ -438,6 +452,16 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
                         bitField0_ |= 0x2000;
                         break;
                     }
+                    case 120: {
+                        maxTxLinkSpeed_ = input.readInt64();
+                        bitField0_ |= 0x4000;
+                        break;
+                    }
+                    case 128: {
+                        maxRxLinkSpeed_ = input.readInt64();
+                        bitField0_ |= 0x8000;
+                        break;
+                    }
                     default: {
                         if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
                             done = true;
@@ -468,8 +492,8 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
         private State state_ = State.STATE_UNKNOWN;
         private AddressMode addressMode_ = AddressMode.ADDRMODE_STATIC;
         private String interfaceName_ = "";
-        private int txLinkSpeed_ = 0;
-        private int rxLinkSpeed_ = 0;
+        private long txLinkSpeed_ = 0L;
+        private long rxLinkSpeed_ = 0L;
         private String ssid_ = "";
         private HardwareAddressMessage bssid_ = HardwareAddressMessage.getDefaultInstance();
         private int signalLevel_ = 0;
@@ -477,6 +501,8 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
         private String security_ = "";
         private boolean wps_ = false;
         private CarrierInfoMessage carrierInfo_ = CarrierInfoMessage.getDefaultInstance();
+        private long maxTxLinkSpeed_ = 0L;
+        private long maxRxLinkSpeed_ = 0L;
 
         private Builder() {
         }
@@ -533,6 +559,10 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
             result.wps_ = wps_;
             if ((from_bitField0_ & 0x2000) == 0x2000) to_bitField0_ |= 0x2000;
             result.carrierInfo_ = carrierInfo_;
+            if ((from_bitField0_ & 0x4000) == 0x4000) to_bitField0_ |= 0x4000;
+            result.maxTxLinkSpeed_ = maxTxLinkSpeed_;
+            if ((from_bitField0_ & 0x8000) == 0x8000) to_bitField0_ |= 0x8000;
+            result.maxRxLinkSpeed_ = maxRxLinkSpeed_;
             result.bitField0_ = to_bitField0_;
             return result;
         }
@@ -555,6 +585,8 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
             if (other.hasSecurity()) setSecurity(other.getSecurity());
             if (other.hasWps()) setWps(other.getWps());
             if (other.hasCarrierInfo()) setCarrierInfo(other.getCarrierInfo());
+            if (other.hasMaxTxLinkSpeed()) setMaxTxLinkSpeed(other.getMaxTxLinkSpeed());
+            if (other.hasMaxRxLinkSpeed()) setMaxRxLinkSpeed(other.getMaxRxLinkSpeed());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
@@ -628,13 +660,13 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
             return this;
         }
 
-        public Builder setTxLinkSpeed(int value) {
+        public Builder setTxLinkSpeed(long value) {
             txLinkSpeed_ = value;
             bitField0_ |= 0x20;
             return this;
         }
 
-        public Builder setRxLinkSpeed(int value) {
+        public Builder setRxLinkSpeed(long value) {
             rxLinkSpeed_ = value;
             bitField0_ |= 0x40;
             return this;
@@ -695,6 +727,18 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
         public Builder setCarrierInfo(CarrierInfoMessage.Builder builderForValue) {
             carrierInfo_ = builderForValue.build();
             bitField0_ |= 0x2000;
+            return this;
+        }
+
+        public Builder setMaxTxLinkSpeed(long value) {
+            maxTxLinkSpeed_ = value;
+            bitField0_ |= 0x4000;
+            return this;
+        }
+
+        public Builder setMaxRxLinkSpeed(long value) {
+            maxRxLinkSpeed_ = value;
+            bitField0_ |= 0x8000;
             return this;
         }
 

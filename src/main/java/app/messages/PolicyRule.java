@@ -5,17 +5,17 @@ package app.messages;
  */
 public class PolicyRule {
 
-    private String type;
+    private PolicyRuleType type;
     private String target;
 
     public PolicyRule() {
     }
 
-    public String getType() {
+    public PolicyRuleType getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(PolicyRuleType type) {
         this.type = type;
     }
 

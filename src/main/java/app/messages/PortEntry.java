@@ -13,9 +13,6 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.ObjectStreamException;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 /**
  * Lite protobuf message holding a device and the bandwidth it used.
@@ -38,14 +35,14 @@ public final class PortEntry extends GeneratedMessageLite implements MessageLite
 
     private int bitField0_;
     private Identity identity_;
-    private List<AgentEventBandwidth> bandwidths_;
+    private BandwidthList bandwidth_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     private final ByteString unknownFields;
 
     private void initFields() {
         identity_ = Identity.getDefaultInstance();
-        bandwidths_ = Collections.emptyList();
+        bandwidth_ = BandwidthList.getDefaultInstance();
     }
 
     public static Builder newBuilder() {
@@ -96,9 +93,8 @@ public final class PortEntry extends GeneratedMessageLite implements MessageLite
     public boolean hasIdentity() { return (bitField0_ & 0x1) == 0x1; }
     public Identity getIdentity() { return identity_; }
 
-    public List<AgentEventBandwidth> getBandwidthsList() { return bandwidths_; }
-    public int getBandwidthsCount() { return bandwidths_.size(); }
-    public AgentEventBandwidth getBandwidths(int index) { return bandwidths_.get(index); }
+    public boolean hasBandwidth() { return (bitField0_ & 0x2) == 0x2; }
+    public BandwidthList getBandwidth() { return bandwidth_; }
 
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -109,11 +105,9 @@ public final class PortEntry extends GeneratedMessageLite implements MessageLite
             memoizedIsInitialized = 0;
             return false;
         }
-        for (int i = 0; i < getBandwidthsCount(); i++) {
-            if (!getBandwidths(i).isInitialized()) {
-                memoizedIsInitialized = 0;
-                return false;
-            }
+        if (hasBandwidth() && !getBandwidth().isInitialized()) {
+            memoizedIsInitialized = 0;
+            return false;
         }
         memoizedIsInitialized = 1;
         return true;
@@ -122,7 +116,7 @@ public final class PortEntry extends GeneratedMessageLite implements MessageLite
     public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
         if ((bitField0_ & 0x1) == 0x1) output.writeMessage(1, identity_);
-        for (int i = 0; i < bandwidths_.size(); i++) output.writeMessage(2, bandwidths_.get(i));
+        if ((bitField0_ & 0x2) == 0x2) output.writeMessage(2, bandwidth_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -133,7 +127,7 @@ public final class PortEntry extends GeneratedMessageLite implements MessageLite
         }
         size = 0;
         if ((bitField0_ & 0x1) == 0x1) size += CodedOutputStream.computeMessageSize(1, identity_);
-        for (int i = 0; i < bandwidths_.size(); i++) size += CodedOutputStream.computeMessageSize(2, bandwidths_.get(i));
+        if ((bitField0_ & 0x2) == 0x2) size += CodedOutputStream.computeMessageSize(2, bandwidth_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -145,7 +139,6 @@ public final class PortEntry extends GeneratedMessageLite implements MessageLite
 
     private PortEntry(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         initFields();
-        int mutable_bitField0_ = 0;
         ByteString.Output unknownFieldsOutput = ByteString.newOutput();
         CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput);
         try {
@@ -162,11 +155,8 @@ public final class PortEntry extends GeneratedMessageLite implements MessageLite
                         break;
                     }
                     case 18: {
-                        if ((mutable_bitField0_ & 0x1) != 0x1) {
-                            bandwidths_ = new ArrayList<AgentEventBandwidth>();
-                            mutable_bitField0_ |= 0x1;
-                        }
-                        bandwidths_.add(input.readMessage(AgentEventBandwidth.PARSER, extensionRegistry));
+                        bandwidth_ = input.readMessage(BandwidthList.PARSER, extensionRegistry);
+                        bitField0_ |= 0x2;
                         break;
                     }
                     default: {
@@ -182,9 +172,6 @@ public final class PortEntry extends GeneratedMessageLite implements MessageLite
         } catch (IOException e) {
             throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
         } finally {
-            if ((mutable_bitField0_ & 0x1) == 0x1) {
-                bandwidths_ = Collections.unmodifiableList(bandwidths_);
-            }
             try {
                 unknownFieldsCodedOutput.flush();
             } catch (IOException e) {
@@ -200,7 +187,7 @@ public final class PortEntry extends GeneratedMessageLite implements MessageLite
     public static final class Builder extends GeneratedMessageLite.Builder<PortEntry, Builder> implements MessageLiteOrBuilder {
         private int bitField0_;
         private Identity identity_ = Identity.getDefaultInstance();
-        private List<AgentEventBandwidth> bandwidths_ = Collections.emptyList();
+        private BandwidthList bandwidth_ = BandwidthList.getDefaultInstance();
 
         private Builder() {
         }
@@ -231,11 +218,8 @@ public final class PortEntry extends GeneratedMessageLite implements MessageLite
             int to_bitField0_ = 0;
             if ((from_bitField0_ & 0x1) == 0x1) to_bitField0_ |= 0x1;
             result.identity_ = identity_;
-            if ((bitField0_ & 0x2) == 0x2) {
-                bandwidths_ = Collections.unmodifiableList(bandwidths_);
-                bitField0_ &= ~0x2;
-            }
-            result.bandwidths_ = bandwidths_;
+            if ((from_bitField0_ & 0x2) == 0x2) to_bitField0_ |= 0x2;
+            result.bandwidth_ = bandwidth_;
             result.bitField0_ = to_bitField0_;
             return result;
         }
@@ -245,15 +229,7 @@ public final class PortEntry extends GeneratedMessageLite implements MessageLite
                 return this;
             }
             if (other.hasIdentity()) setIdentity(other.getIdentity());
-            if (!other.bandwidths_.isEmpty()) {
-                if (bandwidths_.isEmpty()) {
-                    bandwidths_ = other.bandwidths_;
-                    bitField0_ &= ~0x2;
-                } else {
-                    ensureBandwidthsIsMutable();
-                    bandwidths_.addAll(other.bandwidths_);
-                }
-            }
+            if (other.hasBandwidth()) setBandwidth(other.getBandwidth());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
@@ -290,29 +266,10 @@ public final class PortEntry extends GeneratedMessageLite implements MessageLite
             return this;
         }
 
-        private void ensureBandwidthsIsMutable() {
-            if ((bitField0_ & 0x2) != 0x2) {
-                bandwidths_ = new ArrayList<AgentEventBandwidth>(bandwidths_);
-                bitField0_ |= 0x2;
-            }
-        }
-
-        public Builder addBandwidths(AgentEventBandwidth value) {
+        public Builder setBandwidth(BandwidthList value) {
             if (value == null) throw new NullPointerException();
-            ensureBandwidthsIsMutable();
-            bandwidths_.add(value);
-            return this;
-        }
-
-        public Builder addBandwidths(AgentEventBandwidth.Builder builderForValue) {
-            ensureBandwidthsIsMutable();
-            bandwidths_.add(builderForValue.build());
-            return this;
-        }
-
-        public Builder addAllBandwidths(Iterable<? extends AgentEventBandwidth> values) {
-            ensureBandwidthsIsMutable();
-            addAll(values, bandwidths_);
+            bandwidth_ = value;
+            bitField0_ |= 0x2;
             return this;
         }
 

@@ -8,8 +8,8 @@ import java.util.List;
 
 /**
  * One address of the network's router interface: the address and hardware address, the gateway
- * and DNS it uses, its other addresses, its lease time and prefix length (0 when unknown) and the
- * interface name.
+ * and DNS it uses, its other addresses, its lease time and prefix length (0 when unknown), the
+ * interface name and its domain.
  */
 public class Route {
 
@@ -21,6 +21,7 @@ public class Route {
     private final long leaseTime;
     private final int prefixLength;
     private final String name;
+    private final String domain;
 
     private Route(Builder builder) {
         address = builder.address;
@@ -31,6 +32,7 @@ public class Route {
         leaseTime = builder.leaseTime;
         prefixLength = builder.prefixLength;
         name = builder.name;
+        domain = builder.domain;
     }
 
     public IpAddress getAddress() {
@@ -74,6 +76,7 @@ public class Route {
         public long leaseTime;
         public int prefixLength;
         public String name;
+        public String domain;
 
         public Route build() {
             return new Route(this);

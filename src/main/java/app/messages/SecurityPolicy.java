@@ -8,17 +8,17 @@ import java.util.List;
  */
 public class SecurityPolicy {
 
-    private String type;
+    private SecurityPolicyType type;
     private List<PolicyRule> rules = new ArrayList<>();
 
     public SecurityPolicy() {
     }
 
-    public String getType() {
+    public SecurityPolicyType getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(SecurityPolicyType type) {
         this.type = type;
     }
 

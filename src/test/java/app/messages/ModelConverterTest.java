@@ -27,9 +27,9 @@ public class ModelConverterTest {
         network.networkId = "net-1";
         ScheduleConfig schedules = new ScheduleConfig();
         schedules.addItem(new ScheduleConfig.ScheduleItem("a", "Night", 22, 0, 60, true,
-                new ScheduleConfig.Action(ScheduleConfig.ActionType.ACTION_BLOCK, null), null, 0));
+                new ScheduleConfig.Action(ScheduleConfig.ActionType.ACTION_BLOCK, ""), "", 0));
         schedules.addItem(new ScheduleConfig.ScheduleItem("b", "School", 8, 0, 300, true,
-                new ScheduleConfig.Action(ScheduleConfig.ActionType.ACTION_INTERNET_PAUSE, "kids"), null, 0));
+                new ScheduleConfig.Action(ScheduleConfig.ActionType.ACTION_INTERNET_PAUSE, "kids"), "", 0));
         network.scheduleSettings = schedules;
         network.nodes.add(new Node(HardwareAddress.parse("00:11:22:33:44:01"), Ip4Address.parse("192.168.1.1")));
         return network;

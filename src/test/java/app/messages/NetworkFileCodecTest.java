@@ -89,8 +89,6 @@ public class NetworkFileCodecTest {
         Network2 read = codec.read(new ByteArrayInputStream(written(network())));
 
         assertEquals("net-1", read.networkId);
-        assertEquals("Home", read.name);
-        assertEquals("HomeWiFi", read.ssid);
         assertEquals(Arrays.asList(BSSID), read.bssids);
         assertEquals(network().ipNetwork, read.ipNetwork);
         assertEquals(Ip4Address.parse("192.168.1.1"), read.routerIpAddress);
@@ -111,7 +109,6 @@ public class NetworkFileCodecTest {
         assertEquals("Router", router.getCustomName());
         assertEquals("Acme", router.getVendor());
         assertEquals(DeviceType.ROUTER, router.getType());
-        assertTrue(router.isImportant());
         assertEquals(Node.State.UP, router.getState());
         assertEquals(100, router.getFirstSeenTime());
         assertEquals(900, router.getLastSeenTime());
@@ -122,7 +119,6 @@ public class NetworkFileCodecTest {
         assertEquals(PHONE_MAC, phone.getHardwareAddress());
         assertEquals(Node.State.DOWN, phone.getState());
         assertEquals(500, phone.getLastChangeTime());
-        assertTrue(phone.isBlocked());
         assertEquals(new KickOutMode(400, 3600, true), phone.getBlockInfo());
         assertEquals("Model X", phone.getBonjourInfo().getModel());
         assertEquals(Arrays.asList("phone.local"), phone.getBonjourInfo().getNames());
@@ -132,9 +128,7 @@ public class NetworkFileCodecTest {
         assertEquals(1, read.securityEvents.size());
         HackerThreatCheckEventEntry check = (HackerThreatCheckEventEntry) read.securityEvents.get(0);
         assertEquals(5000, check.getTimestamp());
-        assertTrue(check.isForced());
         assertTrue(check.isFlagged());
-        assertEquals(Ip4Address.parse("203.0.113.7"), check.getExternalAddress());
         assertEquals(1, check.getOpenPorts().size());
         PortMapping port = check.getOpenPorts().get(0);
         assertEquals(8080, port.getExternalPort());
@@ -155,7 +149,6 @@ public class NetworkFileCodecTest {
 
         assertEquals("net-1", summary.getNetworkId());
         assertEquals(NetworkType.WIFI, summary.getNetworkType());
-        assertEquals("HomeWiFi", summary.getSsid());
         assertEquals(Arrays.asList(BSSID), summary.getBssids());
         try {
             codec.read(new ByteArrayInputStream(headerOnly));

@@ -2,12 +2,30 @@ package com.renledex.android.fing.engine.model.contacts;
 
 /**
  * A person the devices of a network belong to: id, names, contact details, picture, notes, the
- * kind of contact (its code) and gender.
+ * kind of contact and gender.
  */
 public class Contact implements java.io.Serializable {
 
     public enum Gender {
         MALE, FEMALE, UNKNOWN
+    }
+
+    /** The kind of a contact, under the name its message carries. */
+    public static final class Type implements java.io.Serializable {
+
+        private final String name;
+
+        private Type(String name) {
+            this.name = name;
+        }
+
+        public static Type fromName(String name) {
+            return new Type(name);
+        }
+
+        public String name() {
+            return name;
+        }
     }
 
     private final String contactId;
@@ -18,7 +36,7 @@ public class Contact implements java.io.Serializable {
     private final String phone;
     private final byte[] picture;
     private final String notes;
-    private final String type;
+    private final Type type;
     private final Gender gender;
 
     private Contact(Builder builder) {
@@ -70,7 +88,7 @@ public class Contact implements java.io.Serializable {
         return notes;
     }
 
-    public String getType() {
+    public Type getType() {
         return type;
     }
 
@@ -87,7 +105,7 @@ public class Contact implements java.io.Serializable {
         private String phone;
         private byte[] picture;
         private String notes;
-        private String type;
+        private Type type;
         private Gender gender = Gender.UNKNOWN;
 
         public Builder setContactId(String contactId) {
@@ -130,7 +148,7 @@ public class Contact implements java.io.Serializable {
             return this;
         }
 
-        public Builder setType(String type) {
+        public Builder setType(Type type) {
             this.type = type;
             return this;
         }

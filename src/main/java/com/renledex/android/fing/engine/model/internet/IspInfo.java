@@ -28,6 +28,7 @@ public class IspInfo {
     private int ratingCount;
     private boolean mobile;
     private long lastUpdateTime;
+    private int rank;
 
     public IspInfo() {
     }
@@ -174,5 +175,10 @@ public class IspInfo {
 
     public void setLastUpdateTime(long lastUpdateTime) {
         this.lastUpdateTime = lastUpdateTime;
+    }
+
+    /** The provider's rank among the providers the service knows. */
+    public void setRank(int rank) {
+        this.rank = rank;
     }
 }

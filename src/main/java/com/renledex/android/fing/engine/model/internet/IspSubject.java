@@ -11,23 +11,17 @@ public class IspSubject {
     private String city;
     private String asn;
 
-    public IspSubject() {
+    public IspSubject(String name, String countryCode) {
+        this.name = name;
+        this.countryCode = countryCode;
     }
 
     public String getName() {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getCountryCode() {
         return countryCode;
-    }
-
-    public void setCountryCode(String countryCode) {
-        this.countryCode = countryCode;
     }
 
     public String getRegion() {

@@ -2,7 +2,7 @@ package com.renledex.android.fing.engine.model.internet;
 
 /**
  * A user's rating of a provider or carrier: the score, when, whether it is published, its title and
- * comment, what it is about and who wrote it.
+ * comment, what it is about and who wrote it. Built with {@link #newBuilder()}.
  */
 public class UserRating {
 
@@ -14,62 +14,78 @@ public class UserRating {
     private RatingSubject subject;
     private UserReference reference;
 
-    public UserRating() {
+    private UserRating() {
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
     }
 
     public int getScore() {
         return score;
     }
 
-    public void setScore(int score) {
-        this.score = score;
-    }
-
     public long getTimestamp() {
         return timestamp;
-    }
-
-    public void setTimestamp(long timestamp) {
-        this.timestamp = timestamp;
     }
 
     public boolean isPublished() {
         return published;
     }
 
-    public void setPublished(boolean published) {
-        this.published = published;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public String getComment() {
         return comment;
     }
 
-    public void setComment(String comment) {
-        this.comment = comment;
-    }
-
     public RatingSubject getSubject() {
         return subject;
     }
 
-    public void setSubject(RatingSubject subject) {
-        this.subject = subject;
-    }
+    public static class Builder {
 
-    public UserReference getReference() {
-        return reference;
-    }
+        private final UserRating rating = new UserRating();
 
-    public void setReference(UserReference reference) {
-        this.reference = reference;
+        public Builder setScore(int score) {
+            rating.score = score;
+            return this;
+        }
+
+        public Builder setTimestamp(long timestamp) {
+            rating.timestamp = timestamp;
+            return this;
+        }
+
+        public Builder setPublished(boolean published) {
+            rating.published = published;
+            return this;
+        }
+
+        public Builder setTitle(String title) {
+            rating.title = title;
+            return this;
+        }
+
+        public Builder setComment(String comment) {
+            rating.comment = comment;
+            return this;
+        }
+
+        public Builder setSubject(RatingSubject subject) {
+            rating.subject = subject;
+            return this;
+        }
+
+        public Builder setReference(UserReference reference) {
+            rating.reference = reference;
+            return this;
+        }
+
+        public UserRating build() {
+            return rating;
+        }
     }
 }

@@ -54,7 +54,10 @@ public class DhcpConfiguration {
     public static class Builder {
         public boolean enabled;
         public long leaseTime;
-        public StaticIpConfiguration staticConfiguration;
+        public IpNetwork staticNetwork;
+        public IpAddress staticAddress;
+        public IpAddress staticGateway;
+        public List<IpAddress> staticDnsServers = new ArrayList<>();
         public IpAddress rangeStart;
         public IpAddress rangeEnd;
         public IpAddress gateway;
@@ -65,7 +68,7 @@ public class DhcpConfiguration {
             DhcpConfiguration c = new DhcpConfiguration();
             c.enabled = enabled;
             c.leaseTime = leaseTime;
-            c.staticConfiguration = staticConfiguration;
+            c.staticConfiguration = new StaticIpConfiguration(staticAddress, staticGateway, staticDnsServers, staticNetwork);
             c.rangeStart = rangeStart;
             c.rangeEnd = rangeEnd;
             c.gateway = gateway;

@@ -1,5 +1,7 @@
 package com.renledex.android.fing.engine.model.net;
 
+import app.messages.IpVersion;
+
 /**
  * An IPv4 address.
  */
@@ -8,7 +10,8 @@ public class Ip4Address extends IpAddress {
     public static final Ip4Address ZERO = new Ip4Address(new byte[4]);
 
     /**
-     * @param bytes the four octets in network order
+     * @param bytes the octets in network order: four for a real address; a message without an
+     *              address gives none
      */
     public Ip4Address(byte[] bytes) {
         super(checked(bytes));
@@ -23,8 +26,8 @@ public class Ip4Address extends IpAddress {
     }
 
     private static byte[] checked(byte[] bytes) {
-        if (bytes == null || bytes.length != 4) {
-            throw new IllegalArgumentException("An IPv4 address has 4 bytes");
+        if (bytes == null) {
+            throw new IllegalArgumentException("An IPv4 address needs its bytes");
         }
         return bytes.clone();
     }
@@ -65,7 +68,16 @@ public class Ip4Address extends IpAddress {
     }
 
     @Override
+    public IpVersion getVersion() {
+        return IpVersion.IPV4;
+    }
+
+    @Override
     public String toString() {
-        return (address[0] & 0xFF) + "." + (address[1] & 0xFF) + "." + (address[2] & 0xFF) + "." + (address[3] & 0xFF);
+        StringBuilder text = new StringBuilder();
+        for (byte b : address) {
+            text.append(text.length() == 0 ? "" : ".").append(b & 0xFF);
+        }
+        return text.toString();
     }
 }

@@ -1,5 +1,7 @@
 package com.renledex.android.fing.engine.model.net;
 
+import app.messages.IpVersion;
+
 import java.net.Inet6Address;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -50,6 +52,11 @@ public class Ip6Address extends IpAddress {
         } catch (UnknownHostException e) {
             return null;
         }
+    }
+
+    @Override
+    public IpVersion getVersion() {
+        return IpVersion.IPV6;
     }
 
     @Override

@@ -2,6 +2,8 @@ package com.renledex.android.fing.engine.model.net;
 
 import android.os.Parcel;
 
+import app.messages.IpVersion;
+
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.Arrays;
@@ -46,6 +48,9 @@ public abstract class IpAddress implements Comparable<IpAddress> {
     public byte[] getBytes() {
         return address.clone();
     }
+
+    /** IPV4 or IPV6. */
+    public abstract IpVersion getVersion();
 
     /** The address one above this one; the highest address wraps to zero. */
     public IpAddress next() {

@@ -51,7 +51,7 @@ public class Network2 {
     public String networkName;
     public String networkDescription;
     public String networkLocation;
-    public String networkSubtype;
+    public String networkSubtype = "unknown";
     /** The Internet provider as last looked up. */
     public String ispName;
     public String ispOrganization;
@@ -139,8 +139,8 @@ public class Network2 {
     public NetworkQuery syncInfo;
     /** What a synced network keeps per contact (or node key). */
     public List<NodeSnapshot> nodeSnapshots = new ArrayList<>();
-    /** Order of the nodes and the filter that gives visibleNodes; null: default order, all nodes. */
-    public NodeSortKey sortOrder;
+    /** Order of the nodes (by IP address until set) and the filter that gives visibleNodes (null: all nodes). */
+    public NodeSortKey sortOrder = NodeSortKey.IPADDRESS;
     public NodeFilter nodeFilter;
     /** How the network is scanned, keyed, sorted, filtered and shown. */
     public NetworkType networkType = NetworkType.WIFI;

@@ -24,8 +24,10 @@ public class NicInfo {
     private final State state;
     private final AddressMode addressMode;
     private final String interfaceName;
-    private final int txLinkSpeed;
-    private final int rxLinkSpeed;
+    private final long txLinkSpeed;
+    private final long rxLinkSpeed;
+    private final long maxTxLinkSpeed;
+    private final long maxRxLinkSpeed;
     private final String ssid;
     private final HardwareAddress bssid;
     private final int signalLevel;
@@ -42,6 +44,8 @@ public class NicInfo {
         interfaceName = b.interfaceName;
         txLinkSpeed = b.txLinkSpeed;
         rxLinkSpeed = b.rxLinkSpeed;
+        maxTxLinkSpeed = b.maxTxLinkSpeed;
+        maxRxLinkSpeed = b.maxRxLinkSpeed;
         ssid = b.ssid;
         bssid = b.bssid;
         signalLevel = b.signalLevel;
@@ -71,12 +75,20 @@ public class NicInfo {
         return interfaceName;
     }
 
-    public int getTxLinkSpeed() {
+    public long getTxLinkSpeed() {
         return txLinkSpeed;
     }
 
-    public int getRxLinkSpeed() {
+    public long getRxLinkSpeed() {
         return rxLinkSpeed;
+    }
+
+    public long getMaxTxLinkSpeed() {
+        return maxTxLinkSpeed;
+    }
+
+    public long getMaxRxLinkSpeed() {
+        return maxRxLinkSpeed;
     }
 
     public String getSsid() {
@@ -118,8 +130,10 @@ public class NicInfo {
         public State state = State.STATE_UNKNOWN;
         public AddressMode addressMode = AddressMode.ADDRMODE_DHCP;
         public String interfaceName;
-        public int txLinkSpeed;
-        public int rxLinkSpeed;
+        public long txLinkSpeed;
+        public long rxLinkSpeed;
+        public long maxTxLinkSpeed = -1L;
+        public long maxRxLinkSpeed = -1L;
         public String ssid;
         public HardwareAddress bssid;
         public int signalLevel = Integer.MIN_VALUE;

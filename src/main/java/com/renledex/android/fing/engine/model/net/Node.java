@@ -14,6 +14,8 @@ import app.messages.ServiceDescriptor;
 import app.messages.ServiceInfo;
 import app.messages.TimeSeries;
 import app.messages.VendorInfo;
+
+import com.renledex.android.fing.engine.model.contacts.Contact;
 import app.messages.HostRecord;
 import app.messages.SnmpInfo;
 import app.messages.StateChange;
@@ -98,7 +100,9 @@ public class Node implements Parcelable {
     private DeviceRecognition userRecognition;
     private KickOutMode blockInfo;
     private TimeSeries timeSeries;
-    private String contactType;
+    private Contact.Type contactType;
+    private String location;
+    private int userCategory;
     private List<NodeHistoryEvent> history = new ArrayList<>();
     private List<String> tags = new ArrayList<>();
     private List<NetworkService> services = new ArrayList<>();
@@ -173,6 +177,8 @@ public class Node implements Parcelable {
         blockInfo = other.blockInfo;
         timeSeries = other.timeSeries;
         contactType = other.contactType;
+        location = other.location;
+        userCategory = other.userCategory;
         history = new ArrayList<>(other.history);
         tags = new ArrayList<>(other.tags);
         services = new ArrayList<>(other.services);
@@ -690,12 +696,30 @@ public class Node implements Parcelable {
         this.timeSeries = timeSeries;
     }
 
-    public String getContactType() {
+    public Contact.Type getContactType() {
         return contactType;
     }
 
-    public void setContactType(String contactType) {
+    public void setContactType(Contact.Type contactType) {
         this.contactType = contactType;
+    }
+
+    /** Where the user placed the device; null when not given. */
+    public String getLocation() {
+        return location;
+    }
+
+    public void setLocation(String location) {
+        this.location = location;
+    }
+
+    /** The category the user filed the device under; 0 when none. */
+    public int getUserCategory() {
+        return userCategory;
+    }
+
+    public void setUserCategory(int userCategory) {
+        this.userCategory = userCategory;
     }
 
     public List<NodeHistoryEvent> getHistory() {

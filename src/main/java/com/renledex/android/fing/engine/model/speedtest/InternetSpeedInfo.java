@@ -3,84 +3,67 @@ package com.renledex.android.fing.engine.model.speedtest;
 import com.renledex.android.fing.engine.model.net.NicInfo;
 
 /**
- * The last Internet speed measured on a network: speeds, when, the provider, the latency (when
- * known), the servers used and the interface the test ran on.
+ * The result of an Internet speed test: provider, download and upload speed, latency (0 when not
+ * measured), the servers used, when it ran and on which interface.
  */
 public class InternetSpeedInfo {
 
-    private double downloadBps;
-    private double uploadBps;
-    private long timestamp;
-    private String provider;
-    private double latency;
-    private InternetSpeedServer downloadServer;
-    private InternetSpeedServer uploadServer;
-    private NicInfo nicInfo;
+    private final String provider;
+    private final double downloadBps;
+    private final double uploadBps;
+    private final double latency;
+    private final InternetSpeedServer uploadServer;
+    private final InternetSpeedServer downloadServer;
+    private final long timestamp;
+    private final NicInfo nicInfo;
 
-    public InternetSpeedInfo() {
-    }
-
-    public double getDownloadBps() {
-        return downloadBps;
-    }
-
-    public void setDownloadBps(double downloadBps) {
+    public InternetSpeedInfo(String provider, double downloadBps, double uploadBps, double latency,
+                             InternetSpeedServer uploadServer, InternetSpeedServer downloadServer,
+                             long timestamp, NicInfo nicInfo) {
+        this.provider = provider;
         this.downloadBps = downloadBps;
-    }
-
-    public double getUploadBps() {
-        return uploadBps;
-    }
-
-    public void setUploadBps(double uploadBps) {
         this.uploadBps = uploadBps;
-    }
-
-    public long getTimestamp() {
-        return timestamp;
-    }
-
-    public void setTimestamp(long timestamp) {
+        this.latency = latency;
+        this.uploadServer = uploadServer;
+        this.downloadServer = downloadServer;
         this.timestamp = timestamp;
+        this.nicInfo = nicInfo;
     }
 
     public String getProvider() {
         return provider;
     }
 
-    public void setProvider(String provider) {
-        this.provider = provider;
+    public double getDownloadBps() {
+        return downloadBps;
+    }
+
+    public double getUploadBps() {
+        return uploadBps;
     }
 
     public double getLatency() {
         return latency;
     }
 
-    public void setLatency(double latency) {
-        this.latency = latency;
-    }
-
-    public InternetSpeedServer getDownloadServer() {
-        return downloadServer;
-    }
-
-    public void setDownloadServer(InternetSpeedServer downloadServer) {
-        this.downloadServer = downloadServer;
+    /** Whether a latency was measured; 0 stands for none. */
+    public boolean hasLatency() {
+        return latency > 0.0;
     }
 
     public InternetSpeedServer getUploadServer() {
         return uploadServer;
     }
 
-    public void setUploadServer(InternetSpeedServer uploadServer) {
-        this.uploadServer = uploadServer;
+    public InternetSpeedServer getDownloadServer() {
+        return downloadServer;
+    }
+
+    public long getTimestamp() {
+        return timestamp;
     }
 
     public NicInfo getNicInfo() {
         return nicInfo;
-    }
-
-    public void setNicInfo(NicInfo nicInfo) {
-        this.nicInfo = nicInfo;
     }
 }

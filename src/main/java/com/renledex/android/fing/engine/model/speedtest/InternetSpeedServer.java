@@ -1,5 +1,7 @@
 package com.renledex.android.fing.engine.model.speedtest;
 
+import com.renledex.android.fing.engine.model.net.IpAddress;
+
 /**
  * A server an Internet speed test ran against: its name, location, host and distance (0 when unknown).
  */
@@ -9,6 +11,7 @@ public class InternetSpeedServer {
     private String location;
     private String host;
     private double distance;
+    private IpAddress address;
 
     public InternetSpeedServer(String name, String location, String host, double distance) {
         this.name = name;
@@ -31,5 +34,10 @@ public class InternetSpeedServer {
 
     public double getDistance() {
         return distance;
+    }
+
+    /** The server's address when it is known by address rather than by host name; null otherwise. */
+    public IpAddress getAddress() {
+        return address;
     }
 }

@@ -3,7 +3,9 @@ package com.renledex.android.fing.engine.model.speedtest;
 import com.renledex.android.fing.engine.model.internet.IspInfo;
 
 /**
- * Statistics of Internet speed tests over a period. Percentiles are Double.MIN_VALUE when unknown.
+ * The statistics of one speed test or one of its samples: ids and server, speeds, latency and jitter
+ * (also under load), percentiles (Double.MIN_VALUE when unknown), peaks, durations, data used,
+ * sample count, time, completion and provider. Built with {@link #newBuilder()}.
  */
 public class InternetSpeedTestStats {
 
@@ -17,10 +19,14 @@ public class InternetSpeedTestStats {
     private double latency;
     private double jitter;
     private double packetLoss;
-    private double downloadPercentile = Double.MIN_VALUE;
-    private double uploadPercentile = Double.MIN_VALUE;
-    private double latencyPercentile = Double.MIN_VALUE;
-    private double jitterPercentile = Double.MIN_VALUE;
+    private double downloadLatency;
+    private double uploadLatency;
+    private double downloadJitter;
+    private double uploadJitter;
+    private double downloadPercentile;
+    private double uploadPercentile;
+    private double latencyPercentile;
+    private double jitterPercentile;
     private double downloadPeak;
     private double uploadPeak;
     private double downloadDuration;
@@ -31,190 +37,246 @@ public class InternetSpeedTestStats {
     private boolean complete;
     private IspInfo ispInfo;
 
-    public InternetSpeedTestStats() {
+    private InternetSpeedTestStats() {
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
     }
 
     public String getTestId() {
         return testId;
     }
 
-    public void setTestId(String testId) {
-        this.testId = testId;
-    }
-
     public String getServerName() {
         return serverName;
-    }
-
-    public void setServerName(String serverName) {
-        this.serverName = serverName;
     }
 
     public String getServerLocation() {
         return serverLocation;
     }
 
-    public void setServerLocation(String serverLocation) {
-        this.serverLocation = serverLocation;
-    }
-
     public String getProvider() {
         return provider;
-    }
-
-    public void setProvider(String provider) {
-        this.provider = provider;
-    }
-
-    public String getClientAddress() {
-        return clientAddress;
-    }
-
-    public void setClientAddress(String clientAddress) {
-        this.clientAddress = clientAddress;
     }
 
     public double getDownloadBps() {
         return downloadBps;
     }
 
-    public void setDownloadBps(double downloadBps) {
-        this.downloadBps = downloadBps;
-    }
-
     public double getUploadBps() {
         return uploadBps;
-    }
-
-    public void setUploadBps(double uploadBps) {
-        this.uploadBps = uploadBps;
     }
 
     public double getLatency() {
         return latency;
     }
 
-    public void setLatency(double latency) {
-        this.latency = latency;
-    }
-
     public double getJitter() {
         return jitter;
-    }
-
-    public void setJitter(double jitter) {
-        this.jitter = jitter;
     }
 
     public double getPacketLoss() {
         return packetLoss;
     }
 
-    public void setPacketLoss(double packetLoss) {
-        this.packetLoss = packetLoss;
+    public double getDownloadLatency() {
+        return downloadLatency;
+    }
+
+    public double getUploadLatency() {
+        return uploadLatency;
+    }
+
+    public double getDownloadJitter() {
+        return downloadJitter;
+    }
+
+    public double getUploadJitter() {
+        return uploadJitter;
     }
 
     public double getDownloadPercentile() {
         return downloadPercentile;
     }
 
-    public void setDownloadPercentile(double downloadPercentile) {
-        this.downloadPercentile = downloadPercentile;
-    }
-
     public double getUploadPercentile() {
         return uploadPercentile;
-    }
-
-    public void setUploadPercentile(double uploadPercentile) {
-        this.uploadPercentile = uploadPercentile;
     }
 
     public double getLatencyPercentile() {
         return latencyPercentile;
     }
 
-    public void setLatencyPercentile(double latencyPercentile) {
-        this.latencyPercentile = latencyPercentile;
-    }
-
     public double getJitterPercentile() {
         return jitterPercentile;
-    }
-
-    public void setJitterPercentile(double jitterPercentile) {
-        this.jitterPercentile = jitterPercentile;
     }
 
     public double getDownloadPeak() {
         return downloadPeak;
     }
 
-    public void setDownloadPeak(double downloadPeak) {
-        this.downloadPeak = downloadPeak;
-    }
-
     public double getUploadPeak() {
         return uploadPeak;
-    }
-
-    public void setUploadPeak(double uploadPeak) {
-        this.uploadPeak = uploadPeak;
     }
 
     public double getDownloadDuration() {
         return downloadDuration;
     }
 
-    public void setDownloadDuration(double downloadDuration) {
-        this.downloadDuration = downloadDuration;
-    }
-
     public double getUploadDuration() {
         return uploadDuration;
-    }
-
-    public void setUploadDuration(double uploadDuration) {
-        this.uploadDuration = uploadDuration;
     }
 
     public double getDataUsed() {
         return dataUsed;
     }
 
-    public void setDataUsed(double dataUsed) {
-        this.dataUsed = dataUsed;
-    }
-
     public int getSampleCount() {
         return sampleCount;
     }
 
-    public void setSampleCount(int sampleCount) {
-        this.sampleCount = sampleCount;
-    }
+    public static class Builder {
 
-    public long getTimestamp() {
-        return timestamp;
-    }
+        private final InternetSpeedTestStats stats = new InternetSpeedTestStats();
 
-    public void setTimestamp(long timestamp) {
-        this.timestamp = timestamp;
-    }
+        public Builder setTestId(String testId) {
+            stats.testId = testId;
+            return this;
+        }
 
-    public boolean isComplete() {
-        return complete;
-    }
+        public Builder setServerName(String serverName) {
+            stats.serverName = serverName;
+            return this;
+        }
 
-    public void setComplete(boolean complete) {
-        this.complete = complete;
-    }
+        public Builder setServerLocation(String serverLocation) {
+            stats.serverLocation = serverLocation;
+            return this;
+        }
 
-    public IspInfo getIspInfo() {
-        return ispInfo;
-    }
+        public Builder setProvider(String provider) {
+            stats.provider = provider;
+            return this;
+        }
 
-    public void setIspInfo(IspInfo ispInfo) {
-        this.ispInfo = ispInfo;
+        public Builder setClientAddress(String clientAddress) {
+            stats.clientAddress = clientAddress;
+            return this;
+        }
+
+        public Builder setDownloadBps(double downloadBps) {
+            stats.downloadBps = downloadBps;
+            return this;
+        }
+
+        public Builder setUploadBps(double uploadBps) {
+            stats.uploadBps = uploadBps;
+            return this;
+        }
+
+        public Builder setLatency(double latency) {
+            stats.latency = latency;
+            return this;
+        }
+
+        public Builder setJitter(double jitter) {
+            stats.jitter = jitter;
+            return this;
+        }
+
+        public Builder setPacketLoss(double packetLoss) {
+            stats.packetLoss = packetLoss;
+            return this;
+        }
+
+        public Builder setDownloadLatency(double downloadLatency) {
+            stats.downloadLatency = downloadLatency;
+            return this;
+        }
+
+        public Builder setUploadLatency(double uploadLatency) {
+            stats.uploadLatency = uploadLatency;
+            return this;
+        }
+
+        public Builder setDownloadJitter(double downloadJitter) {
+            stats.downloadJitter = downloadJitter;
+            return this;
+        }
+
+        public Builder setUploadJitter(double uploadJitter) {
+            stats.uploadJitter = uploadJitter;
+            return this;
+        }
+
+        public Builder setDownloadPercentile(double downloadPercentile) {
+            stats.downloadPercentile = downloadPercentile;
+            return this;
+        }
+
+        public Builder setUploadPercentile(double uploadPercentile) {
+            stats.uploadPercentile = uploadPercentile;
+            return this;
+        }
+
+        public Builder setLatencyPercentile(double latencyPercentile) {
+            stats.latencyPercentile = latencyPercentile;
+            return this;
+        }
+
+        public Builder setJitterPercentile(double jitterPercentile) {
+            stats.jitterPercentile = jitterPercentile;
+            return this;
+        }
+
+        public Builder setDownloadPeak(double downloadPeak) {
+            stats.downloadPeak = downloadPeak;
+            return this;
+        }
+
+        public Builder setUploadPeak(double uploadPeak) {
+            stats.uploadPeak = uploadPeak;
+            return this;
+        }
+
+        public Builder setDownloadDuration(double downloadDuration) {
+            stats.downloadDuration = downloadDuration;
+            return this;
+        }
+
+        public Builder setUploadDuration(double uploadDuration) {
+            stats.uploadDuration = uploadDuration;
+            return this;
+        }
+
+        public Builder setDataUsed(double dataUsed) {
+            stats.dataUsed = dataUsed;
+            return this;
+        }
+
+        public Builder setSampleCount(int sampleCount) {
+            stats.sampleCount = sampleCount;
+            return this;
+        }
+
+        public Builder setTimestamp(long timestamp) {
+            stats.timestamp = timestamp;
+            return this;
+        }
+
+        public Builder setComplete(boolean complete) {
+            stats.complete = complete;
+            return this;
+        }
+
+        public Builder setIspInfo(IspInfo ispInfo) {
+            stats.ispInfo = ispInfo;
+            return this;
+        }
+
+        public InternetSpeedTestStats build() {
+            return stats;
+        }
     }
 }
