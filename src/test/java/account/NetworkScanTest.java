@@ -19,7 +19,9 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 
 import com.renledex.android.fing.engine.FingService;
+import com.renledex.android.fing.engine.model.net.Ip4Address;
 import com.renledex.android.fing.engine.model.net.Network2;
+import com.renledex.android.fing.engine.model.net.Node;
 
 import net.ixletra.FingHandler;
 import net.ixletra.FingNode;
@@ -169,6 +171,34 @@ public class NetworkScanTest {
         assertEquals(expected, found);
         assertEquals("127.0.0.0", recorder.complete.network.address);
         assertEquals("29", recorder.complete.network.maskPrefixLength);
+    }
+
+    @Test
+    public void rescanOfTheSameAccessPointRestoresTheSavedNetwork() throws Exception {
+        setLicensed(true);
+        connectLoopback(28);
+        Recorder first = new Recorder();
+        FingHandler.getInstance(app).scanNetwork(first);
+        assertTrue("first scan did not complete", idleUntil(() -> first.complete != null || first.error != null, 90000));
+        DiscoveryService discovery = service.getDiscoveryService();
+        String networkId = discovery.copyCurrentNetwork().networkId;
+        assertNotNull(discovery.loadLocalNetwork(networkId));
+
+        // The same access point again, now as a /29: the hosts .7 to .14 of the first scan are gone.
+        connectLoopback(29);
+        Recorder second = new Recorder();
+        FingHandler.getInstance(app).scanNetwork(second);
+        assertTrue("second scan did not complete", idleUntil(() -> second.complete != null || second.error != null, 90000));
+        Network2 rescanned = discovery.copyCurrentNetwork();
+        assertEquals(networkId, rescanned.networkId);
+        Node gone = null;
+        for (Node node : rescanned.nodes) {
+            if (node.getIpAddresses().contains(Ip4Address.parse("127.0.0.9"))) {
+                gone = node;
+            }
+        }
+        assertNotNull("a host of the saved network vanished", gone);
+        assertEquals(Node.State.DOWN, gone.getState());
     }
 
     @Test

@@ -396,6 +396,7 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
     private boolean notifyThreats_;
     private boolean notifySchedules_;
     private boolean notifyLimits_;
+    private boolean available_;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     private final ByteString unknownFields;
@@ -485,6 +486,7 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
         notifyThreats_ = false;
         notifySchedules_ = false;
         notifyLimits_ = false;
+        available_ = false;
     }
 
     public static Builder newBuilder() {
@@ -789,6 +791,9 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
     public boolean hasNotifyLimits() { return (bitField2_ & 0x80000) == 0x80000; }
     public boolean getNotifyLimits() { return notifyLimits_; }
 
+    public boolean hasAvailable() { return (bitField2_ & 0x100000) == 0x100000; }
+    public boolean getAvailable() { return available_; }
+
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
@@ -1012,6 +1017,7 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
         if ((bitField2_ & 0x20000) == 0x20000) output.writeBool(84, notifyThreats_);
         if ((bitField2_ & 0x40000) == 0x40000) output.writeBool(85, notifySchedules_);
         if ((bitField2_ & 0x80000) == 0x80000) output.writeBool(86, notifyLimits_);
+        if ((bitField2_ & 0x100000) == 0x100000) output.writeBool(91, available_);
         output.writeRawBytes(unknownFields);
     }
 
@@ -1112,6 +1118,7 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
         if ((bitField2_ & 0x20000) == 0x20000) size += CodedOutputStream.computeBoolSize(84, notifyThreats_);
         if ((bitField2_ & 0x40000) == 0x40000) size += CodedOutputStream.computeBoolSize(85, notifySchedules_);
         if ((bitField2_ & 0x80000) == 0x80000) size += CodedOutputStream.computeBoolSize(86, notifyLimits_);
+        if ((bitField2_ & 0x100000) == 0x100000) size += CodedOutputStream.computeBoolSize(91, available_);
         size += unknownFields.size();
         memoizedSerializedSize = size;
         return size;
@@ -1625,6 +1632,11 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
                         notifyLimits_ = input.readBool();
                         break;
                     }
+                    case 728: {
+                        available_ = input.readBool();
+                        bitField2_ |= 0x100000;
+                        break;
+                    }
                     default: {
                         if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
                             done = true;
@@ -1764,6 +1776,7 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
         private boolean notifyThreats_ = false;
         private boolean notifySchedules_ = false;
         private boolean notifyLimits_ = false;
+        private boolean available_ = false;
 
         private Builder() {
         }
@@ -1979,6 +1992,8 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             result.notifySchedules_ = notifySchedules_;
             if ((from_bitField2_ & 0x200000) == 0x200000) to_bitField2_ |= 0x80000;
             result.notifyLimits_ = notifyLimits_;
+            if ((from_bitField2_ & 0x400000) == 0x400000) to_bitField2_ |= 0x100000;
+            result.available_ = available_;
             result.bitField0_ = to_bitField0_;
             result.bitField1_ = to_bitField1_;
             result.bitField2_ = to_bitField2_;
@@ -2113,6 +2128,7 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             if (other.hasNotifyThreats()) setNotifyThreats(other.getNotifyThreats());
             if (other.hasNotifySchedules()) setNotifySchedules(other.getNotifySchedules());
             if (other.hasNotifyLimits()) setNotifyLimits(other.getNotifyLimits());
+            if (other.hasAvailable()) setAvailable(other.getAvailable());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
@@ -2937,6 +2953,12 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
         public Builder setNotifyLimits(boolean value) {
             notifyLimits_ = value;
             bitField2_ |= 0x200000;
+            return this;
+        }
+
+        public Builder setAvailable(boolean value) {
+            available_ = value;
+            bitField2_ |= 0x400000;
             return this;
         }
 

@@ -107,6 +107,7 @@ public class ModelConverter {
         // unmatched value to NTYPE_IP, so the two defaults are not the same.
         data.networkType = metadata.hasNetworkType() ? parseNetworkType(metadata.getNetworkType()) : NetworkType.WIFI;
         data.networkId = metadata.getIdentifier();
+        data.available = metadata.getAvailable();
         data.linkSpeed = metadata.getLinkSpeed();
         data.nodesCount = metadata.getNodeCount();
         data.priority = metadata.hasPriority() ? metadata.getPriority() : 0;
@@ -2162,6 +2163,7 @@ public class ModelConverter {
     public static Metadata toNetworkInfoProto(Network2 data) {
         Metadata.Builder builder = Metadata.newBuilder();
         builder.setIdentifier(data.networkId);
+        builder.setAvailable(data.available);
         builder.setLinkSpeed(data.linkSpeed);
         // The count written here is the size of the kept node list. parseNetworkState compares the
         // stored count with the node list it is given.
