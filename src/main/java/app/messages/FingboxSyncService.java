@@ -288,7 +288,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         }
 
         try {
-            ContactList newList = apiClient.fetchContacts(agent.getAgentId(), since);
+            ContactList newList = apiClient.getContacts(agent.getAgentId(), findNetworkByNode(agent), since);
             if (null == newList) {
                 Log.v("fing:fingbox-service", "syncContacts: skipping agent " + agent.getAgentId() + " because nothing changed since " + since);
                 return;

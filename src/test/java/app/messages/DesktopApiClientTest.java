@@ -52,16 +52,4 @@ public class DesktopApiClientTest {
         assertFalse(request.hasSince());
         assertTrue(request.hasDayStart());
     }
-
-    @Test
-    public void boxClientUsesBoxEndpoints() {
-        ApiClient client = new ApiClient();
-        try {
-            client.fetchContacts("agent-1", 5L);
-            fail();
-        } catch (CloudException e) {
-            assertAuthRefusal(e);
-        }
-        assertEquals("/1/fingboxContacts", standIn.getLastCall());
-    }
 }

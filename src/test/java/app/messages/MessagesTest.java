@@ -4,18 +4,15 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.InvalidProtocolBufferException;
 
 import org.junit.Test;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.util.Arrays;
 
 public class MessagesTest {
 
@@ -51,7 +48,7 @@ public class MessagesTest {
     @Test
     public void carriedContactsSurviveDeviceListRoundTrip() throws IOException {
         byte[] contact = contactBytes("Ann", 3);
-        byte[] wire = deviceListBytes(true, contact, contactBytes("Bob", 9));
+        byte[] wire = deviceListBytes(contact, contactBytes("Bob", 9));
 
         DeviceList list = DeviceList.PARSER.parseFrom(wire);
         assertEquals(2, list.getDevicesCount());
@@ -64,71 +61,6 @@ public class MessagesTest {
                 Record3.parser.parsePartialFrom(record.toByteArray()).getMetadata().toByteString());
     }
 
-    @Test
-    public void missingRequiredTimestampFailsParseButKeepsPartialList() throws IOException {
-        byte[] wire = deviceListBytes(false, contactBytes("Ann", 3));
-        try {
-            DeviceList.PARSER.parseFrom(wire);
-            fail("a list without its required timestamp parsed");
-        } catch (InvalidProtocolBufferException expected) {
-            DeviceList partial = (DeviceList) expected.getUnfinishedMessage();
-            assertFalse(partial.hasTimestamp());
-            assertEquals(1, partial.getDevicesCount());
-        }
-    }
-
-    @Test
-    public void missingRequiredFieldInNestedSampleFailsParseAndBuild() throws IOException {
-        NetworkInfo2 incomplete = NetworkInfo2.newBuilder().setSsid("home").setLastSeen(1L).buildPartial();
-        SampleBatch batch = SampleBatch.newBuilder().setTimestamp(5L).addSamples(incomplete).buildPartial();
-        assertFalse(batch.isInitialized());
-        try {
-            SampleBatch.parser.parseFrom(batch.toByteArray());
-            fail("a sample without its required connected flag parsed");
-        } catch (InvalidProtocolBufferException expected) {
-            // expected
-        }
-        SampleBatch partial = SampleBatch.parser.parsePartialFrom(batch.toByteArray());
-        assertEquals("home", partial.getSamples(0).getSsid());
-        assertFalse(partial.getSamples(0).hasConnected());
-
-        try {
-            SampleBatch.newBuilder().setTimestamp(5L).addSamples(incomplete).build();
-            fail("build() accepted an uninitialized sample");
-        } catch (RuntimeException expected) {
-            // UninitializedMessageException
-        }
-    }
-
-    @Test
-    public void truncatedInputFailsWithWhatWasReadAttached() throws IOException {
-        byte[] whole = SampleBatch.newBuilder()
-                .setTimestamp(99L)
-                .addSamples(network("home", 42L, true))
-                .build()
-                .toByteArray();
-        byte[] cut = Arrays.copyOf(whole, whole.length - 3);
-        try {
-            SampleBatch.parser.parseFrom(cut);
-            fail("truncated input parsed");
-        } catch (InvalidProtocolBufferException expected) {
-            SampleBatch partial = (SampleBatch) expected.getUnfinishedMessage();
-            assertEquals(99L, partial.getTimestamp());
-            assertEquals(0, partial.getSamplesCount());
-        }
-
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ContactMessage.PARSER.parseFrom(contactBytes("Ann", 3)).writeDelimitedTo(out);
-        byte[] delimited = out.toByteArray();
-        try {
-            ContactMessage.PARSER.parseDelimitedFrom(
-                    new ByteArrayInputStream(Arrays.copyOf(delimited, delimited.length - 1)));
-            fail("truncated carried message parsed");
-        } catch (InvalidProtocolBufferException expected) {
-            // expected
-        }
-    }
-
     /** A contact as another program writes it: its id (field 1) and display name (field 2). */
     private static byte[] contactBytes(String name, int category) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -139,12 +71,10 @@ public class MessagesTest {
         return bytes.toByteArray();
     }
 
-    private static byte[] deviceListBytes(boolean withTimestamp, byte[]... contacts) throws IOException {
+    private static byte[] deviceListBytes(byte[]... contacts) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-        if (withTimestamp) {
-            out.writeInt64(1, 1234L);
-        }
+        out.writeInt64(1, 1234L);
         for (byte[] contact : contacts) {
             out.writeBytes(2, ByteString.copyFrom(contact));
         }

@@ -136,7 +136,7 @@ public class SyncServicesTest {
             }
         });
         idle.await(10, TimeUnit.SECONDS);
-        assertTrue(standIn.getCalls().contains("/1/fingboxGetAgents"));
+        assertTrue(standIn.getCalls().contains("/1/desktopGetAgents"));
         assertTrue(errors.get(0).getCause() instanceof ApiException.AuthException);
         // Never synced: the first failure marks the agents unreachable at once.
         assertEquals(Device.AgentState.UNREACHABLE, service.findAgent("b1").getState());

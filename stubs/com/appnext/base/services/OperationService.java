@@ -1,5 +1,5 @@
 // Stand-in for the AppNext SDK's OperationService (SDK not available here): the service the
-// scheduler's alarms start; it runs nothing and stops.
+// scheduler's alarms start; it runs nothing.
 package com.appnext.base.services;
 
 import android.app.Service;
@@ -7,12 +7,6 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public class OperationService extends Service {
-    @Override
-    public int onStartCommand(Intent intent, int flags, int startId) {
-        stopSelf(startId);
-        return START_NOT_STICKY;
-    }
-
     @Override
     public IBinder onBind(Intent intent) {
         return null;

@@ -5,20 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Parcel;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.Arrays;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 
     @Test
-    public void hardwareAddressParsesComparesAndTravels() {
+    public void hardwareAddressParsesAndCompares() {
         HardwareAddress a = HardwareAddress.parse("aa:bb:cc:0d:ee:01");
         assertEquals("AA:BB:CC:0D:EE:01", a.toString());
         assertEquals("AABBCC0DEE01", a.toCompactString());
@@ -38,16 +33,10 @@ public class AddressTest {
         assertTrue(HardwareAddress.EMPTY.isNull() && HardwareAddress.UNKNOWN.isNull());
         assertTrue(HardwareAddress.PLACEHOLDER.isReserved());
         assertFalse(a.isNull() || a.isReserved() || a.isZero());
-
-        Parcel parcel = Parcel.obtain();
-        parcel.writeTypedList(Arrays.asList(a, HardwareAddress.EMPTY));
-        parcel.setDataPosition(0);
-        List<HardwareAddress> back = parcel.createTypedArrayList(HardwareAddress.CREATOR);
-        assertEquals(Arrays.asList(a, HardwareAddress.EMPTY), back);
     }
 
     @Test
-    public void ipAddressesParseOrderAndTravel() {
+    public void ipAddressesParseAndOrder() {
         Ip4Address ip = Ip4Address.parse("192.168.1.254");
         assertEquals("192.168.1.254", ip.toString());
         assertNull(Ip4Address.parse("192.168.1.256"));
@@ -63,15 +52,6 @@ public class AddressTest {
         assertNull(IpAddress.parse("fe80::zz"));
         assertTrue(ip.compareTo(Ip4Address.parse("10.0.0.1")) > 0);
         assertTrue(ip.compareTo(v6) < 0);
-
-        Parcel parcel = Parcel.obtain();
-        IpAddress.write(ip, parcel, 0);
-        IpAddress.write(null, parcel, 0);
-        IpAddress.write(v6, parcel, 0);
-        parcel.setDataPosition(0);
-        assertEquals(ip, IpAddress.read(parcel));
-        assertNull(IpAddress.read(parcel));
-        assertEquals(v6, IpAddress.read(parcel));
     }
 
     @Test

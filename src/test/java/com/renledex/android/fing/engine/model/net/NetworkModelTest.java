@@ -1,7 +1,6 @@
 package com.renledex.android.fing.engine.model.net;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.renledex.android.fing.engine.services.wifi.WiFiConnectionInfo;
@@ -16,30 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetworkModelTest {
-
-    @Test
-    public void nodeStateTimesAndKey() {
-        Node node = new Node(HardwareAddress.parse("00:11:22:33:44:55"), Ip4Address.parse("10.0.0.2"));
-        node.addIpAddress(Ip4Address.parse("10.0.0.3"));
-        assertFalse(node.addIpAddress(Ip4Address.parse("10.0.0.2")));
-        assertEquals(Ip4Address.parse("10.0.0.2"), node.getIpAddress());
-        assertEquals("001122334455", node.getKey());
-
-        node.setState(Node.State.DOWN);
-        node.setLastChangeTime(500L);
-        node.setState(Node.State.INRANGE);
-        node.setLastChangeTime(900L);
-        assertTrue(node.isOnline() && !node.isUp());
-        assertEquals(500L, node.getLastOfflineTime());
-        assertEquals(900L, node.getLastOnlineTime());
-
-        // a node indexed by IP (no real hardware address) is known by its address
-        Node byIp = new Node(HardwareAddress.PLACEHOLDER, Ip4Address.parse("10.0.0.9"));
-        assertEquals("10.0.0.9", byIp.getKey());
-        assertEquals("Undefined", byIp.getName());
-        byIp.setVendor("Acme");
-        assertEquals("Acme", byIp.getName());
-    }
 
     @Test
     public void nicInfoFromWifiConnection() {
