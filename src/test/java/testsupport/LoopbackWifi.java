@@ -1,6 +1,7 @@
 package testsupport;
 
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.Manifest;
 import android.app.Application;
@@ -13,9 +14,15 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.shadows.ShadowWifiManager;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
+import org.robolectric.util.reflector.Static;
 
 import java.net.InetAddress;
 
@@ -55,6 +62,20 @@ public final class LoopbackWifi {
         wifiOf(app);
     }
 
+    /** Robolectric's Wi-Fi service gives every RSSI one fixed signal level; this one leaves it to the framework's own scale. */
+    @Implements(WifiManager.class)
+    public static class SignalLevels extends ShadowWifiManager {
+        @Implementation
+        protected static int calculateSignalLevel(int rssi, int numLevels) {
+            return reflector(Framework.class).calculateSignalLevel(rssi, numLevels);
+        }
+
+        @ForType(WifiManager.class)
+        interface Framework {
+            @Static @Direct int calculateSignalLevel(int rssi, int numLevels);
+        }
+    }
+
     /** Robolectric gives each screen's context its own location service: location is on (both providers). */
     public static void locationOn(android.content.Context context) {
         LocationManager locations = context.getSystemService(LocationManager.class);
@@ -64,9 +85,15 @@ public final class LoopbackWifi {
 
     /** Robolectric gives each screen's context its own Wi-Fi service: this one reports the same network. */
     public static void wifiOf(android.content.Context context) throws Exception {
+        wifiOf(context, -50);
+    }
+
+    /** The same network, heard at the given signal strength (dBm). */
+    public static void wifiOf(android.content.Context context, int rssi) throws Exception {
         WifiManager wm = context.getSystemService(WifiManager.class);
         wm.setWifiEnabled(true);
         WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setRssi(rssi);
         shadowOf(info).setSSID("HomeNet");
         shadowOf(info).setInetAddress(InetAddress.getByName("127.0.0.2"));
         shadowOf(info).setLinkSpeed(72);

@@ -326,8 +326,9 @@ class DashboardFragment : BaseActivity(), DashboardCallbacks {
                 ui.dns1.text = dhcp.dns1.formatIpAddress2()
                 ui.dns2.text = dhcp.dns2.formatIpAddress2()
                 ui.wifiSignalSpeed.text = "${wifiManager?.connectionInfo?.linkSpeed} Mbps"
-                // While connected, the percentage is always shown as "100%".
-                binding?.dashboardContent?.wifiSignalPercentage?.text = "100%"
+                // While connected, the percentage is the connection's signal level on a 100 scale.
+                binding?.dashboardContent?.wifiSignalPercentage?.text =
+                    "${WifiManager.calculateSignalLevel(wifiManager!!.connectionInfo.rssi, 100)}%"
                 networkScanner?.scanWifi()
             }
         } else {

@@ -18,10 +18,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.quantum.whousemywifi.wifiscanner.networkscanner.wifinetworkscanner.fing.wifidetector.wifirouter.wifisecurity.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,6 +39,11 @@ import testsupport.LoopbackWifi;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class DashboardTest {
+
+    @Before
+    public void fresh() throws Exception {
+        LoopbackWifi.resetSingletons();
+    }
 
     private static DashboardFragment open(Intent intent) {
         ActivityController<DashboardFragment> c = intent == null
@@ -92,6 +99,20 @@ public class DashboardTest {
         assertEquals("127.0.0.54", text(off, R.id.dns2));
         assertEquals("72 Mbps", text(off, R.id.wifi_signal_speed));
         assertEquals("02:00:00:00:00:00", text(off, R.id.mac_address));
+    }
+
+    @Test
+    @Config(shadows = LoopbackWifi.SignalLevels.class)
+    public void signalPercentageFollowsTheConnectionsStrength() throws Exception {
+        LoopbackWifi.connect();
+        LoopbackWifi.wifiOf(RuntimeEnvironment.getApplication(), -40);
+        DashboardFragment d = open(null);
+        String strong = text(d, R.id.wifi_signal_percentage);
+        LoopbackWifi.wifiOf(RuntimeEnvironment.getApplication(), -85);
+        d.sendBroadcast(new Intent(android.net.wifi.WifiManager.NETWORK_STATE_CHANGED_ACTION));
+        ShadowLooper.idleMainLooper();
+        String weak = text(d, R.id.wifi_signal_percentage);
+        assertTrue(strong + " > " + weak, Integer.parseInt(strong.replace("%", "")) > Integer.parseInt(weak.replace("%", "")));
     }
 
     @Test
