@@ -8,8 +8,11 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.Toast;
+
+import com.quantum.whousemywifi.wifiscanner.networkscanner.wifinetworkscanner.fing.wifidetector.wifirouter.wifisecurity.R;
 
 import notification.LanguageSelector;
 
@@ -26,10 +29,14 @@ public class DashboardMenuActions {
     /** Full-ad requests since the session started; reset by the splash and after a fallback ad. */
     private static int fullAdsCounter = 0;
 
-    /** Shows the terms/privacy row on a first run only; tapping it opens the privacy policy. */
+    /**
+     * Shows the terms/privacy row on a first run only; later runs keep its box ticked, as the policy
+     * was accepted on the first. Tapping the row opens the privacy policy.
+     */
     public void attach(Activity activity, LinearLayout termsLayout, boolean firstRun) {
         if (termsLayout == null) return;
         termsLayout.setVisibility(firstRun ? View.VISIBLE : View.GONE);
+        if (!firstRun) ((CheckBox) termsLayout.findViewById(R.id.cbPrivacy)).setChecked(true);
         termsLayout.setOnClickListener(v -> open(activity, AppSettings.get("privacyPolicyUrl")));
     }
 

@@ -67,6 +67,15 @@ public class LaunchFlowTest {
     }
 
     @Test
+    public void laterRunStartGoesOnAtOnce() {
+        new LanguageSelector(RuntimeEnvironment.getApplication()).setSelectedFlag("false");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertFalse(splash.findViewById(R.id.layout_tnc).isShown());
+        splash.findViewById(R.id.layoutStart).performClick();
+        assertEquals(TransLaunchFullAdsActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void firstRunNeedsThePrivacyTickThenPicksTheLanguage() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         View start = splash.findViewById(R.id.layoutStart);
