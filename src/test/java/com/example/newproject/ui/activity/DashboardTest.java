@@ -143,7 +143,7 @@ public class DashboardTest {
     }
 
     @Test
-    public void drawerPremiumLanguageShareAndRate() {
+    public void drawerPremiumShareAndRate() {
         DashboardFragment d = open(null);
         assertEquals("1".equals(AppSettings.primeFlag), d.findViewById(R.id.prime_button).getVisibility() == View.VISIBLE);
         d.findViewById(R.id.prime_button).performClick();
@@ -153,18 +153,30 @@ public class DashboardTest {
         assertEquals(Intent.ACTION_CHOOSER, next(d));
         d.findViewById(R.id.share_to_friend).performClick();
         assertTrue(shadowOf(d).getNextStartedActivity().getDataString().startsWith("market://details?id="));
+    }
 
+    @Test
+    public void drawerLanguagePickRestartsTheAppInThatLanguage() {
+        DashboardFragment d = open(null);
         d.findViewById(R.id.change_language).performClick();
         Intent pick = shadowOf(d).getNextStartedActivity();
         assertFalse(pick.hasExtra("COME_FROM"));
         LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, pick).setup().get();
-        ((androidx.recyclerview.widget.RecyclerView) language.findViewById(R.id.language_recycler_view)).getChildAt(2).performClick();
+        androidx.recyclerview.widget.RecyclerView list = language.findViewById(R.id.language_recycler_view);
+        list.scrollToPosition(6);
+        ShadowLooper.idleMainLooper();
+        list.findViewHolderForAdapterPosition(6).itemView.performClick();
         language.findViewById(R.id.continue_button).performClick();
         Intent restart = shadowOf(language).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        assertEquals(2, new LanguageSelector(language).selectedIndex());
-        assertEquals("ar", language.getResources().getConfiguration().locale.getLanguage());
+        assertEquals(6, new LanguageSelector(language).selectedIndex());
+        assertEquals("es", language.getResources().getConfiguration().locale.getLanguage());
+
+        RuntimeEnvironment.setQualifiers("en");
+        DashboardFragment restarted = open(null);
+        assertEquals("Señal", text(restarted, R.id.wifi_signal));
+        assertEquals("Cambiar idioma", text(restarted, R.id.change_language));
     }
 
     @Test
