@@ -18,10 +18,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.quantum.whousemywifi.wifiscanner.networkscanner.wifinetworkscanner.fing.wifidetector.wifirouter.wifisecurity.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,6 +39,11 @@ import testsupport.LoopbackWifi;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class DashboardTest {
+
+    @Before
+    public void fresh() throws Exception {
+        LoopbackWifi.resetSingletons();
+    }
 
     private static DashboardFragment open(Intent intent) {
         ActivityController<DashboardFragment> c = intent == null
@@ -95,6 +102,20 @@ public class DashboardTest {
     }
 
     @Test
+    @Config(shadows = LoopbackWifi.SignalLevels.class)
+    public void signalPercentageFollowsTheConnectionsStrength() throws Exception {
+        LoopbackWifi.connect();
+        LoopbackWifi.wifiOf(RuntimeEnvironment.getApplication(), -40);
+        DashboardFragment d = open(null);
+        String strong = text(d, R.id.wifi_signal_percentage);
+        LoopbackWifi.wifiOf(RuntimeEnvironment.getApplication(), -85);
+        d.sendBroadcast(new Intent(android.net.wifi.WifiManager.NETWORK_STATE_CHANGED_ACTION));
+        ShadowLooper.idleMainLooper();
+        String weak = text(d, R.id.wifi_signal_percentage);
+        assertTrue(strong + " > " + weak, Integer.parseInt(strong.replace("%", "")) > Integer.parseInt(weak.replace("%", "")));
+    }
+
+    @Test
     public void infoPagerShowsWifiStatusDeviceCountAndStoresTheGateway() throws Exception {
         LoopbackWifi.connect();
         DashboardFragment d = open(null);
@@ -122,7 +143,7 @@ public class DashboardTest {
     }
 
     @Test
-    public void drawerPremiumLanguageShareAndRate() {
+    public void drawerPremiumShareAndRate() {
         DashboardFragment d = open(null);
         assertEquals("1".equals(AppSettings.primeFlag), d.findViewById(R.id.prime_button).getVisibility() == View.VISIBLE);
         d.findViewById(R.id.prime_button).performClick();
@@ -132,18 +153,30 @@ public class DashboardTest {
         assertEquals(Intent.ACTION_CHOOSER, next(d));
         d.findViewById(R.id.share_to_friend).performClick();
         assertTrue(shadowOf(d).getNextStartedActivity().getDataString().startsWith("market://details?id="));
+    }
 
+    @Test
+    public void drawerLanguagePickRestartsTheAppInThatLanguage() {
+        DashboardFragment d = open(null);
         d.findViewById(R.id.change_language).performClick();
         Intent pick = shadowOf(d).getNextStartedActivity();
         assertFalse(pick.hasExtra("COME_FROM"));
         LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, pick).setup().get();
-        ((androidx.recyclerview.widget.RecyclerView) language.findViewById(R.id.language_recycler_view)).getChildAt(2).performClick();
+        androidx.recyclerview.widget.RecyclerView list = language.findViewById(R.id.language_recycler_view);
+        list.scrollToPosition(6);
+        ShadowLooper.idleMainLooper();
+        list.findViewHolderForAdapterPosition(6).itemView.performClick();
         language.findViewById(R.id.continue_button).performClick();
         Intent restart = shadowOf(language).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        assertEquals(2, new LanguageSelector(language).selectedIndex());
-        assertEquals("ar", language.getResources().getConfiguration().locale.getLanguage());
+        assertEquals(6, new LanguageSelector(language).selectedIndex());
+        assertEquals("es", language.getResources().getConfiguration().locale.getLanguage());
+
+        RuntimeEnvironment.setQualifiers("en");
+        DashboardFragment restarted = open(null);
+        assertEquals("Señal", text(restarted, R.id.wifi_signal));
+        assertEquals("Cambiar idioma", text(restarted, R.id.change_language));
     }
 
     @Test
