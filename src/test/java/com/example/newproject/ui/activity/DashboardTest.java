@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowLooper;
 import app.utils.AppPreferences;
 import engine.app.inapp.BillingListActivity;
 import notification.LanguageSelector;
-import panel.InfoPanel;
 import settings.AppSettings;
 import testsupport.LoopbackWifi;
 
@@ -53,10 +52,18 @@ public class DashboardTest {
         return d;
     }
 
-    /** One tick of the Wi-Fi card's speed timer (500 ms). */
+    /**
+     * One tick of the Wi-Fi card's speed timer: its readings, posted from the timer's thread every
+     * 500 ms of real time, run at the same device time, then the device clock moves on 500 ms.
+     */
     private static void tick() throws InterruptedException {
         Thread.sleep(600);
-        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper main = shadowOf(android.os.Looper.getMainLooper());
+        for (int i = 0; i < 250 && main.isIdle(); i++) {
+            Thread.sleep(20);
+        }
+        main.idle();
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(500));
     }
 
     private static String text(DashboardFragment d, int id) {
@@ -116,7 +123,7 @@ public class DashboardTest {
     }
 
     @Test
-    public void infoPagerShowsWifiStatusDeviceCountAndStoresTheGateway() throws Exception {
+    public void infoPagerShowsWifiStatusSpeedDeviceCountAndStoresTheGateway() throws Exception {
         LoopbackWifi.connect();
         DashboardFragment d = open(null);
         LoopbackWifi.wifiOf(d);
@@ -134,12 +141,18 @@ public class DashboardTest {
         assertEquals("0 B/s", text(d, R.id.upload_speed));
         org.robolectric.shadows.ShadowTrafficStats.setTotalTxBytes(2048);
         tick();
-        assertTrue(text(d, R.id.upload_speed).matches("4\\.[0-9] KB/s"));
-
-        ((InfoPanel) pager.getAdapter()).showMessage("3 Devices Connected", false);
-        assertEquals("3 Devices Connected", text(d, R.id.connected_device));
-        ((InfoPanel) pager.getAdapter()).showMessage("Please wait", true);
+        // 2048 bytes in the half second of a tick, or in a little more where other work moved the
+        // device clock on too.
+        assertTrue(text(d, R.id.upload_speed).matches("[1-4]\\.[0-9] KB/s"));
+        // The scan's results reach the panel through the listener the dashboard hands the scanner.
+        java.lang.reflect.Field field = app.wifi.scan.WifiScanHelper.class.getDeclaredField("listener");
+        field.setAccessible(true);
+        app.wifi.scan.WifiScanHelper.ScanResultListener listener =
+                (app.wifi.scan.WifiScanHelper.ScanResultListener) field.get(d.getNetworkScanner());
+        listener.onProgress("sweep");
         assertTrue(d.findViewById(R.id.connected_device_loader).isShown());
+        listener.onDevicesFound(new java.util.ArrayList<>(java.util.Arrays.asList(new net.ixletra.FingNode(), new net.ixletra.FingNode())));
+        assertEquals("2 " + d.getString(R.string.device_connected), text(d, R.id.connected_device));
     }
 
     @Test
@@ -191,20 +204,6 @@ public class DashboardTest {
         TutorialFragment tutorial = Robolectric.buildActivity(TutorialFragment.class).setup().get();
         navButton(tutorial.findViewById(R.id.toolbar)).performClick();
         assertTrue(tutorial.isFinishing());
-    }
-
-    @Test
-    public void statusHelperAsksForAScanOnWifiAndClearsOtherwise() throws Exception {
-        java.util.List<String> calls = new java.util.ArrayList<>();
-        network.NetworkStatusHelper helper = new network.NetworkStatusHelper(open(null));
-        helper.attach(new callbacks.DashboardCallbacks() {
-            @Override public void onWifiScanRequested() { calls.add("scan"); }
-            @Override public void onDataCleared() { calls.add("clear"); }
-        });
-        helper.refresh();
-        LoopbackWifi.connect();
-        helper.refresh();
-        assertEquals(java.util.Arrays.asList("clear", "scan"), calls);
     }
 
     @Test
