@@ -64,10 +64,6 @@ public final class AccountDataMessage extends GeneratedMessageLite implements Me
             }
             return null;
         }
-
-        public static Internal.EnumLiteMap<TechAbility> internalGetValueMap() {
-            return internalValueMap;
-        }
     }
 
     public enum MailMode implements Internal.EnumLite {
@@ -98,10 +94,6 @@ public final class AccountDataMessage extends GeneratedMessageLite implements Me
             }
             return null;
         }
-
-        public static Internal.EnumLiteMap<MailMode> internalGetValueMap() {
-            return internalValueMap;
-        }
     }
 
     public enum MsgMode implements Internal.EnumLite {
@@ -129,10 +121,6 @@ public final class AccountDataMessage extends GeneratedMessageLite implements Me
             }
             return null;
         }
-
-        public static Internal.EnumLiteMap<MsgMode> internalGetValueMap() {
-            return internalValueMap;
-        }
     }
 
     public enum IatMode implements Internal.EnumLite {
@@ -159,10 +147,6 @@ public final class AccountDataMessage extends GeneratedMessageLite implements Me
                 if (e.value == value) return e;
             }
             return null;
-        }
-
-        public static Internal.EnumLiteMap<IatMode> internalGetValueMap() {
-            return internalValueMap;
         }
     }
 
@@ -269,10 +253,6 @@ public final class AccountDataMessage extends GeneratedMessageLite implements Me
         return PARSER.parseFrom(input);
     }
 
-    public static AccountDataMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
-    }
-
     public Parser<AccountDataMessage> getParserForType() {
         return PARSER;
     }
@@ -361,7 +341,6 @@ public final class AccountDataMessage extends GeneratedMessageLite implements Me
     public boolean hasIatMode() { return (bitField0_ & 0x8000000) == 0x8000000; }
     public IatMode getIatMode() { return iatMode_; }
 
-    public List<ImprovementMessage> getImprovementsList() { return improvements_; }
     public int getImprovementsCount() { return improvements_.size(); }
     public ImprovementMessage getImprovements(int index) { return improvements_.get(index); }
 
@@ -1061,25 +1040,6 @@ public final class AccountDataMessage extends GeneratedMessageLite implements Me
                 improvements_ = new ArrayList<ImprovementMessage>(improvements_);
                 bitField0_ |= 0x10000000;
             }
-        }
-
-        public Builder addImprovements(ImprovementMessage value) {
-            if (value == null) throw new NullPointerException();
-            ensureImprovementsIsMutable();
-            improvements_.add(value);
-            return this;
-        }
-
-        public Builder addImprovements(ImprovementMessage.Builder builderForValue) {
-            ensureImprovementsIsMutable();
-            improvements_.add(builderForValue.build());
-            return this;
-        }
-
-        public Builder addAllImprovements(Iterable<? extends ImprovementMessage> values) {
-            ensureImprovementsIsMutable();
-            addAll(values, improvements_);
-            return this;
         }
 
     }

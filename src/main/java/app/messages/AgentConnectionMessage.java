@@ -12,7 +12,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -60,10 +59,6 @@ public final class AgentConnectionMessage extends GeneratedMessageLite implement
             }
             return null;
         }
-
-        public static Internal.EnumLiteMap<State> internalGetValueMap() {
-            return internalValueMap;
-        }
     }
 
     private int bitField0_;
@@ -107,14 +102,6 @@ public final class AgentConnectionMessage extends GeneratedMessageLite implement
 
     private AgentConnectionMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static AgentConnectionMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static AgentConnectionMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<AgentConnectionMessage> getParserForType() {

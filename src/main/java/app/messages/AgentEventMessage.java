@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -78,14 +77,6 @@ public final class AgentEventMessage extends GeneratedMessageLite implements Mes
 
     private AgentEventMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static AgentEventMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static AgentEventMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<AgentEventMessage> getParserForType() {
@@ -273,12 +264,6 @@ public final class AgentEventMessage extends GeneratedMessageLite implements Mes
         public Builder setDevice(Identity value) {
             if (value == null) throw new NullPointerException();
             device_ = value;
-            bitField0_ |= 0x1;
-            return this;
-        }
-
-        public Builder setDevice(Identity.Builder builderForValue) {
-            device_ = builderForValue.build();
             bitField0_ |= 0x1;
             return this;
         }

@@ -55,16 +55,8 @@ public final class AgentList extends GeneratedMessageLite implements MessageLite
         return AgentList.defaultInstance;
     }
 
-    public static AgentList parseFrom(final byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static AgentList parseFrom(final InputStream input) throws IOException {
         return PARSER.parseFrom(input);
-    }
-
-    public static AgentList parseDelimitedFrom(final InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     @Override
@@ -98,10 +90,6 @@ public final class AgentList extends GeneratedMessageLite implements MessageLite
     @Override
     public AgentList getDefaultInstanceForType() {
         return AgentList.defaultInstance;
-    }
-
-    public List<DeviceState> getAgentsList() {
-        return this.agents;
     }
 
     public int getAgentsCount() {
@@ -223,21 +211,6 @@ public final class AgentList extends GeneratedMessageLite implements MessageLite
                 this.agents = new ArrayList<DeviceState>(this.agents);
                 this.bitField |= 0x1;
             }
-        }
-
-        public Builder addAgents(final DeviceState value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            this.ensureAgentsIsMutable();
-            this.agents.add(value);
-            return this;
-        }
-
-        public Builder addAllAgents(final Iterable<? extends DeviceState> values) {
-            this.ensureAgentsIsMutable();
-            GeneratedMessageLite.Builder.addAll(values, this.agents);
-            return this;
         }
 
         @Override

@@ -12,7 +12,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -59,10 +58,6 @@ public final class AgentStatusMessage extends GeneratedMessageLite implements Me
             }
             return null;
         }
-
-        public static Internal.EnumLiteMap<ConnectionState> internalGetValueMap() {
-            return internalValueMap;
-        }
     }
 
     public enum AgentType implements Internal.EnumLite {
@@ -89,10 +84,6 @@ public final class AgentStatusMessage extends GeneratedMessageLite implements Me
                 if (e.value == value) return e;
             }
             return null;
-        }
-
-        public static Internal.EnumLiteMap<AgentType> internalGetValueMap() {
-            return internalValueMap;
         }
     }
 
@@ -149,14 +140,6 @@ public final class AgentStatusMessage extends GeneratedMessageLite implements Me
 
     private AgentStatusMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static AgentStatusMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static AgentStatusMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<AgentStatusMessage> getParserForType() {

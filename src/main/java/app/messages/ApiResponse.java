@@ -59,14 +59,6 @@ public final class ApiResponse extends GeneratedMessageLite implements MessageLi
         return ApiResponse.defaultInstance;
     }
 
-    public static ApiResponse parseFrom(final byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
-    public static ApiResponse parseFrom(final InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
     public static ApiResponse parseDelimitedFrom(final InputStream input) throws IOException {
         return PARSER.parseDelimitedFrom(input);
     }
@@ -308,10 +300,6 @@ public final class ApiResponse extends GeneratedMessageLite implements MessageLi
             return this;
         }
 
-        public boolean hasErrorMessage() {
-            return (this.bitField & 0x2) == 0x2;
-        }
-
         public Builder setErrorMessage(final String value) {
             if (value == null) {
                 throw new NullPointerException();
@@ -321,10 +309,6 @@ public final class ApiResponse extends GeneratedMessageLite implements MessageLi
             return this;
         }
 
-        public boolean hasErrorDetail() {
-            return (this.bitField & 0x4) == 0x4;
-        }
-
         public Builder setErrorDetail(final String value) {
             if (value == null) {
                 throw new NullPointerException();
@@ -332,10 +316,6 @@ public final class ApiResponse extends GeneratedMessageLite implements MessageLi
             this.errorDetail = value;
             this.bitField |= 0x4;
             return this;
-        }
-
-        public boolean hasCodec() {
-            return (this.bitField & 0x8) == 0x8;
         }
 
         public Builder setCodec(final Codec value) {
@@ -478,15 +458,6 @@ public final class ApiResponse extends GeneratedMessageLite implements MessageLi
                     return null;
             }
         }
-
-        public static Internal.EnumLiteMap<Status> internalGetValueMap() {
-            return new Internal.EnumLiteMap<Status>() {
-                @Override
-                public Status findValueByNumber(final int number) {
-                    return Status.forNumber(number);
-                }
-            };
-        }
     }
 
     public enum Codec implements Internal.EnumLite {
@@ -510,15 +481,6 @@ public final class ApiResponse extends GeneratedMessageLite implements MessageLi
                 default:
                     return null;
             }
-        }
-
-        public static Internal.EnumLiteMap<Codec> internalGetValueMap() {
-            return new Internal.EnumLiteMap<Codec>() {
-                @Override
-                public Codec findValueByNumber(final int number) {
-                    return Codec.forNumber(number);
-                }
-            };
         }
     }
 

@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -81,14 +80,6 @@ public final class BandwidthHogMessage extends GeneratedMessageLite implements M
 
     private BandwidthHogMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static BandwidthHogMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static BandwidthHogMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<BandwidthHogMessage> getParserForType() {
@@ -305,12 +296,6 @@ public final class BandwidthHogMessage extends GeneratedMessageLite implements M
             return this;
         }
 
-        public Builder setDevice(Identity.Builder builderForValue) {
-            device_ = builderForValue.build();
-            bitField0_ |= 0x1;
-            return this;
-        }
-
         public Builder setDuration(long value) {
             duration_ = value;
             bitField0_ |= 0x2;
@@ -322,13 +307,6 @@ public final class BandwidthHogMessage extends GeneratedMessageLite implements M
                 measurements_ = new ArrayList<PortEntry>(measurements_);
                 bitField0_ |= 0x4;
             }
-        }
-
-        public Builder addMeasurements(PortEntry value) {
-            if (value == null) throw new NullPointerException();
-            ensureMeasurementsIsMutable();
-            measurements_.add(value);
-            return this;
         }
 
     }

@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -76,14 +75,6 @@ public final class BandwidthList extends GeneratedMessageLite implements Message
 
     private BandwidthList(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static BandwidthList parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static BandwidthList parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<BandwidthList> getParserForType() {
@@ -256,13 +247,6 @@ public final class BandwidthList extends GeneratedMessageLite implements Message
                 bandwidths_ = new ArrayList<AgentEventBandwidth>(bandwidths_);
                 bitField0_ |= 0x2;
             }
-        }
-
-        public Builder addBandwidths(AgentEventBandwidth value) {
-            if (value == null) throw new NullPointerException();
-            ensureBandwidthsIsMutable();
-            bandwidths_.add(value);
-            return this;
         }
 
     }

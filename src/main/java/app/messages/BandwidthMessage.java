@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -76,14 +75,6 @@ public final class BandwidthMessage extends GeneratedMessageLite implements Mess
 
     private BandwidthMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static BandwidthMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static BandwidthMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<BandwidthMessage> getParserForType() {
@@ -272,21 +263,9 @@ public final class BandwidthMessage extends GeneratedMessageLite implements Mess
             return this;
         }
 
-        public Builder setDevice(Identity.Builder builderForValue) {
-            device_ = builderForValue.build();
-            bitField0_ |= 0x1;
-            return this;
-        }
-
         public Builder setSpeed(InternetSpeedInfoMessage value) {
             if (value == null) throw new NullPointerException();
             speed_ = value;
-            bitField0_ |= 0x2;
-            return this;
-        }
-
-        public Builder setSpeed(InternetSpeedInfoMessage.Builder builderForValue) {
-            speed_ = builderForValue.build();
             bitField0_ |= 0x2;
             return this;
         }

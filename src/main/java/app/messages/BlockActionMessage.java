@@ -12,7 +12,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -58,10 +57,6 @@ public final class BlockActionMessage extends GeneratedMessageLite implements Me
                 if (e.value == value) return e;
             }
             return null;
-        }
-
-        public static Internal.EnumLiteMap<Type> internalGetValueMap() {
-            return internalValueMap;
         }
     }
 
@@ -110,14 +105,6 @@ public final class BlockActionMessage extends GeneratedMessageLite implements Me
 
     private BlockActionMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static BlockActionMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static BlockActionMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<BlockActionMessage> getParserForType() {
@@ -330,21 +317,9 @@ public final class BlockActionMessage extends GeneratedMessageLite implements Me
             return this;
         }
 
-        public Builder setBlockInfo(NodeBlockInfoMessage.Builder builderForValue) {
-            blockInfo_ = builderForValue.build();
-            bitField0_ |= 0x2;
-            return this;
-        }
-
         public Builder setDevice(Identity value) {
             if (value == null) throw new NullPointerException();
             device_ = value;
-            bitField0_ |= 0x4;
-            return this;
-        }
-
-        public Builder setDevice(Identity.Builder builderForValue) {
-            device_ = builderForValue.build();
             bitField0_ |= 0x4;
             return this;
         }

@@ -14,7 +14,6 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.ProtocolStringList;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -92,14 +91,6 @@ public final class BonjourInfoMessage extends GeneratedMessageLite implements Me
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static BonjourInfoMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static BonjourInfoMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
-    }
-
     public Parser<BonjourInfoMessage> getParserForType() {
         return PARSER;
     }
@@ -117,7 +108,6 @@ public final class BonjourInfoMessage extends GeneratedMessageLite implements Me
     public int getNamesCount() { return names_.size(); }
     public String getNames(int index) { return names_.get(index); }
 
-    public List<BonjourServiceMessage> getServicesList() { return services_; }
     public int getServicesCount() { return services_.size(); }
     public BonjourServiceMessage getServices(int index) { return services_.get(index); }
 
@@ -398,12 +388,6 @@ public final class BonjourInfoMessage extends GeneratedMessageLite implements Me
             return this;
         }
 
-        public Builder addAllNames(Iterable<? extends String> values) {
-            ensureNamesIsMutable();
-            addAll(values, names_);
-            return this;
-        }
-
         private void ensureServicesIsMutable() {
             if ((bitField0_ & 0x10) != 0x10) {
                 services_ = new ArrayList<BonjourServiceMessage>(services_);
@@ -411,22 +395,9 @@ public final class BonjourInfoMessage extends GeneratedMessageLite implements Me
             }
         }
 
-        public Builder addServices(BonjourServiceMessage value) {
-            if (value == null) throw new NullPointerException();
-            ensureServicesIsMutable();
-            services_.add(value);
-            return this;
-        }
-
         public Builder addServices(BonjourServiceMessage.Builder builderForValue) {
             ensureServicesIsMutable();
             services_.add(builderForValue.build());
-            return this;
-        }
-
-        public Builder addAllServices(Iterable<? extends BonjourServiceMessage> values) {
-            ensureServicesIsMutable();
-            addAll(values, services_);
             return this;
         }
 

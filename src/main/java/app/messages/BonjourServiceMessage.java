@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -79,14 +78,6 @@ public final class BonjourServiceMessage extends GeneratedMessageLite implements
 
     private BonjourServiceMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static BonjourServiceMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static BonjourServiceMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<BonjourServiceMessage> getParserForType() {
@@ -292,22 +283,9 @@ public final class BonjourServiceMessage extends GeneratedMessageLite implements
             }
         }
 
-        public Builder addTxtRecords(BonjourTxtMessage value) {
-            if (value == null) throw new NullPointerException();
-            ensureTxtRecordsIsMutable();
-            txtRecords_.add(value);
-            return this;
-        }
-
         public Builder addTxtRecords(BonjourTxtMessage.Builder builderForValue) {
             ensureTxtRecordsIsMutable();
             txtRecords_.add(builderForValue.build());
-            return this;
-        }
-
-        public Builder addAllTxtRecords(Iterable<? extends BonjourTxtMessage> values) {
-            ensureTxtRecordsIsMutable();
-            addAll(values, txtRecords_);
             return this;
         }
 

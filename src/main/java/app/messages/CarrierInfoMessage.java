@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -86,14 +85,6 @@ public final class CarrierInfoMessage extends GeneratedMessageLite implements Me
 
     private CarrierInfoMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static CarrierInfoMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static CarrierInfoMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<CarrierInfoMessage> getParserForType() {

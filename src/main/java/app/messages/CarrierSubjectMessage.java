@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -76,14 +75,6 @@ public final class CarrierSubjectMessage extends GeneratedMessageLite implements
 
     private CarrierSubjectMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static CarrierSubjectMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static CarrierSubjectMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<CarrierSubjectMessage> getParserForType() {

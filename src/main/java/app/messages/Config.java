@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -97,14 +96,6 @@ public final class Config extends GeneratedMessageLite implements MessageLiteOrB
 
     private Config(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static Config parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static Config parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<Config> getParserForType() {
@@ -458,21 +449,9 @@ public final class Config extends GeneratedMessageLite implements MessageLiteOrB
             return this;
         }
 
-        public Builder setInternetInfo(GeoIpMessage.Builder builderForValue) {
-            internetInfo_ = builderForValue.build();
-            bitField0_ |= 0x10;
-            return this;
-        }
-
         public Builder setExternalAddress(IpAddressMessage value) {
             if (value == null) throw new NullPointerException();
             externalAddress_ = value;
-            bitField0_ |= 0x20;
-            return this;
-        }
-
-        public Builder setExternalAddress(IpAddressMessage.Builder builderForValue) {
-            externalAddress_ = builderForValue.build();
             bitField0_ |= 0x20;
             return this;
         }
@@ -514,12 +493,6 @@ public final class Config extends GeneratedMessageLite implements MessageLiteOrB
         public Builder setOpenPorts(OpenPortsMessage value) {
             if (value == null) throw new NullPointerException();
             openPorts_ = value;
-            bitField0_ |= 0x400;
-            return this;
-        }
-
-        public Builder setOpenPorts(OpenPortsMessage.Builder builderForValue) {
-            openPorts_ = builderForValue.build();
             bitField0_ |= 0x400;
             return this;
         }

@@ -12,7 +12,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -58,10 +57,6 @@ public final class ContactMessage extends GeneratedMessageLite implements Messag
                 if (e.value == value) return e;
             }
             return null;
-        }
-
-        public static Internal.EnumLiteMap<Gender> internalGetValueMap() {
-            return internalValueMap;
         }
     }
 
@@ -124,14 +119,6 @@ public final class ContactMessage extends GeneratedMessageLite implements Messag
 
     private ContactMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static ContactMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static ContactMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<ContactMessage> getParserForType() {

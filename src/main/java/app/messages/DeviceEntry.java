@@ -66,10 +66,6 @@ public final class DeviceEntry extends GeneratedMessageLite implements MessageLi
             }
             return null;
         }
-
-        public static Internal.EnumLiteMap<State> internalGetValueMap() {
-            return internalValueMap;
-        }
     }
 
     public enum ServiceState implements Internal.EnumLite {
@@ -97,10 +93,6 @@ public final class DeviceEntry extends GeneratedMessageLite implements MessageLi
                 if (e.value == value) return e;
             }
             return null;
-        }
-
-        public static Internal.EnumLiteMap<ServiceState> internalGetValueMap() {
-            return internalValueMap;
         }
     }
 
@@ -242,10 +234,6 @@ public final class DeviceEntry extends GeneratedMessageLite implements MessageLi
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static DeviceEntry parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
     public static DeviceEntry parseDelimitedFrom(InputStream input) throws IOException {
         return PARSER.parseDelimitedFrom(input);
     }
@@ -257,7 +245,6 @@ public final class DeviceEntry extends GeneratedMessageLite implements MessageLi
     public boolean hasHardwareAddress() { return (bitField0_ & 0x1) == 0x1; }
     public HardwareAddressMessage getHardwareAddress() { return hardwareAddress_; }
 
-    public List<IpAddressMessage> getIpAddressesList() { return ipAddresses_; }
     public int getIpAddressesCount() { return ipAddresses_.size(); }
     public IpAddressMessage getIpAddresses(int index) { return ipAddresses_.get(index); }
 
@@ -360,7 +347,6 @@ public final class DeviceEntry extends GeneratedMessageLite implements MessageLi
     public boolean hasNameInfo() { return (bitField1_ & 0x2) == 0x2; }
     public NameInfoMessage getNameInfo() { return nameInfo_; }
 
-    public List<NodeHistoryEventMessage> getHistoryList() { return history_; }
     public int getHistoryCount() { return history_.size(); }
     public NodeHistoryEventMessage getHistory(int index) { return history_.get(index); }
 
@@ -368,7 +354,6 @@ public final class DeviceEntry extends GeneratedMessageLite implements MessageLi
     public int getTagsCount() { return tags_.size(); }
     public String getTags(int index) { return tags_.get(index); }
 
-    public List<NetworkServiceMessage> getServicesList() { return services_; }
     public int getServicesCount() { return services_.size(); }
     public NetworkServiceMessage getServices(int index) { return services_.get(index); }
 
@@ -381,11 +366,9 @@ public final class DeviceEntry extends GeneratedMessageLite implements MessageLi
     public boolean hasUserRecognition() { return (bitField1_ & 0x10) == 0x10; }
     public DeviceRecognitionMessage getUserRecognition() { return userRecognition_; }
 
-    public List<ServiceDescriptorMessage> getServiceDescriptorsList() { return serviceDescriptors_; }
     public int getServiceDescriptorsCount() { return serviceDescriptors_.size(); }
     public ServiceDescriptorMessage getServiceDescriptors(int index) { return serviceDescriptors_.get(index); }
 
-    public List<NodePropertyMessage> getPropertiesList() { return properties_; }
     public int getPropertiesCount() { return properties_.size(); }
     public NodePropertyMessage getProperties(int index) { return properties_.get(index); }
 
@@ -1251,12 +1234,6 @@ public final class DeviceEntry extends GeneratedMessageLite implements MessageLi
             return this;
         }
 
-        public Builder setHardwareAddress(HardwareAddressMessage.Builder builderForValue) {
-            hardwareAddress_ = builderForValue.build();
-            bitField0_ |= 0x1;
-            return this;
-        }
-
         private void ensureIpAddressesIsMutable() {
             if ((bitField0_ & 0x2) != 0x2) {
                 ipAddresses_ = new ArrayList<IpAddressMessage>(ipAddresses_);
@@ -1271,18 +1248,6 @@ public final class DeviceEntry extends GeneratedMessageLite implements MessageLi
             return this;
         }
 
-        public Builder addIpAddresses(IpAddressMessage.Builder builderForValue) {
-            ensureIpAddressesIsMutable();
-            ipAddresses_.add(builderForValue.build());
-            return this;
-        }
-
-        public Builder addAllIpAddresses(Iterable<? extends IpAddressMessage> values) {
-            ensureIpAddressesIsMutable();
-            addAll(values, ipAddresses_);
-            return this;
-        }
-
         public Builder setState(State value) {
             if (value == null) throw new NullPointerException();
             state_ = value;
@@ -1293,12 +1258,6 @@ public final class DeviceEntry extends GeneratedMessageLite implements MessageLi
         public Builder setCarrierInfo(CarrierInfoMessage value) {
             if (value == null) throw new NullPointerException();
             carrierInfo_ = value;
-            bitField0_ |= 0x8;
-            return this;
-        }
-
-        public Builder setCarrierInfo(CarrierInfoMessage.Builder builderForValue) {
-            carrierInfo_ = builderForValue.build();
             bitField0_ |= 0x8;
             return this;
         }
@@ -1544,22 +1503,9 @@ public final class DeviceEntry extends GeneratedMessageLite implements MessageLi
             }
         }
 
-        public Builder addHistory(NodeHistoryEventMessage value) {
-            if (value == null) throw new NullPointerException();
-            ensureHistoryIsMutable();
-            history_.add(value);
-            return this;
-        }
-
         public Builder addHistory(NodeHistoryEventMessage.Builder builderForValue) {
             ensureHistoryIsMutable();
             history_.add(builderForValue.build());
-            return this;
-        }
-
-        public Builder addAllHistory(Iterable<? extends NodeHistoryEventMessage> values) {
-            ensureHistoryIsMutable();
-            addAll(values, history_);
             return this;
         }
 
@@ -1577,12 +1523,6 @@ public final class DeviceEntry extends GeneratedMessageLite implements MessageLi
             return this;
         }
 
-        public Builder addAllTags(Iterable<? extends String> values) {
-            ensureTagsIsMutable();
-            addAll(values, tags_);
-            return this;
-        }
-
         private void ensureServicesIsMutable() {
             if ((bitField1_ & 0x20) != 0x20) {
                 services_ = new ArrayList<NetworkServiceMessage>(services_);
@@ -1590,22 +1530,9 @@ public final class DeviceEntry extends GeneratedMessageLite implements MessageLi
             }
         }
 
-        public Builder addServices(NetworkServiceMessage value) {
-            if (value == null) throw new NullPointerException();
-            ensureServicesIsMutable();
-            services_.add(value);
-            return this;
-        }
-
         public Builder addServices(NetworkServiceMessage.Builder builderForValue) {
             ensureServicesIsMutable();
             services_.add(builderForValue.build());
-            return this;
-        }
-
-        public Builder addAllServices(Iterable<? extends NetworkServiceMessage> values) {
-            ensureServicesIsMutable();
-            addAll(values, services_);
             return this;
         }
 
@@ -1629,21 +1556,9 @@ public final class DeviceEntry extends GeneratedMessageLite implements MessageLi
             return this;
         }
 
-        public Builder setRecognition(DeviceRecognitionMessage.Builder builderForValue) {
-            recognition_ = builderForValue.build();
-            bitField1_ |= 0x80;
-            return this;
-        }
-
         public Builder setUserRecognition(DeviceRecognitionMessage value) {
             if (value == null) throw new NullPointerException();
             userRecognition_ = value;
-            bitField1_ |= 0x100;
-            return this;
-        }
-
-        public Builder setUserRecognition(DeviceRecognitionMessage.Builder builderForValue) {
-            userRecognition_ = builderForValue.build();
             bitField1_ |= 0x100;
             return this;
         }
@@ -1655,22 +1570,9 @@ public final class DeviceEntry extends GeneratedMessageLite implements MessageLi
             }
         }
 
-        public Builder addServiceDescriptors(ServiceDescriptorMessage value) {
-            if (value == null) throw new NullPointerException();
-            ensureServiceDescriptorsIsMutable();
-            serviceDescriptors_.add(value);
-            return this;
-        }
-
         public Builder addServiceDescriptors(ServiceDescriptorMessage.Builder builderForValue) {
             ensureServiceDescriptorsIsMutable();
             serviceDescriptors_.add(builderForValue.build());
-            return this;
-        }
-
-        public Builder addAllServiceDescriptors(Iterable<? extends ServiceDescriptorMessage> values) {
-            ensureServiceDescriptorsIsMutable();
-            addAll(values, serviceDescriptors_);
             return this;
         }
 
@@ -1681,22 +1583,9 @@ public final class DeviceEntry extends GeneratedMessageLite implements MessageLi
             }
         }
 
-        public Builder addProperties(NodePropertyMessage value) {
-            if (value == null) throw new NullPointerException();
-            ensurePropertiesIsMutable();
-            properties_.add(value);
-            return this;
-        }
-
         public Builder addProperties(NodePropertyMessage.Builder builderForValue) {
             ensurePropertiesIsMutable();
             properties_.add(builderForValue.build());
-            return this;
-        }
-
-        public Builder addAllProperties(Iterable<? extends NodePropertyMessage> values) {
-            ensurePropertiesIsMutable();
-            addAll(values, properties_);
             return this;
         }
 

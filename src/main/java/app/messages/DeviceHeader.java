@@ -78,10 +78,6 @@ public final class DeviceHeader extends GeneratedMessageLite implements MessageL
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static DeviceHeader parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
     public static DeviceHeader parseDelimitedFrom(InputStream input) throws IOException {
         return PARSER.parseDelimitedFrom(input);
     }
@@ -285,12 +281,6 @@ public final class DeviceHeader extends GeneratedMessageLite implements MessageL
         public Builder setMetadata(Metadata value) {
             if (value == null) throw new NullPointerException();
             metadata_ = value;
-            bitField0_ |= 0x2;
-            return this;
-        }
-
-        public Builder setMetadata(Metadata.Builder builderForValue) {
-            metadata_ = builderForValue.build();
             bitField0_ |= 0x2;
             return this;
         }

@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -102,14 +101,6 @@ public final class DeviceRecognitionMessage extends GeneratedMessageLite impleme
 
     private DeviceRecognitionMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static DeviceRecognitionMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static DeviceRecognitionMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<DeviceRecognitionMessage> getParserForType() {

@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -76,14 +75,6 @@ public final class DeviceStatusMessage extends GeneratedMessageLite implements M
 
     private DeviceStatusMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static DeviceStatusMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static DeviceStatusMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<DeviceStatusMessage> getParserForType() {
@@ -257,12 +248,6 @@ public final class DeviceStatusMessage extends GeneratedMessageLite implements M
         public Builder setDevice(Identity value) {
             if (value == null) throw new NullPointerException();
             device_ = value;
-            bitField0_ |= 0x1;
-            return this;
-        }
-
-        public Builder setDevice(Identity.Builder builderForValue) {
-            device_ = builderForValue.build();
             bitField0_ |= 0x1;
             return this;
         }

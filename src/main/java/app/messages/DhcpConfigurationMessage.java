@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -97,14 +96,6 @@ public final class DhcpConfigurationMessage extends GeneratedMessageLite impleme
 
     private DhcpConfigurationMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static DhcpConfigurationMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static DhcpConfigurationMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<DhcpConfigurationMessage> getParserForType() {
@@ -482,12 +473,6 @@ public final class DhcpConfigurationMessage extends GeneratedMessageLite impleme
             return this;
         }
 
-        public Builder setStaticNetwork(IpNetworkMessage.Builder builderForValue) {
-            staticNetwork_ = builderForValue.build();
-            bitField0_ |= 0x4;
-            return this;
-        }
-
         public Builder setStaticAddress(IpAddressMessage value) {
             if (value == null) throw new NullPointerException();
             staticAddress_ = value;
@@ -495,21 +480,9 @@ public final class DhcpConfigurationMessage extends GeneratedMessageLite impleme
             return this;
         }
 
-        public Builder setStaticAddress(IpAddressMessage.Builder builderForValue) {
-            staticAddress_ = builderForValue.build();
-            bitField0_ |= 0x8;
-            return this;
-        }
-
         public Builder setStaticGateway(IpAddressMessage value) {
             if (value == null) throw new NullPointerException();
             staticGateway_ = value;
-            bitField0_ |= 0x10;
-            return this;
-        }
-
-        public Builder setStaticGateway(IpAddressMessage.Builder builderForValue) {
-            staticGateway_ = builderForValue.build();
             bitField0_ |= 0x10;
             return this;
         }
@@ -528,27 +501,9 @@ public final class DhcpConfigurationMessage extends GeneratedMessageLite impleme
             return this;
         }
 
-        public Builder addStaticDnsServers(IpAddressMessage.Builder builderForValue) {
-            ensureStaticDnsServersIsMutable();
-            staticDnsServers_.add(builderForValue.build());
-            return this;
-        }
-
-        public Builder addAllStaticDnsServers(Iterable<? extends IpAddressMessage> values) {
-            ensureStaticDnsServersIsMutable();
-            addAll(values, staticDnsServers_);
-            return this;
-        }
-
         public Builder setRangeStart(IpAddressMessage value) {
             if (value == null) throw new NullPointerException();
             rangeStart_ = value;
-            bitField0_ |= 0x40;
-            return this;
-        }
-
-        public Builder setRangeStart(IpAddressMessage.Builder builderForValue) {
-            rangeStart_ = builderForValue.build();
             bitField0_ |= 0x40;
             return this;
         }
@@ -560,21 +515,9 @@ public final class DhcpConfigurationMessage extends GeneratedMessageLite impleme
             return this;
         }
 
-        public Builder setRangeEnd(IpAddressMessage.Builder builderForValue) {
-            rangeEnd_ = builderForValue.build();
-            bitField0_ |= 0x80;
-            return this;
-        }
-
         public Builder setGateway(IpAddressMessage value) {
             if (value == null) throw new NullPointerException();
             gateway_ = value;
-            bitField0_ |= 0x100;
-            return this;
-        }
-
-        public Builder setGateway(IpAddressMessage.Builder builderForValue) {
-            gateway_ = builderForValue.build();
             bitField0_ |= 0x100;
             return this;
         }
@@ -593,22 +536,9 @@ public final class DhcpConfigurationMessage extends GeneratedMessageLite impleme
             }
         }
 
-        public Builder addReservations(DhcpReservationMessage value) {
-            if (value == null) throw new NullPointerException();
-            ensureReservationsIsMutable();
-            reservations_.add(value);
-            return this;
-        }
-
         public Builder addReservations(DhcpReservationMessage.Builder builderForValue) {
             ensureReservationsIsMutable();
             reservations_.add(builderForValue.build());
-            return this;
-        }
-
-        public Builder addAllReservations(Iterable<? extends DhcpReservationMessage> values) {
-            ensureReservationsIsMutable();
-            addAll(values, reservations_);
             return this;
         }
 

@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -76,14 +75,6 @@ public final class DhcpModeMessage extends GeneratedMessageLite implements Messa
 
     private DhcpModeMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static DhcpModeMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static DhcpModeMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<DhcpModeMessage> getParserForType() {

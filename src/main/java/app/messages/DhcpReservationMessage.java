@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -76,14 +75,6 @@ public final class DhcpReservationMessage extends GeneratedMessageLite implement
 
     private DhcpReservationMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static DhcpReservationMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static DhcpReservationMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<DhcpReservationMessage> getParserForType() {
@@ -272,21 +263,9 @@ public final class DhcpReservationMessage extends GeneratedMessageLite implement
             return this;
         }
 
-        public Builder setHardwareAddress(HardwareAddressMessage.Builder builderForValue) {
-            hardwareAddress_ = builderForValue.build();
-            bitField0_ |= 0x1;
-            return this;
-        }
-
         public Builder setIpAddress(IpAddressMessage value) {
             if (value == null) throw new NullPointerException();
             ipAddress_ = value;
-            bitField0_ |= 0x2;
-            return this;
-        }
-
-        public Builder setIpAddress(IpAddressMessage.Builder builderForValue) {
-            ipAddress_ = builderForValue.build();
             bitField0_ |= 0x2;
             return this;
         }

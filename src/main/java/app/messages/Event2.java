@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -106,14 +105,6 @@ public final class Event2 extends GeneratedMessageLite implements MessageLiteOrB
 
     private Event2(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static Event2 parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static Event2 parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<Event2> getParserForType() {
@@ -567,21 +558,9 @@ public final class Event2 extends GeneratedMessageLite implements MessageLiteOrB
             return this;
         }
 
-        public Builder setAgentConnection(AgentConnectionMessage.Builder builderForValue) {
-            agentConnection_ = builderForValue.build();
-            bitField0_ |= 0x2;
-            return this;
-        }
-
         public Builder setNodeEvent(NodeEventInfo value) {
             if (value == null) throw new NullPointerException();
             nodeEvent_ = value;
-            bitField0_ |= 0x4;
-            return this;
-        }
-
-        public Builder setNodeEvent(NodeEventInfo.Builder builderForValue) {
-            nodeEvent_ = builderForValue.build();
             bitField0_ |= 0x4;
             return this;
         }
@@ -593,21 +572,9 @@ public final class Event2 extends GeneratedMessageLite implements MessageLiteOrB
             return this;
         }
 
-        public Builder setGeoChange(GeoChangeMessage.Builder builderForValue) {
-            geoChange_ = builderForValue.build();
-            bitField0_ |= 0x8;
-            return this;
-        }
-
         public Builder setGatewayChange(GatewayChangeMessage value) {
             if (value == null) throw new NullPointerException();
             gatewayChange_ = value;
-            bitField0_ |= 0x10;
-            return this;
-        }
-
-        public Builder setGatewayChange(GatewayChangeMessage.Builder builderForValue) {
-            gatewayChange_ = builderForValue.build();
             bitField0_ |= 0x10;
             return this;
         }
@@ -619,21 +586,9 @@ public final class Event2 extends GeneratedMessageLite implements MessageLiteOrB
             return this;
         }
 
-        public Builder setBlockAction(BlockActionMessage.Builder builderForValue) {
-            blockAction_ = builderForValue.build();
-            bitField0_ |= 0x20;
-            return this;
-        }
-
         public Builder setSweetSpot(SweetSpotMessage value) {
             if (value == null) throw new NullPointerException();
             sweetSpot_ = value;
-            bitField0_ |= 0x40;
-            return this;
-        }
-
-        public Builder setSweetSpot(SweetSpotMessage.Builder builderForValue) {
-            sweetSpot_ = builderForValue.build();
             bitField0_ |= 0x40;
             return this;
         }
@@ -645,21 +600,9 @@ public final class Event2 extends GeneratedMessageLite implements MessageLiteOrB
             return this;
         }
 
-        public Builder setSpeedTest(SpeedTestMessage.Builder builderForValue) {
-            speedTest_ = builderForValue.build();
-            bitField0_ |= 0x80;
-            return this;
-        }
-
         public Builder setBandwidth(BandwidthMessage value) {
             if (value == null) throw new NullPointerException();
             bandwidth_ = value;
-            bitField0_ |= 0x100;
-            return this;
-        }
-
-        public Builder setBandwidth(BandwidthMessage.Builder builderForValue) {
-            bandwidth_ = builderForValue.build();
             bitField0_ |= 0x100;
             return this;
         }
@@ -671,21 +614,9 @@ public final class Event2 extends GeneratedMessageLite implements MessageLiteOrB
             return this;
         }
 
-        public Builder setHackerThreatCheck(Header2.Builder builderForValue) {
-            hackerThreatCheck_ = builderForValue.build();
-            bitField0_ |= 0x200;
-            return this;
-        }
-
         public Builder setBandwidthHog(BandwidthHogMessage value) {
             if (value == null) throw new NullPointerException();
             bandwidthHog_ = value;
-            bitField0_ |= 0x400;
-            return this;
-        }
-
-        public Builder setBandwidthHog(BandwidthHogMessage.Builder builderForValue) {
-            bandwidthHog_ = builderForValue.build();
             bitField0_ |= 0x400;
             return this;
         }
@@ -697,21 +628,9 @@ public final class Event2 extends GeneratedMessageLite implements MessageLiteOrB
             return this;
         }
 
-        public Builder setWifiEvent(WifiEventMessage.Builder builderForValue) {
-            wifiEvent_ = builderForValue.build();
-            bitField0_ |= 0x800;
-            return this;
-        }
-
         public Builder setAgentEvent(AgentEventMessage value) {
             if (value == null) throw new NullPointerException();
             agentEvent_ = value;
-            bitField0_ |= 0x1000;
-            return this;
-        }
-
-        public Builder setAgentEvent(AgentEventMessage.Builder builderForValue) {
-            agentEvent_ = builderForValue.build();
             bitField0_ |= 0x1000;
             return this;
         }
@@ -723,21 +642,9 @@ public final class Event2 extends GeneratedMessageLite implements MessageLiteOrB
             return this;
         }
 
-        public Builder setDeviceStatus(DeviceStatusMessage.Builder builderForValue) {
-            deviceStatus_ = builderForValue.build();
-            bitField0_ |= 0x2000;
-            return this;
-        }
-
         public Builder setLabel(LabelMessage value) {
             if (value == null) throw new NullPointerException();
             label_ = value;
-            bitField0_ |= 0x4000;
-            return this;
-        }
-
-        public Builder setLabel(LabelMessage.Builder builderForValue) {
-            label_ = builderForValue.build();
             bitField0_ |= 0x4000;
             return this;
         }
@@ -749,21 +656,9 @@ public final class Event2 extends GeneratedMessageLite implements MessageLiteOrB
             return this;
         }
 
-        public Builder setDeviceList(DeviceListMessage.Builder builderForValue) {
-            deviceList_ = builderForValue.build();
-            bitField0_ |= 0x8000;
-            return this;
-        }
-
         public Builder setDhcpMode(DhcpModeMessage value) {
             if (value == null) throw new NullPointerException();
             dhcpMode_ = value;
-            bitField0_ |= 0x10000;
-            return this;
-        }
-
-        public Builder setDhcpMode(DhcpModeMessage.Builder builderForValue) {
-            dhcpMode_ = builderForValue.build();
             bitField0_ |= 0x10000;
             return this;
         }

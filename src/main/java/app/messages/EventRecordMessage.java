@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -82,14 +81,6 @@ public final class EventRecordMessage extends GeneratedMessageLite implements Me
 
     private EventRecordMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static EventRecordMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static EventRecordMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<EventRecordMessage> getParserForType() {

@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -76,14 +75,6 @@ public final class FileFormat extends GeneratedMessageLite implements MessageLit
 
     private FileFormat(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static FileFormat parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static FileFormat parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<FileFormat> getParserForType() {

@@ -12,7 +12,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -58,10 +57,6 @@ public final class FirewallMappingMessage extends GeneratedMessageLite implement
                 if (e.value == value) return e;
             }
             return null;
-        }
-
-        public static Internal.EnumLiteMap<Protocol> internalGetValueMap() {
-            return internalValueMap;
         }
     }
 
@@ -120,14 +115,6 @@ public final class FirewallMappingMessage extends GeneratedMessageLite implement
 
     private FirewallMappingMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static FirewallMappingMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static FirewallMappingMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<FirewallMappingMessage> getParserForType() {
@@ -414,12 +401,6 @@ public final class FirewallMappingMessage extends GeneratedMessageLite implement
             return this;
         }
 
-        public Builder setInternalIp(IpAddressMessage.Builder builderForValue) {
-            internalIp_ = builderForValue.build();
-            bitField0_ |= 0x1;
-            return this;
-        }
-
         public Builder setProtocol(Protocol value) {
             if (value == null) throw new NullPointerException();
             protocol_ = value;
@@ -455,12 +436,6 @@ public final class FirewallMappingMessage extends GeneratedMessageLite implement
         public Builder setDeviceInfo(Identity value) {
             if (value == null) throw new NullPointerException();
             deviceInfo_ = value;
-            bitField0_ |= 0x40;
-            return this;
-        }
-
-        public Builder setDeviceInfo(Identity.Builder builderForValue) {
-            deviceInfo_ = builderForValue.build();
             bitField0_ |= 0x40;
             return this;
         }

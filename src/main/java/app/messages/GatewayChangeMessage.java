@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -76,14 +75,6 @@ public final class GatewayChangeMessage extends GeneratedMessageLite implements 
 
     private GatewayChangeMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static GatewayChangeMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static GatewayChangeMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<GatewayChangeMessage> getParserForType() {
@@ -272,21 +263,9 @@ public final class GatewayChangeMessage extends GeneratedMessageLite implements 
             return this;
         }
 
-        public Builder setFrom(Identity.Builder builderForValue) {
-            from_ = builderForValue.build();
-            bitField0_ |= 0x1;
-            return this;
-        }
-
         public Builder setTo(Identity value) {
             if (value == null) throw new NullPointerException();
             to_ = value;
-            bitField0_ |= 0x2;
-            return this;
-        }
-
-        public Builder setTo(Identity.Builder builderForValue) {
-            to_ = builderForValue.build();
             bitField0_ |= 0x2;
             return this;
         }

@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -76,14 +75,6 @@ public final class GeoChangeMessage extends GeneratedMessageLite implements Mess
 
     private GeoChangeMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static GeoChangeMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static GeoChangeMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<GeoChangeMessage> getParserForType() {
@@ -272,21 +263,9 @@ public final class GeoChangeMessage extends GeneratedMessageLite implements Mess
             return this;
         }
 
-        public Builder setFrom(GeoIpMessage.Builder builderForValue) {
-            from_ = builderForValue.build();
-            bitField0_ |= 0x1;
-            return this;
-        }
-
         public Builder setTo(GeoIpMessage value) {
             if (value == null) throw new NullPointerException();
             to_ = value;
-            bitField0_ |= 0x2;
-            return this;
-        }
-
-        public Builder setTo(GeoIpMessage.Builder builderForValue) {
-            to_ = builderForValue.build();
             bitField0_ |= 0x2;
             return this;
         }

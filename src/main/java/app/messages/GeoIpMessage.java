@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -108,14 +107,6 @@ public final class GeoIpMessage extends GeneratedMessageLite implements MessageL
 
     private GeoIpMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static GeoIpMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static GeoIpMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<GeoIpMessage> getParserForType() {
@@ -506,12 +497,6 @@ public final class GeoIpMessage extends GeneratedMessageLite implements MessageL
         public Builder setAddress(IpAddressMessage value) {
             if (value == null) throw new NullPointerException();
             address_ = value;
-            bitField0_ |= 0x1;
-            return this;
-        }
-
-        public Builder setAddress(IpAddressMessage.Builder builderForValue) {
-            address_ = builderForValue.build();
             bitField0_ |= 0x1;
             return this;
         }

@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -128,14 +127,6 @@ public final class Geometry extends GeneratedMessageLite implements MessageLiteO
 
     private Geometry(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static Geometry parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static Geometry parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<Geometry> getParserForType() {
@@ -803,12 +794,6 @@ public final class Geometry extends GeneratedMessageLite implements MessageLiteO
         public Builder setIspInfo(IspInfoMessage value) {
             if (value == null) throw new NullPointerException();
             ispInfo_ = value;
-            bitField0_ |= 0x400000;
-            return this;
-        }
-
-        public Builder setIspInfo(IspInfoMessage.Builder builderForValue) {
-            ispInfo_ = builderForValue.build();
             bitField0_ |= 0x400000;
             return this;
         }

@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -54,18 +53,6 @@ public final class GetContactsRequest extends GeneratedMessageLite implements Me
 
     public static GetContactsRequest getDefaultInstance() {
         return GetContactsRequest.defaultInstance;
-    }
-
-    public static GetContactsRequest parseFrom(final byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
-    public static GetContactsRequest parseFrom(final InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static GetContactsRequest parseDelimitedFrom(final InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     @Override
@@ -269,18 +256,10 @@ public final class GetContactsRequest extends GeneratedMessageLite implements Me
             return this;
         }
 
-        public boolean hasTimestamp() {
-            return (this.bitField & 0x2) == 0x2;
-        }
-
         public Builder setTimestamp(final long value) {
             this.timestamp = value;
             this.bitField |= 0x2;
             return this;
-        }
-
-        public boolean hasNetwork() {
-            return (this.bitField & 0x4) == 0x4;
         }
 
         public Builder setNetwork(final Metadata value) {

@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -50,18 +49,6 @@ public final class GetContactsResponse extends GeneratedMessageLite implements M
 
     public static GetContactsResponse getDefaultInstance() {
         return GetContactsResponse.defaultInstance;
-    }
-
-    public static GetContactsResponse parseFrom(final byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
-    public static GetContactsResponse parseFrom(final InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static GetContactsResponse parseDelimitedFrom(final InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     @Override
@@ -206,19 +193,6 @@ public final class GetContactsResponse extends GeneratedMessageLite implements M
 
         private static Builder create() {
             return new Builder();
-        }
-
-        public boolean hasContacts() {
-            return (this.bitField & 0x1) == 0x1;
-        }
-
-        public Builder setContacts(final DeviceList value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            this.contacts = value;
-            this.bitField |= 0x1;
-            return this;
         }
 
         private Builder mergeContacts(final DeviceList value) {

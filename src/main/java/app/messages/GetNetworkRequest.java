@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -58,18 +57,6 @@ public final class GetNetworkRequest extends GeneratedMessageLite implements Mes
 
     public static GetNetworkRequest getDefaultInstance() {
         return GetNetworkRequest.defaultInstance;
-    }
-
-    public static GetNetworkRequest parseFrom(final byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
-    public static GetNetworkRequest parseFrom(final InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static GetNetworkRequest parseDelimitedFrom(final InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     @Override
@@ -304,18 +291,10 @@ public final class GetNetworkRequest extends GeneratedMessageLite implements Mes
             return this;
         }
 
-        public boolean hasSince() {
-            return (this.bitField & 0x2) == 0x2;
-        }
-
         public Builder setSince(final long value) {
             this.since = value;
             this.bitField |= 0x2;
             return this;
-        }
-
-        public boolean hasOnlyInternet() {
-            return (this.bitField & 0x4) == 0x4;
         }
 
         public Builder setOnlyInternet(final boolean value) {
@@ -324,18 +303,10 @@ public final class GetNetworkRequest extends GeneratedMessageLite implements Mes
             return this;
         }
 
-        public boolean hasLimit() {
-            return (this.bitField & 0x8) == 0x8;
-        }
-
         public Builder setLimit(final int value) {
             this.limit = value;
             this.bitField |= 0x8;
             return this;
-        }
-
-        public boolean hasDayStart() {
-            return (this.bitField & 0x10) == 0x10;
         }
 
         public Builder setDayStart(final long value) {

@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -63,18 +62,6 @@ public final class GetNetworkResponse extends GeneratedMessageLite implements Me
 
     public static GetNetworkResponse getDefaultInstance() {
         return GetNetworkResponse.defaultInstance;
-    }
-
-    public static GetNetworkResponse parseFrom(final byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
-    public static GetNetworkResponse parseFrom(final InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static GetNetworkResponse parseDelimitedFrom(final InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     @Override
@@ -168,14 +155,6 @@ public final class GetNetworkResponse extends GeneratedMessageLite implements Me
 
     public List<String> getTimestamp() {
         return this.timestamp;
-    }
-
-    public int getTimestampCount() {
-        return this.timestamp.size();
-    }
-
-    public String getTimestamp(final int index) {
-        return this.timestamp.get(index);
     }
 
     @Override
@@ -395,19 +374,6 @@ public final class GetNetworkResponse extends GeneratedMessageLite implements Me
             return new Builder();
         }
 
-        public boolean hasNetwork() {
-            return (this.bitField & 0x1) == 0x1;
-        }
-
-        public Builder setNetwork(final Metadata value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            this.network = value;
-            this.bitField |= 0x1;
-            return this;
-        }
-
         private Builder mergeNetwork(final Metadata value) {
             if ((this.bitField & 0x1) == 0x1 && this.network != Metadata.getDefaultInstance()) {
                 this.network = this.network.toBuilder().mergeFrom(value).buildPartial();
@@ -425,41 +391,11 @@ public final class GetNetworkResponse extends GeneratedMessageLite implements Me
             }
         }
 
-        public Builder addNodes(final DeviceEntry value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            this.ensureNodesIsMutable();
-            this.nodes.add(value);
-            return this;
-        }
-
-        public Builder addAllNodes(final Iterable<? extends DeviceEntry> values) {
-            this.ensureNodesIsMutable();
-            GeneratedMessageLite.Builder.addAll(values, this.nodes);
-            return this;
-        }
-
         private void ensureEventsIsMutable() {
             if ((this.bitField & 0x4) != 0x4) {
                 this.events = new ArrayList<Event2>(this.events);
                 this.bitField |= 0x4;
             }
-        }
-
-        public Builder addEvents(final Event2 value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            this.ensureEventsIsMutable();
-            this.events.add(value);
-            return this;
-        }
-
-        public Builder addAllEvents(final Iterable<? extends Event2> values) {
-            this.ensureEventsIsMutable();
-            GeneratedMessageLite.Builder.addAll(values, this.events);
-            return this;
         }
 
         private void ensureSettingsIsMutable() {
@@ -469,21 +405,6 @@ public final class GetNetworkResponse extends GeneratedMessageLite implements Me
             }
         }
 
-        public Builder addSettings(final Event2 value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            this.ensureSettingsIsMutable();
-            this.settings.add(value);
-            return this;
-        }
-
-        public Builder addAllSettings(final Iterable<? extends Event2> values) {
-            this.ensureSettingsIsMutable();
-            GeneratedMessageLite.Builder.addAll(values, this.settings);
-            return this;
-        }
-
         private void ensureSummaryIsMutable() {
             if ((this.bitField & 0x10) != 0x10) {
                 this.summary = new ArrayList<Event2>(this.summary);
@@ -491,41 +412,11 @@ public final class GetNetworkResponse extends GeneratedMessageLite implements Me
             }
         }
 
-        public Builder addSummary(final Event2 value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            this.ensureSummaryIsMutable();
-            this.summary.add(value);
-            return this;
-        }
-
-        public Builder addAllSummary(final Iterable<? extends Event2> values) {
-            this.ensureSummaryIsMutable();
-            GeneratedMessageLite.Builder.addAll(values, this.summary);
-            return this;
-        }
-
         private void ensureTimestampIsMutable() {
             if ((this.bitField & 0x20) != 0x20) {
                 this.timestamp = new ArrayList<String>(this.timestamp);
                 this.bitField |= 0x20;
             }
-        }
-
-        public Builder addTimestamp(final String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            this.ensureTimestampIsMutable();
-            this.timestamp.add(value);
-            return this;
-        }
-
-        public Builder addAllTimestamp(final Iterable<? extends String> values) {
-            this.ensureTimestampIsMutable();
-            GeneratedMessageLite.Builder.addAll(values, this.timestamp);
-            return this;
         }
 
         @Override

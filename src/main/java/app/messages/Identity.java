@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -78,14 +77,6 @@ public final class Identity extends GeneratedMessageLite implements MessageLiteO
 
     private Identity(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static Identity parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static Identity parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<Identity> getParserForType() {

@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -79,19 +78,10 @@ public final class IntList extends GeneratedMessageLite implements MessageLiteOr
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static IntList parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static IntList parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
-    }
-
     public Parser<IntList> getParserForType() {
         return PARSER;
     }
 
-    public List<Integer> getValuesList() { return values_; }
     public int getValuesCount() { return values_.size(); }
     public int getValues(int index) { return values_.get(index); }
 
@@ -272,12 +262,6 @@ public final class IntList extends GeneratedMessageLite implements MessageLiteOr
         public Builder addValues(int value) {
             ensureValuesIsMutable();
             values_.add(value);
-            return this;
-        }
-
-        public Builder addAllValues(Iterable<? extends Integer> values) {
-            ensureValuesIsMutable();
-            addAll(values, values_);
             return this;
         }
 

@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -93,14 +92,6 @@ public final class InterfaceRecord extends GeneratedMessageLite implements Messa
 
     private InterfaceRecord(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static InterfaceRecord parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static InterfaceRecord parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<InterfaceRecord> getParserForType() {
@@ -413,21 +404,9 @@ public final class InterfaceRecord extends GeneratedMessageLite implements Messa
             return this;
         }
 
-        public Builder setAddress(IpAddressMessage.Builder builderForValue) {
-            address_ = builderForValue.build();
-            bitField0_ |= 0x1;
-            return this;
-        }
-
         public Builder setHardwareAddress(HardwareAddressMessage value) {
             if (value == null) throw new NullPointerException();
             hardwareAddress_ = value;
-            bitField0_ |= 0x2;
-            return this;
-        }
-
-        public Builder setHardwareAddress(HardwareAddressMessage.Builder builderForValue) {
-            hardwareAddress_ = builderForValue.build();
             bitField0_ |= 0x2;
             return this;
         }
@@ -439,21 +418,9 @@ public final class InterfaceRecord extends GeneratedMessageLite implements Messa
             return this;
         }
 
-        public Builder setGateway(IpAddressMessage.Builder builderForValue) {
-            gateway_ = builderForValue.build();
-            bitField0_ |= 0x4;
-            return this;
-        }
-
         public Builder setDns(IpAddressMessage value) {
             if (value == null) throw new NullPointerException();
             dns_ = value;
-            bitField0_ |= 0x8;
-            return this;
-        }
-
-        public Builder setDns(IpAddressMessage.Builder builderForValue) {
-            dns_ = builderForValue.build();
             bitField0_ |= 0x8;
             return this;
         }
@@ -488,18 +455,6 @@ public final class InterfaceRecord extends GeneratedMessageLite implements Messa
             if (value == null) throw new NullPointerException();
             ensureAddressesIsMutable();
             addresses_.add(value);
-            return this;
-        }
-
-        public Builder addAddresses(IpAddressMessage.Builder builderForValue) {
-            ensureAddressesIsMutable();
-            addresses_.add(builderForValue.build());
-            return this;
-        }
-
-        public Builder addAllAddresses(Iterable<? extends IpAddressMessage> values) {
-            ensureAddressesIsMutable();
-            addAll(values, addresses_);
             return this;
         }
 

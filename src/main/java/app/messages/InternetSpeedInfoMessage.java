@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -88,14 +87,6 @@ public final class InternetSpeedInfoMessage extends GeneratedMessageLite impleme
 
     private InternetSpeedInfoMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static InternetSpeedInfoMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static InternetSpeedInfoMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<InternetSpeedInfoMessage> getParserForType() {
@@ -402,12 +393,6 @@ public final class InternetSpeedInfoMessage extends GeneratedMessageLite impleme
             return this;
         }
 
-        public Builder setDownloadServer(InternetSpeedServerMessage.Builder builderForValue) {
-            downloadServer_ = builderForValue.build();
-            bitField0_ |= 0x20;
-            return this;
-        }
-
         public Builder setUploadServer(InternetSpeedServerMessage value) {
             if (value == null) throw new NullPointerException();
             uploadServer_ = value;
@@ -415,21 +400,9 @@ public final class InternetSpeedInfoMessage extends GeneratedMessageLite impleme
             return this;
         }
 
-        public Builder setUploadServer(InternetSpeedServerMessage.Builder builderForValue) {
-            uploadServer_ = builderForValue.build();
-            bitField0_ |= 0x40;
-            return this;
-        }
-
         public Builder setNicInfo(NicInfoMessage value) {
             if (value == null) throw new NullPointerException();
             nicInfo_ = value;
-            bitField0_ |= 0x80;
-            return this;
-        }
-
-        public Builder setNicInfo(NicInfoMessage.Builder builderForValue) {
-            nicInfo_ = builderForValue.build();
             bitField0_ |= 0x80;
             return this;
         }

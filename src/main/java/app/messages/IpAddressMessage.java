@@ -12,7 +12,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -59,10 +58,6 @@ public final class IpAddressMessage extends GeneratedMessageLite implements Mess
             }
             return null;
         }
-
-        public static Internal.EnumLiteMap<Family> internalGetValueMap() {
-            return internalValueMap;
-        }
     }
 
     private int bitField0_;
@@ -108,14 +103,6 @@ public final class IpAddressMessage extends GeneratedMessageLite implements Mess
 
     private IpAddressMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static IpAddressMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static IpAddressMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<IpAddressMessage> getParserForType() {

@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -76,14 +75,6 @@ public final class IpNetworkMessage extends GeneratedMessageLite implements Mess
 
     private IpNetworkMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static IpNetworkMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static IpNetworkMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<IpNetworkMessage> getParserForType() {
@@ -264,12 +255,6 @@ public final class IpNetworkMessage extends GeneratedMessageLite implements Mess
         public Builder setAddress(IpAddressMessage value) {
             if (value == null) throw new NullPointerException();
             address_ = value;
-            bitField0_ |= 0x1;
-            return this;
-        }
-
-        public Builder setAddress(IpAddressMessage.Builder builderForValue) {
-            address_ = builderForValue.build();
             bitField0_ |= 0x1;
             return this;
         }

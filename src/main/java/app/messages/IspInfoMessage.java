@@ -12,7 +12,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -59,10 +58,6 @@ public final class IspInfoMessage extends GeneratedMessageLite implements Messag
                 if (e.value == value) return e;
             }
             return null;
-        }
-
-        public static Internal.EnumLiteMap<OrganizationType> internalGetValueMap() {
-            return internalValueMap;
         }
     }
 
@@ -143,14 +138,6 @@ public final class IspInfoMessage extends GeneratedMessageLite implements Messag
 
     private IspInfoMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static IspInfoMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static IspInfoMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<IspInfoMessage> getParserForType() {

@@ -60,10 +60,6 @@ public final class LicenseMessage extends GeneratedMessageLite implements Messag
             }
             return null;
         }
-
-        public static Internal.EnumLiteMap<Status> internalGetValueMap() {
-            return internalValueMap;
-        }
     }
 
     private int bitField0_;
@@ -127,10 +123,6 @@ public final class LicenseMessage extends GeneratedMessageLite implements Messag
 
     public static LicenseMessage parseFrom(InputStream input) throws IOException {
         return PARSER.parseFrom(input);
-    }
-
-    public static LicenseMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<LicenseMessage> getParserForType() {

@@ -55,16 +55,8 @@ public final class MasterRecordProto extends GeneratedMessageLite implements Mes
         return MasterRecordProto.defaultInstance;
     }
 
-    public static MasterRecordProto parseFrom(final byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
     public static MasterRecordProto parseFrom(final InputStream input) throws IOException {
         return PARSER.parseFrom(input);
-    }
-
-    public static MasterRecordProto parseDelimitedFrom(final InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     @Override
@@ -223,21 +215,6 @@ public final class MasterRecordProto extends GeneratedMessageLite implements Mes
                 this.records = new ArrayList<NetworkRecordProto>(this.records);
                 this.bitField |= 0x1;
             }
-        }
-
-        public Builder addRecords(final NetworkRecordProto value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            this.ensureRecordsIsMutable();
-            this.records.add(value);
-            return this;
-        }
-
-        public Builder addAllRecords(final Iterable<? extends NetworkRecordProto> values) {
-            this.ensureRecordsIsMutable();
-            GeneratedMessageLite.Builder.addAll(values, this.records);
-            return this;
         }
 
         @Override

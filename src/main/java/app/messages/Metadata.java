@@ -15,7 +15,6 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.ProtocolStringList;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -68,10 +67,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             }
             return null;
         }
-
-        public static Internal.EnumLiteMap<NetworkTypeEnum> internalGetValueMap() {
-            return internalValueMap;
-        }
     }
 
     public enum AddressKeyType implements Internal.EnumLite {
@@ -98,10 +93,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
                 if (e.value == value) return e;
             }
             return null;
-        }
-
-        public static Internal.EnumLiteMap<AddressKeyType> internalGetValueMap() {
-            return internalValueMap;
         }
     }
 
@@ -135,10 +126,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             }
             return null;
         }
-
-        public static Internal.EnumLiteMap<SoTypeEnum> internalGetValueMap() {
-            return internalValueMap;
-        }
     }
 
     public enum BackgroundTypeEnum implements Internal.EnumLite {
@@ -169,10 +156,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
                 if (e.value == value) return e;
             }
             return null;
-        }
-
-        public static Internal.EnumLiteMap<BackgroundTypeEnum> internalGetValueMap() {
-            return internalValueMap;
         }
     }
 
@@ -208,10 +191,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             }
             return null;
         }
-
-        public static Internal.EnumLiteMap<FilterMode> internalGetValueMap() {
-            return internalValueMap;
-        }
     }
 
     public enum ViewModeEnum implements Internal.EnumLite {
@@ -239,10 +218,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
                 if (e.value == value) return e;
             }
             return null;
-        }
-
-        public static Internal.EnumLiteMap<ViewModeEnum> internalGetValueMap() {
-            return internalValueMap;
         }
     }
 
@@ -272,10 +247,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             }
             return null;
         }
-
-        public static Internal.EnumLiteMap<Ipv6ScopeEnum> internalGetValueMap() {
-            return internalValueMap;
-        }
     }
 
     public enum SpeedMode implements Internal.EnumLite {
@@ -302,10 +273,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
                 if (e.value == value) return e;
             }
             return null;
-        }
-
-        public static Internal.EnumLiteMap<SpeedMode> internalGetValueMap() {
-            return internalValueMap;
         }
     }
 
@@ -522,14 +489,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static Metadata parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static Metadata parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
-    }
-
     public Parser<Metadata> getParserForType() {
         return PARSER;
     }
@@ -564,7 +523,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
     public boolean hasSurrogateMacAddress() { return (bitField0_ & 0x200) == 0x200; }
     public HardwareAddressMessage getSurrogateMacAddress() { return surrogateMacAddress_; }
 
-    public List<HardwareAddressMessage> getMacAddressList() { return macAddress_; }
     public int getMacAddressCount() { return macAddress_.size(); }
     public HardwareAddressMessage getMacAddress(int index) { return macAddress_.get(index); }
 
@@ -630,7 +588,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
     public int getTagsCount() { return tags_.size(); }
     public String getTags(int index) { return tags_.get(index); }
 
-    public List<HardwareAddressMessage> getHardwareAddressesList() { return hardwareAddresses_; }
     public int getHardwareAddressesCount() { return hardwareAddresses_.size(); }
     public HardwareAddressMessage getHardwareAddresses(int index) { return hardwareAddresses_.get(index); }
 
@@ -727,7 +684,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
     public boolean hasSecondarySource() { return (bitField1_ & 0x2000000) == 0x2000000; }
     public String getSecondarySource() { return secondarySource_; }
 
-    public List<IpAddressMessage> getDhcpServersList() { return dhcpServers_; }
     public int getDhcpServersCount() { return dhcpServers_.size(); }
     public IpAddressMessage getDhcpServers(int index) { return dhcpServers_.get(index); }
 
@@ -2200,12 +2156,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             return this;
         }
 
-        public Builder setWifiInfo(NetworkInfo2.NetworkInfoBuilder builderForValue) {
-            wifiInfo_ = builderForValue.build();
-            bitField0_ |= 0x20;
-            return this;
-        }
-
         public Builder setPriority(int value) {
             priority_ = value;
             bitField0_ |= 0x40;
@@ -2225,21 +2175,9 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             return this;
         }
 
-        public Builder setIpNetwork(IpNetworkMessage.Builder builderForValue) {
-            ipNetwork_ = builderForValue.build();
-            bitField0_ |= 0x100;
-            return this;
-        }
-
         public Builder setSurrogateMacAddress(HardwareAddressMessage value) {
             if (value == null) throw new NullPointerException();
             surrogateMacAddress_ = value;
-            bitField0_ |= 0x200;
-            return this;
-        }
-
-        public Builder setSurrogateMacAddress(HardwareAddressMessage.Builder builderForValue) {
-            surrogateMacAddress_ = builderForValue.build();
             bitField0_ |= 0x200;
             return this;
         }
@@ -2258,18 +2196,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             return this;
         }
 
-        public Builder addMacAddress(HardwareAddressMessage.Builder builderForValue) {
-            ensureMacAddressIsMutable();
-            macAddress_.add(builderForValue.build());
-            return this;
-        }
-
-        public Builder addAllMacAddress(Iterable<? extends HardwareAddressMessage> values) {
-            ensureMacAddressIsMutable();
-            addAll(values, macAddress_);
-            return this;
-        }
-
         public Builder setRouterIpAddress(IpAddressMessage value) {
             if (value == null) throw new NullPointerException();
             routerIpAddress_ = value;
@@ -2277,21 +2203,9 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             return this;
         }
 
-        public Builder setRouterIpAddress(IpAddressMessage.Builder builderForValue) {
-            routerIpAddress_ = builderForValue.build();
-            bitField0_ |= 0x800;
-            return this;
-        }
-
         public Builder setRouterMacAddress(HardwareAddressMessage value) {
             if (value == null) throw new NullPointerException();
             routerMacAddress_ = value;
-            bitField0_ |= 0x1000;
-            return this;
-        }
-
-        public Builder setRouterMacAddress(HardwareAddressMessage.Builder builderForValue) {
-            routerMacAddress_ = builderForValue.build();
             bitField0_ |= 0x1000;
             return this;
         }
@@ -2358,21 +2272,9 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             return this;
         }
 
-        public Builder setNicInfo(NicInfoMessage.Builder builderForValue) {
-            nicInfo_ = builderForValue.build();
-            bitField0_ |= 0x200000;
-            return this;
-        }
-
         public Builder setDhcpConfiguration(DhcpConfigurationMessage value) {
             if (value == null) throw new NullPointerException();
             dhcpConfiguration_ = value;
-            bitField0_ |= 0x400000;
-            return this;
-        }
-
-        public Builder setDhcpConfiguration(DhcpConfigurationMessage.Builder builderForValue) {
-            dhcpConfiguration_ = builderForValue.build();
             bitField0_ |= 0x400000;
             return this;
         }
@@ -2388,18 +2290,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             if (value == null) throw new NullPointerException();
             ensureInterfacesIsMutable();
             interfaces_.add(value);
-            return this;
-        }
-
-        public Builder addInterfaces(InterfaceRecord.Builder builderForValue) {
-            ensureInterfacesIsMutable();
-            interfaces_.add(builderForValue.build());
-            return this;
-        }
-
-        public Builder addAllInterfaces(Iterable<? extends InterfaceRecord> values) {
-            ensureInterfacesIsMutable();
-            addAll(values, interfaces_);
             return this;
         }
 
@@ -2459,12 +2349,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             return this;
         }
 
-        public Builder addAllTags(Iterable<? extends String> values) {
-            ensureTagsIsMutable();
-            addAll(values, tags_);
-            return this;
-        }
-
         private void ensureHardwareAddressesIsMutable() {
             if ((bitField1_ & 0x2) != 0x2) {
                 hardwareAddresses_ = new ArrayList<HardwareAddressMessage>(hardwareAddresses_);
@@ -2479,27 +2363,9 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             return this;
         }
 
-        public Builder addHardwareAddresses(HardwareAddressMessage.Builder builderForValue) {
-            ensureHardwareAddressesIsMutable();
-            hardwareAddresses_.add(builderForValue.build());
-            return this;
-        }
-
-        public Builder addAllHardwareAddresses(Iterable<? extends HardwareAddressMessage> values) {
-            ensureHardwareAddressesIsMutable();
-            addAll(values, hardwareAddresses_);
-            return this;
-        }
-
         public Builder setGateway(HardwareAddressMessage value) {
             if (value == null) throw new NullPointerException();
             gateway_ = value;
-            bitField1_ |= 0x4;
-            return this;
-        }
-
-        public Builder setGateway(HardwareAddressMessage.Builder builderForValue) {
-            gateway_ = builderForValue.build();
             bitField1_ |= 0x4;
             return this;
         }
@@ -2511,21 +2377,9 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             return this;
         }
 
-        public Builder setLocalHardwareAddress(HardwareAddressMessage.Builder builderForValue) {
-            localHardwareAddress_ = builderForValue.build();
-            bitField1_ |= 0x8;
-            return this;
-        }
-
         public Builder setLocalIpAddress(IpAddressMessage value) {
             if (value == null) throw new NullPointerException();
             localIpAddress_ = value;
-            bitField1_ |= 0x10;
-            return this;
-        }
-
-        public Builder setLocalIpAddress(IpAddressMessage.Builder builderForValue) {
-            localIpAddress_ = builderForValue.build();
             bitField1_ |= 0x10;
             return this;
         }
@@ -2537,21 +2391,9 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             return this;
         }
 
-        public Builder setGatewayIpAddress(IpAddressMessage.Builder builderForValue) {
-            gatewayIpAddress_ = builderForValue.build();
-            bitField1_ |= 0x20;
-            return this;
-        }
-
         public Builder setDnsIpAddress(IpAddressMessage value) {
             if (value == null) throw new NullPointerException();
             dnsIpAddress_ = value;
-            bitField1_ |= 0x40;
-            return this;
-        }
-
-        public Builder setDnsIpAddress(IpAddressMessage.Builder builderForValue) {
-            dnsIpAddress_ = builderForValue.build();
             bitField1_ |= 0x40;
             return this;
         }
@@ -2575,21 +2417,9 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             return this;
         }
 
-        public Builder setGeoIpInfo(GeoIpMessage.Builder builderForValue) {
-            geoIpInfo_ = builderForValue.build();
-            bitField1_ |= 0x200;
-            return this;
-        }
-
         public Builder setPreviousGeoIpInfo(GeoIpMessage value) {
             if (value == null) throw new NullPointerException();
             previousGeoIpInfo_ = value;
-            bitField1_ |= 0x400;
-            return this;
-        }
-
-        public Builder setPreviousGeoIpInfo(GeoIpMessage.Builder builderForValue) {
-            previousGeoIpInfo_ = builderForValue.build();
             bitField1_ |= 0x400;
             return this;
         }
@@ -2601,21 +2431,9 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             return this;
         }
 
-        public Builder setIspInfo(IspInfoMessage.Builder builderForValue) {
-            ispInfo_ = builderForValue.build();
-            bitField1_ |= 0x800;
-            return this;
-        }
-
         public Builder setSpeedInfo(InternetSpeedInfoMessage value) {
             if (value == null) throw new NullPointerException();
             speedInfo_ = value;
-            bitField1_ |= 0x1000;
-            return this;
-        }
-
-        public Builder setSpeedInfo(InternetSpeedInfoMessage.Builder builderForValue) {
-            speedInfo_ = builderForValue.build();
             bitField1_ |= 0x1000;
             return this;
         }
@@ -2627,21 +2445,9 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             return this;
         }
 
-        public Builder setSpeedTestScore(SampleSetMessage.Builder builderForValue) {
-            speedTestScore_ = builderForValue.build();
-            bitField1_ |= 0x2000;
-            return this;
-        }
-
         public Builder setUserRating(UserRatingMessage value) {
             if (value == null) throw new NullPointerException();
             userRating_ = value;
-            bitField1_ |= 0x4000;
-            return this;
-        }
-
-        public Builder setUserRating(UserRatingMessage.Builder builderForValue) {
-            userRating_ = builderForValue.build();
             bitField1_ |= 0x4000;
             return this;
         }
@@ -2715,21 +2521,9 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             return this;
         }
 
-        public Builder setSpeedTestRange(DurationMessage.Builder builderForValue) {
-            speedTestRange_ = builderForValue.build();
-            bitField1_ |= 0x1000000;
-            return this;
-        }
-
         public Builder setSecurityPolicy(SecurityPolicyMessage value) {
             if (value == null) throw new NullPointerException();
             securityPolicy_ = value;
-            bitField1_ |= 0x2000000;
-            return this;
-        }
-
-        public Builder setSecurityPolicy(SecurityPolicyMessage.Builder builderForValue) {
-            securityPolicy_ = builderForValue.build();
             bitField1_ |= 0x2000000;
             return this;
         }
@@ -2741,21 +2535,9 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             return this;
         }
 
-        public Builder setScheduleConfig(ScheduleConfigMessage.Builder builderForValue) {
-            scheduleConfig_ = builderForValue.build();
-            bitField1_ |= 0x4000000;
-            return this;
-        }
-
         public Builder setDeviceLimit(DeviceLimitMessage value) {
             if (value == null) throw new NullPointerException();
             deviceLimit_ = value;
-            bitField1_ |= 0x8000000;
-            return this;
-        }
-
-        public Builder setDeviceLimit(DeviceLimitMessage.Builder builderForValue) {
-            deviceLimit_ = builderForValue.build();
             bitField1_ |= 0x8000000;
             return this;
         }
@@ -2767,21 +2549,9 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             return this;
         }
 
-        public Builder setDeviceGroup(DeviceGroupMessage.Builder builderForValue) {
-            deviceGroup_ = builderForValue.build();
-            bitField1_ |= 0x10000000;
-            return this;
-        }
-
         public Builder setSecurityGroup(SecurityGroupMessage value) {
             if (value == null) throw new NullPointerException();
             securityGroup_ = value;
-            bitField1_ |= 0x20000000;
-            return this;
-        }
-
-        public Builder setSecurityGroup(SecurityGroupMessage.Builder builderForValue) {
-            securityGroup_ = builderForValue.build();
             bitField1_ |= 0x20000000;
             return this;
         }
@@ -2812,25 +2582,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
                 dhcpServers_ = new ArrayList<IpAddressMessage>(dhcpServers_);
                 bitField2_ |= 0x2;
             }
-        }
-
-        public Builder addDhcpServers(IpAddressMessage value) {
-            if (value == null) throw new NullPointerException();
-            ensureDhcpServersIsMutable();
-            dhcpServers_.add(value);
-            return this;
-        }
-
-        public Builder addDhcpServers(IpAddressMessage.Builder builderForValue) {
-            ensureDhcpServersIsMutable();
-            dhcpServers_.add(builderForValue.build());
-            return this;
-        }
-
-        public Builder addAllDhcpServers(Iterable<? extends IpAddressMessage> values) {
-            ensureDhcpServersIsMutable();
-            addAll(values, dhcpServers_);
-            return this;
         }
 
         public Builder setNetworkSubtype(String value) {

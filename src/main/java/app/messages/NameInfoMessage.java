@@ -14,11 +14,7 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.ProtocolStringList;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 /**
  * Lite protobuf message holding the names a node is known by.
@@ -92,14 +88,6 @@ public final class NameInfoMessage extends GeneratedMessageLite implements Messa
 
     private NameInfoMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static NameInfoMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static NameInfoMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<NameInfoMessage> getParserForType() {
@@ -401,12 +389,6 @@ public final class NameInfoMessage extends GeneratedMessageLite implements Messa
             return this;
         }
 
-        public Builder addAllNames(Iterable<? extends String> values) {
-            ensureNamesIsMutable();
-            addAll(values, names_);
-            return this;
-        }
-
         public Builder setFixName(String value) {
             if (value == null) throw new NullPointerException();
             fixName_ = value;
@@ -439,12 +421,6 @@ public final class NameInfoMessage extends GeneratedMessageLite implements Messa
             if (value == null) throw new NullPointerException();
             ensureServicesIsMutable();
             services_.add(value);
-            return this;
-        }
-
-        public Builder addAllServices(Iterable<? extends String> values) {
-            ensureServicesIsMutable();
-            addAll(values, services_);
             return this;
         }
 

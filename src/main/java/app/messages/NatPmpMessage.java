@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -74,14 +73,6 @@ public final class NatPmpMessage extends GeneratedMessageLite implements Message
 
     private NatPmpMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static NatPmpMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static NatPmpMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<NatPmpMessage> getParserForType() {
@@ -234,12 +225,6 @@ public final class NatPmpMessage extends GeneratedMessageLite implements Message
         public Builder setExternalAddress(IpAddressMessage value) {
             if (value == null) throw new NullPointerException();
             externalAddress_ = value;
-            bitField0_ |= 0x1;
-            return this;
-        }
-
-        public Builder setExternalAddress(IpAddressMessage.Builder builderForValue) {
-            externalAddress_ = builderForValue.build();
             bitField0_ |= 0x1;
             return this;
         }

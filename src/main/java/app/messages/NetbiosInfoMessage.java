@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -84,14 +83,6 @@ public final class NetbiosInfoMessage extends GeneratedMessageLite implements Me
 
     private NetbiosInfoMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static NetbiosInfoMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static NetbiosInfoMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<NetbiosInfoMessage> getParserForType() {
@@ -342,12 +333,6 @@ public final class NetbiosInfoMessage extends GeneratedMessageLite implements Me
         public Builder setHardwareAddress(HardwareAddressMessage value) {
             if (value == null) throw new NullPointerException();
             hardwareAddress_ = value;
-            bitField0_ |= 0x8;
-            return this;
-        }
-
-        public Builder setHardwareAddress(HardwareAddressMessage.Builder builderForValue) {
-            hardwareAddress_ = builderForValue.build();
             bitField0_ |= 0x8;
             return this;
         }

@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -63,18 +62,6 @@ public final class NetworkRecordProto extends GeneratedMessageLite implements Me
 
     public static NetworkRecordProto getDefaultInstance() {
         return NetworkRecordProto.defaultInstance;
-    }
-
-    public static NetworkRecordProto parseFrom(final byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-    }
-
-    public static NetworkRecordProto parseFrom(final InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static NetworkRecordProto parseDelimitedFrom(final InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     @Override
@@ -156,10 +143,6 @@ public final class NetworkRecordProto extends GeneratedMessageLite implements Me
 
     public int getHardwareAddressesCount() {
         return this.hardwareAddresses.size();
-    }
-
-    public String getHardwareAddresses(final int index) {
-        return this.hardwareAddresses.get(index);
     }
 
     @Override
@@ -339,10 +322,6 @@ public final class NetworkRecordProto extends GeneratedMessageLite implements Me
             return this;
         }
 
-        public boolean hasNetworkId() {
-            return (this.bitField & 0x2) == 0x2;
-        }
-
         public Builder setNetworkId(final String value) {
             if (value == null) {
                 throw new NullPointerException();
@@ -350,10 +329,6 @@ public final class NetworkRecordProto extends GeneratedMessageLite implements Me
             this.networkId = value;
             this.bitField |= 0x2;
             return this;
-        }
-
-        public boolean hasName() {
-            return (this.bitField & 0x4) == 0x4;
         }
 
         public Builder setName(final String value) {
@@ -365,18 +340,10 @@ public final class NetworkRecordProto extends GeneratedMessageLite implements Me
             return this;
         }
 
-        public boolean hasRevision() {
-            return (this.bitField & 0x8) == 0x8;
-        }
-
         public Builder setRevision(final long value) {
             this.revision = value;
             this.bitField |= 0x8;
             return this;
-        }
-
-        public boolean hasSignature() {
-            return (this.bitField & 0x10) == 0x10;
         }
 
         public Builder setSignature(final String value) {
@@ -393,21 +360,6 @@ public final class NetworkRecordProto extends GeneratedMessageLite implements Me
                 this.hardwareAddresses = new ArrayList<String>(this.hardwareAddresses);
                 this.bitField |= 0x20;
             }
-        }
-
-        public Builder addHardwareAddresses(final String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            this.ensureHardwareAddressesIsMutable();
-            this.hardwareAddresses.add(value);
-            return this;
-        }
-
-        public Builder addAllHardwareAddresses(final Iterable<? extends String> values) {
-            this.ensureHardwareAddressesIsMutable();
-            GeneratedMessageLite.Builder.addAll(values, this.hardwareAddresses);
-            return this;
         }
 
         @Override

@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -80,14 +79,6 @@ public final class NetworkServiceMessage extends GeneratedMessageLite implements
 
     private NetworkServiceMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static NetworkServiceMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static NetworkServiceMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<NetworkServiceMessage> getParserForType() {

@@ -12,7 +12,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -66,10 +65,6 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
             }
             return null;
         }
-
-        public static Internal.EnumLiteMap<Type> internalGetValueMap() {
-            return internalValueMap;
-        }
     }
 
     public enum State implements Internal.EnumLite {
@@ -98,10 +93,6 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
             }
             return null;
         }
-
-        public static Internal.EnumLiteMap<State> internalGetValueMap() {
-            return internalValueMap;
-        }
     }
 
     public enum AddressMode implements Internal.EnumLite {
@@ -128,10 +119,6 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
                 if (e.value == value) return e;
             }
             return null;
-        }
-
-        public static Internal.EnumLiteMap<AddressMode> internalGetValueMap() {
-            return internalValueMap;
         }
     }
 
@@ -206,14 +193,6 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
 
     private NicInfoMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static NicInfoMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static NicInfoMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<NicInfoMessage> getParserForType() {
@@ -626,12 +605,6 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
             return this;
         }
 
-        public Builder setHardwareAddress(HardwareAddressMessage.Builder builderForValue) {
-            hardwareAddress_ = builderForValue.build();
-            bitField0_ |= 0x1;
-            return this;
-        }
-
         public Builder setType(Type value) {
             if (value == null) throw new NullPointerException();
             type_ = value;
@@ -686,12 +659,6 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
             return this;
         }
 
-        public Builder setBssid(HardwareAddressMessage.Builder builderForValue) {
-            bssid_ = builderForValue.build();
-            bitField0_ |= 0x100;
-            return this;
-        }
-
         public Builder setSignalLevel(int value) {
             signalLevel_ = value;
             bitField0_ |= 0x200;
@@ -720,12 +687,6 @@ public final class NicInfoMessage extends GeneratedMessageLite implements Messag
         public Builder setCarrierInfo(CarrierInfoMessage value) {
             if (value == null) throw new NullPointerException();
             carrierInfo_ = value;
-            bitField0_ |= 0x2000;
-            return this;
-        }
-
-        public Builder setCarrierInfo(CarrierInfoMessage.Builder builderForValue) {
-            carrierInfo_ = builderForValue.build();
             bitField0_ |= 0x2000;
             return this;
         }

@@ -12,7 +12,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -61,10 +60,6 @@ public final class NodeEventInfo extends GeneratedMessageLite implements Message
                 if (e.value == value) return e;
             }
             return null;
-        }
-
-        public static Internal.EnumLiteMap<Type> internalGetValueMap() {
-            return internalValueMap;
         }
     }
 
@@ -115,14 +110,6 @@ public final class NodeEventInfo extends GeneratedMessageLite implements Message
 
     private NodeEventInfo(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static NodeEventInfo parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static NodeEventInfo parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<NodeEventInfo> getParserForType() {
@@ -345,12 +332,6 @@ public final class NodeEventInfo extends GeneratedMessageLite implements Message
         public Builder setDevice(Identity value) {
             if (value == null) throw new NullPointerException();
             device_ = value;
-            bitField0_ |= 0x2;
-            return this;
-        }
-
-        public Builder setDevice(Identity.Builder builderForValue) {
-            device_ = builderForValue.build();
             bitField0_ |= 0x2;
             return this;
         }

@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -79,14 +78,6 @@ public final class OpenPortsMessage extends GeneratedMessageLite implements Mess
 
     private OpenPortsMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static OpenPortsMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static OpenPortsMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<OpenPortsMessage> getParserForType() {
@@ -282,19 +273,6 @@ public final class OpenPortsMessage extends GeneratedMessageLite implements Mess
                 mappings_ = new ArrayList<NatPortMappingMessage>(mappings_);
                 bitField0_ |= 0x2;
             }
-        }
-
-        public Builder addMappings(NatPortMappingMessage value) {
-            if (value == null) throw new NullPointerException();
-            ensureMappingsIsMutable();
-            mappings_.add(value);
-            return this;
-        }
-
-        public Builder addMappings(NatPortMappingMessage.Builder builderForValue) {
-            ensureMappingsIsMutable();
-            mappings_.add(builderForValue.build());
-            return this;
         }
 
         public Builder addAllMappings(Iterable<? extends NatPortMappingMessage> values) {

@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -76,14 +75,6 @@ public final class PolicyRuleMessage extends GeneratedMessageLite implements Mes
 
     private PolicyRuleMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static PolicyRuleMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static PolicyRuleMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<PolicyRuleMessage> getParserForType() {

@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -76,14 +75,6 @@ public final class PortEntry extends GeneratedMessageLite implements MessageLite
 
     private PortEntry(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static PortEntry parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static PortEntry parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<PortEntry> getParserForType() {
@@ -256,12 +247,6 @@ public final class PortEntry extends GeneratedMessageLite implements MessageLite
         public Builder setIdentity(Identity value) {
             if (value == null) throw new NullPointerException();
             identity_ = value;
-            bitField0_ |= 0x1;
-            return this;
-        }
-
-        public Builder setIdentity(Identity.Builder builderForValue) {
-            identity_ = builderForValue.build();
             bitField0_ |= 0x1;
             return this;
         }

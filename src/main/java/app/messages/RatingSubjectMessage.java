@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -76,14 +75,6 @@ public final class RatingSubjectMessage extends GeneratedMessageLite implements 
 
     private RatingSubjectMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static RatingSubjectMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static RatingSubjectMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<RatingSubjectMessage> getParserForType() {

@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -78,14 +77,6 @@ public final class RecordEntryMessage extends GeneratedMessageLite implements Me
 
     private RecordEntryMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static RecordEntryMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static RecordEntryMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<RecordEntryMessage> getParserForType() {

@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -79,14 +78,6 @@ public final class RecordListMessage extends GeneratedMessageLite implements Mes
 
     private RecordListMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static RecordListMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static RecordListMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<RecordListMessage> getParserForType() {
@@ -289,18 +280,6 @@ public final class RecordListMessage extends GeneratedMessageLite implements Mes
             if (value == null) throw new NullPointerException();
             ensureEntriesIsMutable();
             entries_.add(value);
-            return this;
-        }
-
-        public Builder addEntries(RecordEntryMessage.Builder builderForValue) {
-            ensureEntriesIsMutable();
-            entries_.add(builderForValue.build());
-            return this;
-        }
-
-        public Builder addAllEntries(Iterable<? extends RecordEntryMessage> values) {
-            ensureEntriesIsMutable();
-            addAll(values, entries_);
             return this;
         }
 

@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -78,14 +77,6 @@ public final class RouterMessage extends GeneratedMessageLite implements Message
 
     private RouterMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static RouterMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static RouterMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<RouterMessage> getParserForType() {
@@ -274,12 +265,6 @@ public final class RouterMessage extends GeneratedMessageLite implements Message
         public Builder setNode(DeviceEntry value) {
             if (value == null) throw new NullPointerException();
             node_ = value;
-            bitField0_ |= 0x1;
-            return this;
-        }
-
-        public Builder setNode(DeviceEntry.Builder builderForValue) {
-            node_ = builderForValue.build();
             bitField0_ |= 0x1;
             return this;
         }

@@ -79,10 +79,6 @@ public final class RpcMessage extends GeneratedMessageLite implements MessageLit
         return PARSER.parseFrom(input);
     }
 
-    public static RpcMessage parseDelimitedFrom(final InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
-    }
-
     @Override
     public Builder newBuilderForType() {
         return newBuilder();
@@ -455,18 +451,10 @@ public final class RpcMessage extends GeneratedMessageLite implements MessageLit
             return new Builder();
         }
 
-        public boolean hasSequence() {
-            return (this.bitField & 0x1) == 0x1;
-        }
-
         public Builder setSequence(final long value) {
             this.sequence = value;
             this.bitField |= 0x1;
             return this;
-        }
-
-        public boolean hasDirection() {
-            return (this.bitField & 0x2) == 0x2;
         }
 
         public Builder setDirection(final Direction value) {
@@ -478,10 +466,6 @@ public final class RpcMessage extends GeneratedMessageLite implements MessageLit
             return this;
         }
 
-        public boolean hasKind() {
-            return (this.bitField & 0x4) == 0x4;
-        }
-
         public Builder setKind(final MessageKind value) {
             if (value == null) {
                 throw new NullPointerException();
@@ -491,18 +475,10 @@ public final class RpcMessage extends GeneratedMessageLite implements MessageLit
             return this;
         }
 
-        public boolean hasDeadline() {
-            return (this.bitField & 0x8) == 0x8;
-        }
-
         public Builder setDeadline(final long value) {
             this.deadline = value;
             this.bitField |= 0x8;
             return this;
-        }
-
-        public boolean hasStatus() {
-            return (this.bitField & 0x10) == 0x10;
         }
 
         public Builder setStatus(final Status value) {
@@ -514,29 +490,12 @@ public final class RpcMessage extends GeneratedMessageLite implements MessageLit
             return this;
         }
 
-        public boolean hasPayloadString() {
-            return (this.bitField & 0x20) == 0x20;
-        }
-
         public Builder setPayloadString(final String value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             this.payloadString = value;
             this.bitField |= 0x20;
-            return this;
-        }
-
-        public boolean hasGetNetworkRequest() {
-            return (this.bitField & 0x40) == 0x40;
-        }
-
-        public Builder setGetNetworkRequest(final GetNetworkRequest value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            this.getNetworkRequest = value;
-            this.bitField |= 0x40;
             return this;
         }
 
@@ -556,19 +515,6 @@ public final class RpcMessage extends GeneratedMessageLite implements MessageLit
             return this;
         }
 
-        public boolean hasGetNetworkResponse() {
-            return (this.bitField & 0x80) == 0x80;
-        }
-
-        public Builder setGetNetworkResponse(final GetNetworkResponse value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            this.getNetworkResponse = value;
-            this.bitField |= 0x80;
-            return this;
-        }
-
         private Builder mergeGetNetworkResponse(final GetNetworkResponse value) {
             if ((this.bitField & 0x80) == 0x80 && this.getNetworkResponse != GetNetworkResponse.getDefaultInstance()) {
                 this.getNetworkResponse = this.getNetworkResponse.toBuilder().mergeFrom(value).buildPartial();
@@ -576,19 +522,6 @@ public final class RpcMessage extends GeneratedMessageLite implements MessageLit
                 this.getNetworkResponse = value;
             }
             this.bitField |= 0x80;
-            return this;
-        }
-
-        public boolean hasGetContactsRequest() {
-            return (this.bitField & 0x100) == 0x100;
-        }
-
-        public Builder setGetContactsRequest(final GetContactsRequest value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            this.getContactsRequest = value;
-            this.bitField |= 0x100;
             return this;
         }
 
@@ -605,19 +538,6 @@ public final class RpcMessage extends GeneratedMessageLite implements MessageLit
                 this.getContactsRequest = value;
             }
             this.bitField |= 0x100;
-            return this;
-        }
-
-        public boolean hasGetContactsResponse() {
-            return (this.bitField & 0x200) == 0x200;
-        }
-
-        public Builder setGetContactsResponse(final GetContactsResponse value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            this.getContactsResponse = value;
-            this.bitField |= 0x200;
             return this;
         }
 
@@ -801,15 +721,6 @@ public final class RpcMessage extends GeneratedMessageLite implements MessageLit
                     return null;
             }
         }
-
-        public static Internal.EnumLiteMap<Direction> internalGetValueMap() {
-            return new Internal.EnumLiteMap<Direction>() {
-                @Override
-                public Direction findValueByNumber(final int number) {
-                    return Direction.forNumber(number);
-                }
-            };
-        }
     }
 
     public enum MessageKind implements Internal.EnumLite {
@@ -837,15 +748,6 @@ public final class RpcMessage extends GeneratedMessageLite implements MessageLit
                     return null;
             }
         }
-
-        public static Internal.EnumLiteMap<MessageKind> internalGetValueMap() {
-            return new Internal.EnumLiteMap<MessageKind>() {
-                @Override
-                public MessageKind findValueByNumber(final int number) {
-                    return MessageKind.forNumber(number);
-                }
-            };
-        }
     }
 
     public enum Status implements Internal.EnumLite {
@@ -872,15 +774,6 @@ public final class RpcMessage extends GeneratedMessageLite implements MessageLit
                 default:
                     return null;
             }
-        }
-
-        public static Internal.EnumLiteMap<Status> internalGetValueMap() {
-            return new Internal.EnumLiteMap<Status>() {
-                @Override
-                public Status findValueByNumber(final int number) {
-                    return Status.forNumber(number);
-                }
-            };
         }
     }
 

@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -85,14 +84,6 @@ public final class SampleSetMessage extends GeneratedMessageLite implements Mess
 
     private SampleSetMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static SampleSetMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static SampleSetMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<SampleSetMessage> getParserForType() {
@@ -354,12 +345,6 @@ public final class SampleSetMessage extends GeneratedMessageLite implements Mess
             return this;
         }
 
-        public Builder setSummary(Geometry.Builder builderForValue) {
-            summary_ = builderForValue.build();
-            bitField0_ |= 0x1;
-            return this;
-        }
-
         private void ensureDownloadSamplesIsMutable() {
             if ((bitField0_ & 0x2) != 0x2) {
                 downloadSamples_ = new ArrayList<Geometry>(downloadSamples_);
@@ -374,18 +359,6 @@ public final class SampleSetMessage extends GeneratedMessageLite implements Mess
             return this;
         }
 
-        public Builder addDownloadSamples(Geometry.Builder builderForValue) {
-            ensureDownloadSamplesIsMutable();
-            downloadSamples_.add(builderForValue.build());
-            return this;
-        }
-
-        public Builder addAllDownloadSamples(Iterable<? extends Geometry> values) {
-            ensureDownloadSamplesIsMutable();
-            addAll(values, downloadSamples_);
-            return this;
-        }
-
         private void ensureUploadSamplesIsMutable() {
             if ((bitField0_ & 0x4) != 0x4) {
                 uploadSamples_ = new ArrayList<Geometry>(uploadSamples_);
@@ -397,18 +370,6 @@ public final class SampleSetMessage extends GeneratedMessageLite implements Mess
             if (value == null) throw new NullPointerException();
             ensureUploadSamplesIsMutable();
             uploadSamples_.add(value);
-            return this;
-        }
-
-        public Builder addUploadSamples(Geometry.Builder builderForValue) {
-            ensureUploadSamplesIsMutable();
-            uploadSamples_.add(builderForValue.build());
-            return this;
-        }
-
-        public Builder addAllUploadSamples(Iterable<? extends Geometry> values) {
-            ensureUploadSamplesIsMutable();
-            addAll(values, uploadSamples_);
             return this;
         }
 

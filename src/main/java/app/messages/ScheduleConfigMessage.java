@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -77,14 +76,6 @@ public final class ScheduleConfigMessage extends GeneratedMessageLite implements
 
     private ScheduleConfigMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static ScheduleConfigMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static ScheduleConfigMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<ScheduleConfigMessage> getParserForType() {
@@ -262,22 +253,9 @@ public final class ScheduleConfigMessage extends GeneratedMessageLite implements
             }
         }
 
-        public Builder addItems(ScheduleItemMessage value) {
-            if (value == null) throw new NullPointerException();
-            ensureItemsIsMutable();
-            items_.add(value);
-            return this;
-        }
-
         public Builder addItems(ScheduleItemMessage.Builder builderForValue) {
             ensureItemsIsMutable();
             items_.add(builderForValue.build());
-            return this;
-        }
-
-        public Builder addAllItems(Iterable<? extends ScheduleItemMessage> values) {
-            ensureItemsIsMutable();
-            addAll(values, items_);
             return this;
         }
 

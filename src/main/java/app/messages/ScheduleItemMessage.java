@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -97,14 +96,6 @@ public final class ScheduleItemMessage extends GeneratedMessageLite implements M
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static ScheduleItemMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static ScheduleItemMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
-    }
-
     public Parser<ScheduleItemMessage> getParserForType() {
         return PARSER;
     }
@@ -134,9 +125,6 @@ public final class ScheduleItemMessage extends GeneratedMessageLite implements M
     public String getTimeZone() { return timeZone_; }
 
     public List<Integer> getDaysList() { return days_; }
-    public int getDaysCount() { return days_.size(); }
-    public int getDays(int index) { return days_.get(index); }
-
     public boolean hasLastChangeTime() { return (bitField0_ & 0x100) == 0x100; }
     public long getLastChangeTime() { return lastChangeTime_; }
 
@@ -497,12 +485,6 @@ public final class ScheduleItemMessage extends GeneratedMessageLite implements M
             return this;
         }
 
-        public Builder setAction(ScheduleActionMessage.Builder builderForValue) {
-            action_ = builderForValue.build();
-            bitField0_ |= 0x40;
-            return this;
-        }
-
         public Builder setTimeZone(String value) {
             if (value == null) throw new NullPointerException();
             timeZone_ = value;
@@ -520,12 +502,6 @@ public final class ScheduleItemMessage extends GeneratedMessageLite implements M
         public Builder addDays(int value) {
             ensureDaysIsMutable();
             days_.add(value);
-            return this;
-        }
-
-        public Builder addAllDays(Iterable<? extends Integer> values) {
-            ensureDaysIsMutable();
-            addAll(values, days_);
             return this;
         }
 

@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -74,14 +73,6 @@ public final class SecurityGroupMessage extends GeneratedMessageLite implements 
 
     private SecurityGroupMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static SecurityGroupMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static SecurityGroupMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<SecurityGroupMessage> getParserForType() {

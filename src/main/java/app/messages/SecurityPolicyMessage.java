@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -81,14 +80,6 @@ public final class SecurityPolicyMessage extends GeneratedMessageLite implements
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static SecurityPolicyMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static SecurityPolicyMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
-    }
-
     public Parser<SecurityPolicyMessage> getParserForType() {
         return PARSER;
     }
@@ -97,9 +88,6 @@ public final class SecurityPolicyMessage extends GeneratedMessageLite implements
     public String getType() { return type_; }
 
     public List<PolicyRuleMessage> getRulesList() { return rules_; }
-    public int getRulesCount() { return rules_.size(); }
-    public PolicyRuleMessage getRules(int index) { return rules_.get(index); }
-
     public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
@@ -279,22 +267,9 @@ public final class SecurityPolicyMessage extends GeneratedMessageLite implements
             }
         }
 
-        public Builder addRules(PolicyRuleMessage value) {
-            if (value == null) throw new NullPointerException();
-            ensureRulesIsMutable();
-            rules_.add(value);
-            return this;
-        }
-
         public Builder addRules(PolicyRuleMessage.Builder builderForValue) {
             ensureRulesIsMutable();
             rules_.add(builderForValue.build());
-            return this;
-        }
-
-        public Builder addAllRules(Iterable<? extends PolicyRuleMessage> values) {
-            ensureRulesIsMutable();
-            addAll(values, rules_);
             return this;
         }
 

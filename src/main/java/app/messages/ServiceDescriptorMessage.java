@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -99,14 +98,6 @@ public final class ServiceDescriptorMessage extends GeneratedMessageLite impleme
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static ServiceDescriptorMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static ServiceDescriptorMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
-    }
-
     public Parser<ServiceDescriptorMessage> getParserForType() {
         return PARSER;
     }
@@ -138,7 +129,6 @@ public final class ServiceDescriptorMessage extends GeneratedMessageLite impleme
     public boolean hasPresentationUrl() { return (bitField0_ & 0x100) == 0x100; }
     public String getPresentationUrl() { return presentationUrl_; }
 
-    public List<ServiceAttributeMessage> getAttributesList() { return attributes_; }
     public int getAttributesCount() { return attributes_.size(); }
     public ServiceAttributeMessage getAttributes(int index) { return attributes_.get(index); }
 
@@ -492,22 +482,9 @@ public final class ServiceDescriptorMessage extends GeneratedMessageLite impleme
             }
         }
 
-        public Builder addAttributes(ServiceAttributeMessage value) {
-            if (value == null) throw new NullPointerException();
-            ensureAttributesIsMutable();
-            attributes_.add(value);
-            return this;
-        }
-
         public Builder addAttributes(ServiceAttributeMessage.Builder builderForValue) {
             ensureAttributesIsMutable();
             attributes_.add(builderForValue.build());
-            return this;
-        }
-
-        public Builder addAllAttributes(Iterable<? extends ServiceAttributeMessage> values) {
-            ensureAttributesIsMutable();
-            addAll(values, attributes_);
             return this;
         }
 

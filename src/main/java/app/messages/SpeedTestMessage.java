@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -82,14 +81,6 @@ public final class SpeedTestMessage extends GeneratedMessageLite implements Mess
 
     private SpeedTestMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static SpeedTestMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static SpeedTestMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<SpeedTestMessage> getParserForType() {
@@ -305,12 +296,6 @@ public final class SpeedTestMessage extends GeneratedMessageLite implements Mess
         public Builder setDevice(Identity value) {
             if (value == null) throw new NullPointerException();
             device_ = value;
-            bitField0_ |= 0x1;
-            return this;
-        }
-
-        public Builder setDevice(Identity.Builder builderForValue) {
-            device_ = builderForValue.build();
             bitField0_ |= 0x1;
             return this;
         }

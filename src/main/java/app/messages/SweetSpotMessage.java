@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -88,14 +87,6 @@ public final class SweetSpotMessage extends GeneratedMessageLite implements Mess
 
     private SweetSpotMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static SweetSpotMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static SweetSpotMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<SweetSpotMessage> getParserForType() {
@@ -353,12 +344,6 @@ public final class SweetSpotMessage extends GeneratedMessageLite implements Mess
         public Builder setDevice(Identity value) {
             if (value == null) throw new NullPointerException();
             device_ = value;
-            bitField0_ |= 0x1;
-            return this;
-        }
-
-        public Builder setDevice(Identity.Builder builderForValue) {
-            device_ = builderForValue.build();
             bitField0_ |= 0x1;
             return this;
         }

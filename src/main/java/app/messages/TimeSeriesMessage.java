@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -81,14 +80,6 @@ public final class TimeSeriesMessage extends GeneratedMessageLite implements Mes
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public static TimeSeriesMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static TimeSeriesMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
-    }
-
     public Parser<TimeSeriesMessage> getParserForType() {
         return PARSER;
     }
@@ -96,7 +87,6 @@ public final class TimeSeriesMessage extends GeneratedMessageLite implements Mes
     public boolean hasStartTime() { return (bitField0_ & 0x1) == 0x1; }
     public long getStartTime() { return startTime_; }
 
-    public List<Long> getValuesList() { return values_; }
     public int getValuesCount() { return values_.size(); }
     public long getValues(int index) { return values_.get(index); }
 
@@ -301,12 +291,6 @@ public final class TimeSeriesMessage extends GeneratedMessageLite implements Mes
         public Builder addValues(long value) {
             ensureValuesIsMutable();
             values_.add(value);
-            return this;
-        }
-
-        public Builder addAllValues(Iterable<? extends Long> values) {
-            ensureValuesIsMutable();
-            addAll(values, values_);
             return this;
         }
 

@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -79,14 +78,6 @@ public final class UpnpMessage extends GeneratedMessageLite implements MessageLi
 
     private UpnpMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static UpnpMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static UpnpMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<UpnpMessage> getParserForType() {
@@ -282,30 +273,11 @@ public final class UpnpMessage extends GeneratedMessageLite implements MessageLi
             return this;
         }
 
-        public Builder setExternalAddress(IpAddressMessage.Builder builderForValue) {
-            externalAddress_ = builderForValue.build();
-            bitField0_ |= 0x1;
-            return this;
-        }
-
         private void ensureMappingsIsMutable() {
             if ((bitField0_ & 0x2) != 0x2) {
                 mappings_ = new ArrayList<FirewallMappingMessage>(mappings_);
                 bitField0_ |= 0x2;
             }
-        }
-
-        public Builder addMappings(FirewallMappingMessage value) {
-            if (value == null) throw new NullPointerException();
-            ensureMappingsIsMutable();
-            mappings_.add(value);
-            return this;
-        }
-
-        public Builder addMappings(FirewallMappingMessage.Builder builderForValue) {
-            ensureMappingsIsMutable();
-            mappings_.add(builderForValue.build());
-            return this;
         }
 
         public Builder addAllMappings(Iterable<? extends FirewallMappingMessage> values) {

@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -86,14 +85,6 @@ public final class UserRatingMessage extends GeneratedMessageLite implements Mes
 
     private UserRatingMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static UserRatingMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static UserRatingMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<UserRatingMessage> getParserForType() {
@@ -394,21 +385,9 @@ public final class UserRatingMessage extends GeneratedMessageLite implements Mes
             return this;
         }
 
-        public Builder setSubject(RatingSubjectMessage.Builder builderForValue) {
-            subject_ = builderForValue.build();
-            bitField0_ |= 0x20;
-            return this;
-        }
-
         public Builder setReference(UserReferenceMessage value) {
             if (value == null) throw new NullPointerException();
             reference_ = value;
-            bitField0_ |= 0x40;
-            return this;
-        }
-
-        public Builder setReference(UserReferenceMessage.Builder builderForValue) {
-            reference_ = builderForValue.build();
             bitField0_ |= 0x40;
             return this;
         }

@@ -11,7 +11,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectStreamException;
 
 /**
@@ -80,14 +79,6 @@ public final class WifiEventMessage extends GeneratedMessageLite implements Mess
 
     private WifiEventMessage(boolean noInit) {
         this.unknownFields = ByteString.EMPTY;
-    }
-
-    public static WifiEventMessage parseFrom(InputStream input) throws IOException {
-        return PARSER.parseFrom(input);
-    }
-
-    public static WifiEventMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return PARSER.parseDelimitedFrom(input);
     }
 
     public Parser<WifiEventMessage> getParserForType() {
@@ -289,12 +280,6 @@ public final class WifiEventMessage extends GeneratedMessageLite implements Mess
         public Builder setDevice(Identity value) {
             if (value == null) throw new NullPointerException();
             device_ = value;
-            bitField0_ |= 0x1;
-            return this;
-        }
-
-        public Builder setDevice(Identity.Builder builderForValue) {
-            device_ = builderForValue.build();
             bitField0_ |= 0x1;
             return this;
         }

@@ -43,9 +43,9 @@ public class ModelConverterTest {
     public void networkStateKeepsOnlyTheListedSchedulesAndParsesEvents() {
         Network2 network = network();
         Event2 outage = Event2.newBuilder().setTimestamp(700)
-                .setDhcpMode(DhcpModeMessage.newBuilder().setAddressMode(NicInfoMessage.AddressMode.ADDRMODE_STATIC)).build();
+                .setDhcpMode(DhcpModeMessage.newBuilder().setAddressMode(NicInfoMessage.AddressMode.ADDRMODE_STATIC).build()).build();
         Event2 failedCheck = Event2.newBuilder().setTimestamp(800).setHackerThreatCheck(Header2.newBuilder()
-                .setConfig(Config.newBuilder().setTimestamp(800).setRequestTimestamp(790).setFailed(true).build())).build();
+                .setConfig(Config.newBuilder().setTimestamp(800).setRequestTimestamp(790).setFailed(true).build()).build()).build();
 
         Network2 state = ModelConverter.parseNetworkState(ModelConverter.toNetworkInfoProto(network), nodes(network),
                 Arrays.asList(outage, Event2.newBuilder().setTimestamp(1).build()), Collections.<Event2>emptyList(),
