@@ -14,11 +14,11 @@ import app.messages.ServiceDescriptor;
 import app.messages.ServiceInfo;
 import app.messages.TimeSeries;
 import app.messages.VendorInfo;
-
-import com.renledex.android.fing.engine.model.contacts.Contact;
 import app.messages.HostRecord;
 import app.messages.SnmpInfo;
 import app.messages.StateChange;
+
+import com.renledex.android.fing.engine.model.contacts.Contact;
 
 import java.util.ArrayList;
 import java.util.Collections;
