@@ -51,6 +51,7 @@ import java.util.TreeSet;
 
 import app.messages.DiscoveryService;
 import app.messages.NetworkFileCodec;
+import app.messages.NetworkSummary;
 import app.messages.ScanState;
 import testsupport.PtrResponder;
 
@@ -97,7 +98,7 @@ public class NetworkScanTest {
         WifiInfo info = ShadowWifiInfo.newInstance();
         ShadowWifiInfo shadow = shadowOf(info);
         shadow.setInetAddress(InetAddress.getByName("127.0.0.1"));
-        shadow.setSSID("\"loopback\"");
+        shadow.setSSID("loopback");
         shadow.setBSSID("02:00:5e:10:00:01");
         shadow.setMacAddress("02:00:5e:10:00:02");
         shadow.setLinkSpeed(72);
@@ -221,6 +222,26 @@ public class NetworkScanTest {
         assertEquals(6, wifi.getChannel());
         assertEquals(-48, wifi.getSignalLevel());
         assertEquals("WPA2", wifi.getSecurity());
+    }
+
+    @Test
+    public void savedNetworksAreListedWithTheirSsid() throws Exception {
+        connectLoopback(30);
+        setLicensed(true);
+        Recorder recorder = new Recorder();
+
+        FingHandler.getInstance(app).scanNetwork(recorder);
+
+        assertTrue("scan did not complete", idleUntil(() -> recorder.complete != null || recorder.error != null, 90000));
+        DiscoveryService discovery = service.getDiscoveryService();
+        String networkId = discovery.copyCurrentNetwork().networkId;
+        String ssid = null;
+        for (NetworkSummary saved : discovery.listLocalNetworks()) {
+            if (networkId.equals(saved.getNetworkId())) {
+                ssid = saved.getSsid();
+            }
+        }
+        assertEquals("loopback", ssid);
     }
 
     @Test

@@ -284,7 +284,7 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
     private String name_;
     private String defaultName_;
     private String state_;
-    private NetworkInfo2 wifiInfo_;
+    private NicInfoMessage wifiInfo_;
     private int priority_;
     private int nodeCount_;
     private IpNetworkMessage ipNetwork_;
@@ -300,7 +300,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
     private FilterMode filterMode_;
     private ViewModeEnum viewMode_;
     private Ipv6ScopeEnum ipv6Scope_;
-    private NicInfoMessage nicInfo_;
     private DhcpConfigurationMessage dhcpConfiguration_;
     private List<InterfaceRecord> interfaces_;
     private String syncId_;
@@ -374,7 +373,7 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
         name_ = "";
         defaultName_ = "";
         state_ = "";
-        wifiInfo_ = NetworkInfo2.getDefaultInstance();
+        wifiInfo_ = NicInfoMessage.getDefaultInstance();
         priority_ = 0;
         nodeCount_ = 0;
         ipNetwork_ = IpNetworkMessage.getDefaultInstance();
@@ -390,7 +389,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
         filterMode_ = FilterMode.FILTER_ALL;
         viewMode_ = ViewModeEnum.NVF_STANDARD;
         ipv6Scope_ = Ipv6ScopeEnum.I6S_NONE;
-        nicInfo_ = NicInfoMessage.getDefaultInstance();
         dhcpConfiguration_ = DhcpConfigurationMessage.getDefaultInstance();
         interfaces_ = Collections.emptyList();
         syncId_ = "";
@@ -509,7 +507,7 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
     public String getState() { return state_; }
 
     public boolean hasWifiInfo() { return (bitField0_ & 0x20) == 0x20; }
-    public NetworkInfo2 getWifiInfo() { return wifiInfo_; }
+    public NicInfoMessage getWifiInfo() { return wifiInfo_; }
 
     public boolean hasPriority() { return (bitField0_ & 0x40) == 0x40; }
     public int getPriority() { return priority_; }
@@ -555,9 +553,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
 
     public boolean hasIpv6Scope() { return (bitField0_ & 0x80000) == 0x80000; }
     public Ipv6ScopeEnum getIpv6Scope() { return ipv6Scope_; }
-
-    public boolean hasNicInfo() { return (bitField0_ & 0x100000) == 0x100000; }
-    public NicInfoMessage getNicInfo() { return nicInfo_; }
 
     public boolean hasDhcpConfiguration() { return (bitField0_ & 0x200000) == 0x200000; }
     public DhcpConfigurationMessage getDhcpConfiguration() { return dhcpConfiguration_; }
@@ -789,10 +784,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             memoizedIsInitialized = 0;
             return false;
         }
-        if (hasNicInfo() && !getNicInfo().isInitialized()) {
-            memoizedIsInitialized = 0;
-            return false;
-        }
         if (hasDhcpConfiguration() && !getDhcpConfiguration().isInitialized()) {
             memoizedIsInitialized = 0;
             return false;
@@ -910,7 +901,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
         if ((bitField0_ & 0x20000) == 0x20000) output.writeEnum(19, filterMode_.getNumber());
         if ((bitField0_ & 0x40000) == 0x40000) output.writeEnum(20, viewMode_.getNumber());
         if ((bitField0_ & 0x80000) == 0x80000) output.writeEnum(21, ipv6Scope_.getNumber());
-        if ((bitField0_ & 0x100000) == 0x100000) output.writeMessage(22, nicInfo_);
         if ((bitField0_ & 0x200000) == 0x200000) output.writeMessage(23, dhcpConfiguration_);
         for (int i = 0; i < interfaces_.size(); i++) output.writeMessage(24, interfaces_.get(i));
         if ((bitField0_ & 0x400000) == 0x400000) output.writeString(25, syncId_);
@@ -1004,7 +994,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
         if ((bitField0_ & 0x20000) == 0x20000) size += CodedOutputStream.computeEnumSize(19, filterMode_.getNumber());
         if ((bitField0_ & 0x40000) == 0x40000) size += CodedOutputStream.computeEnumSize(20, viewMode_.getNumber());
         if ((bitField0_ & 0x80000) == 0x80000) size += CodedOutputStream.computeEnumSize(21, ipv6Scope_.getNumber());
-        if ((bitField0_ & 0x100000) == 0x100000) size += CodedOutputStream.computeMessageSize(22, nicInfo_);
         if ((bitField0_ & 0x200000) == 0x200000) size += CodedOutputStream.computeMessageSize(23, dhcpConfiguration_);
         for (int i = 0; i < interfaces_.size(); i++) size += CodedOutputStream.computeMessageSize(24, interfaces_.get(i));
         if ((bitField0_ & 0x400000) == 0x400000) size += CodedOutputStream.computeStringSize(25, syncId_);
@@ -1123,7 +1112,7 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
                         break;
                     }
                     case 50: {
-                        wifiInfo_ = input.readMessage(NetworkInfo2.PARSER, extensionRegistry);
+                        wifiInfo_ = input.readMessage(NicInfoMessage.PARSER, extensionRegistry);
                         bitField0_ |= 0x20;
                         break;
                     }
@@ -1252,11 +1241,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
                             bitField0_ |= 0x80000;
                             ipv6Scope_ = value;
                         }
-                        break;
-                    }
-                    case 178: {
-                        nicInfo_ = input.readMessage(NicInfoMessage.PARSER, extensionRegistry);
-                        bitField0_ |= 0x100000;
                         break;
                     }
                     case 186: {
@@ -1653,7 +1637,7 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
         private String name_ = "";
         private String defaultName_ = "";
         private String state_ = "";
-        private NetworkInfo2 wifiInfo_ = NetworkInfo2.getDefaultInstance();
+        private NicInfoMessage wifiInfo_ = NicInfoMessage.getDefaultInstance();
         private int priority_ = 0;
         private int nodeCount_ = 0;
         private IpNetworkMessage ipNetwork_ = IpNetworkMessage.getDefaultInstance();
@@ -1669,7 +1653,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
         private FilterMode filterMode_ = FilterMode.FILTER_ALL;
         private ViewModeEnum viewMode_ = ViewModeEnum.NVF_STANDARD;
         private Ipv6ScopeEnum ipv6Scope_ = Ipv6ScopeEnum.I6S_NONE;
-        private NicInfoMessage nicInfo_ = NicInfoMessage.getDefaultInstance();
         private DhcpConfigurationMessage dhcpConfiguration_ = DhcpConfigurationMessage.getDefaultInstance();
         private List<InterfaceRecord> interfaces_ = Collections.emptyList();
         private String syncId_ = "";
@@ -1810,8 +1793,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             result.viewMode_ = viewMode_;
             if ((from_bitField0_ & 0x100000) == 0x100000) to_bitField0_ |= 0x80000;
             result.ipv6Scope_ = ipv6Scope_;
-            if ((from_bitField0_ & 0x200000) == 0x200000) to_bitField0_ |= 0x100000;
-            result.nicInfo_ = nicInfo_;
             if ((from_bitField0_ & 0x400000) == 0x400000) to_bitField0_ |= 0x200000;
             result.dhcpConfiguration_ = dhcpConfiguration_;
             if ((bitField0_ & 0x800000) == 0x800000) {
@@ -1989,7 +1970,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             if (other.hasFilterMode()) setFilterMode(other.getFilterMode());
             if (other.hasViewMode()) setViewMode(other.getViewMode());
             if (other.hasIpv6Scope()) setIpv6Scope(other.getIpv6Scope());
-            if (other.hasNicInfo()) setNicInfo(other.getNicInfo());
             if (other.hasDhcpConfiguration()) setDhcpConfiguration(other.getDhcpConfiguration());
             if (!other.interfaces_.isEmpty()) {
                 if (interfaces_.isEmpty()) {
@@ -2149,7 +2129,7 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             return this;
         }
 
-        public Builder setWifiInfo(NetworkInfo2 value) {
+        public Builder setWifiInfo(NicInfoMessage value) {
             if (value == null) throw new NullPointerException();
             wifiInfo_ = value;
             bitField0_ |= 0x20;
@@ -2262,13 +2242,6 @@ public final class Metadata extends GeneratedMessageLite implements MessageLiteO
             if (value == null) throw new NullPointerException();
             ipv6Scope_ = value;
             bitField0_ |= 0x100000;
-            return this;
-        }
-
-        public Builder setNicInfo(NicInfoMessage value) {
-            if (value == null) throw new NullPointerException();
-            nicInfo_ = value;
-            bitField0_ |= 0x200000;
             return this;
         }
 

@@ -91,8 +91,8 @@ public class ModelConverter {
         if (metadata.hasIpv6Scope()) {
             data.ipv6Scope = parseIpv6Scope(metadata.getIpv6Scope());
         }
-        if (metadata.hasNicInfo()) {
-            data.wifiInfo = parseNicInfo(metadata.getNicInfo());
+        if (metadata.hasWifiInfo()) {
+            data.wifiInfo = parseNicInfo(metadata.getWifiInfo());
         }
         if (metadata.hasDhcpConfiguration()) {
             data.dhcpInfo = parseDhcpConfiguration(metadata.getDhcpConfiguration());
@@ -2192,7 +2192,7 @@ public class ModelConverter {
             builder.setIpv6Scope(toIpv6ScopeProto(data.ipv6Scope));
         }
         if (data.wifiInfo != null) {
-            builder.setNicInfo(toNicInfoProto(data.wifiInfo));
+            builder.setWifiInfo(toNicInfoProto(data.wifiInfo));
         }
         if (data.dhcpInfo != null) {
             builder.setDhcpConfiguration(toDhcpConfigurationProto(data.dhcpInfo));
