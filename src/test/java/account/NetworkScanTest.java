@@ -19,6 +19,7 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 
 import com.renledex.android.fing.engine.FingService;
+import com.renledex.android.fing.engine.model.net.GeoIpInfo;
 import com.renledex.android.fing.engine.model.net.Ip4Address;
 import com.renledex.android.fing.engine.model.net.Network2;
 import com.renledex.android.fing.engine.model.net.NicInfo;
@@ -43,6 +44,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.lang.reflect.Field;
 import java.net.InetAddress;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -53,6 +55,7 @@ import app.messages.DiscoveryService;
 import app.messages.NetworkFileCodec;
 import app.messages.NetworkSummary;
 import app.messages.ScanState;
+import geoip.GeoIpServer;
 import testsupport.PtrResponder;
 
 /**
@@ -242,6 +245,34 @@ public class NetworkScanTest {
             }
         }
         assertEquals("loopback", ssid);
+    }
+
+    @Test
+    public void theNetworkIsPlacedByTheGeoIpServiceWhenItAnswers() throws Exception {
+        connectLoopback(30);
+        setLicensed(true);
+        DiscoveryService discovery = service.getDiscoveryService();
+        GeoIpServer geoIp = GeoIpServer.start(0, Paths.get("stubs/data/geoip.tsv"));
+        System.setProperty("geoip.url", geoIp.baseUrl());
+        try {
+            Recorder recorder = new Recorder();
+            FingHandler.getInstance(app).scanNetwork(recorder);
+            assertTrue("scan did not complete", idleUntil(() -> recorder.complete != null || recorder.error != null, 90000));
+            GeoIpInfo place = discovery.copyCurrentNetwork().geoIpInfo;
+            assertEquals("Italy", place.getCountryName());
+            assertEquals("Florence", place.getCity());
+
+            // With the service down the scan still completes, without a place.
+            geoIp.stop();
+            Recorder again = new Recorder();
+            FingHandler.getInstance(app).scanNetwork(again);
+            assertTrue("scan did not complete", idleUntil(() -> again.complete != null || again.error != null, 90000));
+            assertEquals("true", again.complete.completed);
+            assertNull(discovery.copyCurrentNetwork().geoIpInfo);
+        } finally {
+            geoIp.stop();
+            System.setProperty("geoip.url", "http://127.0.0.1:9/");
+        }
     }
 
     @Test
