@@ -167,7 +167,7 @@ class ApiSessionHandler implements DiscoveryService.DiscoveryListener, AccountMa
 					enrich = true;
 					inProgress = false;
 					progress = 100;
-				} else if (!inProgress && !isEngineReady()) {
+				} else if (!inProgress && isEngineReady()) {
 					// passes the stored credentials on to the engine
 					FingService.b_2 service = this.service;
 					service.b().getDiscoveryService()
