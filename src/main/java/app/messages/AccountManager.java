@@ -263,7 +263,13 @@ public class AccountManager {
         Network2 copy = new Network2(network);
         return Executors2.execute(executor, () -> {
             try {
-                MasterRecord record = apiClient.putNetwork(oldRecord, writeToFile(copy));
+                File file = writeToFile(copy);
+                MasterRecord record;
+                try {
+                    record = apiClient.putNetwork(oldRecord, file);
+                } finally {
+                    file.delete();
+                }
                 NetworkQuery newRecord = record.findNetwork(oldRecord.getSyncId());
                 setMasterRecord(record);
                 for (AccountListener l : listeners) {
@@ -291,7 +297,13 @@ public class AccountManager {
         Network2 copy = new Network2(network);
         return Executors2.execute(executor, () -> {
             try {
-                MasterRecord record = apiClient.putNetwork(draft, writeToFile(copy));
+                File file = writeToFile(copy);
+                MasterRecord record;
+                try {
+                    record = apiClient.putNetwork(draft, file);
+                } finally {
+                    file.delete();
+                }
                 setMasterRecord(record);
                 NetworkQuery added = record.findNetwork(draft.getNetworkId());
                 for (AccountListener l : listeners) {
@@ -333,8 +345,15 @@ public class AccountManager {
                 if (userInfo != null) {
                     apiClient.setInstallId(userInfo);
                 }
-                Network2 identified = apiClient.identifyNetwork(record, copy, codec, null, null,
-                        String.valueOf(identificationMode));
+                Network2 identified;
+                try {
+                    identified = apiClient.identifyNetwork(record, copy, codec, null, null,
+                            String.valueOf(identificationMode));
+                } finally {
+                    if (userInfo != null) {
+                        apiClient.setInstallId(deviceId);
+                    }
+                }
                 callback.onSuccess(identified);
             } catch (Exception e) {
                 setLastError(e);
@@ -380,12 +399,17 @@ public class AccountManager {
                 if (!isLoggedIn()) {
                     event = AccountEvent.DISABLED;
                 } else {
+                    String syncToken = getAuthToken();
                     MasterRecord record = apiClient.getNetworks(new AtomicBoolean());
-                    setMasterRecord(record);
-                    synchronized (lock) {
-                        lastError = null;
+                    if (syncToken == null || !syncToken.equals(getAuthToken())) {
+                        event = AccountEvent.DISABLED;
+                    } else {
+                        setMasterRecord(record);
+                        synchronized (lock) {
+                            lastError = null;
+                        }
+                        event = AccountEvent.RUNNING_IDLE_OK;
                     }
-                    event = AccountEvent.RUNNING_IDLE_OK;
                 }
             } catch (Exception e) {
                 Log.e(TAG, "Account sync failed", e);
