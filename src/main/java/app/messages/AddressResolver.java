@@ -25,16 +25,25 @@ abstract class AddressResolver<R> {
     private final Object lock = new Object();
     private final Map<IpAddress, R> results = new HashMap<>();
     private final Set<IpAddress> pending = new HashSet<>();
-    private final ThreadPoolExecutor pool;
+    private final String threadName;
+    private final int threadCount;
+    private volatile ThreadPoolExecutor pool;
     private volatile boolean running;
 
     AddressResolver(final String name, int threads) {
-        pool = new ThreadPoolExecutor(threads, threads, 5, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(), r -> {
+        threadName = name;
+        threadCount = threads;
+        pool = newPool(name, threads);
+    }
+
+    private static ThreadPoolExecutor newPool(final String name, int threads) {
+        ThreadPoolExecutor p = new ThreadPoolExecutor(threads, threads, 5, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(), r -> {
             Thread t = new Thread(r, name);
             t.setDaemon(true);
             return t;
         });
-        pool.allowCoreThreadTimeOut(true);
+        p.allowCoreThreadTimeOut(true);
+        return p;
     }
 
     /**
@@ -43,6 +52,9 @@ abstract class AddressResolver<R> {
     protected abstract R lookup(IpAddress address) throws Exception;
 
     public void start() {
+        if (pool.isShutdown()) {
+            pool = newPool(threadName, threadCount);
+        }
         running = true;
     }
 
