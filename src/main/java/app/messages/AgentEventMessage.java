@@ -232,7 +232,7 @@ public final class AgentEventMessage extends GeneratedMessageLite implements Mes
             if (other == AgentEventMessage.getDefaultInstance()) {
                 return this;
             }
-            if (other.hasDevice()) setDevice(other.getDevice());
+            if (other.hasDevice()) mergeDevice(other.getDevice());
             if (other.hasType()) setType(other.getType());
             if (other.hasDescription()) setDescription(other.getDescription());
             setUnknownFields(getUnknownFields().concat(other.unknownFields));
@@ -266,6 +266,19 @@ public final class AgentEventMessage extends GeneratedMessageLite implements Mes
             device_ = value;
             bitField0_ |= 0x1;
             return this;
+        }
+
+        private void mergeDevice(Identity value) {
+            if ((bitField0_ & 0x1) == 0x1 && device_ != Identity.getDefaultInstance()) {
+                try {
+                    device_ = Identity.PARSER.parsePartialFrom(device_.toByteString().concat(value.toByteString()));
+                } catch (InvalidProtocolBufferException e) {
+                    throw new RuntimeException(e);
+                }
+            } else {
+                device_ = value;
+            }
+            bitField0_ |= 0x1;
         }
 
         public Builder setType(String value) {
