@@ -36,6 +36,7 @@ public class ArpNeighborReader extends EntryProvider {
 
     private List<EntryProvider.Entry> readArpTable() {
         List<EntryProvider.Entry> neighbors = new ArrayList<>();
+        Process mProcess = null;
         try {
             Log.i("fing:ip-neigh", "Reading ARP table from 'ip neigh' command");
             final Pattern ipPattern = Pattern.compile("(?:(?:25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)\\.){3}(?:25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)");
@@ -43,7 +44,7 @@ public class ArpNeighborReader extends EntryProvider {
             // anything that is not a valid address.
             final Pattern macPattern = Pattern.compile("..:..:..:..:..:..");
 
-            final Process mProcess = Runtime.getRuntime().exec("ip neigh");
+            mProcess = Runtime.getRuntime().exec("ip neigh");
 
             InputStream os = mProcess.getInputStream();
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(os));
@@ -78,6 +79,9 @@ public class ArpNeighborReader extends EntryProvider {
             Log.v("fing:ip-neigh", "ARP entries: " + neighbors);
         } catch (Throwable t) {
             Log.e("fing:ip-neigh", "ARP table could not be obtained", t);
+        } finally {
+            if (mProcess != null)
+                mProcess.destroy();
         }
 
         return Collections.unmodifiableList(neighbors);
