@@ -23,8 +23,7 @@ public class CloudSyncState {
 
     public synchronized long getLastTime() {
         if (this.lastTime == -1) {
-            try {
-                FileInputStream fis = context.openFileInput("cloudautosync.properties");
+            try (FileInputStream fis = context.openFileInput("cloudautosync.properties")) {
                 Properties autosyncProperties = new Properties();
                 autosyncProperties.load(fis);
 
@@ -38,8 +37,7 @@ public class CloudSyncState {
 
     public synchronized void setNextSyncTime(long ts) {
         this.lastTime = ts;
-        try {
-            FileOutputStream fos = context.openFileOutput("cloudautosync.properties", Context.MODE_PRIVATE);
+        try (FileOutputStream fos = context.openFileOutput("cloudautosync.properties", Context.MODE_PRIVATE)) {
             Properties autosyncProperties = new Properties();
             autosyncProperties.put("LastTime", Long.toString(lastTime));
             autosyncProperties.store(fos, "netscan cloud-auto-sync");
