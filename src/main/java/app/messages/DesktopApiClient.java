@@ -75,6 +75,7 @@ public class DesktopApiClient extends HspClient {
                 final Request request = requestBuilder.build();
                 final Response response = httpClient.newCall(request).execute();
                 if (!response.isSuccessful()) {
+                    response.close();
                     throw new IOException("HTTP response invalid (code=" + response.code() + ",message=" + response.message() + ")");
                 }
                 // The whole body is read into memory, so try-with-resources can close it before
