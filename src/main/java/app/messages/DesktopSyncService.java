@@ -144,12 +144,12 @@ public class DesktopSyncService extends ContextWrapper
                 return;
             }
             Log.v(LOG_TAG, "Awaiting termination of executor service...");
-            try {
-                // Waits at most 20 seconds, holding the lock for that time. Interrupts are
-                // ignored.
-                syncExecutor.awaitTermination(20, TimeUnit.SECONDS);
-            } catch (InterruptedException ignored) {
-            }
+        }
+        try {
+            // Waits at most 20 seconds, without the lock, so a running sync can finish. Interrupts
+            // are ignored.
+            syncExecutor.awaitTermination(20, TimeUnit.SECONDS);
+        } catch (InterruptedException ignored) {
         }
     }
 
@@ -315,10 +315,11 @@ public class DesktopSyncService extends ContextWrapper
             File file = new File(dir, cacheFileName(networkId, CACHE_FILE_CONTACTS));
             // Cache writes are best effort: failures are only logged, and the in-memory copy set
             // by the caller stays.
-            FileOutputStream out = new FileOutputStream(file);
-            ObjectOutputStream oos = new ObjectOutputStream(out);
-            oos.writeObject(contacts);
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                ObjectOutputStream oos = new ObjectOutputStream(out);
+                oos.writeObject(contacts);
+                out.close();
+            }
             Log.v(LOG_TAG, "Saved contacts for network " + networkId + " in persistent cache");
         } catch (Throwable t) {
             Log.e(LOG_TAG, "Failed to save contacts for network " + networkId, t);
@@ -361,9 +362,10 @@ public class DesktopSyncService extends ContextWrapper
         try {
             File dir = getDir(CACHE_DIR, MODE_PRIVATE);
             File file = new File(dir, cacheFileName(networkId, CACHE_FILE_FINGNET));
-            FileOutputStream out = new FileOutputStream(file);
-            networkStorage.write(network, out);
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                networkStorage.write(network, out);
+                out.close();
+            }
             Log.v(LOG_TAG, "Saved network " + networkId + " in persistent cache");
         } catch (Throwable t) {
             Log.e(LOG_TAG, "Failed to save network " + networkId, t);
@@ -389,10 +391,11 @@ public class DesktopSyncService extends ContextWrapper
             File dir = getDir(CACHE_DIR, MODE_PRIVATE);
             File file = new File(dir, cacheFileName(networkId, CACHE_FILE_CONTACTS));
             if (file.exists() && !file.isDirectory()) {
-                FileInputStream in = new FileInputStream(file);
-                ObjectInputStream ois = new ObjectInputStream(in);
-                contacts = (ContactList) ois.readObject();
-                in.close();
+                try (FileInputStream in = new FileInputStream(file)) {
+                    ObjectInputStream ois = new ObjectInputStream(in);
+                    contacts = (ContactList) ois.readObject();
+                    in.close();
+                }
             }
         } catch (Throwable t) {
             if (contacts != null) {
@@ -419,10 +422,11 @@ public class DesktopSyncService extends ContextWrapper
         try {
             File dir = getDir(CACHE_DIR, MODE_PRIVATE);
             File file = new File(dir, CACHE_FILE_AGENTS);
-            FileOutputStream out = new FileOutputStream(file);
-            ObjectOutputStream oos = new ObjectOutputStream(out);
-            oos.writeObject(agentsList);
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                ObjectOutputStream oos = new ObjectOutputStream(out);
+                oos.writeObject(agentsList);
+                out.close();
+            }
             Log.v(LOG_TAG, "Saved agents in persistent cache");
         } catch (Throwable t) {
             Log.e(LOG_TAG, "Failed to write agents", t);
@@ -438,9 +442,10 @@ public class DesktopSyncService extends ContextWrapper
             File dir = getDir(CACHE_DIR, Context.MODE_PRIVATE);
             File file = new File(dir, cacheFileName(networkId, CACHE_FILE_FINGNET));
             if (file.exists() && !file.isDirectory()) {
-                FileInputStream in = new FileInputStream(file);
-                network = networkStorage.read(in);
-                in.close();
+                try (FileInputStream in = new FileInputStream(file)) {
+                    network = networkStorage.read(in);
+                    in.close();
+                }
             }
         } catch (Throwable t) {
             if (network != null) {
@@ -492,12 +497,13 @@ public class DesktopSyncService extends ContextWrapper
         File dir = getDir(CACHE_DIR, MODE_PRIVATE);
         File file = new File(dir, CACHE_FILE_DASHBOARD_AGENTS);
         try {
-            FileInputStream in = new FileInputStream(file);
-            ObjectInputStream ois = new ObjectInputStream(in);
-            // One file holds the lists of every user, keyed by the hashed username. If the
-            // existing file cannot be read, it is rewritten holding only this user's entry.
-            cachedMap = (Map<String, List<String>>) ois.readObject();
-            in.close();
+            try (FileInputStream in = new FileInputStream(file)) {
+                ObjectInputStream ois = new ObjectInputStream(in);
+                // One file holds the lists of every user, keyed by the hashed username. If the
+                // existing file cannot be read, it is rewritten holding only this user's entry.
+                cachedMap = (Map<String, List<String>>) ois.readObject();
+                in.close();
+            }
         } catch (Throwable t) {
         }
         if (cachedMap == null) {
@@ -505,10 +511,11 @@ public class DesktopSyncService extends ContextWrapper
         }
         cachedMap.put(userId, agentIds);
         try {
-            FileOutputStream out = new FileOutputStream(file);
-            ObjectOutputStream oos = new ObjectOutputStream(out);
-            oos.writeObject(cachedMap);
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                ObjectOutputStream oos = new ObjectOutputStream(out);
+                oos.writeObject(cachedMap);
+                out.close();
+            }
             Log.v(LOG_TAG, "Saved dashboard agents list for user " + username);
         } catch (Throwable t) {
             Log.e(LOG_TAG, "Failed to write dashboard agents list for user " + username, t);
@@ -572,9 +579,11 @@ public class DesktopSyncService extends ContextWrapper
     private void checkAccountRecords() {
         // This runs on the single sync thread, so no sync task runs at the same time. Agents are
         // copied so that the account lookups below run without the lock.
-        awaitIdleSync();
         List<Device> currentAgents;
         synchronized (lock) {
+            if (syncStatus == Status.RUNNING_SYNC) {
+                return; // A sync task is already queued behind this check
+            }
             currentAgents = new ArrayList<>(agents);
         }
         if (currentAgents.isEmpty()) {
@@ -647,10 +656,11 @@ public class DesktopSyncService extends ContextWrapper
             File dir = getDir(CACHE_DIR, Context.MODE_PRIVATE);
             File file = new File(dir, CACHE_FILE_AGENTS);
             if (file.exists() && !file.isDirectory()) {
-                FileInputStream in = new FileInputStream(file);
-                ObjectInputStream ois = new ObjectInputStream(in);
-                agentsList = (List<Device>) ois.readObject();
-                in.close();
+                try (FileInputStream in = new FileInputStream(file)) {
+                    ObjectInputStream ois = new ObjectInputStream(in);
+                    agentsList = (List<Device>) ois.readObject();
+                    in.close();
+                }
             }
         } catch (Throwable t) {
             if (agentsList != null) {
@@ -672,6 +682,7 @@ public class DesktopSyncService extends ContextWrapper
                 try {
                     syncDisconnectedNetwork(networkId);
                 } catch (IOException t) {
+                    ce.addSuppressed(t);
                     Log.w(LOG_TAG, "syncNetworks: error when synchronizing local network with id " + networkId, ce);
                     notifyNetworkSyncError(networkId, ce);
                 }
@@ -696,10 +707,12 @@ public class DesktopSyncService extends ContextWrapper
             return null;
         }
         try {
-            FileInputStream in = new FileInputStream(file);
-            ObjectInputStream ois = new ObjectInputStream(in);
-            Map<String, List<String>> cachedMap = (Map<String, List<String>>) ois.readObject();
-            in.close();
+            Map<String, List<String>> cachedMap;
+            try (FileInputStream in = new FileInputStream(file)) {
+                ObjectInputStream ois = new ObjectInputStream(in);
+                cachedMap = (Map<String, List<String>>) ois.readObject();
+                in.close();
+            }
             agentIds = cachedMap.get(userId);
             if (agentIds != null) {
                 Log.v(LOG_TAG, "Loaded selected agents for user " + username + ": " + TextUtils.join(", ", agentIds));
