@@ -51,7 +51,7 @@ public class Device implements Serializable {
             if (lhs.getAgentId() == null && rhs.getAgentId() != null)
                 return +1;
 
-            res = lhs.getAgentId().compareToIgnoreCase(rhs.getAgentId());
+            res = lhs.getAgentId() == null ? 0 : lhs.getAgentId().compareToIgnoreCase(rhs.getAgentId());
         }
         return res;
     }
