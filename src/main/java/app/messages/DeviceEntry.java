@@ -1209,7 +1209,7 @@ public final class DeviceEntry extends GeneratedMessageLite implements MessageLi
         }
 
         public final boolean isInitialized() {
-            return true;
+            return buildPartial().isInitialized();
         }
 
         public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
