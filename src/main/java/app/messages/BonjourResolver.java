@@ -40,6 +40,10 @@ public class BonjourResolver {
         worker.start();
     }
 
+    public void stop() {
+        worker.stop();
+    }
+
     public void query(IpAddress address) {
         worker.query(address);
     }
