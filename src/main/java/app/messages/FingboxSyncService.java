@@ -116,9 +116,9 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         try {
             File outDir = getDir("fingbox", Context.MODE_PRIVATE);
             File outFile = new File(outDir, agentFileName(agent, ".fingnet"));
-            FileOutputStream out = new FileOutputStream(outFile);
-            networkSerializer.write(network, out);
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(outFile)) {
+                networkSerializer.write(network, out);
+            }
             Log.v("fing:fingbox-service", "Saved network " + agent.getNetworkId() + " (agent=" + agent.getAgentId() + ") in persistent cache");
 
         } catch (Throwable t) {
@@ -135,9 +135,9 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
             if (!outFile.exists() || outFile.isDirectory()) {
                 return null;
             }
-            FileInputStream in = new FileInputStream(outFile);
-            network = networkSerializer.read(in);
-            in.close();
+            try (FileInputStream in = new FileInputStream(outFile)) {
+                network = networkSerializer.read(in);
+            }
         } catch (Throwable t) {
             // Ignore
         }
@@ -156,9 +156,9 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
             if (!inFile.exists() || inFile.isDirectory()) {
                 return null;
             }
-            FileInputStream in = new FileInputStream(inFile);
-            agents = (List<Device>) new ObjectInputStream(in).readObject();
-            in.close();
+            try (FileInputStream in = new FileInputStream(inFile)) {
+                agents = (List<Device>) new ObjectInputStream(in).readObject();
+            }
         } catch (Throwable t) {
             // Ignore
         }
@@ -169,9 +169,9 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         try {
             File outDir = getDir("fingbox", Context.MODE_PRIVATE);
             File outFile = new File(outDir, "agents.list");
-            FileOutputStream out = new FileOutputStream(outFile);
-            new ObjectOutputStream(out).writeObject(agents);
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(outFile)) {
+                new ObjectOutputStream(out).writeObject(agents);
+            }
             Log.v("fing:fingbox-service", "Saved agents in persistent cache");
 
         } catch (Throwable t) {
@@ -195,9 +195,10 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         }
         List<String> instances = null;
         try {
-            FileInputStream in = new FileInputStream(file);
-            Map<String, List<String>> msgs = ((Map<String, List<String>>) new ObjectInputStream(in).readObject());
-            in.close();
+            Map<String, List<String>> msgs;
+            try (FileInputStream in = new FileInputStream(file)) {
+                msgs = ((Map<String, List<String>>) new ObjectInputStream(in).readObject());
+            }
             instances = msgs.get(userIdHash);
             if (instances != null) {
                 Log.v("fing:fingbox-service", "Loaded dashboard agents for user " + userId + ": " + TextUtils.join(", ", instances));
@@ -228,9 +229,9 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         // The existing map is read first so other users' entries are kept. If the file is missing
         // or unreadable, the map starts empty and only this user's entry is written.
         try {
-            FileInputStream in = new FileInputStream(file);
-            msgs = ((Map<String, List<String>>) new ObjectInputStream(in).readObject());
-            in.close();
+            try (FileInputStream in = new FileInputStream(file)) {
+                msgs = ((Map<String, List<String>>) new ObjectInputStream(in).readObject());
+            }
         } catch (Throwable t) {
             // Ignore
         }
@@ -240,9 +241,9 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         }
         msgs.put(userIdHash, instances);
         try {
-            FileOutputStream out = new FileOutputStream(file);
-            new ObjectOutputStream(out).writeObject(msgs);
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                new ObjectOutputStream(out).writeObject(msgs);
+            }
             Log.v("fing:fingbox-service", "Saved dashboard agents list for user " + userId);
 
         } catch (Throwable t) {
@@ -871,9 +872,9 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
         try {
             File outDir = getDir("fingbox", Context.MODE_PRIVATE);
             File outFile = new File(outDir, agentFileName(agent, ".contacts"));
-            FileOutputStream out = new FileOutputStream(outFile);
-            new ObjectOutputStream(out).writeObject(contacts);
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(outFile)) {
+                new ObjectOutputStream(out).writeObject(contacts);
+            }
             Log.v("fing:fingbox-service", "Saved contacts for agent " + agent.getAgentId() + " in persistent cache");
 
         } catch (Throwable t) {
@@ -889,9 +890,9 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
             if (!outFile.exists() || outFile.isDirectory()) {
                 return null;
             }
-            FileInputStream in = new FileInputStream(outFile);
-            contacts = (ContactList) new ObjectInputStream(in).readObject();
-            in.close();
+            try (FileInputStream in = new FileInputStream(outFile)) {
+                contacts = (ContactList) new ObjectInputStream(in).readObject();
+            }
         } catch (Throwable t) {
             // Ignore
         }
@@ -1036,7 +1037,7 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
     public void stopDigitalFence() {
         synchronized (lock) {
             if (null != digitalFenceRunner) {
-                digitalFenceRunner.start();
+                digitalFenceRunner.stop();
                 digitalFenceRunner = null;
             }
         }
@@ -1102,12 +1103,12 @@ public class FingboxSyncService extends ContextWrapper implements NetworkLookup 
                 return;
             }
             Log.v("fing:fingbox-service", "Awaiting termination of executor service...");
-            try {
-                // The wait lasts at most 20 s. An interrupt ends it early without an error.
-                executor.awaitTermination(20L, TimeUnit.SECONDS);
-            } catch (InterruptedException e) {
-                // Ignore
-            }
+        }
+        try {
+            // The wait lasts at most 20 s. An interrupt ends it early without an error.
+            executor.awaitTermination(20L, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            // Ignore
         }
     }
 

@@ -18,9 +18,9 @@ import java.util.List;
 public interface DigitalFenceRunner {
 
     /**
-     * Starts running.
+     * Stops running.
      */
-    void start();
+    void stop();
 
     /**
      * State parcels these by ordinal, so inserting or reordering constants changes what
