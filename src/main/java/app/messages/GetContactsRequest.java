@@ -353,6 +353,9 @@ public final class GetContactsRequest extends GeneratedMessageLite implements Me
             if (!this.hasNetworkId()) {
                 return false;
             }
+            if ((this.bitField & 0x4) == 0x4 && !this.network.isInitialized()) {
+                return false;
+            }
             return true;
         }
 
