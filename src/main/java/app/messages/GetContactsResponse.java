@@ -258,7 +258,7 @@ public final class GetContactsResponse extends GeneratedMessageLite implements M
 
         @Override
         public final boolean isInitialized() {
-            return true;
+            return (this.bitField & 0x1) != 0x1 || this.contacts.isInitialized();
         }
 
         @Override
