@@ -110,7 +110,7 @@ public class GoogleCastResolver {
             }
 
             Log.d("fing:google-cast", "Starting Google Cast resolver...");
-            MulticastSocket socket;
+            MulticastSocket socket = null;
             try {
                 socket = new MulticastSocket(MULTICAST_PORT);
                 socket.setSoTimeout(SOCKET_TIMEOUT);
@@ -119,6 +119,9 @@ public class GoogleCastResolver {
                 socket.joinGroup(DnsCodec.MulticastAddresses.getMdnsGroup());
             } catch (IOException ex) {
                 Log.e("fing:google-cast", "Failed to start Google Cast resolver", ex);
+                if (socket != null) {
+                    socket.close();
+                }
                 socket = null;
             }
 
@@ -212,9 +215,10 @@ public class GoogleCastResolver {
                     if (answer.getType() != DnsRecordType.TYPE_PTR || answer.getRecordClass() != DnsRecordClass.CLASS_IN) {
                         continue;
                     }
-                    // Only the DNS-SD service-type enumeration record that points at the
-                    // "_googlecast._tcp" service starts a fetch.
-                    if ("_services._dns-sd._udp.local.".equals(answer.getName()) && "_googlecast._tcp.local.".equals(answer.getTarget())) {
+                    // A "_googlecast._tcp" service record, or the DNS-SD service-type enumeration
+                    // record that points at that service, starts a fetch.
+                    if ("_googlecast._tcp.local.".equals(answer.getName())
+                            || ("_services._dns-sd._udp.local.".equals(answer.getName()) && "_googlecast._tcp.local.".equals(answer.getTarget()))) {
                         addDiscoveredAddress(remoteAddress);
                         fetchDeviceInfo(remoteAddress);
                     }
@@ -251,7 +255,7 @@ public class GoogleCastResolver {
 
             @Override
             public void onResponse(Call call, Response response) {
-                try {
+                try (Response closingResponse = response) {
                     if (!isRunning()) {
                         return;
                     }
