@@ -73,6 +73,7 @@ public class HspClient {
 
             // Extract and validate HTTP response
             if (!httpResp.isSuccessful()) {
+                httpResp.close();
                 throw new IOException(
                         "HTTP response invalid (code=" + httpResp.code() + ",message=" + httpResp.message() + ")");
             }
