@@ -67,14 +67,18 @@ public class HttpFetcher {
 
     InetSocketAddress endpoint = new InetSocketAddress(target.getHost(), target.getPort());
     Socket s = new Socket();
-    // The same timeout bounds the connect and each blocking read.
-    s.connect(endpoint, timeoutMillis);
-    s.setSoTimeout(timeoutMillis);
+    try {
+      // The same timeout bounds the connect and each blocking read.
+      s.connect(endpoint, timeoutMillis);
+      s.setSoTimeout(timeoutMillis);
 
-    DataInputStream is = new DataInputStream(s.getInputStream());
-    DataOutputStream os = new DataOutputStream(s.getOutputStream());
-    os.write(request.getBytes("UTF-8"));
+      DataInputStream is = new DataInputStream(s.getInputStream());
+      DataOutputStream os = new DataOutputStream(s.getOutputStream());
+      os.write(request.getBytes("UTF-8"));
 
-    return readResponseBody(is);
+      return readResponseBody(is);
+    } finally {
+      s.close();
+    }
   }
 }
