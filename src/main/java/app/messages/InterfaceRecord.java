@@ -344,7 +344,7 @@ public final class InterfaceRecord extends GeneratedMessageLite implements Messa
                 bitField0_ &= ~0x80;
             }
             result.addresses_ = addresses_;
-            if ((from_bitField0_ & 0x80) == 0x80) to_bitField0_ |= 0x80;
+            if ((from_bitField0_ & 0x100) == 0x100) to_bitField0_ |= 0x80;
             result.domain_ = domain_;
             result.bitField0_ = to_bitField0_;
             return result;
@@ -461,7 +461,7 @@ public final class InterfaceRecord extends GeneratedMessageLite implements Messa
         public Builder setDomain(String value) {
             if (value == null) throw new NullPointerException();
             domain_ = value;
-            bitField0_ |= 0x80;
+            bitField0_ |= 0x100;
             return this;
         }
 
