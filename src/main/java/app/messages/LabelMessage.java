@@ -181,6 +181,14 @@ public final class LabelMessage extends GeneratedMessageLite implements MessageL
             return new Builder();
         }
 
+        public Builder clear() {
+            super.clear();
+            label_ = "";
+            value_ = "";
+            bitField0_ = 0;
+            return this;
+        }
+
         public Builder clone() {
             return create().mergeFrom(buildPartial());
         }
