@@ -932,7 +932,7 @@ public class ModelConverter {
         for (PolicyRuleMessage ruleMessage : data.getRulesList()) {
             PolicyRule rule = new PolicyRule();
             if (ruleMessage.hasTarget()) {
-                rule.setTarget(rule.getTarget());
+                rule.setTarget(ruleMessage.getTarget());
             }
             if (ruleMessage.hasType()) {
                 rule.setType(PolicyRuleType.fromName(ruleMessage.getType()));
@@ -1679,10 +1679,11 @@ public class ModelConverter {
                 event2 = new HackerThreatCheckEventEntry(threatCheck.getEndTimestamp(), threatCheck.getRequestTimestamp());
             } else if (threatCheck != null) {
                 boolean trusted = threatCheck.hasForced() && threatCheck.getForced();
-                // Both casts assume IPv4. parseIpAddress returns an Ip6Address for a 16-byte
-                // address, and the cast then throws ClassCastException. resolveNodeIp may return
-                // null, which casts without error.
-                Ip4Address nodeIp1 = (Ip4Address) parseIpAddress(threatCheck.getInternetInfo().getAddress());
+                // The entry holds IPv4 addresses. parseIpAddress returns an Ip6Address for a 16-byte
+                // address, so a public address that is not IPv4 is passed as null. The second cast
+                // assumes IPv4. resolveNodeIp may return null, which casts without error.
+                IpAddress internetAddress = parseIpAddress(threatCheck.getInternetInfo().getAddress());
+                Ip4Address nodeIp1 = internetAddress instanceof Ip4Address ? (Ip4Address) internetAddress : null;
                 String hostname = threatCheck.getInternetInfo().hasHostName() ? threatCheck.getInternetInfo().getHostName() : null;
                 String localOS = threatCheck.getInternetInfo().hasIspName() ? threatCheck.getInternetInfo().getIspName() : null;
                 String localOs2 = threatCheck.getInternetInfo().hasOrganization() ? threatCheck.getInternetInfo().getOrganization() : null;
@@ -3515,8 +3516,8 @@ public class ModelConverter {
             if (descriptor.getFriendlyName() != null) {
                 descriptorBuilder.setFriendlyName(descriptor.getFriendlyName());
             }
-            if (descriptor.getFriendlyName() != null) {
-                descriptorBuilder.setFriendlyName(descriptor.getFriendlyName());
+            if (descriptor.getPresentationUrl() != null) {
+                descriptorBuilder.setPresentationUrl(descriptor.getPresentationUrl());
             }
             if (descriptor.getManufacturer() != null) {
                 descriptorBuilder.setManufacturer(descriptor.getManufacturer());

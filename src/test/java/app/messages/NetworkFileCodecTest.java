@@ -60,6 +60,8 @@ public class NetworkFileCodecTest {
         router.setFirstSeenTime(100);
         router.setLastSeenTime(900);
         router.setNetbiosInfo(new NetbiosInfo("GATEWAY", "WORK", null, ROUTER_MAC, true, false));
+        router.setServiceDescriptors(Arrays.asList(new ServiceDescriptor("upnp", "Gateway", null, null, null, null,
+                null, null, "http://192.168.1.1/", Collections.emptyList(), 1.0)));
         Node phone = new Node(PHONE_MAC, Ip4Address.parse("192.168.1.20"));
         phone.setState(Node.State.DOWN);
         phone.setLastChangeTime(500);
@@ -68,6 +70,10 @@ public class NetworkFileCodecTest {
         phone.setBlocked(true);
         phone.setBlockInfo(new KickOutMode(400, 3600, true));
         network.nodes.addAll(Arrays.asList(phone, router));
+        PolicyRule rule = new PolicyRule();
+        rule.setTarget("00:11:22:33:44:02");
+        network.securityPolicy = new SecurityPolicy();
+        network.securityPolicy.setRules(Arrays.asList(rule));
 
         PortMapping open = new PortMapping();
         open.setExternalPort(8080);
@@ -115,6 +121,8 @@ public class NetworkFileCodecTest {
         assertEquals("GATEWAY", router.getNetbiosInfo().getName());
         assertEquals("WORK", router.getNetbiosInfo().getDomain());
         assertTrue(router.getNetbiosInfo().isFileServer());
+        assertEquals("http://192.168.1.1/", router.getServiceDescriptors().get(0).getPresentationUrl());
+        assertEquals("00:11:22:33:44:02", read.securityPolicy.getRules().get(0).getTarget());
 
         assertEquals(PHONE_MAC, phone.getHardwareAddress());
         assertEquals(Node.State.DOWN, phone.getState());
