@@ -204,6 +204,9 @@ public final class NatPmpMessage extends GeneratedMessageLite implements Message
         }
 
         public final boolean isInitialized() {
+            if ((bitField0_ & 0x1) == 0x1 && !externalAddress_.isInitialized()) {
+                return false;
+            }
             return true;
         }
 
