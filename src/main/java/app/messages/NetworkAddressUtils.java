@@ -108,6 +108,7 @@ public class NetworkAddressUtils {
         try {
             java.lang.Process proc = Runtime.getRuntime().exec(cmd);
             BufferedReader reader = new BufferedReader(new InputStreamReader(proc.getInputStream()));
+            try {
             String linestr = null;
             while (true) {
                 linestr = reader.readLine();
@@ -147,11 +148,17 @@ public class NetworkAddressUtils {
                             // Digits that overflow int, such as "99999999999", throw here. The
                             // line is then skipped.
                             int prefix = Integer.parseInt(prefixLengthStr);
+                            if (prefix == 0)
+                                continue;
                             return new AddressPrefix(address, prefix);
                         } catch (NumberFormatException e) {
                         }
                     }
                 }
+            }
+            } finally {
+                proc.destroy();
+                reader.close();
             }
         } catch (Throwable t) {
         }
