@@ -257,6 +257,7 @@ public class NetworkApiClient {
             // Execute and receive response
             Response response = httpClient.newCall(request).execute();
             if (!response.isSuccessful()) {
+                response.close();
                 throw new IOException("HTTP response invalid (code=" + response.code() + ",message=" + response.message() + ")");
             }
 
@@ -304,6 +305,7 @@ public class NetworkApiClient {
             // Execute and receive response
             Response response = httpClient.newCall(request).execute();
             if (!response.isSuccessful()) {
+                response.close();
                 throw new IOException("HTTP response invalid (code=" + response.code() + ",message=" + response.message() + ")");
             }
 
@@ -382,13 +384,13 @@ public class NetworkApiClient {
         try {
             // Open and read network file
             byte[] buf = new byte[1024];
-            FileInputStream fin = new FileInputStream(networkFile);
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
-            int size;
-            while (-1 != (size = fin.read(buf, 0, buf.length))) {
-                baos.write(buf, 0, size);
+            try (FileInputStream fin = new FileInputStream(networkFile)) {
+                int size;
+                while (-1 != (size = fin.read(buf, 0, buf.length))) {
+                    baos.write(buf, 0, size);
+                }
             }
-            fin.close();
             final byte[] data = baos.toByteArray();
 
             // Post network data
