@@ -26,7 +26,7 @@ public class NetworkFileCodec implements NetworkCodec {
         DeviceHeader header = DeviceHeader.parseDelimitedFrom(input);
         // Only the name "example scanner network" with version 1.0 is read. Anything else returns
         // null and leaves the stream open.
-        if (header.getFormat().getName().equals("example scanner network")
+        if (header != null && header.getFormat().getName().equals("example scanner network")
                 && header.getFormat().getVersion() == 1.0) {
             Metadata meta = header.getMetadata();
             Network2 network = ModelConverter.parseNetworkInfo(meta);
