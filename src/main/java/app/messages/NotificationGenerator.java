@@ -369,7 +369,7 @@ public class NotificationGenerator {
             // notification instead of one per event.
             addInternetOutage(connectivityEvents, notifications);
             // Reached only when the network has events, and both DHCP fields must be present.
-            if (network.dhcpInfo != null && network.dhcpServers != null) {
+            if (network.dhcpInfo != null && network.dhcpServers != null && network.dhcpServers.size() > 1) {
                 addDhcpMultiple(network.dhcpServers.size(), notifications);
             }
         }

@@ -1,6 +1,7 @@
 package app.messages;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.renledex.android.fing.engine.model.event.HackerThreatCheckEventEntry;
@@ -97,6 +98,11 @@ public class NotificationGeneratorTest {
         assertEquals(300, outage.getTimestamp());
         assertEquals(5, outage.getCount());
         assertEquals(NEW_GATEWAY, ((DeviceInfo) notifications.get(1).getData()).getHardwareAddress());
+
+        // A single DHCP server is no "multiple servers" notification.
+        Network2 single = busyNetwork();
+        single.dhcpServers = Arrays.<IpAddress>asList(Ip4Address.parse("192.168.1.1"));
+        assertFalse(ids(new NotificationGenerator(NotificationGenerator.Platform.FINGBOX).generate(single)).contains("DHCPMultiple@1"));
     }
 
     @Test
