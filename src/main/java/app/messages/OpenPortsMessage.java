@@ -244,6 +244,11 @@ public final class OpenPortsMessage extends GeneratedMessageLite implements Mess
         }
 
         public final boolean isInitialized() {
+            for (int i = 0; i < mappings_.size(); i++) {
+                if (!mappings_.get(i).isInitialized()) {
+                    return false;
+                }
+            }
             return true;
         }
 
