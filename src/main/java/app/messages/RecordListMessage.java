@@ -244,6 +244,11 @@ public final class RecordListMessage extends GeneratedMessageLite implements Mes
         }
 
         public final boolean isInitialized() {
+            for (int i = 0; i < entries_.size(); i++) {
+                if (!entries_.get(i).isInitialized()) {
+                    return false;
+                }
+            }
             return true;
         }
 
