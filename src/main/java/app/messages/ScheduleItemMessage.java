@@ -422,6 +422,9 @@ public final class ScheduleItemMessage extends GeneratedMessageLite implements M
             if ((bitField0_ & 0x40) != 0x40) {
                 return false;
             }
+            if (!action_.isInitialized()) {
+                return false;
+            }
             return true;
         }
 
