@@ -194,6 +194,17 @@ public final class ServiceInfoMessage extends GeneratedMessageLite implements Me
             return new Builder();
         }
 
+        public Builder clear() {
+            super.clear();
+            serviceName_ = "";
+            bitField0_ = (bitField0_ & ~0x1);
+            serviceState_ = "";
+            bitField0_ = (bitField0_ & ~0x2);
+            serviceUser_ = "";
+            bitField0_ = (bitField0_ & ~0x4);
+            return this;
+        }
+
         public Builder clone() {
             return create().mergeFrom(buildPartial());
         }
