@@ -328,6 +328,9 @@ public final class UserRatingMessage extends GeneratedMessageLite implements Mes
             if ((bitField0_ & 0x20) != 0x20) {
                 return false;
             }
+            if (!subject_.isInitialized()) {
+                return false;
+            }
             return true;
         }
 
