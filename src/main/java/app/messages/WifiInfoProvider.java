@@ -53,7 +53,7 @@ public class WifiInfoProvider implements LocalInfoProvider {
         HardwareAddress bssid = info.getBSSID() == null ? null : HardwareAddress.parse(info.getBSSID());
         IpAddress ip = new Ip4Address(info.getIpAddress());
         int prefix = dhcp.netmask != 0 ? Integer.bitCount(dhcp.netmask) : NetworkAddressUtils.getWlanPrefixLength();
-        int linkSpeedBps = info.getLinkSpeed() > 0 ? info.getLinkSpeed() * 1000000 : 0;
+        int linkSpeedBps = info.getLinkSpeed() > 0 ? (int) Math.min(info.getLinkSpeed() * 1000000L, Integer.MAX_VALUE) : 0;
         WiFiSignal signal = new WiFiSignal(info.getFrequency(), 0, 0, ChannelWidth.MHZ_20, info.getRssi(), false);
         return new WiFiConnectionInfo(ssid, bssid, signal, capabilities(wifi, info.getBSSID()), getLocalHardwareAddress(), ip,
                 address(dhcp.gateway), address(dhcp.dns1), address(dhcp.dns2), prefix, linkSpeedBps);
