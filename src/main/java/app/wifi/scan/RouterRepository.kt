@@ -14,6 +14,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import model.RouterData
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 import okhttp3.ResponseBody
 import retrofit2.Response
@@ -57,7 +58,12 @@ class RouterRepository {
             call?.enqueue(object : Callback<ResponseBody?> {
                 override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
                     if (response.isSuccessful) {
-                        val parsedData = parseRouters(response.body())
+                        val parsedData = try {
+                            parseRouters(response.body())
+                        } catch (e: JSONException) {
+                            callback.onError(response.code(), e.message)
+                            return
+                        }
                         callback.onSuccess(response.code(), parsedData)
                     } else {
                         callback.onError(response.code(), response.message())
