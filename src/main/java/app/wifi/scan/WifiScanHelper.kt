@@ -107,6 +107,8 @@ class WifiScanHelper private constructor(private val context: Context) {
                     val tokens = line!!.split("\\s+".toRegex()).toTypedArray()
                     if (tokens.size > 4 && tokens[0].matches("([0-9]{1,3}\\.){3}[0-9]{1,3}".toRegex()) && ip == tokens[0]) {
                         println("MainActivity.getARPIpsFromProcess " + tokens[0] + " " + tokens[4] + " " + tokens[1])
+                        bufferedReader.close()
+                        process.destroy()
                         return tokens[4]
                     }
                 }
@@ -126,22 +128,28 @@ class WifiScanHelper private constructor(private val context: Context) {
      */
     private fun lookupVendorOnline(mac: String?): String {
         var vendor = ""
+        var conn: HttpURLConnection? = null
         try {
             val url = URL(System.getProperty("vendor.lookup.url", "http://api.macvendors.com/") + mac)
-            val conn = url.openConnection() as HttpURLConnection
+            conn = url.openConnection() as HttpURLConnection
             conn.requestMethod = "GET"
             val reader = BufferedReader(InputStreamReader(conn.inputStream))
             val ans = StringBuilder()
             var line: String?
-            while ((reader.readLine().also { line = it }) != null) {
-                ans.append(line)
+            try {
+                while ((reader.readLine().also { line = it }) != null) {
+                    ans.append(line)
+                }
+            } finally {
+                reader.close()
             }
-            reader.close()
             vendor = ans.toString()
         } catch (e: FileNotFoundException) {
             vendor = "N/A"
         } catch (ex: IOException) {
             vendor = "Not Found"
+        } finally {
+            conn?.disconnect()
         }
         return vendor
     }
