@@ -83,7 +83,8 @@ class DashboardFragment : BaseActivity(), DashboardCallbacks {
         val refreshTask = PageRefreshTask(Handler(Looper.getMainLooper())) {
             advancePage()
         }
-        Timer().schedule(refreshTask, 500, 5000)
+        pageTimer?.cancel()
+        pageTimer = Timer().apply { schedule(refreshTask, 500, 5000) }
     }
 
     // Cycles the pager between its first two pages.
@@ -247,6 +248,8 @@ class DashboardFragment : BaseActivity(), DashboardCallbacks {
 
     private var currentPage = 0
 
+    private var pageTimer: Timer? = null
+
 
     private fun setupUi() {
         // Created once and reused if setupUi runs again.
@@ -372,6 +375,8 @@ class DashboardFragment : BaseActivity(), DashboardCallbacks {
 
     override fun onDestroy() {
         super.onDestroy()
+        pageTimer?.cancel()
+        pageTimer = null
         // Exceptions from unregistering are ignored.
         try {
             unregisterReceiver(clickReceiver)
