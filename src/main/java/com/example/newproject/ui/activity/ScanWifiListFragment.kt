@@ -120,8 +120,7 @@ class ScanWifiListFragment : BaseActivity() {
                         setTitle(activity.resources.getString(R.string.location_permission))
                         setMessage(activity.resources.getString(R.string.location_permission_subtext))
                         setPositiveButton(R.string.yes) { dialog, _ ->
-                            val locationSettingsIntent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
-                            locationSettingsLauncher.launch(locationSettingsIntent)
+                            ActivityCompat.requestPermissions(activity, permissions, requestCode)
                             dialog.dismiss()
                         }
                         setNegativeButton(activity.getString(R.string.no)) { dialog, _ ->
@@ -146,12 +145,10 @@ class ScanWifiListFragment : BaseActivity() {
      * hence the property initializer.
      */
     private val wifiSettingsLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == android.app.Activity.RESULT_OK) {
-                // User came back from Settings, check if WiFi is enabled now
-                if (wifiManager?.isWifiEnabled == true) {
-                    showScanResults()
-                }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
+            // User came back from Settings, check if WiFi is enabled now
+            if (wifiManager?.isWifiEnabled == true) {
+                showScanResults()
             }
         }
 
@@ -185,15 +182,13 @@ class ScanWifiListFragment : BaseActivity() {
 
 
     private val locationSettingsLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == android.app.Activity.RESULT_OK) {
-                if (isLocationEnabled()) {
-                    if (ensureWifiEnabled()) {
-                        showScanResults()
-                    }
-                } else {
-                    showLocationPermissionDialog()
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
+            if (isLocationEnabled()) {
+                if (ensureWifiEnabled()) {
+                    showScanResults()
                 }
+            } else {
+                showLocationPermissionDialog()
             }
         }
 
@@ -297,12 +292,11 @@ class ScanWifiListFragment : BaseActivity() {
 
 
                 if (!isPremium(this@ScanWifiListFragment)) {
-                    // devices.indices is evaluated once before the loop, so it covers only the
-                    // original size even though insertions grow the list. Each insertion shifts
-                    // the later real devices one place right. With three devices and a placeholder
-                    // at index 1, the list becomes four long, but the loop still only checks
-                    // indices 0 to 2.
-                    for (index in devices.indices) {
+                    // devices.size is read again on every pass, so the loop also covers the
+                    // positions that insertions add at the tail. Each insertion shifts the later
+                    // real devices one place right, and they are checked at their new positions.
+                    var index = 0
+                    while (index < devices.size) {
                         // This must stay the same check SelectionPredicate uses, so that every
                         // inserted placeholder lands on a position the adapter renders as view
                         // type 1.
@@ -311,6 +305,7 @@ class ScanWifiListFragment : BaseActivity() {
                             // an element if it is ever read.
                             devices.add(index, FingNode().apply { ipAddresses.add("") })
                         }
+                        index++
                     }
                 }
 
@@ -377,6 +372,7 @@ class ScanWifiListFragment : BaseActivity() {
 
                     }
                     is AdsViewLayoutBinding -> {
+                        binding.addHolder.removeAllViews()
                         binding.addHolder.addView(createRewardView())
                     }
 

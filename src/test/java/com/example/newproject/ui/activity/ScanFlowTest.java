@@ -6,11 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
+import android.provider.Settings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -74,6 +77,29 @@ public class ScanFlowTest {
         wifi.findViewById(android.R.id.button2).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void theRationaleAsksForPermissionAndLocationSettingsLeadBackToTheScan() throws Exception {
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true);
+        ScanWifiListFragment screen = Robolectric.buildActivity(ScanWifiListFragment.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1001, shadowOf(screen).getLastRequestedPermission().requestCode);
+
+        LoopbackWifi.connect();
+        LocationManager locations = screen.getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        screen.findViewById(R.id.scan_wifi).performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent settings = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
+        // Settings screens answer "cancelled"; the scan starts once location is on.
+        LoopbackWifi.locationOn(screen);
+        shadowOf(screen).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        assertTrue(WifiScanHelper.WifiScanHelperProvider.getInstance(app).getScanning());
     }
 
     @Test
@@ -158,5 +184,19 @@ public class ScanFlowTest {
         ShadowLooper.idleMainLooper();
         assertTrue(screen.findViewById(R.id.error_message).isShown());
         assertNotNull(screen);
+
+        // Ten devices: ad rows at 1 and 10, and every device keeps a row of its own.
+        ArrayList<FingNode> ten = new ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+            FingNode node = new FingNode();
+            node.ipAddresses.add("127.0.0." + (20 + i));
+            ten.add(node);
+        }
+        ((WifiScanHelper.ScanResultListener) listener.get(screen.getNetworkScanner())).onDevicesFound(ten);
+        int deviceRows = 0;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            deviceRows += list.getAdapter().getItemViewType(i) == 0 ? 1 : 0;
+        }
+        assertEquals(10, deviceRows);
     }
 }
