@@ -65,6 +65,12 @@ class SplashActivity : BaseActivity(), AdStateListener {
 
     override fun createContentView(): View? = binding?.root
 
+    override fun onDestroy() {
+        fallbackHandler?.removeCallbacks(fallbackRunnable)
+        timeoutHandler?.removeCallbacks(timeoutRunnable)
+        super.onDestroy()
+    }
+
     override fun setupContent() {
 
         // Only the task root runs the splash flow
