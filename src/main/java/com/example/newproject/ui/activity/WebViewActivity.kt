@@ -24,7 +24,7 @@ class WebViewActivity : BaseActivity() {
 
             val pref = AppPreferences.obtain(this)
             // The address comes from stored preferences and may be null.
-            val ip = pref?.routeIpAddress
+            val ip = pref?.routeIpAddress ?: return@let
 
             Log.d("WebViewActivity", "initialize: https://$ip")
 
