@@ -48,6 +48,15 @@ public class Ip6Address extends IpAddress {
             if (a instanceof Inet6Address) {
                 return new Ip6Address(a.getAddress());
             }
+            byte[] v4 = a.getAddress();
+            if (v4.length == 4) {
+                // An IPv4-mapped literal comes back as an IPv4 address; rebuild ::ffff:a.b.c.d
+                byte[] mapped = new byte[16];
+                mapped[10] = (byte) 0xff;
+                mapped[11] = (byte) 0xff;
+                System.arraycopy(v4, 0, mapped, 12, 4);
+                return new Ip6Address(mapped);
+            }
             return null;
         } catch (UnknownHostException e) {
             return null;
