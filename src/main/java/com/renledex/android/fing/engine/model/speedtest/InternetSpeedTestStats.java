@@ -38,6 +38,10 @@ public class InternetSpeedTestStats {
     private IspInfo ispInfo;
 
     private InternetSpeedTestStats() {
+        downloadPercentile = Double.MIN_VALUE;
+        uploadPercentile = Double.MIN_VALUE;
+        latencyPercentile = Double.MIN_VALUE;
+        jitterPercentile = Double.MIN_VALUE;
     }
 
     public static Builder newBuilder() {
