@@ -31,8 +31,8 @@ public class AdPromptActivity extends AppCompatActivity {
         // Without extras, the header, footer and icon keep whatever the layout gives them.
         if(null != i && null != i.getExtras())
         {
-            String _header = i.getExtras().getString("_header");
-            String _footer = i.getExtras().getString("_footer");
+            String _header = i.getExtras().getString("_header", "");
+            String _footer = i.getExtras().getString("_footer", "");
             boolean _is_icon = i.getExtras().getBoolean("_is_icon");
 
             TextView footerView = (TextView)findViewById(Ids.footer);
