@@ -12,6 +12,7 @@ public class ExchangeEvent extends EventObject {
   private org.snmp4j.smi.Address request;
   private org.snmp4j.PDU response;
   private Object userObject;
+  private Exception error;
 
   public ExchangeEvent(Object source, org.snmp4j.smi.Address request,
                        org.snmp4j.PDU peer, org.snmp4j.PDU response,
@@ -29,6 +30,11 @@ public class ExchangeEvent extends EventObject {
                        org.snmp4j.PDU peer, org.snmp4j.PDU response,
                        Object userObject, Exception cause) {
     this(source, request, peer, response, userObject);
+    this.error = cause;
+  }
+
+  public Exception getError() {
+    return error;
   }
 
   public org.snmp4j.smi.Address getRequest() {
