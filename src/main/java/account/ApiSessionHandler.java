@@ -24,7 +24,7 @@ import org.json.JSONObject;
 class ApiSessionHandler implements DiscoveryService.DiscoveryListener, AccountManager.AccountListener {
 
 	private final Handler             handler;
-	private       FingService.b_2     service;
+	private       FingService.LocalBinder service;
 	private       String              username;
 	private       String              password;
 	private       DetailPolicy        responseDetail;
@@ -56,10 +56,10 @@ class ApiSessionHandler implements DiscoveryService.DiscoveryListener, AccountMa
 	 * A null service counts as not ready, so this can be called before setService.
 	 */
 	private synchronized boolean isEngineReady() {
-		FingService.b_2 service = this.service;
+		FingService.LocalBinder service = this.service;
 		return service != null
-				&& service.c()
-				&& service.b().getAccountManager().isLoggedIn();
+				&& service.isRunning()
+				&& service.getService().getAccountManager().isLoggedIn();
 	}
 
 	/**
@@ -169,8 +169,8 @@ class ApiSessionHandler implements DiscoveryService.DiscoveryListener, AccountMa
 					progress = 100;
 				} else if (!inProgress && isEngineReady()) {
 					// passes the stored credentials on to the engine
-					FingService.b_2 service = this.service;
-					service.b().getDiscoveryService()
+					FingService.LocalBinder service = this.service;
+					service.getService().getDiscoveryService()
 							.startIdentification(this.username, this.password);
 				}
 			}
@@ -239,7 +239,7 @@ class ApiSessionHandler implements DiscoveryService.DiscoveryListener, AccountMa
 	 */
 	@Override
 	public synchronized void onStatusChanged(AccountManager.AccountEvent event) {
-		if (!this.service.c()) {
+		if (!this.service.isRunning()) {
 			return;
 		}
 
@@ -247,7 +247,7 @@ class ApiSessionHandler implements DiscoveryService.DiscoveryListener, AccountMa
 		// LOGGING_IN.
 		if (state == SessionState.FSAS_LOGGING_IN
 				&& event == AccountManager.AccountEvent.RUNNING_IDLE_OK) {
-			Profile data = this.service.b().getAccountManager().getProfile();
+			Profile data = this.service.getService().getAccountManager().getProfile();
 			if (data != null) {
 				setState(SessionState.FSAS_LOGGED);
 				Callbacks.ResultCallback callback = this.loginCallback;
@@ -271,7 +271,7 @@ class ApiSessionHandler implements DiscoveryService.DiscoveryListener, AccountMa
 			Callbacks.ResultCallback callback = this.loginCallback;
 			if (callback != null) {
 				this.loginCallback = null;
-				AccountError error = this.service.b().getAccountManager().getLastError();
+				AccountError error = this.service.getService().getAccountManager().getLastError();
 				// The engine error text is appended when present, and left empty otherwise.
 				postError(callback, new Exception("Account could not be activated: " + (error == null ? "" : error.toString())));
 				return;
@@ -325,7 +325,7 @@ class ApiSessionHandler implements DiscoveryService.DiscoveryListener, AccountMa
 		this.password = password;
 	}
 
-	synchronized void setService(FingService.b_2 service) {
+	synchronized void setService(FingService.LocalBinder service) {
 		this.service = service;
 	}
 

@@ -28,7 +28,7 @@ public class Callbacks {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final ApiSessionHandler session = new ApiSessionHandler(handler);
-    private volatile FingService.b_2 service;
+    private volatile FingService.LocalBinder service;
     private volatile boolean licensed;
 
     public static Callbacks getInstance() {
@@ -36,8 +36,8 @@ public class Callbacks {
     }
 
     public boolean isConnected() {
-        FingService.b_2 s = service;
-        return s != null && s.c();
+        FingService.LocalBinder s = service;
+        return s != null && s.isRunning();
     }
 
     /**
@@ -49,11 +49,11 @@ public class Callbacks {
         ServiceConnection conn = new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder binder) {
-                if (!(binder instanceof FingService.b_2)) {
+                if (!(binder instanceof FingService.LocalBinder)) {
                     handler.post(() -> callback.onResult(null, new IllegalStateException("scan engine service not in this process")));
                     return;
                 }
-                attach((FingService.b_2) binder);
+                attach((FingService.LocalBinder) binder);
                 handler.post(() -> callback.onResult("{\"connected\":\"true\"}", null));
             }
 
@@ -73,11 +73,11 @@ public class Callbacks {
         }
     }
 
-    private synchronized void attach(FingService.b_2 binder) {
+    private synchronized void attach(FingService.LocalBinder binder) {
         service = binder;
         session.setService(binder);
-        binder.b().getDiscoveryService().setListener(session);
-        binder.b().getAccountManager().addListener(session);
+        binder.getService().getDiscoveryService().setListener(session);
+        binder.getService().getAccountManager().addListener(session);
     }
 
     private synchronized void detach() {
@@ -107,15 +107,15 @@ public class Callbacks {
      * callback takes over its updates.
      */
     public void networkScan(String options, ResultCallback callback) {
-        FingService.b_2 s = service;
-        if (s == null || !s.c() || !licensed) {
+        FingService.LocalBinder s = service;
+        if (s == null || !s.isRunning() || !licensed) {
             handler.post(() -> callback.onResult(null, new IllegalStateException("scan engine not licensed")));
             return;
         }
         session.setResponseDetail(DetailPolicy.DEFAULT);
         session.setTimestamp(0);
         session.setScanCallback(callback);
-        DiscoveryService discovery = s.b().getDiscoveryService();
+        DiscoveryService discovery = s.getService().getDiscoveryService();
         discovery.startDiscovery();
     }
 }

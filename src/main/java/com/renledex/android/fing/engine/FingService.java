@@ -22,14 +22,14 @@ import app.messages.WifiInfoProvider;
 /**
  * The engine service: owns the account manager, the two network sync services (box lookup and
  * desktop resolver) and the local discovery service, from onCreate to onDestroy. Clients in this
- * process bind to it and get a b_2.
+ * process bind to it and get a LocalBinder.
  */
 public class FingService extends Service {
 
     private static final String TAG = "netkit:service";
     private static final String APP_VERSION = "1.0";
 
-    private final b_2 binder = new b_2();
+    private final LocalBinder binder = new LocalBinder();
     private AccountManager accountManager;
     private FingboxSyncService networkLookup;
     private DesktopSyncService deviceResolver;
@@ -85,16 +85,16 @@ public class FingService extends Service {
     /**
      * The handle bound clients get.
      */
-    public class b_2 extends Binder {
+    public class LocalBinder extends Binder {
 
         /**
          * Whether the engine is up (created and not yet destroyed).
          */
-        public boolean c() {
+        public boolean isRunning() {
             return discoveryService != null;
         }
 
-        public FingService b() {
+        public FingService getService() {
             return FingService.this;
         }
     }
