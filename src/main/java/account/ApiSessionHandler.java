@@ -82,24 +82,20 @@ class ApiSessionHandler implements DiscoveryService.DiscoveryListener, AccountMa
 	 * A null callback drops the error. Posting lets the callback run outside this object's lock.
 	 */
 	private void postError(Callbacks.ResultCallback callback, Exception error) {
-		final Callbacks.ResultCallback callback2 = callback;
-		final Exception error2 = error;
 		if (callback == null) {
 			return;
 		}
-		handler.post(() -> deliverError(callback2, error2));
+		handler.post(() -> deliverError(callback, error));
 	}
 
 	/**
 	 * A null callback drops the result. Posting lets the callback run outside this object's lock.
 	 */
 	private void postResult(Callbacks.ResultCallback callback, String result) {
-		final Callbacks.ResultCallback callback2 = callback;
-		final String result2 = result;
 		if (callback == null) {
 			return;
 		}
-		handler.post(() -> deliverResult(callback2, result2));
+		handler.post(() -> deliverResult(callback, result));
 	}
 
 	@Override
@@ -140,10 +136,9 @@ class ApiSessionHandler implements DiscoveryService.DiscoveryListener, AccountMa
 			return;
 		}
 
-		DiscoveryService.UpdateReason reason = updateReason;
 		// For these two reasons progress is reported as 100, whatever network.progress holds.
-		int progress = reason == DiscoveryService.UpdateReason.IDENTIFICATION ||
-				reason == DiscoveryService.UpdateReason.NETBOX
+		int progress = updateReason == DiscoveryService.UpdateReason.IDENTIFICATION ||
+				updateReason == DiscoveryService.UpdateReason.NETBOX
 				? 100
 				: network.progress;
 
@@ -160,7 +155,7 @@ class ApiSessionHandler implements DiscoveryService.DiscoveryListener, AccountMa
 			boolean enabled = isEnabled();
 			long lastTimestamp = getTimestamp();
 			if (enabled) {
-				if (reason == DiscoveryService.UpdateReason.IDENTIFICATION) {
+				if (updateReason == DiscoveryService.UpdateReason.IDENTIFICATION) {
 					enrich = true;
 				} else if (syncStatus == DiscoveryService.SyncStatus.IN_PROGRESS
 						|| lastTimestamp > 0 && queryDate > getTimestamp()) {
