@@ -35,9 +35,9 @@ public class AdPromptActivity extends AppCompatActivity {
             String _footer = i.getExtras().getString("_footer", "");
             boolean _is_icon = i.getExtras().getBoolean("_is_icon");
 
-            TextView footerView = (TextView)findViewById(Ids.footer);
-            TextView headerView = (TextView)findViewById(Ids.header);
-            ImageView iconView = (ImageView)findViewById(Ids.icon);
+            TextView footerView = findViewById(Ids.footer);
+            TextView headerView = findViewById(Ids.header);
+            ImageView iconView = findViewById(Ids.icon);
 
             // "na" marks a header or footer that should stay hidden
             if(!_header.equalsIgnoreCase("") && !_header.equalsIgnoreCase("na"))
@@ -81,7 +81,7 @@ public class AdPromptActivity extends AppCompatActivity {
 
         CampaignStore.getInstance();
         adManager = AdManager.getInstance();
-        container = (LinearLayout) findViewById(Ids.adContainer);
+        container = findViewById(Ids.adContainer);
         container.addView(adManager.getNativeLarge(this));
 
         // Runs after setContentView because it looks the views up in the inflated layout.

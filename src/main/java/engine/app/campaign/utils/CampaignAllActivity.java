@@ -284,9 +284,9 @@ public class CampaignAllActivity extends AppCompatActivity {
             String _footer = i.getExtras().getString("_footer");
             boolean _is_icon = i.getExtras().getBoolean("_is_icon");
 
-            footerView = (TextView) findViewById(Ids.footer);
-            headerView = (TextView) findViewById(Ids.header);
-            iconView = (ImageView) findViewById(Ids.icon);
+            footerView = findViewById(Ids.footer);
+            headerView = findViewById(Ids.header);
+            iconView = findViewById(Ids.icon);
 
             headerView.setText(_header);
             footerView.setText(_footer);
@@ -338,7 +338,7 @@ public class CampaignAllActivity extends AppCompatActivity {
         activity = this;
         clickHandler = new ClickHandler(this);
         inflater = LayoutInflater.from(this);
-        container = (LinearLayout) findViewById(Ids.campaignContainer);
+        container = findViewById(Ids.campaignContainer);
         campaignStore = CampaignStore.getInstance();
 
         bindHeaderFooter();

@@ -22,8 +22,8 @@ public class FullAdsInfoActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(Layouts.fullAdsInfo);
 
-        headerView = (TextView) findViewById(Ids.infoHeader);
-        footerView = (TextView) findViewById(Ids.infoFooter);
+        headerView = findViewById(Ids.infoHeader);
+        footerView = findViewById(Ids.infoFooter);
 
         Intent intent = getIntent();
         // A missing extra gives null, which setText shows as empty text.
