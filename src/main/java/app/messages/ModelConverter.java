@@ -3565,7 +3565,7 @@ public class ModelConverter {
         return builder.build();
     }
 
-    public static MasterRecord parseRouteTable(MasterRecordProto data) {
+    public static MasterRecord parseMasterRecord(MasterRecordProto data) {
         List<NetworkQuery> records = new ArrayList<>(data.getRecordsCount());
         for (NetworkRecordProto record : data.getRecordsList()) {
             List<HardwareAddress> addresses = new ArrayList<>(record.getHardwareAddressesCount());

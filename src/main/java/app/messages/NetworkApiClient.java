@@ -397,7 +397,7 @@ public class NetworkApiClient {
             InputStream stream = sendPostRequest(ENDPOINT_PUT_NETWORK, params -> writeNetworkUploadParams(accountData, data, params));
 
             // Handle response data
-            return ModelConverter.parseRouteTable(MasterRecordProto.parseFrom(stream));
+            return ModelConverter.parseMasterRecord(MasterRecordProto.parseFrom(stream));
         } catch (ApiException e) {
             throw e;
         } catch (Throwable e) {
@@ -409,7 +409,7 @@ public class NetworkApiClient {
         try {
             InputStream stream = sendPostRequest(ENDPOINT_REMOVE_NETWORK, params -> writeRemoveNetworkParams(accountData, params));
             exceeded.set(false);
-            return ModelConverter.parseRouteTable(MasterRecordProto.parseFrom(stream));
+            return ModelConverter.parseMasterRecord(MasterRecordProto.parseFrom(stream));
         } catch (ApiException e) {
             throw e;
         } catch (Throwable e) {
@@ -421,7 +421,7 @@ public class NetworkApiClient {
         try {
             InputStream stream = sendGetRequest(ENDPOINT_GET_NETWORKS, params -> writeEncodingParams(params));
             exceeded.set(false);
-            return ModelConverter.parseRouteTable(MasterRecordProto.parseFrom(stream));
+            return ModelConverter.parseMasterRecord(MasterRecordProto.parseFrom(stream));
         } catch (ApiException e) {
             throw e;
         } catch (Throwable e) {
