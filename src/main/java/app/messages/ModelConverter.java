@@ -591,11 +591,11 @@ public class ModelConverter {
         builder.setEnabled(data.isEnabled());
         builder.setLeaseTime(data.getLeaseTime());
         if (data.getStaticConfiguration() != null) {
-            StaticIpConfiguration static1 = data.getStaticConfiguration();
-            builder.setStaticNetwork(toIpNetworkProto(static1.getNetwork()));
-            builder.setStaticAddress(toIpAddressProto(static1.getAddress()));
-            builder.setStaticGateway(toIpAddressProto(static1.getGateway()));
-            for (IpAddress entry : static1.getDnsServers()) {
+            StaticIpConfiguration staticConfiguration = data.getStaticConfiguration();
+            builder.setStaticNetwork(toIpNetworkProto(staticConfiguration.getNetwork()));
+            builder.setStaticAddress(toIpAddressProto(staticConfiguration.getAddress()));
+            builder.setStaticGateway(toIpAddressProto(staticConfiguration.getGateway()));
+            for (IpAddress entry : staticConfiguration.getDnsServers()) {
                 builder.addStaticDnsServers(toIpAddressProto(entry));
             }
         }
@@ -1678,25 +1678,25 @@ public class ModelConverter {
             if (threatCheck != null && threatCheck.getFailed()) {
                 event2 = new HackerThreatCheckEventEntry(threatCheck.getEndTimestamp(), threatCheck.getRequestTimestamp());
             } else if (threatCheck != null) {
-                boolean trusted = threatCheck.hasForced() && threatCheck.getForced();
+                boolean forced = threatCheck.hasForced() && threatCheck.getForced();
                 // The entry holds IPv4 addresses. parseIpAddress returns an Ip6Address for a 16-byte
                 // address, so a public address that is not IPv4 is passed as null. The second cast
                 // assumes IPv4. resolveNodeIp may return null, which casts without error.
                 IpAddress internetAddress = parseIpAddress(threatCheck.getInternetInfo().getAddress());
-                Ip4Address nodeIp1 = internetAddress instanceof Ip4Address ? (Ip4Address) internetAddress : null;
-                String hostname = threatCheck.getInternetInfo().hasHostName() ? threatCheck.getInternetInfo().getHostName() : null;
-                String localOS = threatCheck.getInternetInfo().hasIspName() ? threatCheck.getInternetInfo().getIspName() : null;
-                String localOs2 = threatCheck.getInternetInfo().hasOrganization() ? threatCheck.getInternetInfo().getOrganization() : null;
+                Ip4Address externalAddress = internetAddress instanceof Ip4Address ? (Ip4Address) internetAddress : null;
+                String routerHostName = threatCheck.getInternetInfo().hasHostName() ? threatCheck.getInternetInfo().getHostName() : null;
+                String routerMake = threatCheck.getInternetInfo().hasIspName() ? threatCheck.getInternetInfo().getIspName() : null;
+                String routerModel = threatCheck.getInternetInfo().hasOrganization() ? threatCheck.getInternetInfo().getOrganization() : null;
                 InternetVisibility visibility = resolveNetworkScope(threatCheck);
-                Ip4Address nodeIp2 = (Ip4Address) resolveNodeIp(threatCheck);
+                Ip4Address routerAddress = (Ip4Address) resolveNodeIp(threatCheck);
                 boolean upnpAvailable = threatCheck.hasRouter() && threatCheck.getRouter().getRouter().hasUpnp();
                 boolean natpmpAvailable = threatCheck.hasRouter() && threatCheck.getRouter().getRouter().hasNatPmp();
-                boolean supported = threatCheck.getOpenPorts().getFlagged();
+                boolean flagged = threatCheck.getOpenPorts().getFlagged();
                 // The router node is parsed only when hasRouter() is set; otherwise it is null.
                 Node router = threatCheck.hasRouter() ? parseNode(threatCheck.getRouter().getRouter().getNode()) : null;
-                event2 = new HackerThreatCheckEventEntry(data.getTimestamp(), trusted, nodeIp1, nodeIp2,
-                        hostname, localOS, localOs2, visibility, upnpAvailable, natpmpAvailable,
-                        supported, parsePortMappings(threatCheck, visibility), router);
+                event2 = new HackerThreatCheckEventEntry(data.getTimestamp(), forced, externalAddress, routerAddress,
+                        routerHostName, routerMake, routerModel, visibility, upnpAvailable, natpmpAvailable,
+                        flagged, parsePortMappings(threatCheck, visibility), router);
             }
         } else if (data.hasBandwidthHog()) {
             BandwidthHogMessage measurementMessage = data.getBandwidthHog();
@@ -3161,18 +3161,19 @@ public class ModelConverter {
                 } else {
                     attributes = Collections.emptyList();
                 }
-                String s = descriptorMessage.getServiceType();
-                String s1 = descriptorMessage.hasFriendlyName() ? descriptorMessage.getFriendlyName() : null;
-                String s2 = descriptorMessage.hasManufacturer() ? descriptorMessage.getManufacturer() : null;
-                String s3 = descriptorMessage.hasManufacturerUrl() ? descriptorMessage.getManufacturerUrl() : null;
-                String s4 = descriptorMessage.hasModelName() ? descriptorMessage.getModelName() : null;
-                String s5 = descriptorMessage.hasModelNumber() ? descriptorMessage.getModelNumber() : null;
-                String s6 = descriptorMessage.hasModelDescription() ? descriptorMessage.getModelDescription() : null;
-                String s7 = descriptorMessage.hasSerialNumber() ? descriptorMessage.getSerialNumber() : null;
-                String s8 = descriptorMessage.hasPresentationUrl() ? descriptorMessage.getPresentationUrl() : null;
+                String serviceType = descriptorMessage.getServiceType();
+                String friendlyName = descriptorMessage.hasFriendlyName() ? descriptorMessage.getFriendlyName() : null;
+                String manufacturer = descriptorMessage.hasManufacturer() ? descriptorMessage.getManufacturer() : null;
+                String manufacturerUrl = descriptorMessage.hasManufacturerUrl() ? descriptorMessage.getManufacturerUrl() : null;
+                String modelName = descriptorMessage.hasModelName() ? descriptorMessage.getModelName() : null;
+                String modelNumber = descriptorMessage.hasModelNumber() ? descriptorMessage.getModelNumber() : null;
+                String modelDescription = descriptorMessage.hasModelDescription() ? descriptorMessage.getModelDescription() : null;
+                String serialNumber = descriptorMessage.hasSerialNumber() ? descriptorMessage.getSerialNumber() : null;
+                String presentationUrl = descriptorMessage.hasPresentationUrl() ? descriptorMessage.getPresentationUrl() : null;
                 // A missing score becomes -1.0.
                 double score = descriptorMessage.hasScore() ? descriptorMessage.getScore() : -1.0;
-                descriptors.add(new ServiceDescriptor(s, s1, s2, s3, s4, s5, s6, s7, s8, attributes, score));
+                descriptors.add(new ServiceDescriptor(serviceType, friendlyName, manufacturer, manufacturerUrl, modelName,
+                        modelNumber, modelDescription, serialNumber, presentationUrl, attributes, score));
             }
             node.setServiceDescriptors(descriptors);
         }
