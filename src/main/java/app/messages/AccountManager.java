@@ -263,13 +263,7 @@ public class AccountManager {
         Network2 copy = new Network2(network);
         return Executors2.execute(executor, () -> {
             try {
-                File file = writeToFile(copy);
-                MasterRecord record;
-                try {
-                    record = apiClient.putNetwork(oldRecord, file);
-                } finally {
-                    file.delete();
-                }
+                MasterRecord record = putNetwork(oldRecord, copy);
                 NetworkQuery newRecord = record.findNetwork(oldRecord.getSyncId());
                 setMasterRecord(record);
                 for (AccountListener l : listeners) {
@@ -297,13 +291,7 @@ public class AccountManager {
         Network2 copy = new Network2(network);
         return Executors2.execute(executor, () -> {
             try {
-                File file = writeToFile(copy);
-                MasterRecord record;
-                try {
-                    record = apiClient.putNetwork(draft, file);
-                } finally {
-                    file.delete();
-                }
+                MasterRecord record = putNetwork(draft, copy);
                 setMasterRecord(record);
                 NetworkQuery added = record.findNetwork(draft.getNetworkId());
                 for (AccountListener l : listeners) {
@@ -317,6 +305,18 @@ public class AccountManager {
                 }
             }
         });
+    }
+
+    /**
+     * Uploads the network through a temporary file, which is deleted once the call returns.
+     */
+    private MasterRecord putNetwork(NetworkQuery query, Network2 network) throws Exception {
+        File file = writeToFile(network);
+        try {
+            return apiClient.putNetwork(query, file);
+        } finally {
+            file.delete();
+        }
     }
 
     private File writeToFile(Network2 network) throws Exception {
