@@ -318,7 +318,6 @@ public class DesktopSyncService extends ContextWrapper
             try (FileOutputStream out = new FileOutputStream(file)) {
                 ObjectOutputStream oos = new ObjectOutputStream(out);
                 oos.writeObject(contacts);
-                out.close();
             }
             Log.v(LOG_TAG, "Saved contacts for network " + networkId + " in persistent cache");
         } catch (Throwable t) {
@@ -364,7 +363,6 @@ public class DesktopSyncService extends ContextWrapper
             File file = new File(dir, cacheFileName(networkId, CACHE_FILE_FINGNET));
             try (FileOutputStream out = new FileOutputStream(file)) {
                 networkStorage.write(network, out);
-                out.close();
             }
             Log.v(LOG_TAG, "Saved network " + networkId + " in persistent cache");
         } catch (Throwable t) {
@@ -394,7 +392,6 @@ public class DesktopSyncService extends ContextWrapper
                 try (FileInputStream in = new FileInputStream(file)) {
                     ObjectInputStream ois = new ObjectInputStream(in);
                     contacts = (ContactList) ois.readObject();
-                    in.close();
                 }
             }
         } catch (Throwable t) {
@@ -425,7 +422,6 @@ public class DesktopSyncService extends ContextWrapper
             try (FileOutputStream out = new FileOutputStream(file)) {
                 ObjectOutputStream oos = new ObjectOutputStream(out);
                 oos.writeObject(agentsList);
-                out.close();
             }
             Log.v(LOG_TAG, "Saved agents in persistent cache");
         } catch (Throwable t) {
@@ -444,7 +440,6 @@ public class DesktopSyncService extends ContextWrapper
             if (file.exists() && !file.isDirectory()) {
                 try (FileInputStream in = new FileInputStream(file)) {
                     network = networkStorage.read(in);
-                    in.close();
                 }
             }
         } catch (Throwable t) {
@@ -502,7 +497,6 @@ public class DesktopSyncService extends ContextWrapper
                 // One file holds the lists of every user, keyed by the hashed username. If the
                 // existing file cannot be read, it is rewritten holding only this user's entry.
                 cachedMap = (Map<String, List<String>>) ois.readObject();
-                in.close();
             }
         } catch (Throwable t) {
         }
@@ -514,7 +508,6 @@ public class DesktopSyncService extends ContextWrapper
             try (FileOutputStream out = new FileOutputStream(file)) {
                 ObjectOutputStream oos = new ObjectOutputStream(out);
                 oos.writeObject(cachedMap);
-                out.close();
             }
             Log.v(LOG_TAG, "Saved dashboard agents list for user " + username);
         } catch (Throwable t) {
@@ -659,7 +652,6 @@ public class DesktopSyncService extends ContextWrapper
                 try (FileInputStream in = new FileInputStream(file)) {
                     ObjectInputStream ois = new ObjectInputStream(in);
                     agentsList = (List<Device>) ois.readObject();
-                    in.close();
                 }
             }
         } catch (Throwable t) {
@@ -711,7 +703,6 @@ public class DesktopSyncService extends ContextWrapper
             try (FileInputStream in = new FileInputStream(file)) {
                 ObjectInputStream ois = new ObjectInputStream(in);
                 cachedMap = (Map<String, List<String>>) ois.readObject();
-                in.close();
             }
             agentIds = cachedMap.get(userId);
             if (agentIds != null) {
