@@ -192,18 +192,18 @@ public class NetworkApiClient {
             String password,
             String clientName,
             String notificationToken,
-            HttpUrl.Builder requestBuilder
+            MultipartBody.Builder requestBuilder
     ) throws Exception {
-        requestBuilder.addQueryParameter(U, email);
-        requestBuilder.addQueryParameter(P, password);
-        requestBuilder.addQueryParameter(CLIENT_TYPE, "MOBILE");
-        requestBuilder.addQueryParameter(CLIENT_PLATFORM, "Android " + Build.VERSION.CODENAME + " " + Build.VERSION.RELEASE);
-        requestBuilder.addQueryParameter(CLIENT_VERSION, this.appVersion);
-        requestBuilder.addQueryParameter(CLIENT_NAME, clientName);
-        requestBuilder.addQueryParameter(ULCC, LocaleUtils.getCountry());
-        requestBuilder.addQueryParameter(ULLC, LocaleUtils.getLanguage());
+        requestBuilder.addFormDataPart(U, email);
+        requestBuilder.addFormDataPart(P, password);
+        requestBuilder.addFormDataPart(CLIENT_TYPE, "MOBILE");
+        requestBuilder.addFormDataPart(CLIENT_PLATFORM, "Android " + Build.VERSION.CODENAME + " " + Build.VERSION.RELEASE);
+        requestBuilder.addFormDataPart(CLIENT_VERSION, this.appVersion);
+        requestBuilder.addFormDataPart(CLIENT_NAME, clientName);
+        requestBuilder.addFormDataPart(ULCC, LocaleUtils.getCountry());
+        requestBuilder.addFormDataPart(ULLC, LocaleUtils.getLanguage());
         if (notificationToken != null) {
-            requestBuilder.addQueryParameter(CLIENT_NOTIFICATION, "fcm:" + notificationToken);
+            requestBuilder.addFormDataPart(CLIENT_NOTIFICATION, "fcm:" + notificationToken);
         }
     }
 
@@ -486,8 +486,8 @@ public class NetworkApiClient {
      */
     public Profile getProfile(String locale, String email, String password, AtomicBoolean notFound, AtomicReference<String> newToken, String notificationToken) throws ApiException {
         try {
-            InputStream stream = sendGetRequest(ENDPOINT_GET_PROFILE,
-                                                params -> writeLoginParams(email, password, locale, notificationToken, params));
+            InputStream stream = sendPostRequest(ENDPOINT_GET_PROFILE,
+                                                 params -> writeLoginParams(email, password, locale, notificationToken, params));
             notFound.set(false);
             Profile accountEventData = ModelConverter.parseAccountInfo(AccountDataMessage.parseFrom(stream));
             newToken.set(accountEventData.getToken());

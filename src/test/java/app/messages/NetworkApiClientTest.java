@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
 import org.junit.Before;
@@ -86,6 +87,21 @@ public class NetworkApiClientTest {
         assertEquals("sig-1", field("s"));
         assertEquals("token-1", field("ct"));
         assertEquals(4, standIn.getLastFields().get("f").length);
+    }
+
+    @Test
+    public void signInSendsTheCredentialsInTheFormBodyNotTheUrl() {
+        try {
+            client.getProfile("en", "user@example.com", "secret-1", new AtomicBoolean(), new AtomicReference<>(), null);
+            fail();
+        } catch (ApiException e) {
+            assertTrue(e instanceof ApiException.AuthException);
+        }
+        assertEquals("/1/getProfile", standIn.getLastCall());
+        assertEquals("user@example.com", field("u"));
+        assertEquals("secret-1", field("p"));
+        String query = standIn.getLastQuery();
+        assertFalse(query != null && query.contains("secret-1"));
     }
 
     @Test
